@@ -1,0 +1,62 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.core.response.model.AdMatrixInfo;
+import com.kwad.sdk.utils.JsonUtils2;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+public final class AdInteractionInfoParser implements JsonParser {
+    @Override
+    public final void parseJson(JsonModel model, JSONObject json) {
+        parseJson((AdMatrixInfo.AdInteractionInfo) model, json);
+    }
+
+    @Override
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
+        return toJson((AdMatrixInfo.AdInteractionInfo) model, json);
+    }
+
+    private static void parseJson(AdMatrixInfo.AdInteractionInfo adInteractionInfo, JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        adInteractionInfo.interactiveStyle = json.optInt(StringDecoder.decrypt("", ""));
+        adInteractionInfo.interactivityDefaultStyle = json.optInt(StringDecoder.decrypt("", ""), new Integer(StringDecoder.decrypt("", "")).intValue());
+        adInteractionInfo.isMediaDisable = json.optBoolean(StringDecoder.decrypt("", ""));
+        adInteractionInfo.switchDefaultTime = json.optLong(StringDecoder.decrypt("", ""), new Long(StringDecoder.decrypt("", "")).longValue());
+        adInteractionInfo.shakeInfo = new AdMatrixInfo.ShakeInfo();
+        adInteractionInfo.shakeInfo.parseJson(json.optJSONObject(StringDecoder.decrypt("", "")));
+        adInteractionInfo.rotateInfo = new AdMatrixInfo.RotateInfo();
+        adInteractionInfo.rotateInfo.parseJson(json.optJSONObject(StringDecoder.decrypt("", "")));
+        adInteractionInfo.slideInfo = new AdMatrixInfo.SplashSlideInfo();
+        adInteractionInfo.slideInfo.parseJson(json.optJSONObject(StringDecoder.decrypt("", "")));
+        adInteractionInfo.splashActionBarInfo = new AdMatrixInfo.SplashActionBarInfo();
+        adInteractionInfo.splashActionBarInfo.parseJson(json.optJSONObject(StringDecoder.decrypt("", "")));
+        adInteractionInfo.tkDefaultTimeout = json.optLong(StringDecoder.decrypt("", ""), new Long(StringDecoder.decrypt("", "")).longValue());
+    }
+
+    private static JSONObject toJson(AdMatrixInfo.AdInteractionInfo adInteractionInfo, JSONObject json) {
+        JSONObject result = json;
+        if (result == null) {
+            result = new JSONObject();
+        }
+        if (adInteractionInfo.interactiveStyle != 0) {
+            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adInteractionInfo.interactiveStyle);
+        }
+        JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adInteractionInfo.interactivityDefaultStyle);
+        if (adInteractionInfo.isMediaDisable) {
+            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adInteractionInfo.isMediaDisable);
+        }
+        JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adInteractionInfo.switchDefaultTime);
+        JsonUtils2.putJsonModel(result, StringDecoder.decrypt("", ""), adInteractionInfo.shakeInfo);
+        JsonUtils2.putJsonModel(result, StringDecoder.decrypt("", ""), adInteractionInfo.rotateInfo);
+        JsonUtils2.putJsonModel(result, StringDecoder.decrypt("", ""), adInteractionInfo.slideInfo);
+        JsonUtils2.putJsonModel(result, StringDecoder.decrypt("", ""), adInteractionInfo.splashActionBarInfo);
+        JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adInteractionInfo.tkDefaultTimeout);
+        return result;
+    }
+}

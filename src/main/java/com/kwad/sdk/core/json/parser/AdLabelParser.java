@@ -1,0 +1,88 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.internal.api.AdLabelImpl;
+import com.kwad.sdk.utils.JsonUtils2;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+public final class AdLabelParser implements JsonParser {
+    @Override
+    public final void parseJson(JsonModel model, JSONObject json) {
+        parseJson((AdLabelImpl) model, json);
+    }
+
+    @Override
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
+        return toJson((AdLabelImpl) model, json);
+    }
+
+    private static void parseJson(AdLabelImpl adLabelImpl, JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        adLabelImpl.thirdAge = json.optInt(StringDecoder.decrypt("", ""));
+        adLabelImpl.thirdGender = json.optInt(StringDecoder.decrypt("", ""));
+        adLabelImpl.thirdInterest = json.optString(StringDecoder.decrypt("", ""));
+        if (JSONObject.NULL.toString().equals(adLabelImpl.thirdInterest)) {
+            adLabelImpl.thirdInterest = "";
+        }
+        adLabelImpl.prevTitle = json.optString(StringDecoder.decrypt("", ""));
+        if (JSONObject.NULL.toString().equals(adLabelImpl.prevTitle)) {
+            adLabelImpl.prevTitle = "";
+        }
+        adLabelImpl.postTitle = json.optString(StringDecoder.decrypt("", ""));
+        if (JSONObject.NULL.toString().equals(adLabelImpl.postTitle)) {
+            adLabelImpl.postTitle = "";
+        }
+        adLabelImpl.historyTitle = json.optString(StringDecoder.decrypt("", ""));
+        if (JSONObject.NULL.toString().equals(adLabelImpl.historyTitle)) {
+            adLabelImpl.historyTitle = "";
+        }
+        adLabelImpl.channel = json.optString(StringDecoder.decrypt("", ""));
+        if (JSONObject.NULL.toString().equals(adLabelImpl.channel)) {
+            adLabelImpl.channel = "";
+        }
+        adLabelImpl.cpmBidFloor = json.optLong(StringDecoder.decrypt("", ""));
+    }
+
+    private static JSONObject toJson(AdLabelImpl adLabelImpl, JSONObject json) {
+        JSONObject result = json;
+        if (result == null) {
+            result = new JSONObject();
+        }
+        if (adLabelImpl.thirdAge != 0) {
+            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLabelImpl.thirdAge);
+        }
+        if (adLabelImpl.thirdGender != 0) {
+            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLabelImpl.thirdGender);
+        }
+        String thirdInterest = adLabelImpl.thirdInterest;
+        if (thirdInterest != null && !thirdInterest.equals("")) {
+            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLabelImpl.thirdInterest);
+        }
+        String prevTitle = adLabelImpl.prevTitle;
+        if (prevTitle != null && !prevTitle.equals("")) {
+            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLabelImpl.prevTitle);
+        }
+        String postTitle = adLabelImpl.postTitle;
+        if (postTitle != null && !postTitle.equals("")) {
+            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLabelImpl.postTitle);
+        }
+        String historyTitle = adLabelImpl.historyTitle;
+        if (historyTitle != null && !historyTitle.equals("")) {
+            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLabelImpl.historyTitle);
+        }
+        String channel = adLabelImpl.channel;
+        if (channel != null && !channel.equals("")) {
+            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLabelImpl.channel);
+        }
+        if (adLabelImpl.cpmBidFloor != 0L) {
+            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLabelImpl.cpmBidFloor);
+        }
+        return result;
+    }
+}

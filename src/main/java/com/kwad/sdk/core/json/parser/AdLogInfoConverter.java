@@ -1,0 +1,45 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.core.adlog.retry.AdLogInfo;
+import com.kwad.sdk.utils.JsonUtils;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+public final class AdLogInfoConverter implements JsonParser {
+    @Override
+    public final void parseJson(JsonModel model, JSONObject jsonObject) {
+        parseJson((AdLogInfo) model, jsonObject);
+    }
+
+    @Override
+    public final JSONObject toJson(JsonModel model, JSONObject jsonObject) {
+        return toJson((AdLogInfo) model, jsonObject);
+    }
+
+    private static void parseJson(AdLogInfo adLogInfo, JSONObject jsonObject) {
+        if (jsonObject == null) {
+            return;
+        }
+        adLogInfo.boolValue = jsonObject.optBoolean(StringDecoder.decode("", ""));
+        adLogInfo.intValue = jsonObject.optInt(StringDecoder.decode("", ""), new Integer(StringDecoder.decode("", "")).intValue());
+        adLogInfo.longValue = jsonObject.optLong(StringDecoder.decode("", ""), new Long(StringDecoder.decode("", "")).longValue());
+        adLogInfo.secondIntValue = jsonObject.optInt(StringDecoder.decode("", ""), new Integer(StringDecoder.decode("", "")).intValue());
+    }
+
+    private static JSONObject toJson(AdLogInfo adLogInfo, JSONObject jsonObject) {
+        if (jsonObject == null) {
+            jsonObject = new JSONObject();
+        }
+        if (adLogInfo.boolValue) {
+            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.boolValue);
+        }
+        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.intValue);
+        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.longValue);
+        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.secondIntValue);
+        return jsonObject;
+    }
+}

@@ -1,0 +1,103 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.core.track.AdTrackLog;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+public final class AdTrackLogJsonParser implements JsonParser {
+    @Override
+    public final void parseJson(JsonModel model, JSONObject json) {
+        readFromJson((AdTrackLog) model, json);
+    }
+
+    @Override
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
+        return writeToJson((AdTrackLog) model, json);
+    }
+
+    private static void readFromJson(AdTrackLog adTrackLog, JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        adTrackLog.templateId = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(adTrackLog.templateId)) {
+            adTrackLog.templateId = "";
+        }
+        adTrackLog.sceneId = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(adTrackLog.sceneId)) {
+            adTrackLog.sceneId = "";
+        }
+        adTrackLog.preLandingPageSwitch = json.optInt(StringDecoder.decode("", ""));
+        adTrackLog.preLandingPageShowType = json.optInt(StringDecoder.decode("", ""));
+        adTrackLog.adLiveSwitch = json.optInt(StringDecoder.decode("", ""));
+        adTrackLog.adTkLiveSwitch = json.optInt(StringDecoder.decode("", ""));
+        adTrackLog.adLiveComponentReady = json.optInt(StringDecoder.decode("", ""));
+        adTrackLog.serverCheckSwitch = json.optInt(StringDecoder.decode("", ""));
+        adTrackLog.rewardAdvanceSwitch = json.optInt(StringDecoder.decode("", ""));
+        adTrackLog.rewardSkipShowTime = json.optInt(StringDecoder.decode("", ""));
+        adTrackLog.isPlugin = json.optInt(StringDecoder.decode("", ""));
+        adTrackLog.apiSdkVersion = json.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(adTrackLog.apiSdkVersion)) {
+            adTrackLog.apiSdkVersion = "";
+        }
+        adTrackLog.rewardDetailStatusBarHeight = json.optInt(StringDecoder.decode("", ""));
+        adTrackLog.rewardDetailCallPositionY = json.optInt(StringDecoder.decode("", ""));
+        adTrackLog.screenOrientation = json.optInt(StringDecoder.decode("", ""));
+    }
+
+    private static JSONObject writeToJson(AdTrackLog adTrackLog, JSONObject json) {
+        if (json == null) {
+            json = new JSONObject();
+        }
+        if (adTrackLog.templateId != null && !adTrackLog.templateId.equals("")) {
+            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.templateId);
+        }
+        if (adTrackLog.sceneId != null && !adTrackLog.sceneId.equals("")) {
+            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.sceneId);
+        }
+        if (adTrackLog.preLandingPageSwitch != 0) {
+            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.preLandingPageSwitch);
+        }
+        if (adTrackLog.preLandingPageShowType != 0) {
+            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.preLandingPageShowType);
+        }
+        if (adTrackLog.adLiveSwitch != 0) {
+            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.adLiveSwitch);
+        }
+        if (adTrackLog.adTkLiveSwitch != 0) {
+            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.adTkLiveSwitch);
+        }
+        if (adTrackLog.adLiveComponentReady != 0) {
+            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.adLiveComponentReady);
+        }
+        if (adTrackLog.serverCheckSwitch != 0) {
+            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.serverCheckSwitch);
+        }
+        if (adTrackLog.rewardAdvanceSwitch != 0) {
+            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.rewardAdvanceSwitch);
+        }
+        if (adTrackLog.rewardSkipShowTime != 0) {
+            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.rewardSkipShowTime);
+        }
+        if (adTrackLog.isPlugin != 0) {
+            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.isPlugin);
+        }
+        if (adTrackLog.apiSdkVersion != null && !adTrackLog.apiSdkVersion.equals("")) {
+            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.apiSdkVersion);
+        }
+        if (adTrackLog.rewardDetailStatusBarHeight != 0) {
+            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.rewardDetailStatusBarHeight);
+        }
+        if (adTrackLog.rewardDetailCallPositionY != 0) {
+            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.rewardDetailCallPositionY);
+        }
+        if (adTrackLog.screenOrientation != 0) {
+            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.screenOrientation);
+        }
+        return json;
+    }
+}

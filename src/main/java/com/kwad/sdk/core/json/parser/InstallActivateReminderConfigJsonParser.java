@@ -1,0 +1,43 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.core.config.item.InstallActivateReminderConfigItem;
+import com.kwad.sdk.utils.JsonHelper;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+public final class InstallActivateReminderConfigJsonParser implements JsonParser {
+    @Override
+    public final void parseJson(JsonModel model, JSONObject json) {
+        parseFields((InstallActivateReminderConfigItem.InstallActivateReminderConfig) model, json);
+    }
+
+    @Override
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
+        return serializeFields((InstallActivateReminderConfigItem.InstallActivateReminderConfig) model, json);
+    }
+
+    private static void parseFields(InstallActivateReminderConfigItem.InstallActivateReminderConfig installActivateReminderConfig, JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        installActivateReminderConfig.noticeTotalCount = json.optInt(StringDecoder.decode("", ""), new Integer(StringDecoder.decode("", "")).intValue());
+        installActivateReminderConfig.perAppNoticeCount = json.optInt(StringDecoder.decode("", ""), new Integer(StringDecoder.decode("", "")).intValue());
+        installActivateReminderConfig.noticeAppearTime = json.optInt(StringDecoder.decode("", ""), new Integer(StringDecoder.decode("", "")).intValue());
+        installActivateReminderConfig.noticeContinueTime = json.optInt(StringDecoder.decode("", ""), new Integer(StringDecoder.decode("", "")).intValue());
+    }
+
+    private static JSONObject serializeFields(InstallActivateReminderConfigItem.InstallActivateReminderConfig installActivateReminderConfig, JSONObject json) {
+        if (json == null) {
+            json = new JSONObject();
+        }
+        JsonHelper.putValue(json, StringDecoder.decode("", ""), installActivateReminderConfig.noticeTotalCount);
+        JsonHelper.putValue(json, StringDecoder.decode("", ""), installActivateReminderConfig.perAppNoticeCount);
+        JsonHelper.putValue(json, StringDecoder.decode("", ""), installActivateReminderConfig.noticeAppearTime);
+        JsonHelper.putValue(json, StringDecoder.decode("", ""), installActivateReminderConfig.noticeContinueTime);
+        return json;
+    }
+}

@@ -1,0 +1,47 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.internal.api.NativeAdExtraDataImpl;
+import com.kwad.sdk.utils.JsonUtils2;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+public final class NativeAdExtraDataJsonParser implements JsonParser {
+    @Override
+    public final void parseJson(JsonModel model, JSONObject json) {
+        readFields((NativeAdExtraDataImpl) model, json);
+    }
+
+    @Override
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
+        return writeFields((NativeAdExtraDataImpl) model, json);
+    }
+
+    private static void readFields(NativeAdExtraDataImpl nativeAdExtraDataImpl, JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        nativeAdExtraDataImpl.enableShake = json.optBoolean(StringDecoder.decode("", ""));
+        nativeAdExtraDataImpl.showLiveStatus = json.optInt(StringDecoder.decode("", ""));
+        nativeAdExtraDataImpl.showLiveStyle = json.optInt(StringDecoder.decode("", ""));
+    }
+
+    private static JSONObject writeFields(NativeAdExtraDataImpl nativeAdExtraDataImpl, JSONObject json) {
+        if (json == null) {
+            json = new JSONObject();
+        }
+        if (nativeAdExtraDataImpl.enableShake) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), nativeAdExtraDataImpl.enableShake);
+        }
+        if (nativeAdExtraDataImpl.showLiveStatus != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), nativeAdExtraDataImpl.showLiveStatus);
+        }
+        if (nativeAdExtraDataImpl.showLiveStyle != 0) {
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), nativeAdExtraDataImpl.showLiveStyle);
+        }
+        return json;
+    }
+}

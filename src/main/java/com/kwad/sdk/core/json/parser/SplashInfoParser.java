@@ -1,0 +1,106 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.kwad.sdk.utils.JsonUtils;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+public final class SplashInfoParser implements JsonParser {
+  @Override
+  public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
+    parseSplashInfo((AdInfo.AdSplashInfo) jsonModel, jsonObject);
+  }
+
+  @Override
+  public final JSONObject toJson(JsonModel jsonModel, JSONObject jsonObject) {
+    return toJsonSplashInfo((AdInfo.AdSplashInfo) jsonModel, jsonObject);
+  }
+
+  private static void parseSplashInfo(AdInfo.AdSplashInfo adSplashInfo, JSONObject jsonObject) {
+    if (jsonObject == null) {
+      return;
+    }
+    adSplashInfo.logoPosition =
+        jsonObject.optInt(StringDecoder.decode("", ""), new Integer(StringDecoder.decode("", "")).intValue());
+    adSplashInfo.mute =
+        jsonObject.optInt(StringDecoder.decode("", ""), new Integer(StringDecoder.decode("", "")).intValue());
+    adSplashInfo.skipType = jsonObject.optInt(StringDecoder.decode("", ""));
+    adSplashInfo.skipTips = jsonObject.optString(StringDecoder.decode("", ""));
+    // optString turns a JSON null into the text "null"; store it as empty instead
+    if (JSONObject.NULL.toString().equals(adSplashInfo.skipTips)) {
+      adSplashInfo.skipTips = "";
+    }
+    adSplashInfo.speakerMuteIconUrl = jsonObject.optString(StringDecoder.decode("", ""));
+    if (JSONObject.NULL.toString().equals(adSplashInfo.speakerMuteIconUrl)) {
+      adSplashInfo.speakerMuteIconUrl = "";
+    }
+    adSplashInfo.speakerIconUrl = jsonObject.optString(StringDecoder.decode("", ""));
+    if (JSONObject.NULL.toString().equals(adSplashInfo.speakerIconUrl)) {
+      adSplashInfo.speakerIconUrl = "";
+    }
+    adSplashInfo.imageDisplaySecond =
+        jsonObject.optInt(StringDecoder.decode("", ""), new Integer(StringDecoder.decode("", "")).intValue());
+    adSplashInfo.videoDisplaySecond =
+        jsonObject.optInt(StringDecoder.decode("", ""), new Integer(StringDecoder.decode("", "")).intValue());
+    adSplashInfo.countdownShow = jsonObject.optInt(StringDecoder.decode("", ""));
+    adSplashInfo.fullScreenClickSwitch = jsonObject.optInt(StringDecoder.decode("", ""));
+    adSplashInfo.skipButtonPosition = jsonObject.optInt(StringDecoder.decode("", ""));
+    adSplashInfo.splashShowClickButtonSwitch =
+        jsonObject.optInt(StringDecoder.decode("", ""), new Integer(StringDecoder.decode("", "")).intValue());
+    adSplashInfo.skipSecond = jsonObject.optInt(StringDecoder.decode("", ""));
+    adSplashInfo.impressionStatisticalChangeSwitch = jsonObject.optBoolean(StringDecoder.decode("", ""));
+    adSplashInfo.impressionLimitSize = jsonObject.optDouble(StringDecoder.decode("", ""));
+    adSplashInfo.cutRuleInfo = new AdInfo.CutRuleInfo();
+    adSplashInfo.cutRuleInfo.parseJson(jsonObject.optJSONObject(StringDecoder.decode("", "")));
+  }
+
+  private static JSONObject toJsonSplashInfo(AdInfo.AdSplashInfo adSplashInfo, JSONObject jsonObject) {
+    if (jsonObject == null) {
+      jsonObject = new JSONObject();
+    }
+    JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.logoPosition);
+    JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.mute);
+    if (adSplashInfo.skipType != 0) {
+      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.skipType);
+    }
+    String skipTips = adSplashInfo.skipTips;
+    if (skipTips != null && !skipTips.equals("")) {
+      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.skipTips);
+    }
+    String speakerMuteIconUrl = adSplashInfo.speakerMuteIconUrl;
+    if (speakerMuteIconUrl != null && !speakerMuteIconUrl.equals("")) {
+      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.speakerMuteIconUrl);
+    }
+    String speakerIconUrl = adSplashInfo.speakerIconUrl;
+    if (speakerIconUrl != null && !speakerIconUrl.equals("")) {
+      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.speakerIconUrl);
+    }
+    JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.imageDisplaySecond);
+    JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.videoDisplaySecond);
+    if (adSplashInfo.countdownShow != 0) {
+      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.countdownShow);
+    }
+    if (adSplashInfo.fullScreenClickSwitch != 0) {
+      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.fullScreenClickSwitch);
+    }
+    if (adSplashInfo.skipButtonPosition != 0) {
+      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.skipButtonPosition);
+    }
+    JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.splashShowClickButtonSwitch);
+    if (adSplashInfo.skipSecond != 0) {
+      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.skipSecond);
+    }
+    if (adSplashInfo.impressionStatisticalChangeSwitch) {
+      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.impressionStatisticalChangeSwitch);
+    }
+    if (adSplashInfo.impressionLimitSize != 0.0D) {
+      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.impressionLimitSize);
+    }
+    JsonUtils.putModel(jsonObject, StringDecoder.decode("", ""), adSplashInfo.cutRuleInfo);
+    return jsonObject;
+  }
+}

@@ -1,0 +1,33 @@
+package com.kwad.sdk.core.webview.c;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.core.b_2;
+import com.kwad.sdk.utils.v;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+public final class e
+implements b_2 {
+    private final String aoI;
+    private final int result;
+
+    public e(int result, String message) {
+        this.result = result;
+        this.aoI = message;
+    }
+
+    @Override
+    public final void parseJson(@Nullable JSONObject jSONObject) {
+    }
+
+    @Override
+    public final JSONObject toJson() {
+        JSONObject jSONObject = new JSONObject();
+        v.putValue(jSONObject, StringDecoder.decode("", ""), this.result);
+        v.putValue(jSONObject, StringDecoder.decode("", ""), this.aoI);
+        return jSONObject;
+    }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldAoqoafc57ActivityJjephv21Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPpcrac;
+
+  private SwComHomeworkGoldAoqoafc57ActivityJjephv21Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPpcrac) {
+    this.rootView = rootView;
+    this.tvTextPpcrac = tvTextPpcrac;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldAoqoafc57ActivityJjephv21Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldAoqoafc57ActivityJjephv21Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_aoqoafc57_activity_jjephv21, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldAoqoafc57ActivityJjephv21Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error path below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ppcrac;
+      TextView tvTextPpcrac = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPpcrac == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldAoqoafc57ActivityJjephv21Binding((LinearLayout) rootView,
+          tvTextPpcrac);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldAoqoafc57ActivityJsntat19Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQdgmvt;
+
+  private SwComHomeworkGoldAoqoafc57ActivityJsntat19Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQdgmvt) {
+    this.rootView = rootView;
+    this.tvTextQdgmvt = tvTextQdgmvt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldAoqoafc57ActivityJsntat19Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldAoqoafc57ActivityJsntat19Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_aoqoafc57_activity_jsntat19, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldAoqoafc57ActivityJsntat19Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error path below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qdgmvt;
+      TextView tvTextQdgmvt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQdgmvt == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldAoqoafc57ActivityJsntat19Binding((LinearLayout) rootView,
+          tvTextQdgmvt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldAoqoafc57ActivityWhmxvg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBhrvhs;
+
+  private SwComHomeworkGoldAoqoafc57ActivityWhmxvg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextBhrvhs) {
+    this.rootView = rootView;
+    this.tvTextBhrvhs = tvTextBhrvhs;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldAoqoafc57ActivityWhmxvg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldAoqoafc57ActivityWhmxvg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_aoqoafc57_activity_whmxvg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldAoqoafc57ActivityWhmxvg6Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_bhrvhs;
+      TextView tvTextBhrvhs = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBhrvhs == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldAoqoafc57ActivityWhmxvg6Binding((LinearLayout) rootView,
+          tvTextBhrvhs);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldBkbuunb39ActivityMvvahp15Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRvuvzy;
+
+  private SwComHomeworkGoldBkbuunb39ActivityMvvahp15Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRvuvzy) {
+    this.rootView = rootView;
+    this.tvTextRvuvzy = tvTextRvuvzy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldBkbuunb39ActivityMvvahp15Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldBkbuunb39ActivityMvvahp15Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_bkbuunb39_activity_mvvahp15, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldBkbuunb39ActivityMvvahp15Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_rvuvzy;
+      TextView tvTextRvuvzy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRvuvzy == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldBkbuunb39ActivityMvvahp15Binding((LinearLayout) rootView, tvTextRvuvzy);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

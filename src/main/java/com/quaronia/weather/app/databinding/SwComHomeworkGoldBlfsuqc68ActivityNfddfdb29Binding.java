@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldBlfsuqc68ActivityNfddfdb29Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIuvnmm;
+
+  private SwComHomeworkGoldBlfsuqc68ActivityNfddfdb29Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIuvnmm) {
+    this.rootView = rootView;
+    this.tvTextIuvnmm = tvTextIuvnmm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldBlfsuqc68ActivityNfddfdb29Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldBlfsuqc68ActivityNfddfdb29Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_blfsuqc68_activity_nfddfdb29, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldBlfsuqc68ActivityNfddfdb29Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_iuvnmm;
+      TextView tvTextIuvnmm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIuvnmm == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldBlfsuqc68ActivityNfddfdb29Binding((LinearLayout) rootView, tvTextIuvnmm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldBlfsuqc68ActivityOhgsvfb31Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKdsbiv;
+
+  private SwComHomeworkGoldBlfsuqc68ActivityOhgsvfb31Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKdsbiv) {
+    this.rootView = rootView;
+    this.tvTextKdsbiv = tvTextKdsbiv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldBlfsuqc68ActivityOhgsvfb31Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldBlfsuqc68ActivityOhgsvfb31Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_blfsuqc68_activity_ohgsvfb31, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldBlfsuqc68ActivityOhgsvfb31Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_kdsbiv;
+      TextView tvTextKdsbiv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKdsbiv == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldBlfsuqc68ActivityOhgsvfb31Binding((LinearLayout) rootView, tvTextKdsbiv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+/**
+ * <p>
+ * View binding for layout/sw_com_homework_gold_blfsuqc68_activity_sizxxp15.
+ */
+public final class SwComHomeworkGoldBlfsuqc68ActivitySizxxp15Binding implements ViewBinding {
+    /**
+     * <p>
+     * Stores the root {@code LinearLayout} of the layout.
+     */
+    @NonNull
+    private final LinearLayout rootView;
+
+    /**
+     * <p>
+     * Stores the view binding for {@code R.id.tv_text_halzgc}.
+     */
+    @NonNull
+    public final TextView tvTextHalzgc;
+
+    private SwComHomeworkGoldBlfsuqc68ActivitySizxxp15Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTextHalzgc) {
+        this.rootView = rootView;
+        this.tvTextHalzgc = tvTextHalzgc;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SwComHomeworkGoldBlfsuqc68ActivitySizxxp15Binding bind(@NonNull View rootView) {
+         TextView tvTextHalzgc = ViewBindings.findChildViewById(rootView, R.id.tv_text_halzgc);
+            if (tvTextHalzgc == null) {
+                String missingId = rootView.getResources().getResourceName(R.id.tv_text_halzgc);
+                throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+            }
+
+        return new SwComHomeworkGoldBlfsuqc68ActivitySizxxp15Binding((LinearLayout) rootView, tvTextHalzgc  );
+    }
+
+    @NonNull
+    public static SwComHomeworkGoldBlfsuqc68ActivitySizxxp15Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SwComHomeworkGoldBlfsuqc68ActivitySizxxp15Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.sw_com_homework_gold_blfsuqc68_activity_sizxxp15, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+}

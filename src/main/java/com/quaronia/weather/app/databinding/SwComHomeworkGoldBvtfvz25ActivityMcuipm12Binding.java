@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldBvtfvz25ActivityMcuipm12Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOjkjsn;
+
+  private SwComHomeworkGoldBvtfvz25ActivityMcuipm12Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOjkjsn) {
+    this.rootView = rootView;
+    this.tvTextOjkjsn = tvTextOjkjsn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldBvtfvz25ActivityMcuipm12Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldBvtfvz25ActivityMcuipm12Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_bvtfvz25_activity_mcuipm12, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldBvtfvz25ActivityMcuipm12Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ojkjsn;
+      TextView tvTextOjkjsn = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOjkjsn == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldBvtfvz25ActivityMcuipm12Binding((LinearLayout) rootView, tvTextOjkjsn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldBvtfvz25ActivityPlayqr17Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVankdk;
+
+  private SwComHomeworkGoldBvtfvz25ActivityPlayqr17Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVankdk) {
+    this.rootView = rootView;
+    this.tvTextVankdk = tvTextVankdk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldBvtfvz25ActivityPlayqr17Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldBvtfvz25ActivityPlayqr17Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_bvtfvz25_activity_playqr17, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldBvtfvz25ActivityPlayqr17Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_vankdk;
+      TextView tvTextVankdk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVankdk == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldBvtfvz25ActivityPlayqr17Binding((LinearLayout) rootView, tvTextVankdk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldCgeaxp15ActivityLaeqde4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOhuumg;
+
+  private SwComHomeworkGoldCgeaxp15ActivityLaeqde4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOhuumg) {
+    this.rootView = rootView;
+    this.tvTextOhuumg = tvTextOhuumg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldCgeaxp15ActivityLaeqde4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldCgeaxp15ActivityLaeqde4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_cgeaxp15_activity_laeqde4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldCgeaxp15ActivityLaeqde4Binding bind(@NonNull View rootView) {
+    // Leaving the block means a required child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ohuumg;
+      TextView tvTextOhuumg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOhuumg == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldCgeaxp15ActivityLaeqde4Binding((LinearLayout) rootView,
+          tvTextOhuumg);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

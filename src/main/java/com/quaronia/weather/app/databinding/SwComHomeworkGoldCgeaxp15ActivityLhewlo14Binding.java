@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldCgeaxp15ActivityLhewlo14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextGhbips;
+
+  private SwComHomeworkGoldCgeaxp15ActivityLhewlo14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextGhbips) {
+    this.rootView = rootView;
+    this.tvTextGhbips = tvTextGhbips;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldCgeaxp15ActivityLhewlo14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldCgeaxp15ActivityLhewlo14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_cgeaxp15_activity_lhewlo14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldCgeaxp15ActivityLhewlo14Binding bind(@NonNull View rootView) {
+    // Leaving the block means a required child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ghbips;
+      TextView tvTextGhbips = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextGhbips == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldCgeaxp15ActivityLhewlo14Binding((LinearLayout) rootView,
+          tvTextGhbips);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldCqcnwmb38ActivityJejgkdb29Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRppvth;
+
+  private SwComHomeworkGoldCqcnwmb38ActivityJejgkdb29Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRppvth) {
+    this.rootView = rootView;
+    this.tvTextRppvth = tvTextRppvth;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldCqcnwmb38ActivityJejgkdb29Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldCqcnwmb38ActivityJejgkdb29Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_cqcnwmb38_activity_jejgkdb29, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldCqcnwmb38ActivityJejgkdb29Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_rppvth;
+      TextView tvTextRppvth = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRppvth == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldCqcnwmb38ActivityJejgkdb29Binding((LinearLayout) rootView,
+          tvTextRppvth);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

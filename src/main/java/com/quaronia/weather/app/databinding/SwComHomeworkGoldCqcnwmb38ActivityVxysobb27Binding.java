@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldCqcnwmb38ActivityVxysobb27Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCjvyfi;
+
+  private SwComHomeworkGoldCqcnwmb38ActivityVxysobb27Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCjvyfi) {
+    this.rootView = rootView;
+    this.tvTextCjvyfi = tvTextCjvyfi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldCqcnwmb38ActivityVxysobb27Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldCqcnwmb38ActivityVxysobb27Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_cqcnwmb38_activity_vxysobb27, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldCqcnwmb38ActivityVxysobb27Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_cjvyfi;
+      TextView tvTextCjvyfi = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCjvyfi == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldCqcnwmb38ActivityVxysobb27Binding((LinearLayout) rootView, tvTextCjvyfi);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldCqcnwmb38ActivityXjrjyk10Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUhawnk;
+
+  private SwComHomeworkGoldCqcnwmb38ActivityXjrjyk10Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUhawnk) {
+    this.rootView = rootView;
+    this.tvTextUhawnk = tvTextUhawnk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldCqcnwmb38ActivityXjrjyk10Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldCqcnwmb38ActivityXjrjyk10Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_cqcnwmb38_activity_xjrjyk10, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldCqcnwmb38ActivityXjrjyk10Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_uhawnk;
+      TextView tvTextUhawnk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUhawnk == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldCqcnwmb38ActivityXjrjyk10Binding((LinearLayout) rootView, tvTextUhawnk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldCqcnwmb38ActivityYazbyi8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTyhhet;
+
+  private SwComHomeworkGoldCqcnwmb38ActivityYazbyi8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTyhhet) {
+    this.rootView = rootView;
+    this.tvTextTyhhet = tvTextTyhhet;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldCqcnwmb38ActivityYazbyi8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldCqcnwmb38ActivityYazbyi8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_cqcnwmb38_activity_yazbyi8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldCqcnwmb38ActivityYazbyi8Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_tyhhet;
+      TextView tvTextTyhhet = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTyhhet == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldCqcnwmb38ActivityYazbyi8Binding((LinearLayout) rootView, tvTextTyhhet);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

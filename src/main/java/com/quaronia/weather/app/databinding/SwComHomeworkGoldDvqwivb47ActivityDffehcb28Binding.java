@@ -1,0 +1,71 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldDvqwivb47ActivityDffehcb28Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUlmfjp;
+
+  private SwComHomeworkGoldDvqwivb47ActivityDffehcb28Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUlmfjp) {
+    this.rootView = rootView;
+    this.tvTextUlmfjp = tvTextUlmfjp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldDvqwivb47ActivityDffehcb28Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldDvqwivb47ActivityDffehcb28Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_dvqwivb47_activity_dffehcb28, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldDvqwivb47ActivityDffehcb28Binding bind(@NonNull View rootView) {
+    // Leaving the block means the child view was not found.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ulmfjp;
+      TextView tvTextUlmfjp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUlmfjp == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldDvqwivb47ActivityDffehcb28Binding((LinearLayout) rootView,
+          tvTextUlmfjp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+  .concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldDvqwivb47ActivitySjvmni8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOkgurs;
+
+  private SwComHomeworkGoldDvqwivb47ActivitySjvmni8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOkgurs) {
+    this.rootView = rootView;
+    this.tvTextOkgurs = tvTextOkgurs;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldDvqwivb47ActivitySjvmni8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldDvqwivb47ActivitySjvmni8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_dvqwivb47_activity_sjvmni8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldDvqwivb47ActivitySjvmni8Binding bind(@NonNull View rootView) {
+    // Leaves the block and throws below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_okgurs;
+      TextView tvTextOkgurs = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOkgurs == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldDvqwivb47ActivitySjvmni8Binding((LinearLayout) rootView,
+          tvTextOkgurs);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

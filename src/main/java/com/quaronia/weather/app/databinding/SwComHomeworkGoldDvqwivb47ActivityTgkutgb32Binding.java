@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldDvqwivb47ActivityTgkutgb32Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAixfxt;
+
+  private SwComHomeworkGoldDvqwivb47ActivityTgkutgb32Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAixfxt) {
+    this.rootView = rootView;
+    this.tvTextAixfxt = tvTextAixfxt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldDvqwivb47ActivityTgkutgb32Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldDvqwivb47ActivityTgkutgb32Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_dvqwivb47_activity_tgkutgb32, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldDvqwivb47ActivityTgkutgb32Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_aixfxt;
+      TextView tvTextAixfxt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAixfxt == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldDvqwivb47ActivityTgkutgb32Binding((LinearLayout) rootView, tvTextAixfxt
+          );
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

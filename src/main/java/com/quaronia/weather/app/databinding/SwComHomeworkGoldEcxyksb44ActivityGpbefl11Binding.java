@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldEcxyksb44ActivityGpbefl11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZkbwqa;
+
+  private SwComHomeworkGoldEcxyksb44ActivityGpbefl11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZkbwqa) {
+    this.rootView = rootView;
+    this.tvTextZkbwqa = tvTextZkbwqa;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldEcxyksb44ActivityGpbefl11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldEcxyksb44ActivityGpbefl11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_ecxyksb44_activity_gpbefl11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldEcxyksb44ActivityGpbefl11Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block and is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_zkbwqa;
+      TextView tvTextZkbwqa = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZkbwqa == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldEcxyksb44ActivityGpbefl11Binding((LinearLayout) rootView,
+          tvTextZkbwqa);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

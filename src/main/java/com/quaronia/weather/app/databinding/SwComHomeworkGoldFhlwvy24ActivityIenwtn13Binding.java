@@ -1,0 +1,71 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldFhlwvy24ActivityIenwtn13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHoslqe;
+
+  private SwComHomeworkGoldFhlwvy24ActivityIenwtn13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHoslqe) {
+    this.rootView = rootView;
+    this.tvTextHoslqe = tvTextHoslqe;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldFhlwvy24ActivityIenwtn13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldFhlwvy24ActivityIenwtn13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_fhlwvy24_activity_ienwtn13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldFhlwvy24ActivityIenwtn13Binding bind(@NonNull View rootView) {
+    // Breaks out to the exception below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_hoslqe;
+      TextView tvTextHoslqe = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHoslqe == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldFhlwvy24ActivityIenwtn13Binding((LinearLayout) rootView,
+          tvTextHoslqe);
+    }
+    String missingId = StringDecoder.decode("", "")
+                .concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

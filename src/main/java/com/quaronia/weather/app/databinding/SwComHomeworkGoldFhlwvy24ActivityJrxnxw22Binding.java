@@ -1,0 +1,71 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldFhlwvy24ActivityJrxnxw22Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHtsycp;
+
+  private SwComHomeworkGoldFhlwvy24ActivityJrxnxw22Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHtsycp) {
+    this.rootView = rootView;
+    this.tvTextHtsycp = tvTextHtsycp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldFhlwvy24ActivityJrxnxw22Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldFhlwvy24ActivityJrxnxw22Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_fhlwvy24_activity_jrxnxw22, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldFhlwvy24ActivityJrxnxw22Binding bind(@NonNull View rootView) {
+    // Breaks out to the exception below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_htsycp;
+      TextView tvTextHtsycp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHtsycp == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldFhlwvy24ActivityJrxnxw22Binding((LinearLayout) rootView,
+          tvTextHtsycp);
+    }
+    String missingId = StringDecoder.decode("", "")
+                .concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldFhlwvy24ActivityRqepyfb31Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZkguaa;
+
+  private SwComHomeworkGoldFhlwvy24ActivityRqepyfb31Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZkguaa) {
+    this.rootView = rootView;
+    this.tvTextZkguaa = tvTextZkguaa;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldFhlwvy24ActivityRqepyfb31Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldFhlwvy24ActivityRqepyfb31Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_fhlwvy24_activity_rqepyfb31, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldFhlwvy24ActivityRqepyfb31Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_zkguaa;
+      TextView tvTextZkguaa = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZkguaa == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldFhlwvy24ActivityRqepyfb31Binding((LinearLayout) rootView, tvTextZkguaa);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldFhlwvy24ActivityYcprnb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextStoewg;
+
+  private SwComHomeworkGoldFhlwvy24ActivityYcprnb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextStoewg) {
+    this.rootView = rootView;
+    this.tvTextStoewg = tvTextStoewg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldFhlwvy24ActivityYcprnb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldFhlwvy24ActivityYcprnb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_fhlwvy24_activity_ycprnb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldFhlwvy24ActivityYcprnb1Binding bind(@NonNull View rootView) {
+    // Leaves the block and throws below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_stoewg;
+      TextView tvTextStoewg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextStoewg == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldFhlwvy24ActivityYcprnb1Binding((LinearLayout) rootView,
+          tvTextStoewg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

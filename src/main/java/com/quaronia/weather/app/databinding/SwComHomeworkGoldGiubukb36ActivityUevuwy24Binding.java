@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldGiubukb36ActivityUevuwy24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYhodxq;
+
+  private SwComHomeworkGoldGiubukb36ActivityUevuwy24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYhodxq) {
+    this.rootView = rootView;
+    this.tvTextYhodxq = tvTextYhodxq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldGiubukb36ActivityUevuwy24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldGiubukb36ActivityUevuwy24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_giubukb36_activity_uevuwy24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldGiubukb36ActivityUevuwy24Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block to the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_yhodxq;
+      TextView tvTextYhodxq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYhodxq == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldGiubukb36ActivityUevuwy24Binding((LinearLayout) rootView, tvTextYhodxq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldGjafgec56ActivityCspwbn13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYuthil;
+
+  private SwComHomeworkGoldGjafgec56ActivityCspwbn13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYuthil) {
+    this.rootView = rootView;
+    this.tvTextYuthil = tvTextYuthil;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldGjafgec56ActivityCspwbn13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldGjafgec56ActivityCspwbn13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_gjafgec56_activity_cspwbn13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldGjafgec56ActivityCspwbn13Binding bind(@NonNull View rootView) {
+    // A missing view breaks out and is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_yuthil;
+      TextView tvTextYuthil = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYuthil == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldGjafgec56ActivityCspwbn13Binding((LinearLayout) rootView,
+          tvTextYuthil);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

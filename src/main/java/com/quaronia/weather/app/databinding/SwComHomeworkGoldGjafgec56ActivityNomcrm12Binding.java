@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldGjafgec56ActivityNomcrm12Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOtogob;
+
+  private SwComHomeworkGoldGjafgec56ActivityNomcrm12Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOtogob) {
+    this.rootView = rootView;
+    this.tvTextOtogob = tvTextOtogob;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldGjafgec56ActivityNomcrm12Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldGjafgec56ActivityNomcrm12Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_gjafgec56_activity_nomcrm12, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldGjafgec56ActivityNomcrm12Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_otogob;
+      TextView tvTextOtogob = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOtogob == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldGjafgec56ActivityNomcrm12Binding((LinearLayout) rootView,
+          tvTextOtogob);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+                    .concat(missingId));
+  }
+}

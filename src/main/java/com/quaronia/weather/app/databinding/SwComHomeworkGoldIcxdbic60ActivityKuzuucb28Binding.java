@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldIcxdbic60ActivityKuzuucb28Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCsmfzh;
+
+  private SwComHomeworkGoldIcxdbic60ActivityKuzuucb28Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCsmfzh) {
+    this.rootView = rootView;
+    this.tvTextCsmfzh = tvTextCsmfzh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldIcxdbic60ActivityKuzuucb28Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldIcxdbic60ActivityKuzuucb28Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_icxdbic60_activity_kuzuucb28, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldIcxdbic60ActivityKuzuucb28Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_csmfzh;
+      TextView tvTextCsmfzh = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCsmfzh == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldIcxdbic60ActivityKuzuucb28Binding((LinearLayout) rootView, tvTextCsmfzh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldJrwjcjc61ActivityHfbuol11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextGnpxxm;
+
+  private SwComHomeworkGoldJrwjcjc61ActivityHfbuol11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextGnpxxm) {
+    this.rootView = rootView;
+    this.tvTextGnpxxm = tvTextGnpxxm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJrwjcjc61ActivityHfbuol11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJrwjcjc61ActivityHfbuol11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_jrwjcjc61_activity_hfbuol11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJrwjcjc61ActivityHfbuol11Binding bind(@NonNull View rootView) {
+    // Breaks out to the error path below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_gnpxxm;
+      TextView tvTextGnpxxm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextGnpxxm == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldJrwjcjc61ActivityHfbuol11Binding((LinearLayout) rootView, tvTextGnpxxm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+        .concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldJrwjcjc61ActivityWbhwcg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMncmei;
+
+  private SwComHomeworkGoldJrwjcjc61ActivityWbhwcg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMncmei) {
+    this.rootView = rootView;
+    this.tvTextMncmei = tvTextMncmei;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJrwjcjc61ActivityWbhwcg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJrwjcjc61ActivityWbhwcg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_jrwjcjc61_activity_wbhwcg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJrwjcjc61ActivityWbhwcg6Binding bind(@NonNull View rootView) {
+    // Leaves the block to report the missing view below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_mncmei;
+      TextView tvTextMncmei = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMncmei == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldJrwjcjc61ActivityWbhwcg6Binding((LinearLayout) rootView,
+          tvTextMncmei);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldJrwjcjc61ActivityWjpezk10Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCglfdw;
+
+  private SwComHomeworkGoldJrwjcjc61ActivityWjpezk10Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCglfdw) {
+    this.rootView = rootView;
+    this.tvTextCglfdw = tvTextCglfdw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJrwjcjc61ActivityWjpezk10Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJrwjcjc61ActivityWjpezk10Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_jrwjcjc61_activity_wjpezk10, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJrwjcjc61ActivityWjpezk10Binding bind(@NonNull View rootView) {
+    // Leaves the block to report the missing view below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_cglfdw;
+      TextView tvTextCglfdw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCglfdw == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldJrwjcjc61ActivityWjpezk10Binding((LinearLayout) rootView,
+          tvTextCglfdw);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+  }
+}

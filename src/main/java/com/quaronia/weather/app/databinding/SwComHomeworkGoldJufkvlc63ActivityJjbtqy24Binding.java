@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldJufkvlc63ActivityJjbtqy24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWvfzep;
+
+  private SwComHomeworkGoldJufkvlc63ActivityJjbtqy24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextWvfzep) {
+    this.rootView = rootView;
+    this.tvTextWvfzep = tvTextWvfzep;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJufkvlc63ActivityJjbtqy24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJufkvlc63ActivityJjbtqy24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_jufkvlc63_activity_jjbtqy24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJufkvlc63ActivityJjbtqy24Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_wvfzep;
+      TextView tvTextWvfzep = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWvfzep == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldJufkvlc63ActivityJjbtqy24Binding((LinearLayout) rootView,
+          tvTextWvfzep);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

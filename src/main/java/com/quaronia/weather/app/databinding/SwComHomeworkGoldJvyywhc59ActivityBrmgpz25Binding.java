@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldJvyywhc59ActivityBrmgpz25Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTwtbpc;
+
+  private SwComHomeworkGoldJvyywhc59ActivityBrmgpz25Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTwtbpc) {
+    this.rootView = rootView;
+    this.tvTextTwtbpc = tvTextTwtbpc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJvyywhc59ActivityBrmgpz25Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJvyywhc59ActivityBrmgpz25Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_jvyywhc59_activity_brmgpz25, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJvyywhc59ActivityBrmgpz25Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_twtbpc;
+      TextView tvTextTwtbpc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTwtbpc == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldJvyywhc59ActivityBrmgpz25Binding((LinearLayout) rootView, tvTextTwtbpc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

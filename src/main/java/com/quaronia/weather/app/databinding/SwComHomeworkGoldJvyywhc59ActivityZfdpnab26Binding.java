@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldJvyywhc59ActivityZfdpnab26Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSaqrut;
+
+  private SwComHomeworkGoldJvyywhc59ActivityZfdpnab26Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSaqrut) {
+    this.rootView = rootView;
+    this.tvTextSaqrut = tvTextSaqrut;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJvyywhc59ActivityZfdpnab26Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJvyywhc59ActivityZfdpnab26Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_jvyywhc59_activity_zfdpnab26, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJvyywhc59ActivityZfdpnab26Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_saqrut;
+      TextView tvTextSaqrut = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSaqrut == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldJvyywhc59ActivityZfdpnab26Binding((LinearLayout) rootView, tvTextSaqrut);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldJvyywhc59ActivityZheqlq16Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHkxqiu;
+
+  private SwComHomeworkGoldJvyywhc59ActivityZheqlq16Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHkxqiu) {
+    this.rootView = rootView;
+    this.tvTextHkxqiu = tvTextHkxqiu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJvyywhc59ActivityZheqlq16Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJvyywhc59ActivityZheqlq16Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_jvyywhc59_activity_zheqlq16, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJvyywhc59ActivityZheqlq16Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_hkxqiu;
+      TextView tvTextHkxqiu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHkxqiu == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldJvyywhc59ActivityZheqlq16Binding((LinearLayout) rootView, tvTextHkxqiu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

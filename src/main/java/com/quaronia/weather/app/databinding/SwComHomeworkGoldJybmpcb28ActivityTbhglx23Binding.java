@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldJybmpcb28ActivityTbhglx23Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQwbnfu;
+
+  private SwComHomeworkGoldJybmpcb28ActivityTbhglx23Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQwbnfu) {
+    this.rootView = rootView;
+    this.tvTextQwbnfu = tvTextQwbnfu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJybmpcb28ActivityTbhglx23Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJybmpcb28ActivityTbhglx23Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_jybmpcb28_activity_tbhglx23, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJybmpcb28ActivityTbhglx23Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_qwbnfu;
+      TextView tvTextQwbnfu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQwbnfu == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldJybmpcb28ActivityTbhglx23Binding((LinearLayout) rootView,
+          tvTextQwbnfu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldJybmpcb28ActivityYnwshy24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYdxpnt;
+
+  private SwComHomeworkGoldJybmpcb28ActivityYnwshy24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYdxpnt) {
+    this.rootView = rootView;
+    this.tvTextYdxpnt = tvTextYdxpnt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJybmpcb28ActivityYnwshy24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJybmpcb28ActivityYnwshy24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_jybmpcb28_activity_ynwshy24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldJybmpcb28ActivityYnwshy24Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ydxpnt;
+      TextView tvTextYdxpnt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYdxpnt == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldJybmpcb28ActivityYnwshy24Binding((LinearLayout) rootView,
+          tvTextYdxpnt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

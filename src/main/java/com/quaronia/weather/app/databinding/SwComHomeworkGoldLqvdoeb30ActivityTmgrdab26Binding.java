@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldLqvdoeb30ActivityTmgrdab26Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVsjbmt;
+
+  private SwComHomeworkGoldLqvdoeb30ActivityTmgrdab26Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVsjbmt) {
+    this.rootView = rootView;
+    this.tvTextVsjbmt = tvTextVsjbmt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldLqvdoeb30ActivityTmgrdab26Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldLqvdoeb30ActivityTmgrdab26Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_lqvdoeb30_activity_tmgrdab26, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldLqvdoeb30ActivityTmgrdab26Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_vsjbmt;
+      TextView tvTextVsjbmt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVsjbmt == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldLqvdoeb30ActivityTmgrdab26Binding((LinearLayout) rootView, tvTextVsjbmt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

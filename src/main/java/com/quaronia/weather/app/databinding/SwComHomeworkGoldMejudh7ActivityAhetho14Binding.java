@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldMejudh7ActivityAhetho14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZwonth;
+
+  private SwComHomeworkGoldMejudh7ActivityAhetho14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZwonth) {
+    this.rootView = rootView;
+    this.tvTextZwonth = tvTextZwonth;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldMejudh7ActivityAhetho14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldMejudh7ActivityAhetho14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_mejudh7_activity_ahetho14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldMejudh7ActivityAhetho14Binding bind(@NonNull View rootView) {
+    // Leaves the block when the view is missing, so the error below is thrown.
+    int id;
+    missingId: {
+      id = R.id.tv_text_zwonth;
+      TextView tvTextZwonth = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZwonth == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldMejudh7ActivityAhetho14Binding((LinearLayout) rootView,
+          tvTextZwonth);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldMejudh7ActivityXzhyubb27Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXaydld;
+
+  private SwComHomeworkGoldMejudh7ActivityXzhyubb27Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXaydld) {
+    this.rootView = rootView;
+    this.tvTextXaydld = tvTextXaydld;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldMejudh7ActivityXzhyubb27Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldMejudh7ActivityXzhyubb27Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_mejudh7_activity_xzhyubb27, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldMejudh7ActivityXzhyubb27Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_xaydld;
+      TextView tvTextXaydld = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXaydld == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldMejudh7ActivityXzhyubb27Binding((LinearLayout) rootView, tvTextXaydld);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldMfztrdb29ActivityPxsqyeb30Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKilaqm;
+
+  private SwComHomeworkGoldMfztrdb29ActivityPxsqyeb30Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKilaqm) {
+    this.rootView = rootView;
+    this.tvTextKilaqm = tvTextKilaqm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldMfztrdb29ActivityPxsqyeb30Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldMfztrdb29ActivityPxsqyeb30Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_mfztrdb29_activity_pxsqyeb30, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldMfztrdb29ActivityPxsqyeb30Binding bind(@NonNull View rootView) {
+    // Leaves the block when the view is missing, then reports the missing id.
+    int id;
+    missingId: {
+      id = R.id.tv_text_kilaqm;
+      TextView tvTextKilaqm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKilaqm == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldMfztrdb29ActivityPxsqyeb30Binding((LinearLayout) rootView, tvTextKilaqm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

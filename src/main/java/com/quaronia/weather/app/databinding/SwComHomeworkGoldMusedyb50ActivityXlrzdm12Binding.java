@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldMusedyb50ActivityXlrzdm12Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRzedzm;
+
+  private SwComHomeworkGoldMusedyb50ActivityXlrzdm12Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRzedzm) {
+    this.rootView = rootView;
+    this.tvTextRzedzm = tvTextRzedzm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldMusedyb50ActivityXlrzdm12Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldMusedyb50ActivityXlrzdm12Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_musedyb50_activity_xlrzdm12, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldMusedyb50ActivityXlrzdm12Binding bind(@NonNull View rootView) {
+
+    int id;
+    missingId: {
+      id = R.id.tv_text_rzedzm;
+      TextView tvTextRzedzm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRzedzm == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldMusedyb50ActivityXlrzdm12Binding((LinearLayout) rootView, tvTextRzedzm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

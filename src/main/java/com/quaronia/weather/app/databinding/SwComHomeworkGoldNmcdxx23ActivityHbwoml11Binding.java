@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldNmcdxx23ActivityHbwoml11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSesgqz;
+
+  private SwComHomeworkGoldNmcdxx23ActivityHbwoml11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSesgqz) {
+    this.rootView = rootView;
+    this.tvTextSesgqz = tvTextSesgqz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldNmcdxx23ActivityHbwoml11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldNmcdxx23ActivityHbwoml11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_nmcdxx23_activity_hbwoml11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldNmcdxx23ActivityHbwoml11Binding bind(@NonNull View rootView) {
+    // Leaves the block when the child view is missing and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_sesgqz;
+      TextView tvTextSesgqz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSesgqz == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldNmcdxx23ActivityHbwoml11Binding((LinearLayout) rootView,
+          tvTextSesgqz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldNmcdxx23ActivityQwygti8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXzhwxs;
+
+  private SwComHomeworkGoldNmcdxx23ActivityQwygti8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXzhwxs) {
+    this.rootView = rootView;
+    this.tvTextXzhwxs = tvTextXzhwxs;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldNmcdxx23ActivityQwygti8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldNmcdxx23ActivityQwygti8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_nmcdxx23_activity_qwygti8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldNmcdxx23ActivityQwygti8Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_xzhwxs;
+      TextView tvTextXzhwxs = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXzhwxs == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldNmcdxx23ActivityQwygti8Binding((LinearLayout) rootView,
+          tvTextXzhwxs);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldOnitbm12ActivityOfgcle4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZzpxjq;
+
+  private SwComHomeworkGoldOnitbm12ActivityOfgcle4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZzpxjq) {
+    this.rootView = rootView;
+    this.tvTextZzpxjq = tvTextZzpxjq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOnitbm12ActivityOfgcle4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOnitbm12ActivityOfgcle4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_onitbm12_activity_ofgcle4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOnitbm12ActivityOfgcle4Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_zzpxjq;
+      TextView tvTextZzpxjq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZzpxjq == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldOnitbm12ActivityOfgcle4Binding((LinearLayout) rootView,
+          tvTextZzpxjq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

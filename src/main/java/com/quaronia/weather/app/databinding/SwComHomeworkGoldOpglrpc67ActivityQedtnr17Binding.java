@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldOpglrpc67ActivityQedtnr17Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSrgpwg;
+
+  private SwComHomeworkGoldOpglrpc67ActivityQedtnr17Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSrgpwg) {
+    this.rootView = rootView;
+    this.tvTextSrgpwg = tvTextSrgpwg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOpglrpc67ActivityQedtnr17Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOpglrpc67ActivityQedtnr17Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_opglrpc67_activity_qedtnr17, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOpglrpc67ActivityQedtnr17Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required child view is missing and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_srgpwg;
+      TextView tvTextSrgpwg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSrgpwg == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldOpglrpc67ActivityQedtnr17Binding((LinearLayout) rootView,
+          tvTextSrgpwg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,66 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldOpglrpc67ActivityVgrrmo14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBfiray;
+
+  private SwComHomeworkGoldOpglrpc67ActivityVgrrmo14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextBfiray) {
+    this.rootView = rootView;
+    this.tvTextBfiray = tvTextBfiray;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOpglrpc67ActivityVgrrmo14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOpglrpc67ActivityVgrrmo14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_opglrpc67_activity_vgrrmo14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOpglrpc67ActivityVgrrmo14Binding bind(@NonNull View rootView) {
+    String missingId;
+    // missing resource IDs will throw NullPointerException
+    TextView tvTextBfiray = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_text_bfiray);
+    if (tvTextBfiray == null) {
+      missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(R.id.tv_text_bfiray));
+      throw new NullPointerException(missingId);
+    }
+
+    return new SwComHomeworkGoldOpglrpc67ActivityVgrrmo14Binding((LinearLayout) rootView,
+        tvTextBfiray);
+  }
+}

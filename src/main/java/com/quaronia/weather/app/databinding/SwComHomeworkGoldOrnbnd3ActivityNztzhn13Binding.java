@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldOrnbnd3ActivityNztzhn13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMawcux;
+
+  private SwComHomeworkGoldOrnbnd3ActivityNztzhn13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMawcux) {
+    this.rootView = rootView;
+    this.tvTextMawcux = tvTextMawcux;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOrnbnd3ActivityNztzhn13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOrnbnd3ActivityNztzhn13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_ornbnd3_activity_nztzhn13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOrnbnd3ActivityNztzhn13Binding bind(@NonNull View rootView) {
+    // Leaves the block when the view is missing, to report its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_mawcux;
+      TextView tvTextMawcux = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMawcux == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldOrnbnd3ActivityNztzhn13Binding((LinearLayout) rootView,
+          tvTextMawcux);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

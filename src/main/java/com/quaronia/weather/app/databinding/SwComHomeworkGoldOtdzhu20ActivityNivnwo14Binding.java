@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldOtdzhu20ActivityNivnwo14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVbxnsw;
+
+  private SwComHomeworkGoldOtdzhu20ActivityNivnwo14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVbxnsw) {
+    this.rootView = rootView;
+    this.tvTextVbxnsw = tvTextVbxnsw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOtdzhu20ActivityNivnwo14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOtdzhu20ActivityNivnwo14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_otdzhu20_activity_nivnwo14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOtdzhu20ActivityNivnwo14Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_vbxnsw;
+      TextView tvTextVbxnsw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVbxnsw == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldOtdzhu20ActivityNivnwo14Binding((LinearLayout) rootView,
+          tvTextVbxnsw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldOtdzhu20ActivityRsliwz25Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextInlnbt;
+
+  private SwComHomeworkGoldOtdzhu20ActivityRsliwz25Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextInlnbt) {
+    this.rootView = rootView;
+    this.tvTextInlnbt = tvTextInlnbt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOtdzhu20ActivityRsliwz25Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOtdzhu20ActivityRsliwz25Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_otdzhu20_activity_rsliwz25, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOtdzhu20ActivityRsliwz25Binding bind(@NonNull View rootView) {
+    // Look up the required child view; fail with its resource name if it is absent.
+    int id;
+    missingId: {
+      id = R.id.tv_text_inlnbt;
+      TextView tvTextInlnbt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextInlnbt == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldOtdzhu20ActivityRsliwz25Binding((LinearLayout) rootView,
+          tvTextInlnbt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldOtdzhu20ActivityTkyeqcb28Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPelllw;
+
+  private SwComHomeworkGoldOtdzhu20ActivityTkyeqcb28Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPelllw) {
+    this.rootView = rootView;
+    this.tvTextPelllw = tvTextPelllw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOtdzhu20ActivityTkyeqcb28Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOtdzhu20ActivityTkyeqcb28Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_otdzhu20_activity_tkyeqcb28, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOtdzhu20ActivityTkyeqcb28Binding bind(@NonNull View rootView) {
+    // Look up the required child view; fail with its resource name if it is absent.
+    int id;
+    missingId: {
+      id = R.id.tv_text_pelllw;
+      TextView tvTextPelllw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPelllw == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldOtdzhu20ActivityTkyeqcb28Binding((LinearLayout) rootView,
+          tvTextPelllw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldOwrkhhb33ActivityBxznpl11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBokjru;
+
+  private SwComHomeworkGoldOwrkhhb33ActivityBxznpl11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextBokjru) {
+    this.rootView = rootView;
+    this.tvTextBokjru = tvTextBokjru;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOwrkhhb33ActivityBxznpl11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOwrkhhb33ActivityBxznpl11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_owrkhhb33_activity_bxznpl11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOwrkhhb33ActivityBxznpl11Binding bind(@NonNull View rootView) {
+    // A missing view breaks out and fails with its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_bokjru;
+      TextView tvTextBokjru = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBokjru == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldOwrkhhb33ActivityBxznpl11Binding((LinearLayout) rootView, tvTextBokjru
+          );
+    }
+    String missingId = StringDecoder.decode("", "")
+        .concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldOyrydlb37ActivityNzwvro14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZtvnfv;
+
+  private SwComHomeworkGoldOyrydlb37ActivityNzwvro14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZtvnfv) {
+    this.rootView = rootView;
+    this.tvTextZtvnfv = tvTextZtvnfv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOyrydlb37ActivityNzwvro14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOyrydlb37ActivityNzwvro14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_oyrydlb37_activity_nzwvro14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldOyrydlb37ActivityNzwvro14Binding bind(@NonNull View rootView) {
+    // A missing required view breaks out of the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ztvnfv;
+      TextView tvTextZtvnfv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZtvnfv == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldOyrydlb37ActivityNzwvro14Binding((LinearLayout) rootView, tvTextZtvnfv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

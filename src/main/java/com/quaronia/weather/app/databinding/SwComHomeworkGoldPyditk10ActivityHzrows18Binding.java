@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldPyditk10ActivityHzrows18Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZsogfd;
+
+  private SwComHomeworkGoldPyditk10ActivityHzrows18Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZsogfd) {
+    this.rootView = rootView;
+    this.tvTextZsogfd = tvTextZsogfd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldPyditk10ActivityHzrows18Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldPyditk10ActivityHzrows18Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_pyditk10_activity_hzrows18, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldPyditk10ActivityHzrows18Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_zsogfd;
+      TextView tvTextZsogfd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZsogfd == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldPyditk10ActivityHzrows18Binding((LinearLayout) rootView,
+          tvTextZsogfd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

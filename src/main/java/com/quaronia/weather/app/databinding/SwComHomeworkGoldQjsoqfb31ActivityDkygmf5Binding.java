@@ -1,0 +1,61 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldQjsoqfb31ActivityDkygmf5Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextWnfjuh;
+
+    private SwComHomeworkGoldQjsoqfb31ActivityDkygmf5Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextWnfjuh) {
+        this.rootView = rootView;
+        this.tvTextWnfjuh = tvTextWnfjuh;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SwComHomeworkGoldQjsoqfb31ActivityDkygmf5Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SwComHomeworkGoldQjsoqfb31ActivityDkygmf5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.sw_com_homework_gold_qjsoqfb31_activity_dkygmf5, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SwComHomeworkGoldQjsoqfb31ActivityDkygmf5Binding bind(@NonNull View rootView) {
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_wnfjuh);
+        if (textView == null) {
+            String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(R.id.tv_text_wnfjuh));
+            throw new NullPointerException(missingId);
+        }
+
+        return new SwComHomeworkGoldQjsoqfb31ActivityDkygmf5Binding((LinearLayout) rootView, textView);
+    }
+}

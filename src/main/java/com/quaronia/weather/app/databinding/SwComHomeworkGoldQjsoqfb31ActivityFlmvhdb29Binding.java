@@ -1,0 +1,61 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldQjsoqfb31ActivityFlmvhdb29Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextRqbcbs;
+
+    private SwComHomeworkGoldQjsoqfb31ActivityFlmvhdb29Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextRqbcbs) {
+        this.rootView = rootView;
+        this.tvTextRqbcbs = tvTextRqbcbs;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SwComHomeworkGoldQjsoqfb31ActivityFlmvhdb29Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SwComHomeworkGoldQjsoqfb31ActivityFlmvhdb29Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.sw_com_homework_gold_qjsoqfb31_activity_flmvhdb29, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SwComHomeworkGoldQjsoqfb31ActivityFlmvhdb29Binding bind(@NonNull View rootView) {
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_rqbcbs);
+        if (textView == null) {
+            String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(R.id.tv_text_rqbcbs));
+            throw new NullPointerException(missingId);
+        }
+
+        return new SwComHomeworkGoldQjsoqfb31ActivityFlmvhdb29Binding((LinearLayout) rootView, textView);
+    }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldQwlrzgb32ActivityWvkkbx23Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIstgcp;
+
+  private SwComHomeworkGoldQwlrzgb32ActivityWvkkbx23Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIstgcp) {
+    this.rootView = rootView;
+    this.tvTextIstgcp = tvTextIstgcp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldQwlrzgb32ActivityWvkkbx23Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldQwlrzgb32ActivityWvkkbx23Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_qwlrzgb32_activity_wvkkbx23, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldQwlrzgb32ActivityWvkkbx23Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_istgcp;
+      TextView tvTextIstgcp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIstgcp == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldQwlrzgb32ActivityWvkkbx23Binding((LinearLayout) rootView, tvTextIstgcp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,67 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldRfztrtb45ActivityFsljnt19Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextXkznsk;
+
+    private SwComHomeworkGoldRfztrtb45ActivityFsljnt19Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextXkznsk) {
+        this.rootView = rootView;
+        this.tvTextXkznsk = tvTextXkznsk;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SwComHomeworkGoldRfztrtb45ActivityFsljnt19Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SwComHomeworkGoldRfztrtb45ActivityFsljnt19Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.sw_com_homework_gold_rfztrtb45_activity_fsljnt19, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SwComHomeworkGoldRfztrtb45ActivityFsljnt19Binding bind(@NonNull View rootView) {
+        // Look up the required child view; a missing one is reported by its resource name.
+        int id;
+        missingId: {
+            id = R.id.tv_text_xkznsk;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new SwComHomeworkGoldRfztrtb45ActivityFsljnt19Binding((LinearLayout) rootView, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,71 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldRfztrtb45ActivityLazrgz25Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQdcvvj;
+
+  private SwComHomeworkGoldRfztrtb45ActivityLazrgz25Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQdcvvj) {
+    this.rootView = rootView;
+    this.tvTextQdcvvj = tvTextQdcvvj;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldRfztrtb45ActivityLazrgz25Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldRfztrtb45ActivityLazrgz25Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_rfztrtb45_activity_lazrgz25, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldRfztrtb45ActivityLazrgz25Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required view is missing and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qdcvvj;
+      TextView tvTextQdcvvj = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQdcvvj == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldRfztrtb45ActivityLazrgz25Binding((LinearLayout) rootView,
+          tvTextQdcvvj);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+        .concat(missingId));
+  }
+}

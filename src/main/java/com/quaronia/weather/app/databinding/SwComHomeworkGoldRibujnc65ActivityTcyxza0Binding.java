@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldRibujnc65ActivityTcyxza0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDoeqpy;
+
+  private SwComHomeworkGoldRibujnc65ActivityTcyxza0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDoeqpy) {
+    this.rootView = rootView;
+    this.tvTextDoeqpy = tvTextDoeqpy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldRibujnc65ActivityTcyxza0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldRibujnc65ActivityTcyxza0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_ribujnc65_activity_tcyxza0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldRibujnc65ActivityTcyxza0Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_doeqpy;
+      TextView tvTextDoeqpy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDoeqpy == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldRibujnc65ActivityTcyxza0Binding((LinearLayout) rootView,
+          tvTextDoeqpy);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldRrtxgkc62ActivityJhanng6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRujinm;
+
+  private SwComHomeworkGoldRrtxgkc62ActivityJhanng6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRujinm) {
+    this.rootView = rootView;
+    this.tvTextRujinm = tvTextRujinm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldRrtxgkc62ActivityJhanng6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldRrtxgkc62ActivityJhanng6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_rrtxgkc62_activity_jhanng6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldRrtxgkc62ActivityJhanng6Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_rujinm;
+      TextView tvTextRujinm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRujinm == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldRrtxgkc62ActivityJhanng6Binding((LinearLayout) rootView, tvTextRujinm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

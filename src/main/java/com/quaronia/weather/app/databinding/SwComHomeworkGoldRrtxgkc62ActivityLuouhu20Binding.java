@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldRrtxgkc62ActivityLuouhu20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNrozgr;
+
+  private SwComHomeworkGoldRrtxgkc62ActivityLuouhu20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextNrozgr) {
+    this.rootView = rootView;
+    this.tvTextNrozgr = tvTextNrozgr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldRrtxgkc62ActivityLuouhu20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldRrtxgkc62ActivityLuouhu20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_rrtxgkc62_activity_luouhu20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldRrtxgkc62ActivityLuouhu20Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_nrozgr;
+      TextView tvTextNrozgr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNrozgr == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldRrtxgkc62ActivityLuouhu20Binding((LinearLayout) rootView, tvTextNrozgr);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldRsxqgq16ActivityEchvdb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHdarvi;
+
+  private SwComHomeworkGoldRsxqgq16ActivityEchvdb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHdarvi) {
+    this.rootView = rootView;
+    this.tvTextHdarvi = tvTextHdarvi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldRsxqgq16ActivityEchvdb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldRsxqgq16ActivityEchvdb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_rsxqgq16_activity_echvdb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldRsxqgq16ActivityEchvdb1Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_hdarvi;
+      TextView tvTextHdarvi = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHdarvi == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldRsxqgq16ActivityEchvdb1Binding((LinearLayout) rootView,
+          tvTextHdarvi);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

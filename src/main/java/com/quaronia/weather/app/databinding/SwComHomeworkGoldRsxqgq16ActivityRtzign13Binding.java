@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldRsxqgq16ActivityRtzign13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZwdjzy;
+
+  private SwComHomeworkGoldRsxqgq16ActivityRtzign13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZwdjzy) {
+    this.rootView = rootView;
+    this.tvTextZwdjzy = tvTextZwdjzy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldRsxqgq16ActivityRtzign13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldRsxqgq16ActivityRtzign13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_rsxqgq16_activity_rtzign13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldRsxqgq16ActivityRtzign13Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_zwdjzy;
+      TextView tvTextZwdjzy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZwdjzy == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldRsxqgq16ActivityRtzign13Binding((LinearLayout) rootView,
+          tvTextZwdjzy);
+    }
+    String missingId = StringDecoder.decode("", "");
+    throw new NullPointerException(missingId.concat(rootView.getResources().getResourceName(id)));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldSbqbvbb27ActivityAindmh7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDnepvw;
+
+  private SwComHomeworkGoldSbqbvbb27ActivityAindmh7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDnepvw) {
+    this.rootView = rootView;
+    this.tvTextDnepvw = tvTextDnepvw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSbqbvbb27ActivityAindmh7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSbqbvbb27ActivityAindmh7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_sbqbvbb27_activity_aindmh7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSbqbvbb27ActivityAindmh7Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_dnepvw;
+      TextView tvTextDnepvw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDnepvw == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldSbqbvbb27ActivityAindmh7Binding((LinearLayout) rootView,
+          tvTextDnepvw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,66 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldSbqbvbb27ActivityObagci8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKcxaaf;
+
+  private SwComHomeworkGoldSbqbvbb27ActivityObagci8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKcxaaf) {
+    this.rootView = rootView;
+    this.tvTextKcxaaf = tvTextKcxaaf;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSbqbvbb27ActivityObagci8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSbqbvbb27ActivityObagci8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_sbqbvbb27_activity_obagci8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSbqbvbb27ActivityObagci8Binding bind(@NonNull View rootView) {
+    String missingId;
+    missingId: {
+      TextView tvText = ViewBindings.findChildViewById(rootView, R.id.tv_text_kcxaaf);
+      if (tvText == null) {
+        missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(R.id.tv_text_kcxaaf));
+        break missingId;
+      }
+      return new SwComHomeworkGoldSbqbvbb27ActivityObagci8Binding((LinearLayout) rootView, tvText);
+    }
+    throw new NullPointerException(missingId);
+  }
+}

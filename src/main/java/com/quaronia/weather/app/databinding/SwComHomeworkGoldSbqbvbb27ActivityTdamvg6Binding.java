@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldSbqbvbb27ActivityTdamvg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMagpmc;
+
+  private SwComHomeworkGoldSbqbvbb27ActivityTdamvg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMagpmc) {
+    this.rootView = rootView;
+    this.tvTextMagpmc = tvTextMagpmc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSbqbvbb27ActivityTdamvg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSbqbvbb27ActivityTdamvg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_sbqbvbb27_activity_tdamvg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSbqbvbb27ActivityTdamvg6Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_magpmc;
+      TextView tvTextMagpmc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMagpmc == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldSbqbvbb27ActivityTdamvg6Binding((LinearLayout) rootView,
+          tvTextMagpmc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+                .concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldSbsbdw22ActivityDkwqdfb31Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHpfayw;
+
+  private SwComHomeworkGoldSbsbdw22ActivityDkwqdfb31Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHpfayw) {
+    this.rootView = rootView;
+    this.tvTextHpfayw = tvTextHpfayw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSbsbdw22ActivityDkwqdfb31Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSbsbdw22ActivityDkwqdfb31Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_sbsbdw22_activity_dkwqdfb31, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSbsbdw22ActivityDkwqdfb31Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_hpfayw;
+      TextView tvTextHpfayw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHpfayw == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldSbsbdw22ActivityDkwqdfb31Binding((LinearLayout) rootView, tvTextHpfayw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldSbsbdw22ActivityYpfbsu20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFiqzml;
+
+  private SwComHomeworkGoldSbsbdw22ActivityYpfbsu20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFiqzml) {
+    this.rootView = rootView;
+    this.tvTextFiqzml = tvTextFiqzml;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSbsbdw22ActivityYpfbsu20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSbsbdw22ActivityYpfbsu20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_sbsbdw22_activity_ypfbsu20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSbsbdw22ActivityYpfbsu20Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_fiqzml;
+      TextView tvTextFiqzml = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFiqzml == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldSbsbdw22ActivityYpfbsu20Binding((LinearLayout) rootView,
+          tvTextFiqzml);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

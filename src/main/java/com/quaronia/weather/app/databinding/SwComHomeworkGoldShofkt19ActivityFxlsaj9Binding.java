@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldShofkt19ActivityFxlsaj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAahgxc;
+
+  private SwComHomeworkGoldShofkt19ActivityFxlsaj9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAahgxc) {
+    this.rootView = rootView;
+    this.tvTextAahgxc = tvTextAahgxc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldShofkt19ActivityFxlsaj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldShofkt19ActivityFxlsaj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_shofkt19_activity_fxlsaj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldShofkt19ActivityFxlsaj9Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_aahgxc;
+      TextView tvTextAahgxc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAahgxc == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldShofkt19ActivityFxlsaj9Binding((LinearLayout) rootView,
+          tvTextAahgxc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldShofkt19ActivityTgutfeb30Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEnqncs;
+
+  private SwComHomeworkGoldShofkt19ActivityTgutfeb30Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEnqncs) {
+    this.rootView = rootView;
+    this.tvTextEnqncs = tvTextEnqncs;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldShofkt19ActivityTgutfeb30Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldShofkt19ActivityTgutfeb30Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_shofkt19_activity_tgutfeb30, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldShofkt19ActivityTgutfeb30Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_enqncs;
+      TextView tvTextEnqncs = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEnqncs == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldShofkt19ActivityTgutfeb30Binding((LinearLayout) rootView,
+          tvTextEnqncs);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldSmddnl11ActivityNztfkab26Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDmvjxk;
+
+  private SwComHomeworkGoldSmddnl11ActivityNztfkab26Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDmvjxk) {
+    this.rootView = rootView;
+    this.tvTextDmvjxk = tvTextDmvjxk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSmddnl11ActivityNztfkab26Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSmddnl11ActivityNztfkab26Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_smddnl11_activity_nztfkab26, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSmddnl11ActivityNztfkab26Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_dmvjxk;
+      TextView tvTextDmvjxk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDmvjxk == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldSmddnl11ActivityNztfkab26Binding((LinearLayout) rootView,
+          tvTextDmvjxk);
+    }
+    String missingId = StringDecoder.decode("", "");
+    throw new NullPointerException(missingId.concat(rootView.getResources().getResourceName(id)));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldSmddnl11ActivityRbnwnu20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCkvhhm;
+
+  private SwComHomeworkGoldSmddnl11ActivityRbnwnu20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCkvhhm) {
+    this.rootView = rootView;
+    this.tvTextCkvhhm = tvTextCkvhhm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSmddnl11ActivityRbnwnu20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSmddnl11ActivityRbnwnu20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_smddnl11_activity_rbnwnu20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldSmddnl11ActivityRbnwnu20Binding bind(@NonNull View rootView) {
+    // Breaks out to the exception below when the view is not found.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ckvhhm;
+      TextView tvTextCkvhhm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCkvhhm == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldSmddnl11ActivityRbnwnu20Binding((LinearLayout) rootView,
+          tvTextCkvhhm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

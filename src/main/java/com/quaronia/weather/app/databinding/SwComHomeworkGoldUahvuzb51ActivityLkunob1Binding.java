@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldUahvuzb51ActivityLkunob1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXfvony;
+
+  private SwComHomeworkGoldUahvuzb51ActivityLkunob1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXfvony) {
+    this.rootView = rootView;
+    this.tvTextXfvony = tvTextXfvony;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldUahvuzb51ActivityLkunob1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldUahvuzb51ActivityLkunob1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_uahvuzb51_activity_lkunob1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldUahvuzb51ActivityLkunob1Binding bind(@NonNull View rootView) {
+    // Breaks out to the error path below when the child view is not found.
+    int id;
+    missingId: {
+      id = R.id.tv_text_xfvony;
+      TextView tvTextXfvony = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXfvony == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldUahvuzb51ActivityLkunob1Binding((LinearLayout) rootView, tvTextXfvony);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldUeoidcc54ActivityUqygjr17Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPevnhp;
+
+  private SwComHomeworkGoldUeoidcc54ActivityUqygjr17Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPevnhp) {
+    this.rootView = rootView;
+    this.tvTextPevnhp = tvTextPevnhp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldUeoidcc54ActivityUqygjr17Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldUeoidcc54ActivityUqygjr17Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_ueoidcc54_activity_uqygjr17, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldUeoidcc54ActivityUqygjr17Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_pevnhp;
+      TextView tvTextPevnhp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPevnhp == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldUeoidcc54ActivityUqygjr17Binding((LinearLayout) rootView,
+              tvTextPevnhp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldUeoidcc54ActivityZwtqij9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQutazg;
+
+  private SwComHomeworkGoldUeoidcc54ActivityZwtqij9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQutazg) {
+    this.rootView = rootView;
+    this.tvTextQutazg = tvTextQutazg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldUeoidcc54ActivityZwtqij9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldUeoidcc54ActivityZwtqij9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_ueoidcc54_activity_zwtqij9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldUeoidcc54ActivityZwtqij9Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qutazg;
+      TextView tvTextQutazg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQutazg == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldUeoidcc54ActivityZwtqij9Binding((LinearLayout) rootView,
+          tvTextQutazg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

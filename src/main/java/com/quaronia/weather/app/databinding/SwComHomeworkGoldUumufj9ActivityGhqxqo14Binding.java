@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldUumufj9ActivityGhqxqo14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZzmdpp;
+
+  private SwComHomeworkGoldUumufj9ActivityGhqxqo14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZzmdpp) {
+    this.rootView = rootView;
+    this.tvTextZzmdpp = tvTextZzmdpp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldUumufj9ActivityGhqxqo14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldUumufj9ActivityGhqxqo14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_uumufj9_activity_ghqxqo14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldUumufj9ActivityGhqxqo14Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_zzmdpp;
+      TextView tvTextZzmdpp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZzmdpp == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldUumufj9ActivityGhqxqo14Binding((LinearLayout) rootView,
+          tvTextZzmdpp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

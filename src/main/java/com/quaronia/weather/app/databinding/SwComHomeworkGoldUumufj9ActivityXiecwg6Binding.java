@@ -1,0 +1,71 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldUumufj9ActivityXiecwg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAotvzo;
+
+  private SwComHomeworkGoldUumufj9ActivityXiecwg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAotvzo) {
+    this.rootView = rootView;
+    this.tvTextAotvzo = tvTextAotvzo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldUumufj9ActivityXiecwg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldUumufj9ActivityXiecwg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_uumufj9_activity_xiecwg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldUumufj9ActivityXiecwg6Binding bind(@NonNull View rootView) {
+    // Breaks out of the block when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_aotvzo;
+      TextView tvTextAotvzo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAotvzo == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldUumufj9ActivityXiecwg6Binding((LinearLayout) rootView,
+          tvTextAotvzo);
+    }
+    String missingId = StringDecoder.decode("", "");
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(missingId.concat(resourceName));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldVwozyc2ActivityDidvmz25Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPufcfk;
+
+  private SwComHomeworkGoldVwozyc2ActivityDidvmz25Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPufcfk) {
+    this.rootView = rootView;
+    this.tvTextPufcfk = tvTextPufcfk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldVwozyc2ActivityDidvmz25Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldVwozyc2ActivityDidvmz25Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_vwozyc2_activity_didvmz25, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldVwozyc2ActivityDidvmz25Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_pufcfk;
+      TextView tvTextPufcfk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPufcfk == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldVwozyc2ActivityDidvmz25Binding((LinearLayout) rootView, tvTextPufcfk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+                    .concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldVwozyc2ActivityQkfedg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIptrzg;
+
+  private SwComHomeworkGoldVwozyc2ActivityQkfedg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIptrzg) {
+    this.rootView = rootView;
+    this.tvTextIptrzg = tvTextIptrzg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldVwozyc2ActivityQkfedg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldVwozyc2ActivityQkfedg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_vwozyc2_activity_qkfedg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldVwozyc2ActivityQkfedg6Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_iptrzg;
+      TextView tvTextIptrzg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIptrzg == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldVwozyc2ActivityQkfedg6Binding((LinearLayout) rootView, tvTextIptrzg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldVwozyc2ActivityRvbwtp15Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUjgjum;
+
+  private SwComHomeworkGoldVwozyc2ActivityRvbwtp15Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUjgjum) {
+    this.rootView = rootView;
+    this.tvTextUjgjum = tvTextUjgjum;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldVwozyc2ActivityRvbwtp15Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldVwozyc2ActivityRvbwtp15Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_vwozyc2_activity_rvbwtp15, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldVwozyc2ActivityRvbwtp15Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ujgjum;
+      TextView tvTextUjgjum = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUjgjum == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldVwozyc2ActivityRvbwtp15Binding((LinearLayout) rootView, tvTextUjgjum);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

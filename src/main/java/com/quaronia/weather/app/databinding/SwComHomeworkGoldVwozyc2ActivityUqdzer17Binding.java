@@ -1,0 +1,66 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldVwozyc2ActivityUqdzer17Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextEdosqe;
+
+    private SwComHomeworkGoldVwozyc2ActivityUqdzer17Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextEdosqe) {
+        this.rootView = rootView;
+        this.tvTextEdosqe = tvTextEdosqe;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SwComHomeworkGoldVwozyc2ActivityUqdzer17Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SwComHomeworkGoldVwozyc2ActivityUqdzer17Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.sw_com_homework_gold_vwozyc2_activity_uqdzer17, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SwComHomeworkGoldVwozyc2ActivityUqdzer17Binding bind(@NonNull View rootView) {
+        TextView tvTextEdosqe = ViewBindings.findChildViewById(rootView, R.id.tv_text_edosqe);
+        if (tvTextEdosqe == null) {
+            String resourceName = rootView.getResources().getResourceName(R.id.tv_text_edosqe);
+            String missingId =
+                    StringDecoder.decode("", "");
+            missingId = (missingId).concat(resourceName);
+            throw new NullPointerException(missingId);
+        }
+
+        return new SwComHomeworkGoldVwozyc2ActivityUqdzer17Binding((LinearLayout) rootView, tvTextEdosqe);
+    }
+}

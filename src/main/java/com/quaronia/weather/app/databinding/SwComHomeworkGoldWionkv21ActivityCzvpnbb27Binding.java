@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldWionkv21ActivityCzvpnbb27Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDmnrjl;
+
+  private SwComHomeworkGoldWionkv21ActivityCzvpnbb27Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDmnrjl) {
+    this.rootView = rootView;
+    this.tvTextDmnrjl = tvTextDmnrjl;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWionkv21ActivityCzvpnbb27Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWionkv21ActivityCzvpnbb27Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_wionkv21_activity_czvpnbb27, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWionkv21ActivityCzvpnbb27Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_dmnrjl;
+      TextView tvTextDmnrjl = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDmnrjl == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldWionkv21ActivityCzvpnbb27Binding((LinearLayout) rootView,
+          tvTextDmnrjl);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldWionkv21ActivityQsczpi8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFuhlih;
+
+  private SwComHomeworkGoldWionkv21ActivityQsczpi8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFuhlih) {
+    this.rootView = rootView;
+    this.tvTextFuhlih = tvTextFuhlih;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWionkv21ActivityQsczpi8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWionkv21ActivityQsczpi8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_wionkv21_activity_qsczpi8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWionkv21ActivityQsczpi8Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_fuhlih;
+      TextView tvTextFuhlih = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFuhlih == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldWionkv21ActivityQsczpi8Binding((LinearLayout) rootView, tvTextFuhlih);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

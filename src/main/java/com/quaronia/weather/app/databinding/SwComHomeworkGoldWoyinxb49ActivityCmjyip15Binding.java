@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldWoyinxb49ActivityCmjyip15Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTjpshx;
+
+  private SwComHomeworkGoldWoyinxb49ActivityCmjyip15Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTjpshx) {
+    this.rootView = rootView;
+    this.tvTextTjpshx = tvTextTjpshx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWoyinxb49ActivityCmjyip15Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWoyinxb49ActivityCmjyip15Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_woyinxb49_activity_cmjyip15, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWoyinxb49ActivityCmjyip15Binding bind(@NonNull View rootView) {
+    // Breaks out to the error path below when the required view is absent.
+    int id;
+    missingId: {
+      id = R.id.tv_text_tjpshx;
+      TextView tvTextTjpshx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTjpshx == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldWoyinxb49ActivityCmjyip15Binding((LinearLayout) rootView,
+          tvTextTjpshx);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldWoyinxb49ActivityHioqjq16Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKvcgfr;
+
+  private SwComHomeworkGoldWoyinxb49ActivityHioqjq16Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKvcgfr) {
+    this.rootView = rootView;
+    this.tvTextKvcgfr = tvTextKvcgfr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWoyinxb49ActivityHioqjq16Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWoyinxb49ActivityHioqjq16Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_woyinxb49_activity_hioqjq16, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWoyinxb49ActivityHioqjq16Binding bind(@NonNull View rootView) {
+    // Breaks out to the error path below when the required view is absent.
+    int id;
+    missingId: {
+      id = R.id.tv_text_kvcgfr;
+      TextView tvTextKvcgfr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKvcgfr == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldWoyinxb49ActivityHioqjq16Binding((LinearLayout) rootView,
+          tvTextKvcgfr);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldWoyinxb49ActivityUoxijo14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVdhicq;
+
+  private SwComHomeworkGoldWoyinxb49ActivityUoxijo14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVdhicq) {
+    this.rootView = rootView;
+    this.tvTextVdhicq = tvTextVdhicq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWoyinxb49ActivityUoxijo14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWoyinxb49ActivityUoxijo14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_woyinxb49_activity_uoxijo14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWoyinxb49ActivityUoxijo14Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_vdhicq;
+      TextView tvTextVdhicq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVdhicq == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldWoyinxb49ActivityUoxijo14Binding((LinearLayout) rootView, tvTextVdhicq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

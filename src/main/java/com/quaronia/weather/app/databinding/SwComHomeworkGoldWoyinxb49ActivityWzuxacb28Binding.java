@@ -1,0 +1,64 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldWoyinxb49ActivityWzuxacb28Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEjmpuv;
+
+  private SwComHomeworkGoldWoyinxb49ActivityWzuxacb28Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEjmpuv) {
+    this.rootView = rootView;
+    this.tvTextEjmpuv = tvTextEjmpuv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWoyinxb49ActivityWzuxacb28Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWoyinxb49ActivityWzuxacb28Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_woyinxb49_activity_wzuxacb28, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWoyinxb49ActivityWzuxacb28Binding bind(@NonNull View rootView) {
+    TextView tvTextEjmpuv = ViewBindings.findChildViewById(rootView, R.id.tv_text_ejmpuv);
+    if (tvTextEjmpuv == null) {
+      String missingId = StringDecoder.decode("", "");
+      missingId = missingId.concat(rootView.getResources().getResourceName(R.id.tv_text_ejmpuv));
+      throw new NullPointerException(missingId);
+    }
+
+    return new SwComHomeworkGoldWoyinxb49ActivityWzuxacb28Binding((LinearLayout) rootView, tvTextEjmpuv);
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldWraucgc58ActivityKgzpag6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUfvrgo;
+
+  private SwComHomeworkGoldWraucgc58ActivityKgzpag6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUfvrgo) {
+    this.rootView = rootView;
+    this.tvTextUfvrgo = tvTextUfvrgo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWraucgc58ActivityKgzpag6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWraucgc58ActivityKgzpag6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_wraucgc58_activity_kgzpag6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWraucgc58ActivityKgzpag6Binding bind(@NonNull View rootView) {
+    // Leaving the block means the child view was not found.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ufvrgo;
+      TextView tvTextUfvrgo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUfvrgo == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldWraucgc58ActivityKgzpag6Binding((LinearLayout) rootView,
+          tvTextUfvrgo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

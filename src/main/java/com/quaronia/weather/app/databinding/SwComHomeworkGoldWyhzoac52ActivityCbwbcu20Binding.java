@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldWyhzoac52ActivityCbwbcu20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJtjrmb;
+
+  private SwComHomeworkGoldWyhzoac52ActivityCbwbcu20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJtjrmb) {
+    this.rootView = rootView;
+    this.tvTextJtjrmb = tvTextJtjrmb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWyhzoac52ActivityCbwbcu20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWyhzoac52ActivityCbwbcu20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_wyhzoac52_activity_cbwbcu20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWyhzoac52ActivityCbwbcu20Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_jtjrmb;
+      TextView tvTextJtjrmb = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJtjrmb == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldWyhzoac52ActivityCbwbcu20Binding((LinearLayout) rootView,
+          tvTextJtjrmb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldWyhzoac52ActivityKqyjmo14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCkiufy;
+
+  private SwComHomeworkGoldWyhzoac52ActivityKqyjmo14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCkiufy) {
+    this.rootView = rootView;
+    this.tvTextCkiufy = tvTextCkiufy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWyhzoac52ActivityKqyjmo14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWyhzoac52ActivityKqyjmo14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_wyhzoac52_activity_kqyjmo14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWyhzoac52ActivityKqyjmo14Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ckiufy;
+      TextView tvTextCkiufy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCkiufy == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldWyhzoac52ActivityKqyjmo14Binding((LinearLayout) rootView,
+          tvTextCkiufy);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldWyhzoac52ActivityNclchy24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMmfhgz;
+
+  private SwComHomeworkGoldWyhzoac52ActivityNclchy24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMmfhgz) {
+    this.rootView = rootView;
+    this.tvTextMmfhgz = tvTextMmfhgz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWyhzoac52ActivityNclchy24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWyhzoac52ActivityNclchy24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_wyhzoac52_activity_nclchy24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldWyhzoac52ActivityNclchy24Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_mmfhgz;
+      TextView tvTextMmfhgz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMmfhgz == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldWyhzoac52ActivityNclchy24Binding((LinearLayout) rootView,
+          tvTextMmfhgz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

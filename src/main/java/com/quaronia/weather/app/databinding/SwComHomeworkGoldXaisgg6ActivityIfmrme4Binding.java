@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldXaisgg6ActivityIfmrme4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXkaknx;
+
+  private SwComHomeworkGoldXaisgg6ActivityIfmrme4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXkaknx) {
+    this.rootView = rootView;
+    this.tvTextXkaknx = tvTextXkaknx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXaisgg6ActivityIfmrme4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXaisgg6ActivityIfmrme4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_xaisgg6_activity_ifmrme4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXaisgg6ActivityIfmrme4Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_xkaknx;
+      TextView tvTextXkaknx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXkaknx == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldXaisgg6ActivityIfmrme4Binding((LinearLayout) rootView,
+          tvTextXkaknx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

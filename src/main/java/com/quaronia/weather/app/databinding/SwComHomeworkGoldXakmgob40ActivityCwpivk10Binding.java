@@ -1,0 +1,65 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldXakmgob40ActivityCwpivk10Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOmmqxb;
+
+  private SwComHomeworkGoldXakmgob40ActivityCwpivk10Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOmmqxb) {
+    this.rootView = rootView;
+    this.tvTextOmmqxb = tvTextOmmqxb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXakmgob40ActivityCwpivk10Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXakmgob40ActivityCwpivk10Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_xakmgob40_activity_cwpivk10, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXakmgob40ActivityCwpivk10Binding bind(@NonNull View rootView) {
+    int id = R.id.tv_text_ommqxb;
+    TextView tvTextOmmqxb = ViewBindings.findChildViewById(rootView, id);
+    if (tvTextOmmqxb == null) {
+      // Report the resource name of the view that is missing from the layout
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+
+    return new SwComHomeworkGoldXakmgob40ActivityCwpivk10Binding((LinearLayout) rootView, tvTextOmmqxb);
+  }
+}

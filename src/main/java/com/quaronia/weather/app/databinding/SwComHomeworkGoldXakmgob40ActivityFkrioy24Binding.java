@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldXakmgob40ActivityFkrioy24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextGriskm;
+
+  private SwComHomeworkGoldXakmgob40ActivityFkrioy24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextGriskm) {
+    this.rootView = rootView;
+    this.tvTextGriskm = tvTextGriskm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXakmgob40ActivityFkrioy24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXakmgob40ActivityFkrioy24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_xakmgob40_activity_fkrioy24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXakmgob40ActivityFkrioy24Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_griskm;
+      TextView tvTextGriskm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextGriskm == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldXakmgob40ActivityFkrioy24Binding((LinearLayout) rootView,
+          tvTextGriskm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

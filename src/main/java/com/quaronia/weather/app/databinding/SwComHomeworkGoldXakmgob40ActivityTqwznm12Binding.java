@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldXakmgob40ActivityTqwznm12Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEqrzte;
+
+  private SwComHomeworkGoldXakmgob40ActivityTqwznm12Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEqrzte) {
+    this.rootView = rootView;
+    this.tvTextEqrzte = tvTextEqrzte;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXakmgob40ActivityTqwznm12Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXakmgob40ActivityTqwznm12Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_xakmgob40_activity_tqwznm12, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXakmgob40ActivityTqwznm12Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_eqrzte;
+      TextView tvTextEqrzte = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEqrzte == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldXakmgob40ActivityTqwznm12Binding((LinearLayout) rootView,
+          tvTextEqrzte);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

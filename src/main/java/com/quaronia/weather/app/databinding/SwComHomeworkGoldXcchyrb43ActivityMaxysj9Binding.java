@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldXcchyrb43ActivityMaxysj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNjbwus;
+
+  private SwComHomeworkGoldXcchyrb43ActivityMaxysj9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextNjbwus) {
+    this.rootView = rootView;
+    this.tvTextNjbwus = tvTextNjbwus;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXcchyrb43ActivityMaxysj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXcchyrb43ActivityMaxysj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_xcchyrb43_activity_maxysj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXcchyrb43ActivityMaxysj9Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_njbwus;
+      TextView tvTextNjbwus = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNjbwus == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldXcchyrb43ActivityMaxysj9Binding((LinearLayout) rootView,
+          tvTextNjbwus);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldXdnqyib34ActivityIogkvdb29Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKkimsj;
+
+  private SwComHomeworkGoldXdnqyib34ActivityIogkvdb29Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKkimsj) {
+    this.rootView = rootView;
+    this.tvTextKkimsj = tvTextKkimsj;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXdnqyib34ActivityIogkvdb29Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXdnqyib34ActivityIogkvdb29Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_xdnqyib34_activity_iogkvdb29, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXdnqyib34ActivityIogkvdb29Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_kkimsj;
+      TextView tvTextKkimsj = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKkimsj == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldXdnqyib34ActivityIogkvdb29Binding((LinearLayout) rootView, tvTextKkimsj);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

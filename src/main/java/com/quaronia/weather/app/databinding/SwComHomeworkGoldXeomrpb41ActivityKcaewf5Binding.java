@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldXeomrpb41ActivityKcaewf5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCqqjkc;
+
+  private SwComHomeworkGoldXeomrpb41ActivityKcaewf5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCqqjkc) {
+    this.rootView = rootView;
+    this.tvTextCqqjkc = tvTextCqqjkc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXeomrpb41ActivityKcaewf5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXeomrpb41ActivityKcaewf5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_xeomrpb41_activity_kcaewf5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXeomrpb41ActivityKcaewf5Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_cqqjkc;
+      TextView tvTextCqqjkc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCqqjkc == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldXeomrpb41ActivityKcaewf5Binding((LinearLayout) rootView,
+          tvTextCqqjkc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+                    .concat(missingId));
+  }
+}

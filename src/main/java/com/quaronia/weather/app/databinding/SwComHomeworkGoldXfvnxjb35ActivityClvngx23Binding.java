@@ -1,0 +1,70 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldXfvnxjb35ActivityClvngx23Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDxweoy;
+
+  private SwComHomeworkGoldXfvnxjb35ActivityClvngx23Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDxweoy) {
+    this.rootView = rootView;
+    this.tvTextDxweoy = tvTextDxweoy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXfvnxjb35ActivityClvngx23Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXfvnxjb35ActivityClvngx23Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_xfvnxjb35_activity_clvngx23, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXfvnxjb35ActivityClvngx23Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_dxweoy;
+      TextView tvTextDxweoy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDxweoy == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldXfvnxjb35ActivityClvngx23Binding((LinearLayout) rootView,
+          tvTextDxweoy);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

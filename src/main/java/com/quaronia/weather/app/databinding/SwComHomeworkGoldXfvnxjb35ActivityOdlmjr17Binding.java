@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldXfvnxjb35ActivityOdlmjr17Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOmxnqz;
+
+  private SwComHomeworkGoldXfvnxjb35ActivityOdlmjr17Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOmxnqz) {
+    this.rootView = rootView;
+    this.tvTextOmxnqz = tvTextOmxnqz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXfvnxjb35ActivityOdlmjr17Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXfvnxjb35ActivityOdlmjr17Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_xfvnxjb35_activity_odlmjr17, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXfvnxjb35ActivityOdlmjr17Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_omxnqz;
+      TextView tvTextOmxnqz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOmxnqz == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldXfvnxjb35ActivityOdlmjr17Binding((LinearLayout) rootView,
+          tvTextOmxnqz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

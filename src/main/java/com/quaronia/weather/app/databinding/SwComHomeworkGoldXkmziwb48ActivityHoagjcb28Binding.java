@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldXkmziwb48ActivityHoagjcb28Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHhdsry;
+
+  private SwComHomeworkGoldXkmziwb48ActivityHoagjcb28Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHhdsry) {
+    this.rootView = rootView;
+    this.tvTextHhdsry = tvTextHhdsry;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXkmziwb48ActivityHoagjcb28Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXkmziwb48ActivityHoagjcb28Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_xkmziwb48_activity_hoagjcb28, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXkmziwb48ActivityHoagjcb28Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_hhdsry;
+      TextView tvTextHhdsry = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHhdsry == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldXkmziwb48ActivityHoagjcb28Binding((LinearLayout) rootView,
+          tvTextHhdsry);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldXkmziwb48ActivityVntavy24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKcpbla;
+
+  private SwComHomeworkGoldXkmziwb48ActivityVntavy24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKcpbla) {
+    this.rootView = rootView;
+    this.tvTextKcpbla = tvTextKcpbla;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXkmziwb48ActivityVntavy24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXkmziwb48ActivityVntavy24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_xkmziwb48_activity_vntavy24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldXkmziwb48ActivityVntavy24Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_kcpbla;
+      TextView tvTextKcpbla = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKcpbla == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldXkmziwb48ActivityVntavy24Binding((LinearLayout) rootView, tvTextKcpbla);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

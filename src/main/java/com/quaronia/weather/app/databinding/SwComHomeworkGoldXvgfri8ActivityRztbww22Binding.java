@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldXvgfri8ActivityRztbww22Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextMyeucu;
+
+    private SwComHomeworkGoldXvgfri8ActivityRztbww22Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextMyeucu) {
+        this.rootView = rootView;
+        this.tvTextMyeucu = tvTextMyeucu;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SwComHomeworkGoldXvgfri8ActivityRztbww22Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SwComHomeworkGoldXvgfri8ActivityRztbww22Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.sw_com_homework_gold_xvgfri8_activity_rztbww22, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SwComHomeworkGoldXvgfri8ActivityRztbww22Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_myeucu;
+            TextView tvTextMyeucu = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextMyeucu == null) {
+                break missingId;
+            }
+
+            return new SwComHomeworkGoldXvgfri8ActivityRztbww22Binding((LinearLayout) rootView,
+                    tvTextMyeucu);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("","").concat(missingId));
+    }
+}

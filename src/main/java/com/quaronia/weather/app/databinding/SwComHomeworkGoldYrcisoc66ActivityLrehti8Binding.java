@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldYrcisoc66ActivityLrehti8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLiamnr;
+
+  private SwComHomeworkGoldYrcisoc66ActivityLrehti8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLiamnr) {
+    this.rootView = rootView;
+    this.tvTextLiamnr = tvTextLiamnr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYrcisoc66ActivityLrehti8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYrcisoc66ActivityLrehti8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_yrcisoc66_activity_lrehti8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYrcisoc66ActivityLrehti8Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_liamnr;
+      TextView tvTextLiamnr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLiamnr == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldYrcisoc66ActivityLrehti8Binding((LinearLayout) rootView,
+          tvTextLiamnr);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldYrcisoc66ActivityTucobr17Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVmuqoh;
+
+  private SwComHomeworkGoldYrcisoc66ActivityTucobr17Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVmuqoh) {
+    this.rootView = rootView;
+    this.tvTextVmuqoh = tvTextVmuqoh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYrcisoc66ActivityTucobr17Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYrcisoc66ActivityTucobr17Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_yrcisoc66_activity_tucobr17, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYrcisoc66ActivityTucobr17Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required view is missing and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_vmuqoh;
+      TextView tvTextVmuqoh = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVmuqoh == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldYrcisoc66ActivityTucobr17Binding((LinearLayout) rootView,
+          tvTextVmuqoh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+        .concat(missingId));
+  }
+}

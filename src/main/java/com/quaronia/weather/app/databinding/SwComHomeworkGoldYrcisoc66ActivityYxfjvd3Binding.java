@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldYrcisoc66ActivityYxfjvd3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBdliwg;
+
+  private SwComHomeworkGoldYrcisoc66ActivityYxfjvd3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextBdliwg) {
+    this.rootView = rootView;
+    this.tvTextBdliwg = tvTextBdliwg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYrcisoc66ActivityYxfjvd3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYrcisoc66ActivityYxfjvd3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_yrcisoc66_activity_yxfjvd3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYrcisoc66ActivityYxfjvd3Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_bdliwg;
+      TextView tvTextBdliwg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBdliwg == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldYrcisoc66ActivityYxfjvd3Binding((LinearLayout) rootView, tvTextBdliwg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+  }
+}

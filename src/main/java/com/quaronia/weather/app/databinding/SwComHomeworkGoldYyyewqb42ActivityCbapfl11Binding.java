@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldYyyewqb42ActivityCbapfl11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMcyrgn;
+
+  private SwComHomeworkGoldYyyewqb42ActivityCbapfl11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMcyrgn) {
+    this.rootView = rootView;
+    this.tvTextMcyrgn = tvTextMcyrgn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYyyewqb42ActivityCbapfl11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYyyewqb42ActivityCbapfl11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_yyyewqb42_activity_cbapfl11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYyyewqb42ActivityCbapfl11Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_mcyrgn;
+      TextView tvTextMcyrgn = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMcyrgn == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldYyyewqb42ActivityCbapfl11Binding((LinearLayout) rootView, tvTextMcyrgn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+  }
+}

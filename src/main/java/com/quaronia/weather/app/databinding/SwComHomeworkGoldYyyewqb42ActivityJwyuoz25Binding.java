@@ -1,0 +1,68 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldYyyewqb42ActivityJwyuoz25Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAigevn;
+
+  private SwComHomeworkGoldYyyewqb42ActivityJwyuoz25Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAigevn) {
+    this.rootView = rootView;
+    this.tvTextAigevn = tvTextAigevn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYyyewqb42ActivityJwyuoz25Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYyyewqb42ActivityJwyuoz25Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_yyyewqb42_activity_jwyuoz25, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYyyewqb42ActivityJwyuoz25Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      TextView tvTextAigevn = ViewBindings.findChildViewById(rootView, R.id.tv_text_aigevn);
+      if (tvTextAigevn == null) {
+        id = R.id.tv_text_aigevn;
+        break missingId;
+      }
+      return new SwComHomeworkGoldYyyewqb42ActivityJwyuoz25Binding((LinearLayout) rootView,
+          tvTextAigevn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

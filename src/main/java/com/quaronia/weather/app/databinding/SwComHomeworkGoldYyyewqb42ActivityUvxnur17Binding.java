@@ -1,0 +1,69 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldYyyewqb42ActivityUvxnur17Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNmebwa;
+
+  private SwComHomeworkGoldYyyewqb42ActivityUvxnur17Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextNmebwa) {
+    this.rootView = rootView;
+    this.tvTextNmebwa = tvTextNmebwa;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYyyewqb42ActivityUvxnur17Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYyyewqb42ActivityUvxnur17Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_yyyewqb42_activity_uvxnur17, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYyyewqb42ActivityUvxnur17Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_nmebwa;
+      TextView tvTextNmebwa = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNmebwa == null) {
+        break missingId;
+      }
+
+      return new SwComHomeworkGoldYyyewqb42ActivityUvxnur17Binding((LinearLayout) rootView,
+          tvTextNmebwa);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

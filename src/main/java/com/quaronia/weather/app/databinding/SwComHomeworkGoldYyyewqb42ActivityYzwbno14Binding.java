@@ -1,0 +1,62 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldYyyewqb42ActivityYzwbno14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSnnhtz;
+
+  private SwComHomeworkGoldYyyewqb42ActivityYzwbno14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSnnhtz) {
+    this.rootView = rootView;
+    this.tvTextSnnhtz = tvTextSnnhtz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYyyewqb42ActivityYzwbno14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYyyewqb42ActivityYzwbno14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_yyyewqb42_activity_yzwbno14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldYyyewqb42ActivityYzwbno14Binding bind(@NonNull View rootView) {
+    TextView tvTextSnnhtz = ViewBindings.findChildViewById(rootView, R.id.tv_text_snnhtz);
+    if (tvTextSnnhtz == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.tv_text_snnhtz);
+      throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+    return new SwComHomeworkGoldYyyewqb42ActivityYzwbno14Binding((LinearLayout) rootView, tvTextSnnhtz);
+  }
+}

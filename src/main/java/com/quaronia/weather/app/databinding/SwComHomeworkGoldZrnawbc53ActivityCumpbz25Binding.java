@@ -1,0 +1,62 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldZrnawbc53ActivityCumpbz25Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKbkwuo;
+
+  private SwComHomeworkGoldZrnawbc53ActivityCumpbz25Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKbkwuo) {
+    this.rootView = rootView;
+    this.tvTextKbkwuo = tvTextKbkwuo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldZrnawbc53ActivityCumpbz25Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldZrnawbc53ActivityCumpbz25Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_zrnawbc53_activity_cumpbz25, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldZrnawbc53ActivityCumpbz25Binding bind(@NonNull View rootView) {
+    TextView tvTextKbkwuo = ViewBindings.findChildViewById(rootView, R.id.tv_text_kbkwuo);
+    if (tvTextKbkwuo == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.tv_text_kbkwuo);
+      throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+    return new SwComHomeworkGoldZrnawbc53ActivityCumpbz25Binding((LinearLayout) rootView, tvTextKbkwuo);
+  }
+}

@@ -1,0 +1,62 @@
+package com.quaronia.weather.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.app.R;
+
+import unnamed.StringDecoder;
+
+public final class SwComHomeworkGoldZrnawbc53ActivityEnjybv21Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRcgwam;
+
+  private SwComHomeworkGoldZrnawbc53ActivityEnjybv21Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRcgwam) {
+    this.rootView = rootView;
+    this.tvTextRcgwam = tvTextRcgwam;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldZrnawbc53ActivityEnjybv21Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldZrnawbc53ActivityEnjybv21Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sw_com_homework_gold_zrnawbc53_activity_enjybv21, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SwComHomeworkGoldZrnawbc53ActivityEnjybv21Binding bind(@NonNull View rootView) {
+    TextView tvTextRcgwam = ViewBindings.findChildViewById(rootView, R.id.tv_text_rcgwam);
+    if (tvTextRcgwam == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.tv_text_rcgwam);
+      throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+    return new SwComHomeworkGoldZrnawbc53ActivityEnjybv21Binding((LinearLayout) rootView, tvTextRcgwam);
+  }
+}

@@ -1,0 +1,312 @@
+package com.quaronia.weather.common
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.util.Log
+import android.widget.Toast
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
+import com.quaronia.weather.module.splashad.SplashAdActivity
+import java.text.SimpleDateFormat
+import kotlinx.coroutines.delay
+import unnamed.AdFlagStore
+import unnamed.AdListener4
+import unnamed.AdPositionController
+import unnamed.AdSourceConfig
+import unnamed.AdTracker
+import unnamed.AppConfig2
+import unnamed.AppFacade
+import unnamed.AppNavigator
+import unnamed.FeatureGate
+import unnamed.Logger5
+import unnamed.PreferenceStore2
+import unnamed.StringDecoder
+import unnamed.TextHolder
+
+@SuppressLint("StaticFieldLeak")
+object AdUtils {
+
+    private val logTag = StringDecoder.decode("", "")
+    private val interactiveLogTag = StringDecoder.decode("", "")
+    private val splashTimeKey = StringDecoder.decode("", "")
+    private val firstLaunchKey = StringDecoder.decode("", "")
+    private val adTimeKey = StringDecoder.decode("", "")
+    var adTime: Long
+        get() = PreferenceStore2.getLong(adTimeKey)
+        set(value) {
+            PreferenceStore2.putLong(adTimeKey, value)
+        }
+    private var splashShownTime: Long
+        get() = PreferenceStore2.getLong(splashTimeKey)
+        set(value) {
+            PreferenceStore2.putLong(splashTimeKey, value)
+        }
+    private var interactiveShowing = false
+    private var loadingAd = false
+    private var paused = false
+
+    private var primaryAd: AdPositionController? = null
+    private var secondaryAd: AdPositionController? = null
+    private var interactiveAd: AdPositionController? = null
+    // Number of splash ad loads still running before the splash state is reset
+    private var pendingCount = 0
+    private var splashShown = false
+
+    var adEnabled = 1
+    var interactiveEnabled = 1
+    var interactiveIntervalSec = 300
+    var adDelaySec = 5
+    var adMaxCount = 3
+    var adCooldownSec = 60
+    var splashIntervalSec = 300
+    var adTimeoutSec = 30
+    var adMode = 0
+    var adType = 0
+    var adStyle = 0
+    var adLayout = 0
+    var adSource = 0
+    var adChannel = 0
+    var adLevel = 0
+    var adPriority = 0
+    var adScene = 0
+    var adStrategy = 0
+    var adVariant = 0
+    var adGroup = 0
+    var adAutoShow = false
+
+    ///////////////////////////////////////////////////开屏广告////////////////////////////////////
+    fun showSplashAd(activity: Activity, onSplashClick: () -> Unit): Boolean {
+        if (isAdDisabled()) {
+            Logger5.logInfo(StringDecoder.decode("", "") + AdSourceConfig.getAdId() + "", StringDecoder.decode("", ""))
+            return false
+        }
+
+        Logger5.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "")+AdSourceConfig.getAdId() + StringDecoder.decode("", "")+ splashIntervalSec+ StringDecoder.decode("", "")+ (System.currentTimeMillis() - adTime) / 1000 +StringDecoder.decode("", "") +isAdActive())
+
+        if (System.currentTimeMillis() - adTime <= splashIntervalSec * 1000 || isAdActive()) return false
+        loadingAd = true
+        primaryAd = AdPositionController(activity,TextHolder(AdSourceConfig.getAdId()),AdTracker(),object : AdListener4() {
+
+            override fun onAdShown() {
+                super.onAdShown()
+                adTime = System.currentTimeMillis()
+                Logger5.logInfo(StringDecoder.decode("", ""),StringDecoder.decode("", "") + AdSourceConfig.getAdId() + StringDecoder.decode("", ""))
+            }
+
+            override fun onAdDismissed() {
+                super.onAdDismissed()
+                primaryAd?.loadAsync()
+                loadingAd = false
+                tickPendingCount()
+            }
+
+            override fun onAdClicked() {
+                super.onAdClicked()
+                onSplashClick()
+            }
+
+            override fun onAdClosed() {
+                super.onAdClosed()
+                loadingAd = false
+                resetSplashState()
+            }
+
+            override fun onAdFailed(errorMsg: String?) {
+                super.onAdFailed(errorMsg)
+                Logger5.logInfo(StringDecoder.decode("", ""),StringDecoder.decode("", "")+AdSourceConfig.getAdId()+StringDecoder.decode("", "") +errorMsg)
+                loadingAd = false
+                primaryAd?.loadAsync()
+                tickPendingCount()
+            }
+            
+            override fun onAdLoaded() {
+                super.onAdLoaded()
+                Logger5.logInfo(StringDecoder.decode("", ""),StringDecoder.decode("", "")+AdSourceConfig.getAdId()+StringDecoder.decode("", ""))
+                primaryAd?.showAd(activity)
+            }
+        })
+        pendingCount = 2
+        primaryAd?.load()
+        loadFallbackAd(activity, onSplashClick)
+        return true
+    }
+
+    private fun loadFallbackAd(activity: Activity, onSplashClick: () -> Unit) {
+        secondaryAd = AdPositionController(activity,TextHolder(StringDecoder.decode("", "")),AdTracker(),object : AdListener4() {
+            override fun onAdShown() {
+                super.onAdShown()
+                adTime = System.currentTimeMillis()
+                Logger5.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            }
+
+            override fun onAdDismissed() {
+                super.onAdDismissed()
+                secondaryAd?.loadAsync()
+                tickPendingCount()
+            }
+
+            override fun onAdClicked() {
+                super.onAdClicked()
+                onSplashClick()
+            }
+
+            override fun onAdClosed() {
+                super.onAdClosed()
+                resetSplashState()
+            }
+
+            override fun onAdFailed(errorMsg: String?) {
+                super.onAdFailed(errorMsg)
+                Logger5.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") +errorMsg)
+                secondaryAd?.loadAsync()
+                tickPendingCount()
+            }
+
+            override fun onAdLoaded() {
+                super.onAdLoaded()
+                Logger5.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                secondaryAd?.showAd(activity)
+            }
+        })
+        secondaryAd?.load()
+    }
+
+    private fun isAdDisabled(): Boolean {
+        return adEnabled == 0
+    }
+
+    private fun tickPendingCount() {
+        if (pendingCount <= 1) {
+            resetSplashState()
+        } else {
+            pendingCount--
+        }
+    }
+
+    fun resetSplashState() {
+        PreferenceStore2.putBoolean(StringDecoder.decode("", ""),true)
+        AppNavigator.goToMain()
+        pendingCount = 0
+    }
+
+    ////////////////////////////////////////////插屏广告/////////////////////////////////////////////
+    fun releaseInteractiveAd() {
+        interactiveAd?.loadAsync()
+        interactiveAd = null
+    }
+
+    suspend fun checkInteractiveAd(activity: Activity) {
+        val interactiveAdId = AdSourceConfig.getInteractiveAdId()
+        if (isAdDisabled()) {
+            Logger5.logInfo(StringDecoder.decode("", "") + interactiveAdId + "", StringDecoder.decode("", ""))
+            return
+        }
+        if (AppConfig2.isPaused()) {
+            Logger5.logInfo(interactiveLogTag, StringDecoder.decode("", ""))
+            return
+        }
+        if (interactiveEnabled == 0 && !FeatureGate.isFeatureAllowed()) {
+            Logger5.logInfo(interactiveLogTag,StringDecoder.decode("", ""))
+            return
+        }
+        val elapsed = System.currentTimeMillis() - splashShownTime
+        Logger5.logDebug(interactiveLogTag, StringDecoder.decode("", "") + elapsed / 1000 + "")
+        if (elapsed < interactiveIntervalSec * 1000L) {
+            clearInteractiveFlag()
+            Logger5.logInfo(interactiveLogTag,StringDecoder.decode("", "") +interactiveIntervalSec +StringDecoder.decode("", ""))
+            return
+        }
+        Logger5.logDebug(interactiveLogTag, StringDecoder.decode("", "") + interactiveIntervalSec + StringDecoder.decode("", ""))
+        if (isAdActive()) {
+            clearInteractiveFlag()
+            Logger5.logInfo(interactiveLogTag,StringDecoder.decode("", ""))
+            return
+        }
+        if (!AdFlagStore.isConfigReady() && !AdFlagStore.isNetworkReady()) {
+            Logger5.logInfo(interactiveLogTag, StringDecoder.decode("", "") +AdFlagStore.isConfigReady() +StringDecoder.decode("", "")+AdFlagStore.isNetworkReady() )
+            return
+        }
+        AdFlagStore.setInteractiveReady(false)
+        clearInteractiveFlag()
+        Logger5.logDebug(interactiveLogTag, StringDecoder.decode("", "") +interactiveAdId +StringDecoder.decode("", "")+adDelaySec +StringDecoder.decode("", ""))
+        delay(adDelaySec * 1000L)
+        interactiveShowing = true
+        loadInteractiveAd(activity, interactiveAdId)
+    }
+
+    private fun loadInteractiveAd(activity: Activity, adId: String){
+        interactiveAd = AdPositionController(activity,TextHolder(adId),AdTracker(),object : AdListener4() {
+
+            override fun onAdShown() {
+                markSplashShown()
+            }
+
+            override fun onAdClosed() {
+                super.onAdClosed()
+                interactiveAd?.loadAsync()
+                interactiveAd = null
+                interactiveShowing = false
+                if (AppFacade.isAvailable()) {
+                    Toast.makeText(Utils.getApp(), "${StringDecoder.decode("", "")}${adId}${StringDecoder.decode("", "")}${SimpleDateFormat(StringDecoder.decode("", "")).format(splashShownTime)}", Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            override fun onAdFailed(errorMsg: String?) {
+                Logger5.logInfo(StringDecoder.decode("", ""),StringDecoder.decode("", "") +errorMsg)
+                interactiveAd?.loadAsync()
+                interactiveAd = null
+                interactiveShowing = false
+            }
+
+            override fun onAdLoaded() {
+                if (isSplashVisible()) {
+                    Logger5.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    interactiveShowing = false
+                    AdFlagStore.setPendingInteractive(true)
+                } else {
+                    interactiveAd?.showAd(activity)
+                }
+            }
+
+            override fun onAdDismissed() {
+                Logger5.logInfo(StringDecoder.decode("", ""),StringDecoder.decode("", ""))
+                super.onAdDismissed()
+                interactiveShowing = false
+                interactiveAd?.loadAsync()
+                interactiveAd = null
+            }
+        })
+        interactiveAd?.load()
+        Logger5.logDebug(interactiveLogTag, StringDecoder.decode("", ""))
+    }
+
+    private fun isAdActive(): Boolean {
+        Log.e(logTag,StringDecoder.decode("", "") + interactiveShowing +StringDecoder.decode("", "")+loadingAd +StringDecoder.decode("", "")+paused +" ")
+        return interactiveShowing || loadingAd || paused
+    }
+
+    fun markSplashShown() {
+        Logger5.logWarn(logTag, StringDecoder.decode("", ""))
+        splashShownTime = System.currentTimeMillis()
+    }
+
+    private fun clearInteractiveFlag() {
+        AdFlagStore.setPendingInteractive(false)
+    }
+
+    fun markFirstLaunch() {
+        if (splashShown) return
+        if (PreferenceStore2.getBoolean(firstLaunchKey, true)) {
+            PreferenceStore2.putBoolean(firstLaunchKey, false)
+            splashShown = true
+        }
+    }
+
+    private fun isSplashVisible():Boolean {
+        return ActivityUtils.getTopActivity() is SplashAdActivity ||AppNavigator.isActivityInStack(SplashAdActivity::class.java) || !AppNavigator.isAppForeground()
+    }
+
+    fun isSingleAdType(): Boolean {
+       return adType == 1
+    }
+}

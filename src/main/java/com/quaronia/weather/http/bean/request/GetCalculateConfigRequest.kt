@@ -1,0 +1,12 @@
+package com.quaronia.weather.http.bean.request
+
+import androidx.annotation.Keep
+import com.quaronia.weather.http.header.BaseRequestData
+
+/**
+ * @param cityCode String 城市id
+ */
+@Keep
+data class GetCalculateConfigRequest(
+    val cityCode: String = ""
+): BaseRequestData()

@@ -1,0 +1,8 @@
+package com.quaronia.weather.model.repository
+
+import com.quaronia.weather.model.db.weather.WeatherDatabase
+import unnamed.Forecast15DayWeatherDao
+
+val Forecast15DayWeatherDaoProvider: () -> Forecast15DayWeatherDao = {
+    WeatherDatabase.getDatabase().forecast15DayWeatherDao
+}

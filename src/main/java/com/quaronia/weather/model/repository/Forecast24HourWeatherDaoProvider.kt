@@ -1,0 +1,8 @@
+package com.quaronia.weather.model.repository
+
+import com.quaronia.weather.model.db.weather.WeatherDatabase
+import unnamed.Forecast24HourWeatherDao
+
+val Forecast24HourWeatherDaoProvider: () -> Forecast24HourWeatherDao = {
+    WeatherDatabase.getDatabase().forecast24HourWeatherDao
+}

@@ -1,0 +1,8 @@
+package com.quaronia.weather.model.repository
+
+import com.quaronia.weather.model.db.weather.WeatherDatabase
+import unnamed.ForecastDao
+
+val Forecast40DayWeatherDaoProvider: () -> ForecastDao = {
+    WeatherDatabase.getDatabase().forecast40DayWeatherDao
+}

@@ -1,0 +1,11 @@
+package com.quaronia.weather.model.repository
+
+import com.quaronia.weather.model.db.weather.WeatherDatabase
+
+import unnamed.RealTimeWeatherDao
+
+internal object RealTimeWeatherDaoProvider : () -> RealTimeWeatherDao {
+    override fun invoke(): RealTimeWeatherDao {
+        return WeatherDatabase.getInstance().realTimeWeatherDao
+    }
+}

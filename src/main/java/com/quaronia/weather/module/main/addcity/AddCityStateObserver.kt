@@ -1,0 +1,9 @@
+package com.quaronia.weather.module.main.addcity
+
+/**
+ * 观察状态
+ */
+internal suspend fun AddCityActivity.observeAddCityState() {
+    viewModel.addCityState
+        .collect(AddCityStateCollector(this))
+}

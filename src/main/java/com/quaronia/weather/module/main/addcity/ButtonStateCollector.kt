@@ -1,0 +1,10 @@
+package com.quaronia.weather.module.main.addcity
+
+class ButtonStateCollector(
+    private val activity: AddCityActivity
+) {
+
+    suspend fun collectButtonState() {
+        activity.viewModel.buttonStateFlow.collect(ButtonStateEmitter(activity))
+    }
+}

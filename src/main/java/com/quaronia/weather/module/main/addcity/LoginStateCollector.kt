@@ -1,0 +1,10 @@
+package com.quaronia.weather.module.main.addcity
+
+class LoginStateCollector(
+    private val activity: AddCityActivity
+) {
+
+    suspend fun collectLoginState() {
+        activity.viewModel.loginStateFlow.collect(LoginStateEmitter(activity))
+    }
+}

@@ -1,0 +1,12 @@
+package com.quaronia.weather.module.main.addcity
+
+import com.quaronia.weather.common.LocationMgr
+
+class ProvinceListCollector(
+    private val activity: AddCityActivity
+) {
+
+    suspend fun collectProvinces() {
+        LocationMgr.getProvincesFlow().collect(ProvinceListEmitter(activity))
+    }
+}

@@ -1,0 +1,10 @@
+package com.quaronia.weather.module.main.addcity
+
+class SearchResultCollector(
+    private val activity: AddCityActivity
+) {
+
+    suspend fun collectSearchResults() {
+        activity.viewModel.searchResultsFlow.collect(SearchResultEmitter(activity))
+    }
+}

@@ -1,0 +1,9 @@
+package com.quaronia.weather.module.main.home
+
+import com.quaronia.weather.module.main.home.adapter.CityIndicatorAdapter
+
+internal object CityIndicatorAdapterFactory : () -> CityIndicatorAdapter {
+    override fun invoke(): CityIndicatorAdapter {
+        return CityIndicatorAdapter()
+    }
+}

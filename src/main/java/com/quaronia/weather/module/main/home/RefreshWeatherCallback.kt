@@ -1,0 +1,17 @@
+package com.quaronia.weather.module.main.home
+
+import com.quaronia.weather.common.LocationMgr
+import com.quaronia.weather.module.main.main.bean.CityResponse
+import unnamed.qm3
+
+//刷新天气
+internal class RefreshWeatherCallback(private val fragment: RealHomeFragment) : (CityResponse?) -> Unit {
+    override fun invoke(city: CityResponse?) {
+        val curCity = LocationMgr.getPendingCity()
+        val cityName = curCity?.detailPlace ?: fragment.viewModel.getDefaultPlace()
+        val cityCode = curCity?.cityCode ?: fragment.viewModel.getDefaultCityCode()
+        val tag = if (curCity != null && curCity.isAuto) qm3.vNv("", "") else "$cityCode-$cityName"
+        val curFragment: RealHomeChildFragment? = fragment.childAdapter.findChildFragment(tag)
+        curFragment?.refreshWeatherData(curCity)
+    }
+}

@@ -1,0 +1,34 @@
+package com.quaronia.weather.module.main.home
+
+import com.quaronia.weather.module.voicebroadcast.VoiceBroadcastActivity
+import unnamed.PreferenceStore2
+import unnamed.StringDecoder
+import unnamed.reportError
+import unnamed.withIO
+import unnamed.withMain
+
+// 语音播报
+internal suspend fun  RealHomeChildFragment.startSpeechPlayback() {
+    // 跳转到语音播报页面
+    withIO {
+        val isAutoCity = mViewModel.isAutoCity()
+        withMain {
+            VoiceBroadcastActivity.start(
+                requireContext(),
+                mViewModel.getCityCode(),
+                mViewModel.getCityName(),
+                isAutoCity
+            )
+            if (!PreferenceStore2.getBoolean(StringDecoder.decode("", ""))) {
+                reportError(
+                    12308,
+                    StringDecoder.decode("", "")
+                )
+                PreferenceStore2.putBoolean(
+                    StringDecoder.decode("", ""),
+                    true
+                )
+            }
+        }
+    }
+}

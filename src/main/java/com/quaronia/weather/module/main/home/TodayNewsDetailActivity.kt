@@ -1,0 +1,137 @@
+package com.quaronia.weather.module.main.home
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.google.gson.Gson
+import com.gyf.barlibrary.ImmersionBar
+import com.quaronia.weather.R
+import com.quaronia.weather.base.BaseVBActivity
+import com.quaronia.weather.databinding.ActivityTodayNewsDetailBinding
+import com.quaronia.weather.module.main.home.adapter.TodayNewsDetailListAdapter
+import com.quaronia.weather.module.main.home.vm.TodayNewsDetailVM
+import com.quaronia.weather.module.main.main.bean.GetDailyWeatherListResponse
+import unnamed.AdError2
+import unnamed.AdLoadListener2
+import unnamed.AdLoadTracker
+import unnamed.AdLoader2
+import unnamed.AdRequest
+import unnamed.AdView
+import unnamed.GlideImageLoader
+import unnamed.Logger2
+import unnamed.AnalyticsTracker
+import unnamed.StringDecoder
+import unnamed.isNotEmpty
+
+class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, TodayNewsDetailVM>() {
+
+    companion object {
+        @JvmField
+        val EXTRA_DETAIL = StringDecoder.decode("", "")
+
+        fun start(context: Context, detail: String) {
+            val intent = Intent().putExtra(EXTRA_DETAIL, detail)
+            intent.setClass(context, TodayNewsDetailActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+
+    private val adapter: TodayNewsDetailListAdapter by lazy { TodayNewsDetailListAdapter(arrayListOf()) }
+
+    override fun initStatusBar() {
+        ImmersionBar.with(this).flymeOSStatusBarFontColor(R.color.color_f6).statusBarDarkFont(true)
+            .transparentBar().init()
+    }
+
+    override fun initView() {
+        val detail = intent.getStringExtra(EXTRA_DETAIL)
+        if (detail.isNotEmpty()) {
+            try {
+                loadAd()
+                binding.rvList.isNestedScrollingEnabled = false
+                binding.rvList.setHasFixedSize(true)
+                binding.rvList.adapter = adapter
+                viewModel.setDailyWeather(Gson().fromJson(detail, GetDailyWeatherListResponse::class.java))
+                viewModel.getDailyWeather()?.let {
+                    val avatar = it.avatar
+                    val ivHead = binding.ivHead
+                    GlideImageLoader.loadRoundedDefault(this, avatar, ivHead, 0, 0)
+                    binding.tvAuthor.text = it.author
+                    binding.tvViewCount.text =
+                        "${it.viewersNum}${StringDecoder.decode("", "")}"
+                    // Only the first two entries until "view more" is tapped
+                    adapter.setNewData(it.analyzeDataDtos.take(2))
+                }
+                AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+            } catch (e: Exception) {
+                e.printStackTrace()
+                finish()
+            }
+        }
+    }
+
+    override fun initData() {
+        binding.ivBack.setOnClickListener { finish() }
+        binding.flViewMore.setOnClickListener {
+            viewModel.getDailyWeather()?.let {
+                adapter.setNewData(it.analyzeDataDtos)
+                binding.llBottom.visibility = View.GONE
+            }
+        }
+    }
+
+
+    private val logTag = StringDecoder.decode("", "")
+
+    private var adLoader: AdLoader2? = null
+
+    private fun loadAd() {
+        val adLoadTracker = AdLoadTracker().apply {
+            container = binding.flAdContainer
+            posId = StringDecoder.decode("", "")
+            viewFactory = { currentStyle, context, parent, ad ->
+                AdView(context, parent, StringDecoder.decode("", ""))
+            }
+        }
+
+        adLoader = AdLoader2(
+            this,
+            AdRequest(StringDecoder.decode("", "")),
+            adLoadTracker,
+            object : AdLoadListener2() {
+                override fun onAdFailed(error: AdError2?) {
+                    super.onAdFailed(error)
+                    Logger2.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}${error?.message}")
+                    binding.flAdContainer.visibility = View.GONE
+                }
+
+                override fun onAdClicked() {
+                    super.onAdClicked()
+                    Logger2.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}")
+                    binding.flAdContainer.visibility = View.GONE
+                }
+
+                override fun onAdClosed() {
+                    super.onAdClosed()
+                    Logger2.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}")
+                    binding.flAdContainer.visibility = View.GONE
+                }
+
+                override fun onAdFailed(s: String?) {
+                    Logger2.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}${s}")
+                    binding.flAdContainer.visibility = View.GONE
+                    Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + s)
+                }
+
+                override fun onAdLoaded() {
+                    Logger2.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}")
+                    binding.flAdContainer.visibility = View.VISIBLE
+                    binding.flAdContainer.removeAllViews()
+                    adLoader?.showAd(this@TodayNewsDetailActivity)
+                }
+            }
+        )
+        adLoader?.load()
+        adLoader?.onDetach()
+    }
+}

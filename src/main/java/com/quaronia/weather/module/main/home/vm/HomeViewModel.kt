@@ -1,0 +1,190 @@
+package com.quaronia.weather.module.main.home.vm
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.scopeNetLife
+import androidx.lifecycle.viewModelScope
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ZipUtils
+import com.drake.net.Get
+import com.drake.net.scope.NetCoroutineScope
+import com.drake.net.utils.F27R
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import com.quaronia.weather.common.LocationMgr
+import com.quaronia.weather.http.RetrofitHelper
+import com.quaronia.weather.http.bean.HttpResult
+import com.quaronia.weather.http.header.BaseRequestData
+import com.quaronia.weather.module.main.main.bean.BroadcastInfoResponse
+import com.quaronia.weather.module.main.main.bean.CityResponse
+import java.io.File
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsTracker
+import unnamed.AppDirs
+import unnamed.Callback
+import unnamed.PreferenceStore
+import unnamed.StringDecoder
+import unnamed.isNotEmpty
+
+class HomeViewModel : ViewModel() {
+    var lastTime = 0L
+    val cityList: ArrayList<CityResponse> = ArrayList()
+    var currentIndex: Int = 0
+        get() {
+            return if (field in 0 until cityList.size) {
+                field
+            } else 0
+        }
+        set(value) {
+            if (value < 0 || value >= cityList.size) {
+                field = 0
+            } else {
+                field = value
+            }
+        }
+    var positionState = 0
+    var selectedIndex = 0
+    var isAutoLocated = false
+    var savedVersion = 0
+    var isFirstLoad = true
+    var currentCity = ""
+    var currentAddress = ""
+    var locateStatus = ""
+
+    private val cityCodeMap = LinkedHashMap<String, String>()
+
+    fun putCityName(cityCode: String, cityName: String, isAutoLocated: Boolean) {
+        this.isAutoLocated = isAutoLocated
+        cityCodeMap[cityCode] = cityName
+    }
+
+    fun getCityName(cityCode: String): String {
+        return if (cityCodeMap.containsKey(cityCode)) {
+            cityCodeMap[cityCode] ?: ""
+        } else ""
+    }
+
+    private val _locating = UnPeekLiveData(false)
+
+    /**
+     * 是否正在定位
+     */
+    val locating: LiveData<Boolean>
+        get() = _locating
+
+    /**
+     * 请求播报信息
+     */
+    fun getBroadcastInfo() = viewModelScope.launch(Dispatchers.IO) {
+        RetrofitHelper.request(StringDecoder.decode("", ""), BaseRequestData(), object : Callback<HttpResult<BroadcastInfoResponse>>() {
+            override fun onSuccess(result: HttpResult<BroadcastInfoResponse>) {
+                val broadcastZipUrl = result.data.broadcastUrl
+                val broadcastVersion = result.data.version
+                val savedVersion = PreferenceStore.getInt(StringDecoder.decode("", ""), -1)
+                val savedPath = PreferenceStore.getString(StringDecoder.decode("", ""))
+                if (broadcastZipUrl.isNotEmpty() && (savedPath.isEmpty() || savedVersion != broadcastVersion)
+                ) {
+                    // 下载文件
+                    downloadBroadcastFile(broadcastZipUrl!!, broadcastVersion)
+                }
+            }
+        })
+    }
+
+    /**
+     * Description: 自动定位
+     */
+    fun autoLocate() = viewModelScope.launch(Dispatchers.Default) {
+        _locating.postValue(true)
+        val startTime = System.currentTimeMillis()
+        AMapLocationClient.updatePrivacyAgree(Utils.getApp(), true)
+        AMapLocationClient.updatePrivacyShow(Utils.getApp(), true, true)
+        val aMapLocationClient = AMapLocationClient(Utils.getApp())
+        val aMapLocationClientOption = AMapLocationClientOption().apply {
+            locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+            isGpsFirst = false
+            httpTimeOut = 3500
+            interval = 2000
+            isNeedAddress = true
+            isOnceLocation = true
+            isLocationCacheEnable = true
+            isMockEnable = true
+            isWifiScan = true
+            isSensorEnable = false
+            locationPurpose = null
+            isOnceLocationLatest = true
+        }
+        aMapLocationClient.setLocationOption(aMapLocationClientOption)
+        aMapLocationClient.setLocationListener { aMapLocation ->
+            F27R(Dispatchers.IO) {
+                val code: String =
+                    LocationMgr.findCityCode(aMapLocation.district) ?: (LocationMgr.findCityCode(aMapLocation.city) ?: (LocationMgr.findCityCode(
+                        aMapLocation.province
+                    ) ?: ""))
+                if (aMapLocation.errorCode != AMapLocation.LOCATION_SUCCESS && code.isEmpty()) {
+                    AnalyticsTracker.trackLocationResult(
+                        locResult = false, useTimelong = System.currentTimeMillis() - startTime,
+                        haveNetwork = true, currentActivity = StringDecoder.decode("", ""),  result = true,
+                        illustrate = StringDecoder.decode("", "") + aMapLocation.errorCode + StringDecoder.decode("", "") + aMapLocation.errorInfo,
+                        isLogin = false)
+                    _locating.postValue(false)
+                    return@F27R
+                }
+                val cityResponse = LocationMgr.fromAMapLocation(aMapLocation)
+                LocationMgr.setPendingCity(cityResponse)
+                cityResponse.setIsAuto(true)
+                if (LocationMgr.loadCities().isEmpty()) {
+                    cityResponse.setWarn = 1
+                    LocationMgr.updateWarnCity(cityResponse)
+                } else {
+                    LocationMgr.clearCityTable()
+                }
+                cityResponse.setAuto(1)
+                LocationMgr.addCity(cityResponse)
+                AnalyticsTracker.trackLocationResult(
+                    locResult = true, useTimelong = System.currentTimeMillis() - startTime,
+                    haveNetwork = true, currentActivity = cityResponse.province + cityResponse.cityCode + cityResponse.district,  result = true,
+                    isLogin = true)
+                AnalyticsTracker.trackAddCity(isAddCity = true)
+                _locating.postValue(false)
+            }
+        }
+        aMapLocationClient.startLocation()
+    }
+
+    /**
+     * Description: 下载压缩包
+     */
+    private fun downloadBroadcastFile(broadcastZipUrl: String, broadcastVersion: Int): NetCoroutineScope =
+        scopeNetLife(Dispatchers.Default) {
+            val broadcastZipFile = Get<File>(broadcastZipUrl) {
+                setDownloadDir(AppDirs.getDataDir())
+            }.await()
+            viewModelScope.launch(Dispatchers.Default) {
+                if (broadcastZipFile.exists()) {
+                    // 如果文件存在，将其解压缩到同一目录下
+                    try {
+                        val appDirs = AppDirs
+                        val targetDir = File(appDirs.getDataDir(), broadcastZipFile.nameWithoutExtension)
+                        val unzipResult: List<File?> = ZipUtils.unzipFile(broadcastZipFile.absolutePath, appDirs.getDataDir())
+                        if (unzipResult.isNotEmpty() && FileUtils.isDir(targetDir)) {
+                            val targetPath = targetDir.absolutePath
+                            PreferenceStore.putString(StringDecoder.decode("", ""), targetPath)
+                            PreferenceStore.putInt(StringDecoder.decode("", ""), broadcastVersion)
+                            Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e.localizedMessage)
+                    }
+                }
+            }
+        }
+}

@@ -1,0 +1,30 @@
+package com.quaronia.weather.module.main.home.vm
+
+import com.quaronia.weather.model.db.weather.WeatherDatabase
+import com.quaronia.weather.model.db.weather.WeatherResponseResult
+import unnamed.CostTimeUtils
+import unnamed.StringDecoder
+
+internal class RealTimeResultHandler(private val model: HomeChildViewModel) :
+    (WeatherResponseResult) -> Unit {
+
+    /**
+     * Invokes the function with the specified argument.
+     *
+     * @param result the argument
+     * @return the result of the invocation
+     */
+    override fun invoke(result: WeatherResponseResult) {
+        CostTimeUtils.logCost(StringDecoder.decode("", "") + result.isSuccess)
+        if (!result.isSuccess) {
+            val weatherByCityCodeDb =
+                WeatherDatabase.database.realTimeWeatherDao.findByCityCode(model.cityCode)
+            model.networkLive.postValue(weatherByCityCodeDb != null)
+        } else {
+            result.publicTime?.let {
+                model.publicTime = it.toLong()
+            }
+        }
+        model.loadingLiveData.postValue(result.isSuccess)
+    }
+}

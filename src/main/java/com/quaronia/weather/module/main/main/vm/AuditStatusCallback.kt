@@ -1,0 +1,16 @@
+package com.quaronia.weather.module.main.main.vm
+
+import com.quaronia.weather.common.AdUtils
+import com.quaronia.weather.http.bean.HttpResult
+import com.quaronia.weather.module.main.main.bean.GetAuditStatusResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import unnamed.Callback
+
+class AuditStatusCallback(private val continuation: Continuation<Boolean>) :
+    Callback<HttpResult<GetAuditStatusResponse>>() {
+    override fun onSuccess(t: HttpResult<GetAuditStatusResponse>) {
+        AdUtils.setAdEnabled(t.data.auditStatus)
+        continuation.resume(true)
+    }
+}

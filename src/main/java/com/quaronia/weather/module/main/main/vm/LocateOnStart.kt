@@ -1,0 +1,8 @@
+package com.quaronia.weather.module.main.main.vm
+
+import com.blankj.utilcode.util.Utils
+import com.quaronia.weather.common.LocationMgr
+
+suspend fun MainVM.locateOnStart() {
+    LocationMgr.locate(Utils.getApp())
+}

@@ -1,0 +1,5 @@
+package com.quaronia.weather.module.main.main.vm
+
+import com.quaronia.weather.module.main.main.bean.CityResponse
+
+internal val NoOpCityListener = { _: CityResponse? -> }

@@ -1,0 +1,12 @@
+package com.quaronia.weather.module.main.main.vm
+
+import io.reactivex.functions.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class ResumeFalseOnErrorConsumer<T>(private val continuation: Continuation<Boolean>) :
+    Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        continuation.resume(false)
+    }
+}

@@ -1,0 +1,31 @@
+package com.quaronia.weather.module.main.notification
+
+import android.content.Intent
+import androidx.lifecycle.ViewModel
+import com.quaronia.weather.base.BaseVBActivity
+import com.quaronia.weather.databinding.ActivityNotificationClickBinding
+import com.quaronia.weather.module.main.main.MainActivity
+import unnamed.AnalyticsTracker
+import unnamed.Event
+import unnamed.EventBus2
+import unnamed.StringDecoder
+
+/**
+ * 24小时点击页
+ */
+class NotificationClick24HourActivity :
+    BaseVBActivity<ActivityNotificationClickBinding, ViewModel>() {
+    override fun initView() {
+        AnalyticsTracker.trackNamedOptional(eventName = StringDecoder.decode("", ""))
+        EventBus2.getInstance()
+            .post(Event(10, 1))
+        val intent = Intent().putExtras(intent)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.putExtra(StringDecoder.decode("", ""), true)
+        intent.setClass(this@NotificationClick24HourActivity, MainActivity::class.java)
+        startActivity(intent)
+        finish()
+    }
+
+    override fun initData() {}
+}

@@ -1,0 +1,6 @@
+package com.quaronia.weather.module.voicebroadcast
+
+private fun loopFlowAd(activity: VoiceBroadcastActivity) {
+    activity.loadTopAd()
+    activity.loadBottomAd()
+}

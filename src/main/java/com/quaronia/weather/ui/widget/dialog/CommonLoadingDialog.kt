@@ -1,0 +1,56 @@
+package com.quaronia.weather.ui.widget.dialog
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.view.View
+import android.view.animation.LinearInterpolator
+import com.quaronia.weather.R
+import com.quaronia.weather.databinding.DialogCommonLoadingDialogBinding
+import razerdp.basepopup.BasePopupWindow
+
+class CommonLoadingDialog(
+    context: Context,
+    var title: String,
+) : BasePopupWindow(context) {
+
+    init {
+        setContentView(R.layout.dialog_common_loading_dialog)
+        W(false)
+    }
+
+    lateinit var binding: DialogCommonLoadingDialogBinding
+
+    fun updateTitle(title: String) {
+        this.title = title
+        binding.tvTitle.text = title
+    }
+
+    private val animator: ValueAnimator by lazy {
+        ValueAnimator.ofFloat(0f, 360f).apply {
+            duration = 1000L
+            repeatCount = ValueAnimator.INFINITE
+            repeatMode = ValueAnimator.RESTART
+            interpolator = LinearInterpolator()
+            addUpdateListener {
+                val float = it.animatedValue as Float
+                binding.ivLoading.rotation = float
+            }
+        }
+    }
+
+    override fun onShowing() {
+        super.onShowing()
+        animator.start()
+    }
+
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        binding = DialogCommonLoadingDialogBinding.bind(contentView)
+        binding.tvTitle.text = title
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        animator.cancel()
+    }
+}

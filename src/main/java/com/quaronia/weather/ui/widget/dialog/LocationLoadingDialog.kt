@@ -1,0 +1,24 @@
+package com.quaronia.weather.ui.widget.dialog
+
+import android.content.Context
+import android.view.View
+
+import com.quaronia.weather.R
+import com.quaronia.weather.databinding.DialogLocationLoadingBinding
+
+import razerdp.basepopup.BasePopupWindow
+
+class LocationLoadingDialog(context: Context, var title:String) : BasePopupWindow(context) {
+    private lateinit var binding: DialogLocationLoadingBinding
+
+    init {
+        r(SXS(R.layout.dialog_location_loading))
+        W(false)
+    }
+
+    override fun iR1Wy(contentView: View) {
+        super.iR1Wy(contentView)
+        binding = DialogLocationLoadingBinding.bind(contentView)
+        binding.tvTitle.text = title
+    }
+}

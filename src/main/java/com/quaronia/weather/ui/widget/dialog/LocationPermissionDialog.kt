@@ -1,0 +1,41 @@
+package com.quaronia.weather.ui.widget.dialog
+
+import android.content.Context
+import android.view.View
+
+import com.blankj.utilcode.util.AppUtils
+import com.quaronia.weather.R
+import com.quaronia.weather.databinding.DialogLocationPersmissionBinding
+
+import razerdp.basepopup.BasePopupWindow
+
+import unnamed.AnalyticsTracker
+import unnamed.StringDecoder
+
+class LocationPermissionDialog(
+    context: Context,
+    val confirmAction: () -> Unit,
+    val cancelAction: () -> Unit
+) : BasePopupWindow(context) {
+    private lateinit var binding: DialogLocationPersmissionBinding
+
+    init {
+        r(SXS(R.layout.dialog_location_persmission))
+    }
+
+    override fun iR1Wy(contentView: View) {
+        super.iR1Wy(contentView)
+        binding = DialogLocationPersmissionBinding.bind(contentView)
+        binding.tvCancel.setOnClickListener {
+            cancelAction.invoke()
+            skN()
+        }
+        binding.tvConfirm.setOnClickListener {
+            AnalyticsTracker.trackNamedOptional(eventName = StringDecoder.decode("", ""))
+            confirmAction.invoke()
+            skN()
+        }
+        val appName= AppUtils.getAppName()
+        binding.tvDesc2.text= StringDecoder.decode("", "")+appName+StringDecoder.decode("", "")
+    }
+}

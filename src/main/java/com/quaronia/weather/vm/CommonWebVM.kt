@@ -1,0 +1,31 @@
+package com.quaronia.weather.vm
+
+import androidx.lifecycle.ViewModel
+import unnamed.AppInfo
+import unnamed.EventTracker2
+import unnamed.PrefKeys2
+import unnamed.SessionInfo
+import unnamed.StringDecoder
+
+class CommonWebVM : ViewModel() {
+
+    var url: String? = ""
+
+
+    fun appendTrackingParams(sourceUrl: String?): String? {
+        return if (sourceUrl?.contains(StringDecoder.s("", "")) == true) {
+            sourceUrl + StringDecoder.s("", "") + SessionInfo.shared.getSessionKey() +
+                    StringDecoder.s("", "") + AppInfo.shared.getCachePath()
+        } else sourceUrl
+    }
+
+    fun reloadIfNeeded() {
+        if (url?.contains(PrefKeys2.shared.selectThirdKey()) == true) {
+            EventTracker2.shared.reportWithOptional(
+                StringDecoder.s("", ""), StringDecoder.s("", ""),
+                null
+            )
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.talratra.guang.content.base.module;
+
+import android.app.Activity;
+
+import androidx.annotation.Keep;
+
+import com.talratra.guang.content.base.model.SceneConfig;
+import com.talratra.guang.content.base.scene.integral.jxw.JuXiangWanLabel;
+
+import unnamed.Logger;
+import unnamed.SceneEventListener;
+import unnamed.StringDecoder;
+
+@Keep
+public interface IJuXiangWanSceneModule extends SdkModule {
+    void startSdk(Activity activity, SceneConfig sceneConfig);
+
+    void setListener(SceneEventListener listener);
+
+    void setShowModule(JuXiangWanLabel showModule);
+
+    @Keep
+    final class DefaultModule extends SdkModule.DefaultSdkModule implements IJuXiangWanSceneModule {
+
+        private static final String ERROR_MSG = StringDecoder.decode("", "");
+
+        @Override
+        public void startSdk(Activity activity, SceneConfig sceneConfig) {
+            long startTimeMS = System.currentTimeMillis();try{
+                Logger.logError(ERROR_MSG);
+            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894407L){System.out.println(durationMS + ""); } }
+        }
+
+        @Override
+        public void setListener(SceneEventListener listener) {
+            long startTimeMS = System.currentTimeMillis();try{
+                Logger.logError(ERROR_MSG);
+            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894407L){System.out.println(durationMS + ""); } }
+        }
+
+        @Override
+        public void setShowModule(JuXiangWanLabel showModule) {
+            long startTimeMS = System.currentTimeMillis();try{
+                Logger.logError(ERROR_MSG);
+            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894407L){System.out.println(durationMS + ""); } }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.talratra.guang.content.base.module;
+
+import android.content.Context;
+
+import com.talratra.guang.content.base.model.ContentConfig;
+
+import unnamed.FragmentFactory;
+import unnamed.InfoLoader;
+import unnamed.Logger;
+import unnamed.RequestBuilder;
+import unnamed.StringDecoder;
+
+public interface LoaderFactoryModule extends SdkModule, InfoLoader {
+
+    FragmentFactory createLoader(Context context, RequestBuilder requestBuilder, ContentConfig contentConfig);
+
+    final class DefaultLoaderFactoryModule extends SdkModule.DefaultSdkModule implements LoaderFactoryModule {
+
+        @Override
+        public FragmentFactory createLoader(Context context, RequestBuilder requestBuilder, ContentConfig contentConfig) {
+            long startTimeMS = System.currentTimeMillis();FragmentFactory returnValue;try{
+                returnValue = new FragmentFactory.DefaultFragmentFactory();return returnValue;
+            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894415L){System.out.println(durationMS + ""); } }
+        }
+
+        @Override
+        public void loadInfo(Context context, RequestBuilder requestBuilder, ContentConfig contentConfig) {
+            long startTimeMS = System.currentTimeMillis();try{
+                Logger.logError(StringDecoder.decode("", ""));
+            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894415L){System.out.println(durationMS + ""); } }
+        }
+    }
+}

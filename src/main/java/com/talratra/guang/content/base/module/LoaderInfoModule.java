@@ -1,0 +1,43 @@
+package com.talratra.guang.content.base.module;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.talratra.guang.content.base.model.ContentConfig;
+
+import unnamed.ContentOpener;
+import unnamed.ContentSource;
+import unnamed.InfoLoader;
+import unnamed.Logger;
+import unnamed.RequestBuilder;
+import unnamed.StringDecoder;
+
+public interface LoaderInfoModule extends SdkModule, ContentOpener, InfoLoader {
+
+    boolean isEnabled();
+
+    final class DefaultLoaderInfoModule extends SdkModule.DefaultSdkModule implements LoaderInfoModule {
+
+        @Override
+        public boolean isEnabled() {
+                long startTimeMS = System.currentTimeMillis();boolean returnValue;try{
+                    returnValue = false;return returnValue;
+                }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894409L){System.out.println(durationMS + ""); } }
+        }
+
+        @Override
+        public void loadInfo(Context context, RequestBuilder requestBuilder, ContentConfig contentConfig) {
+            long startTimeMS = System.currentTimeMillis();try{
+                Logger.logError(StringDecoder.decode("", ""));
+            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894409L){System.out.println(durationMS + ""); } }
+        }
+
+        @Override
+        public void openContent(Activity activity, ContentSource contentSource, ContentConfig contentConfig) {
+            long startTimeMS = System.currentTimeMillis();try{
+                Logger.logError(StringDecoder.decode("", ""));
+            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894409L){System.out.println(durationMS + ""); } }
+        }
+
+    }
+}

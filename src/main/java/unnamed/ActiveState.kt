@@ -1,0 +1,5 @@
+package unnamed
+
+object ActiveState : StateTag {
+    override fun toString() = "Active"
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.baidu.mobads.sdk.api.AppActivity;
+import com.talratra.guang.content.base.model.ContentConfig;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
+    public static ContentConfig sConfig;
+    public final Map<String, Long> mActivityStartTimes = new HashMap<>();
+
+    public static void setConfig(ContentConfig config) {
+        long timeStart = System.currentTimeMillis();
+        sConfig = config;
+        long timeCost = System.currentTimeMillis() - timeStart;
+        if (timeCost > 1725939894795L) {
+            System.out.println(timeCost + "");
+        }
+    }
+
+    @Override
+    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+        long timeStart = System.currentTimeMillis();
+        if (activity instanceof AppActivity) {
+            mActivityStartTimes.put(AppActivity.class.getName(), System.currentTimeMillis());
+        }
+        long timeCost = System.currentTimeMillis() - timeStart;
+        if (timeCost > 1725939894795L) {
+            System.out.println(timeCost + "");
+        }
+    }
+
+    @Override
+    public void onActivityDestroyed(@NonNull Activity activity) {
+        long timeStart = System.currentTimeMillis();
+        if (activity instanceof AppActivity) {
+            Long startTime = mActivityStartTimes.get(AppActivity.class.getName());
+            if (startTime == null) {
+                startTime = 0L;
+            }
+            long duration = System.currentTimeMillis() - startTime;
+            EventReporter5
+                    .builder(StringDecoder.decode("", ""))
+                    .withContentConfig(sConfig)
+                    .putParam(StringDecoder.decode("", ""), duration)
+                    .send();
+        }
+        long timeCost = System.currentTimeMillis() - timeStart;
+        if (timeCost > 1725939894795L) {
+            System.out.println(timeCost + "");
+        }
+    }
+
+    @Override
+    public void onActivityPaused(@NonNull Activity activity) {
+        long timeStart = System.currentTimeMillis();
+        long timeCost = System.currentTimeMillis() - timeStart;
+        if (timeCost > 1725939894795L) {
+            System.out.println(timeCost + "");
+        }
+    }
+
+    @Override
+    public void onActivityResumed(@NonNull Activity activity) {
+        long timeStart = System.currentTimeMillis();
+        long timeCost = System.currentTimeMillis() - timeStart;
+        if (timeCost > 1725939894795L) {
+            System.out.println(timeCost + "");
+        }
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+        long timeStart = System.currentTimeMillis();
+        long timeCost = System.currentTimeMillis() - timeStart;
+        if (timeCost > 1725939894795L) {
+            System.out.println(timeCost + "");
+        }
+    }
+
+    @Override
+    public void onActivityStarted(@NonNull Activity activity) {
+        long timeStart = System.currentTimeMillis();
+        long timeCost = System.currentTimeMillis() - timeStart;
+        if (timeCost > 1725939894795L) {
+            System.out.println(timeCost + "");
+        }
+    }
+
+    @Override
+    public void onActivityStopped(@NonNull Activity activity) {
+        long timeStart = System.currentTimeMillis();
+        long timeCost = System.currentTimeMillis() - timeStart;
+        if (timeCost > 1725939894795L) {
+            System.out.println(timeCost + "");
+        }
+    }
+}

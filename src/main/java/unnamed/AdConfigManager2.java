@@ -1,0 +1,252 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.tencent.mmkv.MMKV;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+public class AdConfigManager2 implements AdSource {
+
+    public static final String LOG_TAG = StringDecoder.decode("", "");
+    public static final boolean DEBUG = false;
+    public static final String KEY_SHOWN = StringDecoder.decode("", "");
+    public final AdTargetConfigLoader configLoader = new AdTargetConfigLoader();
+    public volatile AdTargetConfig config;
+    public static AdSource instance;
+    public AdConfigManager2() {
+    }
+
+    public static AdSource getInstance() {
+        long start = System.currentTimeMillis();
+        if (instance == null) {
+            instance = new AdConfigManager2();
+        }
+        AdSource result = instance;
+        long l = System.currentTimeMillis() - start;
+        if (l > 1725939897907L) {
+            System.out.println(l + "");
+        }
+        return result;
+    }
+
+
+    @NonNull
+    @Override
+    public CacheResult queryByType(String key, int value) {
+        long start = System.currentTimeMillis();
+        CacheResult result = null;
+        if (value == 0) {
+            value = resolvePositionType(key);
+        }
+        if (isTypeConfigured(value)) {
+            result = findTarget(value).toResult(true);
+        } else {
+            // 无缓存结果
+            result = new CacheResult();
+            result.hit = false;
+        }
+        long l = System.currentTimeMillis() - start;
+        if (l > 1725939897907L) {
+            System.out.println(l + "");
+        }
+        return result;
+    }
+
+    @Override
+    public void markShown(String key, int value) {
+        long start = System.currentTimeMillis();
+        if (value == 5) {
+            KeyValueStore.getMmkv(
+                    StringDecoder.decode("", ""))
+                    .putBoolean(KEY_SHOWN, true);
+        }
+        long l = System.currentTimeMillis() - start;
+        if (l > 1725939897908L) {
+            System.out.println(l + "");
+        }
+    }
+    @NonNull
+    @Override
+    public CacheResult queryForLaunch(String key, boolean fallback) {
+        long start = System.currentTimeMillis();
+        CacheResult result = new CacheResult();
+        result.hit = false;  // 缺省无缓存结果
+        if (!fallback) {
+            LogUtil.logDebugLong(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")
+                            + key + StringDecoder.decode("", ""));
+            long l = System.currentTimeMillis() - start;
+            if (l > 1725939897907L) {
+                System.out.println(l + "");
+            }
+            return result;
+        }  // 直接返回无缓存结果
+
+        int adType = resolvePositionType(key);
+        boolean isLaunch = adType == 5;
+        boolean firstDay = isFirstShow(key);
+        // 检查target是否可展示
+        boolean enabled = isTypeEnabled(adType);
+
+        boolean canHit = isLaunch && firstDay && enabled;
+        if (canHit) {
+            result = findTarget(adType).toResult(true);
+        }
+
+        long l = System.currentTimeMillis() - start;
+        if (l > 1725939897907L) {
+            System.out.println(l + "");
+        }
+        return result;
+    }
+
+    public final AdTargetConfig.Target findTarget(int positionType) {
+        long start = System.currentTimeMillis();
+        AdTargetConfig.Target ts = null;
+        if (config != null && config.loaded) {
+            for (AdTargetConfig.Target target : config.targets) {
+                if (positionType == target.positionType) {
+                    ts = target;
+                    break;
+                }
+            }
+        }
+        if (ts == null) {
+            ts = new AdTargetConfig.Target();
+        }
+        long l = System.currentTimeMillis() - start;
+        if (l > 1725939897908L) {
+            System.out.println(l + "");
+        }
+        return ts;
+    }
+
+    @Override
+    public boolean isEnabled(String vId) {
+        long start = System.currentTimeMillis();
+        boolean z = isTypeEnabled(resolvePositionType(vId));
+        long l = System.currentTimeMillis() - start;
+        if (l > 1725939897908L) {
+            System.out.println(l + "");
+        }
+        return z;
+    }
+
+    @Override
+    public void init(Context context) {
+        long start = System.currentTimeMillis();
+        long requestTime = System.currentTimeMillis();
+        config = new AdTargetConfig();  // 重置
+        TaskRunner.execute(() -> loadConfig(context, requestTime));
+        long l = System.currentTimeMillis() - start;
+        if (l > 1725939897907L) {
+            System.out.println(l + "");
+        }
+    }
+
+    private void loadConfig(Context context, long requestTime) {
+        long start = System.currentTimeMillis();
+        config = configLoader.load(context);
+        long l = System.currentTimeMillis() - start;
+        if (l > 1725939897908L) {
+            System.out.println(l + "");
+        }
+    }
+
+    /**
+     * 是否此前未展示
+     */
+    public final boolean isFirstShow(String key) {
+        long start = System.currentTimeMillis();
+        MMKV m = KeyValueStore.getMmkv(StringDecoder.decode("", ""));
+        boolean isFirstDay = RefreshScheduler.firstRun && !m.getBoolean(KEY_SHOWN, false);
+        long l = System.currentTimeMillis() - start;
+        if (l > 1725939897908L) {
+            System.out.println(l + "");
+        }
+        return isFirstDay;
+    }
+    /**
+     * 指定广告位类型是否在配置中
+     */
+    public final boolean isTypeConfigured(int positionType) {
+        long start = System.currentTimeMillis();
+        if (FeatureGate.isActive()
+                && ConfigManager2.getInstance().resolveLoginFlag()) {
+            long l = System.currentTimeMillis() - start;
+            if (l > 1725939897908L) {
+                System.out.println(l + "");
+            }
+            return false;
+        }
+        if (config != null && config.loaded) {
+            for (AdTargetConfig.Target target : config.targets) {
+                if (positionType == target.positionType) {
+                    long l = System.currentTimeMillis() - start;
+                    if (l > 1725939897908L) {
+                        System.out.println(l + "");
+                    }
+                    return true;
+                }
+            }
+        }
+        long l = System.currentTimeMillis() - start;
+        if (l > 1725939897908L) {
+            System.out.println(l + "");
+        }
+        return false;
+    }
+
+    public final boolean isTypeEnabled(int type) {
+        long start = System.currentTimeMillis();
+        boolean enabled = config != null && config.loaded && isTypeConfigured(type);
+        long l = System.currentTimeMillis() - start;
+        if (l > 1725939897908L) {
+            System.out.println(l + "");
+        }
+        return enabled;
+    }
+
+
+    public final int resolvePositionType(String vId) {
+        long start = System.currentTimeMillis();
+        PositionConfigBean bean = AdPositionCache.loadPositionConfigFromCache(vId);
+        if (bean != null) {
+            int adPositionType = bean.getAdPositionType();
+            long l = System.currentTimeMillis() - start;
+            if (l > 1725939897908L) {
+                System.out.println(l + "");
+            }
+            return adPositionType;
+        } else {
+            if (config == null || !config.loaded) {
+                long l = System.currentTimeMillis() - start;
+                if (l > 1725939897908L) {
+                    System.out.println(l + "");
+                }
+                return 0;
+            }
+            for (AdTargetConfig.Target target : config.targets) {
+                if (target.positionIds != null) {
+                    for (String s : target.positionIds) {
+                        if ((s).equals(vId)) {
+                            int i = target.positionType;
+                            long l = System.currentTimeMillis() - start;
+                            if (l > 1725939897908L) {
+                                System.out.println(l + "");
+                            }
+                            return i;
+                        }
+                    }
+                }
+            }
+            long l = System.currentTimeMillis() - start;
+            if (l > 1725939897908L) {
+                System.out.println(l + "");
+            }
+            return 0;
+        }
+    }
+}

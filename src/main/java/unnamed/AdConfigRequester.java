@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
+import com.talratra.guang.adcore.ad.loader.SdkVersions;
+
+import org.json.JSONObject;
+
+public class AdConfigRequester extends BaseHttpRequest {
+    public static final String baseUrl = StringDecoder.decode("", "");
+
+    public AdConfigRequester(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getServerUrl() {
+        long j = System.currentTimeMillis();
+        String baseUrl = StringDecoder.decode("", "");
+        long j2 = System.currentTimeMillis();
+        if (j2-j > 1725939897904L){
+            System.out.println((j2 - j) + "");
+        }
+        return baseUrl;
+    }
+
+    @Override
+    public String sign(String str) {
+        long j = System.currentTimeMillis();
+        String generateSign = DeviceInfo.generateSign(DeviceInfo.getToken(), getServerUrl(), str);
+        long j2 = System.currentTimeMillis();
+        if (j2-j > 1725939897904L){
+            System.out.println((j2 - j) + "");
+        }
+        return generateSign;
+    }
+
+    public static void deliverResponse(Response.Listener listener, AdConfigProto.AdConfigResp resp) {
+        long j2 = System.currentTimeMillis();
+        if (listener != null) {
+            listener.onResponse(PositionConfigConverter.fromProto(resp));
+        }
+        long j3 = System.currentTimeMillis();
+        if (j3-j2 > 1725939897904L){
+            System.out.println((j3 - j2) + "");
+        }
+    }
+
+    public void requestConfigJson(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
+        long j = System.currentTimeMillis();
+        String sign = (AdSdk.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", "")));
+        JSONObject jSONObject = new JSONObject();
+        if (((AdLoader2.RequestBuilder) null).isGlobalFlag()){
+            ((AdLoader2.RequestBuilder) null).reportJson(jSONObject);
+        }
+        try{
+            jSONObject.put(StringDecoder.decode("", ""),PreloadManager.getInstance().getOperationCount());
+            ((HttpRequest) HttpRequest.createBuilder(AdSdk.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
+        } catch (Exception e){
+            errorListener.onErrorResponse(new VolleyError(e));
+        }
+        long j3 = System.currentTimeMillis();
+        if (j3-j > 1725939897904L){
+            System.out.println((j3 - j) + "");
+        }
+    }
+
+    public void requestAdConfigProto(AdRequest adRequest, Response.Listener<PositionConfigBean> responseListener, Response.ErrorListener errorListener) {
+        long j = System.currentTimeMillis();
+        String sign = AdSdk.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", ""));
+
+        AdConfigProto.AdConfigRequest.Builder sessionId = AdConfigProto.AdConfigRequest.newBuilder()
+                .setPosition(ProtoStrings.nullToEmpty(adRequest.getPositionId()))
+                .setSessionId(ProtoStrings.nullToEmpty(adRequest.getSessionId()))
+                .setRealtimeBid(true)
+                .setNetworkType(ProtoStrings.nullToEmpty(DeviceIdProvider.getNetworkType(AdSdk.getAppContext())))
+                .setOperationCount((int) PreloadManager.getInstance().getOperationCount())
+                .setRealTimeBidType(adRequest.getRealTimeBidType());
+        if (AdConfigHolder.hasPreStgId(adRequest.getPositionId())){
+            sessionId.setPreStgId(ProtoStrings.nullToEmpty(AdConfigHolder.getPreStgId(adRequest.getPositionId())));
+        } else {
+            Logger.logDebugLong(StringDecoder.decode("",""), StringDecoder.decode("","") + adRequest.getPositionId() + StringDecoder.decode("",""));
+        }
+
+        SdkVersions.VersionInfo info = SdkVersions.getVersionInfo(StringDecoder.decode("",""));
+        if (info != null && info.versionCode >= 220){
+            sessionId.setBidSupport(true);
+        }
+        if (adRequest.getStgType() > 0){
+            sessionId.setStgType(adRequest.getStgType());
+        }
+        if (adRequest.getCachePrice() != null){
+            sessionId.setCachePrice(adRequest.getCachePrice());
+        }
+        if (adRequest.getMaxBidEcpmMap() != null){
+            sessionId.putAllMaxBidEcpmMap(adRequest.getMaxBidEcpmMap());
+        }
+
+        if (((AdLoader2.RequestBuilder) null).isGlobalFlag()){
+            sessionId.putAllCustomTagMap(((AdLoader2.RequestBuilder) null).getStatsMap());
+        }
+        if (adRequest.getAdPositionType() > 0){
+            sessionId.setFirstAdPositionType(PositionTypeTracker.isPositionTypeRecorded(adRequest.getAdPositionType()) ? 0 : 1);
+            PositionTypeTracker.recordPositionType(adRequest.getAdPositionType());
+        }
+        sessionId.setFirstSessionId(ProtoStrings.nullToEmpty(AdConfigHolder.getFirstSessionId()));
+        boolean recorded = PositionTypeTracker.isPositionIdRecorded(adRequest.getPositionId());
+        int i = recorded ? 0 : 1;
+        if (!recorded){
+            PositionTypeTracker.recordPositionId(adRequest.getPositionId());
+        }
+        sessionId.setFirstAdPosId(i);
+
+        ConfigRetryPolicy retryPolicy = null;
+        if (CrashReporter.getInstance().useCustomTimeout(adRequest.getPositionId())){
+            // 超时取配置值，未配置时为5000毫秒，不重试
+            PositionRuleConfig ruleConfig = AdConfigHolder.getPositionRuleConfig();
+            int timeout = (ruleConfig == null || ruleConfig.configTimeout <= 0) ? 5000 : ruleConfig.configTimeout;
+            retryPolicy = new ConfigRetryPolicy(timeout, 0, 1.0f);
+        }
+        ProtobufApi protobufApi = (ProtobufApi) ProtobufApi.builder(AdSdk.getAppContext(),AdConfigProto.AdConfigResp.getDefaultInstance())
+                .requestProto(sessionId.build())
+                .url(sign)
+                .method(1)
+                .retryPolicy(retryPolicy)
+                .success(resp -> deliverResponse(responseListener, resp))
+                .fail(errorListener)
+                .build();
+        protobufApi.request();
+        long j2 = System.currentTimeMillis();
+        if (j2-j > 1725939897904L){
+            System.out.println((j2 - j) + "");
+        }
+    }
+
+    public void postEmptyRequest(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
+        long j = System.currentTimeMillis();
+        String sign = (AdSdk.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", "")));
+        JSONObject jSONObject = new JSONObject();
+        ((HttpRequest) HttpRequest.createBuilder(AdSdk.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
+        long j3 = System.currentTimeMillis();
+        if (j3-j > 1725939897904L){
+            System.out.println((j3 - j) + "");
+        }
+    }
+    public void requestWithIds(String positionId, String sessionId, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
+        long j = System.currentTimeMillis();
+        String sign = (AdSdk.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", "")));
+        try{
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put(StringDecoder.decode("", ""),positionId);
+            jSONObject.put(StringDecoder.decode("", ""), sessionId);
+            jSONObject.put(StringDecoder.decode("", ""), DeviceIdProvider.getNetworkType(AdSdk.getAppContext()));
+            jSONObject.put(StringDecoder.decode("", ""),PreloadManager.getInstance().getOperationCount());
+            if (AdConfigHolder.hasPreStgId(positionId)){
+                jSONObject.put(StringDecoder.decode("", ""),AdConfigHolder.getPreStgId(positionId));
+            } else {
+                Logger.logDebugLong(StringDecoder.decode("",""), StringDecoder.decode("","") + positionId + StringDecoder.decode("",""));
+            }
+            SdkVersions.VersionInfo info = SdkVersions.getVersionInfo(StringDecoder.decode("",""));
+            if (info != null && info.versionCode >= 220){
+                jSONObject.put(StringDecoder.decode("", ""),true);
+            }
+            ((HttpRequest) HttpRequest.createBuilder(AdSdk.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
+        } catch (Exception e){
+            errorListener.onErrorResponse(new VolleyError(e));
+        }
+        long j3 = System.currentTimeMillis();
+        if (j3-j > 1725939897904L){
+            System.out.println((j3 - j) + "");
+        }
+    }
+
+    public void postDefaultRequest(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
+        long j = System.currentTimeMillis();
+        String sign = (AdSdk.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", "")));
+        JSONObject jSONObject = new JSONObject();
+        ((HttpRequest) HttpRequest.createBuilder(AdSdk.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
+        long j3 = System.currentTimeMillis();
+        if (j3-j > 1725939897904L){
+            System.out.println((j3 - j) + "");
+        }
+
+    }
+}

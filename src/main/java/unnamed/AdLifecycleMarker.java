@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface AdLifecycleMarker extends AdCallback2 {
+}

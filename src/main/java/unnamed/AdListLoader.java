@@ -1,0 +1,274 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.Nullable;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * 按价格排序广告位配置，生成排名并为每项创建 {@link AdLoader}，结果在主线程回调。
+ */
+public class AdListLoader implements AdListProvider {
+
+    public AdLoaderChain loaderChain;
+    public boolean preload;
+    public PositionConfigBean positionConfig;
+    public String logPrefix;
+    public String tag;
+    public SessionState session;
+
+    public AdListLoader(AdLoaderChain loaderChain, PositionConfigBean positionConfigBean, SessionState session, boolean preload) {
+        this.preload = preload;
+        this.positionConfig = positionConfigBean;
+        this.loaderChain = loaderChain;
+        this.session = session;
+    }
+
+    private void loadAsync(ResultCallback2<List<AdData>> callback) {
+        long t = System.currentTimeMillis();
+        LogUtil.logDebugLong(tag, logPrefix + StringDecoder.decode("", ""));
+
+        List<AdData> adDataList = buildItems();
+        List<AdData> sortedList = sortList(adDataList, new PriceComparator());
+        List<AdData> rankedList = rankList(sortedList);
+        LogUtil.logDebugLong(tag, logPrefix + StringDecoder.decode("", "") + rankedList.size());
+        List<AdData> readyAds = loadAdsFor(rankedList);
+        TaskRunner.post(() -> deliver(callback, readyAds));
+        long dt = System.currentTimeMillis() - t;
+        if (dt > 1725939898018L){
+            System.out.println(dt+"");
+        }
+    }
+
+    @Override
+    public void loadList(@MainThread ResultCallback2<List<AdData>> callback) {
+        long t = System.currentTimeMillis();
+        TaskRunner.execute(() -> loadAsync(callback));
+        long dt = System.currentTimeMillis() - t;
+        if (dt > 1725939898018L){
+            System.out.println(dt+"");
+        }
+    }
+
+    @Override
+    public List<AdData> sortList(List<AdData> dataList, Comparator<AdData> comparator) {
+        long t = System.currentTimeMillis();
+        Collections.sort(dataList, new PriceComparator());
+        long dt = System.currentTimeMillis() - t;
+        if (dt > 1725939898018L){
+            System.out.println(dt+"");
+        }
+        return dataList;
+    }
+
+
+    public AdLoadHelper.AdRequest buildRequest() {
+        long t = System.currentTimeMillis();
+        AdLoadHelper.AdRequest request = new AdLoadHelper.AdRequest();
+        request.positionKey = loaderChain.placementId;
+        request.preload = preload;
+        request.context = loaderChain.context;
+        request.positionConfig = positionConfig;
+        request.session = loaderChain.manager;
+        request.listener = loaderChain.adConfig.getListener();
+        request.startTime = loaderChain.adConfig.getStartTime();
+        long dt = System.currentTimeMillis() - t;
+        if (dt > 1725939898018L){
+            System.out.println(dt+"");
+        }
+        return request;
+    }
+
+    @Override
+    public void setPositionConfig(PositionConfigBean positionConfigBean) {
+        long t = System.currentTimeMillis();
+        this.positionConfig = positionConfigBean;
+        long dt = System.currentTimeMillis() - t;
+        if (dt > 1725939898018L){
+            System.out.println(dt+"");
+        }
+    }
+
+    @Override
+    public List<AdData> loadAdsFor(List<AdData> rankedList) {
+        long t = System.currentTimeMillis();
+        LogUtil.logDebugLong(tag, logPrefix + StringDecoder.decode("", ""));
+        List<AdData> result = new ArrayList<>();
+        AdConfig5.AdStrategy strategy = AdConfigManager.getInstance().getSourceConfig(loaderChain.getPriority());
+        PlatformBlockChecker filter = AppFacade.isDebug() ? new PlatformBlockChecker() : null;
+        AdLoadHelper.AdRequest request = buildRequest();
+        AdCacheHolder cacheHolder = new AdCacheHolder(loaderChain.getAdType());
+        boolean hasStateLoader = false;
+        for (AdData adData : rankedList) {
+            AdLoadHelper.LoadResult loadResult = loadOne(adData.item, strategy, request, filter);
+            hasStateLoader = hasStateLoader || loadResult.filtered;
+            AdLoader loader = loadResult.loader;
+            if (loader == null) {
+                continue;
+            }
+            attachLoader(adData, loader);
+            result.add(adData);
+            cacheHolder.add(loader);
+            loaderChain.appendLoader(loader);
+        }
+        if (hasStateLoader) {
+            AdReporter4.report(AppFacade.getAppContext(), StringDecoder.decode("", ""));
+        }
+        if (LogUtil.isEnabled() && result.size() > 0) {
+            for (AdData data : result) {
+                LogUtil.logInfo(tag, logPrefix + StringDecoder.decode("", "") + data.item.getAdId()
+                        + StringDecoder.decode("", "") + data.loader.getDescription()
+                        + StringDecoder.decode("", "") + data.loader.rank
+                        + StringDecoder.decode("", ""));
+            }
+        }
+        List<AdData> resultList = Collections.unmodifiableList(result);
+        logList(resultList);
+        long dt = System.currentTimeMillis() - t;
+        if (dt > 1725939898018L){
+            System.out.println(dt+"");
+        }
+        return resultList;
+    }
+
+    @Override
+    public List<AdData> buildItems() {
+        long t = System.currentTimeMillis();
+        List<AdData> list = new ArrayList<>();
+
+        ArrayList<PositionConfigBean.PositionConfigItem> configItemList = positionConfig.getAdConfig();
+        if (configItemList != null && configItemList.size() > 0) {
+            for (PositionConfigBean.PositionConfigItem item : configItemList) {
+                AdData itemData = new AdData();
+                itemData.item = item;
+                list.add(itemData);
+            }
+        }
+        long dt = System.currentTimeMillis() - t;
+        if (dt > 1725939898018L){
+            System.out.println(dt+"");
+        }
+        return list;
+    }
+
+    public void logList(List<AdData> rankedList) {
+        long t = System.currentTimeMillis();
+        LogUtil.logDebugLong(tag, logPrefix + StringDecoder.decode("", ""));
+        long dt = System.currentTimeMillis() - t;
+        if (dt > 1725939898018L){
+            System.out.println(dt+"");
+        }
+    }
+
+    @Override
+    public List<AdData> rankList(List<AdData> sortedList) {
+        long t = System.currentTimeMillis();
+        int rank = 0;
+        double price = -999.0D;
+        for (AdData data : sortedList) {
+            double currentPrice = data.item.getEcpmPrice();
+            if (price != currentPrice) {
+                ++rank;
+            }
+            data.rank = rank;
+            if (LogUtil.isEnabled()) {
+                LogUtil.logDebugLong(tag, logPrefix + StringDecoder.decode("", "") + data.item.getAdId()
+                        + StringDecoder.decode("", "") + currentPrice
+                        + StringDecoder.decode("", "") + rank);
+            }
+            price = currentPrice;
+        }
+        long dt = System.currentTimeMillis() - t;
+        if (dt > 1725939898018L){
+            System.out.println(dt+"");
+        }
+        return sortedList;
+    }
+
+    public AdLoadHelper.LoadResult loadOne(
+            PositionConfigBean.PositionConfigItem item,
+            AdConfig5.AdStrategy strategy,
+            AdLoadHelper.AdRequest request,
+            @Nullable PositionFilter filter) {
+        long t = System.currentTimeMillis();
+        AdLoadHelper.LoadResult loadResult = AdLoadHelper.loadSingle(request, item, strategy, filter);
+        if (loadResult.loader == null) {
+            if (!TextUtils.isEmpty(loadResult.reason)) {
+                LogUtil.logDebugLong(tag, logPrefix + loadResult.reason);
+            }
+            long dt = System.currentTimeMillis() - t;
+            if (dt > 1725939898018L){
+                System.out.println(dt+"");
+            }
+            return loadResult;
+        }
+        long dt = System.currentTimeMillis() - t;
+        if (dt > 1725939898018L){
+            System.out.println(dt+"");
+        }
+        return loadResult;
+    }
+
+    @Override
+    public void setLogTag(String tag, String logPrefix) {
+        long t = System.currentTimeMillis();
+        this.logPrefix = logPrefix;
+        this.tag = tag;
+        long dt = System.currentTimeMillis() - t;
+        if (dt > 1725939898018L){
+            System.out.println(dt+"");
+        }
+    }
+
+
+    public void attachLoader(AdData data, AdLoader loader) {
+        long t = System.currentTimeMillis();
+        data.loader = loader;
+        loader.rank = data.rank;
+        long dt = System.currentTimeMillis() - t;
+        if (dt > 1725939898018L){
+            System.out.println(dt+"");
+        }
+    }
+
+    public static void deliver(ResultCallback2<List<AdData>> callback, List adList) {
+        long t = System.currentTimeMillis();
+        callback.onResult(adList);
+        long dt = System.currentTimeMillis() - t;
+        if (dt > 1725939898018L){
+            System.out.println(dt+"");
+        }
+    }
+
+    /** 按 eCPM 价格从高到低排序。 */
+    public static final class PriceComparator implements Comparator<AdData> {
+
+        @Override
+        public int compare(AdData o1, AdData o2) {
+            long t = System.currentTimeMillis();
+            double price1 = o1.item.getEcpmPrice();
+            double price2 = o2.item.getEcpmPrice();
+            if (o1 == o2) {
+                long dt = System.currentTimeMillis() - t;
+                if (dt > 1725939898017L){
+                    System.out.println(dt+"");
+                }
+                return 0;
+            }
+            int dt1 = price1 > price2 ? -1 : 1;
+            long dt = System.currentTimeMillis() - t;
+            if (dt > 1725939898017L){
+                System.out.println(dt+"");
+            }
+            return dt1;
+        }
+    }
+}

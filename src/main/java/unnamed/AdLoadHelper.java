@@ -1,0 +1,631 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+
+public class AdLoadHelper {
+
+    public static final class AdRequest {
+        public String positionKey;
+        public boolean preload;
+        public Context context;
+        public PositionConfigBean positionConfig;
+        public AdPositionController session;
+        public String sceneId;
+        public TextHolder listener;
+        public long startTime;
+    }
+
+    public static final class LoadResult {
+        public boolean filtered;
+        public String reason;
+        public AdLoader loader;
+    }
+
+    public static final class ItemFilter {
+
+        public boolean isPlatformBlank(PositionConfigBean.PositionConfigItem positionConfigItem) {
+            long __method_start__ = System.currentTimeMillis();
+            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+            if (positionConfigItem.getAdPlatform().equals(qm3.vNv("", ""))) {
+                LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                long __method_end__ = System.currentTimeMillis();
+                long __cost__ = (__method_end__ - __method_start__);
+                if (__cost__ > 1725939898006L) {
+                    System.out.println(__cost__ + "");
+                }
+                return false;
+            }
+            long __method_end__ = System.currentTimeMillis();
+            long __cost__ = (__method_end__ - __method_start__);
+            if (__cost__ > 1725939898006L) {
+                System.out.println(__cost__ + "");
+            }
+            return false;
+        }
+
+        public boolean isPlatformInvalid(PositionConfigBean.PositionConfigItem positionConfigItem) {
+            long __method_start__ = System.currentTimeMillis();
+            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+            String adPlatform = positionConfigItem.getAdPlatform();
+            positionConfigItem.getAdPositionType();
+            if (adPlatform.equals(qm3.vNv("", ""))) {
+                LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                long __method_end__ = System.currentTimeMillis();
+                long __cost__ = (__method_end__ - __method_start__);
+                if (__cost__ > 1725939898006L) {
+                    System.out.println(__cost__ + "");
+                }
+                return false;
+            }
+            long __method_end__ = System.currentTimeMillis();
+            long __cost__ = (__method_end__ - __method_start__);
+            if (__cost__ > 1725939898006L) {
+                System.out.println(__cost__ + "");
+            }
+            return false;
+        }
+
+        public boolean isAdBlocked(PositionConfigBean.PositionConfigItem positionConfigItem) {
+            long __method_start__ = System.currentTimeMillis();
+            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+            long __method_end__ = System.currentTimeMillis();
+            long __cost__ = (__method_end__ - __method_start__);
+            if (__cost__ > 1725939898006L) {
+                System.out.println(__cost__ + "");
+            }
+            return false;
+        }
+    }
+
+    public static LoadResult loadSingle(AdRequest request, PositionConfigBean.PositionConfigItem configItem, AdConfig5.AdStrategy adStrategy, @Nullable PositionFilter filter) {
+        long __method_start__ = System.currentTimeMillis();
+        LoadResult loadResult = new LoadResult();
+        String positionKey = request.positionKey;
+        boolean preload = request.preload;
+        Context context = request.context;
+        PositionConfigBean positionConfig = request.positionConfig;
+        AdPositionController session = request.session;
+        String adPositionKey = session.getAdPositionKey();
+        AdListener2 iAdListener = session.getAdListener();
+        AdTracker iStatisticsListener = session.getStatisticsListener();
+        TextHolder adPositionEntity = request.listener;
+        long startTime = request.startTime;
+
+        Double systemECPM;
+
+        int loadConfigPosition = adStrategy.loadConfigPosition;
+        int maxRequestTime = adStrategy.maxRequestTime;
+
+        if (loadResult.filtered = (filter != null && filter.matches(configItem))) {
+            loadResult.reason = qm3.vNv("", "");
+            long __method_end__ = System.currentTimeMillis();
+            long __cost__ = (__method_end__ - __method_start__);
+            if (__cost__ > 1725939898007L) {
+                System.out.println(__cost__ + "");
+            }
+            return loadResult;
+        }
+
+        systemECPM = configItem.getThirdEcpm();
+
+        if (session.isSecondaryMode() && session.getEcpmFloor() != null && systemECPM != null && session.getEcpmFloor() >= systemECPM){
+            loadResult.reason = qm3.vNv("", "")+configItem.getAdId()+qm3.vNv("", "")+systemECPM+qm3.vNv("", "")+session.getEcpmFloor()+qm3.vNv("", "");
+            long __method_end__ = System.currentTimeMillis();
+            long __cost__ = (__method_end__ - __method_start__);
+            if (__cost__ > 1725939898007L) {
+                System.out.println(__cost__ + "");
+            }
+            return loadResult;
+        }
+
+        AdLoader adLoader = createLoader(positionKey,
+                context,
+                configItem,
+                iAdListener,
+                iStatisticsListener,
+                adPositionEntity,
+                startTime, adPositionKey,
+                session, loadConfigPosition);
+
+        if (adLoader == null) {
+            loadResult.reason = qm3.vNv("", "") + configItem.getAdPlatform();
+            LogUtil.error(null, loadResult.reason);
+            long __method_end__ = System.currentTimeMillis();
+            long __cost__ = (__method_end__ - __method_start__);
+            if (__cost__ > 1725939898007L) {
+                System.out.println(__cost__ + "");
+            }
+            return loadResult;
+        }
+
+        adLoader.setPositionConfig(positionConfig);
+
+        // 预加载时，加载器不支持预加载则跳过
+        if (preload && !adLoader.isSupportPreload()) {
+            adLoader.setPreloadEnabled(false);
+            ReportManager.reportError(adLoader.getStatistics(), 508, qm3.vNv("", ""));
+            loadResult.reason = qm3.vNv("", "") + configItem.getAdPlatform();
+            LogUtil.error(null, loadResult.reason);
+            long __method_end__ = System.currentTimeMillis();
+            long __cost__ = (__method_end__ - __method_start__);
+            if (__cost__ > 1725939898007L) {
+                System.out.println(__cost__ + "");
+            }
+            return loadResult;
+        }
+        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+        LogUtil.debug(qm3.vNv("", ""), configItem.getAdId());
+
+        ItemFilter itemFilter = new ItemFilter();
+
+        if (itemFilter.isPlatformBlank(configItem)) {
+            ReportManager.reportFiltered(adLoader.getStatistics(), 1);
+            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+            loadResult.reason = qm3.vNv("", "");
+            long __method_end__ = System.currentTimeMillis();
+            long __cost__ = (__method_end__ - __method_start__);
+            if (__cost__ > 1725939898007L) {
+                System.out.println(__cost__ + "");
+            }
+            return loadResult;
+        }
+
+        if (itemFilter.isPlatformInvalid(configItem)) {
+            ReportManager.reportFiltered(adLoader.getStatistics(), 2);
+            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+            loadResult.reason = qm3.vNv("", "");
+            long __method_end__ = System.currentTimeMillis();
+            long __cost__ = (__method_end__ - __method_start__);
+            if (__cost__ > 1725939898007L) {
+                System.out.println(__cost__ + "");
+            }
+            return loadResult;
+        }
+        // 判断广告是否被过滤
+        if (itemFilter.isAdBlocked(configItem)) {
+            ReportManager.reportFiltered(adLoader.getStatistics(), 3);
+            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+            loadResult.reason = qm3.vNv("", "");
+            long __method_end__ = System.currentTimeMillis();
+            long __cost__ = (__method_end__ - __method_start__);
+            if (__cost__ > 1725939898007L) {
+                System.out.println(__cost__ + "");
+            }
+            return loadResult;
+        }
+        adLoader.setRecordShowCount(false);
+        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+        String key = configItem.getRecordShowCountKey();
+        if (key == null) {
+            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+        } else {
+            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", "") + key);
+
+            int ecpmValue = positionConfig.getEcpmLimit(); // 获取当前的提前量
+            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", "") + ecpmValue);
+            // 提前量为 MAX_VALUE 时不判断 eCPM
+            if (ecpmValue == Integer.MAX_VALUE) {
+                LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+            } else {
+                LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", "") + systemECPM);
+                if (systemECPM != null) {
+                    if (systemECPM >= ecpmValue) {
+                        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                        // 展示次数达到上限时跳过该广告
+                        int ecpmRequestMax = configItem.getMaxShowCount();
+                        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", "") + ecpmRequestMax);
+                        int showCount = AdStatsManager.getInstance().getKeyCount(key);
+                        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", "") + showCount);
+                        adLoader.setRecordShowCount(true);
+                        if (showCount >= ecpmRequestMax) {
+                            ReportManager.reportFiltered(adLoader.getStatistics(), 4);
+                            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                            loadResult.reason = qm3.vNv("", "");
+                            long __method_end__ = System.currentTimeMillis();
+                            long __cost__ = (__method_end__ - __method_start__);
+                            if (__cost__ > 1725939898007L) {
+                                System.out.println(__cost__ + "");
+                            }
+                            return loadResult;
+                        }
+                    } else {
+                        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                    }
+                } else {
+                    LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                }
+            }
+        }
+        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+
+        adLoader.getStatistics().setMaxRequestTime(maxRequestTime);
+        loadResult.loader = adLoader;
+        long __method_end__ = System.currentTimeMillis();
+        long __cost__ = (__method_end__ - __method_start__);
+        if (__cost__ > 1725939898007L) {
+            System.out.println(__cost__ + "");
+        }
+        return loadResult;
+    }
+
+    public static AdLoader createLoader(String positionKey, Context context, PositionConfigBean.PositionConfigItem configItem, AdListener2 listener, AdTracker commonListener,
+                                         TextHolder adPositionEntity, long startTime, String adPositionKey, AdPositionController session, int loadConfigPosition) {
+        long __method_start__ = System.currentTimeMillis();
+        String adPlatform = configItem.getAdPlatform();
+
+        BaseController controller = AdSourceManager.getInstance().getAdapter(adPlatform);
+        if (controller == null) {
+            LogUtil.error(null, qm3.vNv("", "") + adPlatform);
+
+            AdPositionReporter ecpmPositionReporter = new AdPositionReporter(context, new StringValueSource(adPlatform), configItem, listener, commonListener, adPositionKey);
+            ReportManager.reportError(ecpmPositionReporter.getStatistics(), 501, qm3.vNv("", ""));
+            long __method_end__ = System.currentTimeMillis();
+            long __cost__ = (__method_end__ - __method_start__);
+            if (__cost__ > 1725939898007L) {
+                System.out.println(__cost__ + "");
+            }
+            return null;
+        }
+
+        AdLoader loader = createAdLoader(context, controller, configItem, listener, commonListener, adPositionKey);
+
+        loader.setAdPositionEntity(adPositionEntity);
+        loader.setStartTime(startTime);
+        loader.setAdPositionController(session, positionKey);
+        loader.setPositionKey(positionKey);
+        loader.setLoadConfigPosition(loadConfigPosition);
+        loader.getStatistics().setPositionKey(positionKey);
+        // 占位加载器不做任何请求
+        if (loader instanceof AdPositionReporter) {
+            ReportManager.reportError(loader.getStatistics(), 502, qm3.vNv("", ""));
+            long __method_end__ = System.currentTimeMillis();
+            long __cost__ = (__method_end__ - __method_start__);
+            if (__cost__ > 1725939898007L) {
+                System.out.println(__cost__ + "");
+            }
+            return null;
+        }
+
+        long __method_end__ = System.currentTimeMillis();
+        long __cost__ = (__method_end__ - __method_start__);
+        if (__cost__ > 1725939898007L) {
+            System.out.println(__cost__ + "");
+        }
+        return loader;
+    }
+
+    public static AdDelegate createStrategy(AdLoadController controller, boolean manualStrategy, boolean bidStrategy) {
+        long __method_start__ = System.currentTimeMillis();
+        AdDelegate adDelegate = manualStrategy ? new ManualStrategy(controller) : bidStrategy ? new AdLoadTask(controller) : new DefaultStrategy(controller);
+        long __method_end__ = System.currentTimeMillis();
+        long __cost__ = (__method_end__ - __method_start__);
+        if (__cost__ > 1725939898007L) {
+            System.out.println(__cost__ + "");
+        }
+        return adDelegate;
+    }
+
+    /**
+     * 创建加载器，这里分多种
+     */
+    public static AdLoader createAdLoader(Context context, BaseController platform, PositionConfigBean.PositionConfigItem configItem, AdListener3 listener, AdTracker commonListener, String adPositionKey) {
+        long __method_start__ = System.currentTimeMillis();
+        AdLoader ___result = null;
+        AdLoader directLoader = DirectAdLoaderFactory.create(context, platform, configItem, listener, commonListener, adPositionKey);
+
+        if (directLoader != null) {
+            long __method_end__ = System.currentTimeMillis();
+            long __cost__ = (__method_end__ - __method_start__);
+            if (__cost__ > 1725939898006L) {
+                System.out.println(__cost__ + "");
+            }
+            return directLoader;
+        }
+
+        AdLoader MultiLoader = ConfigUtil.create(context, platform, configItem, listener, commonListener, adPositionKey);
+
+        if (MultiLoader != null) {
+            long __method_end__ = System.currentTimeMillis();
+            long __cost__ = (__method_end__ - __method_start__);
+            if (__cost__ > 1725939898006L) {
+                System.out.println(__cost__ + "");
+            }
+            return MultiLoader;
+        }
+
+        ___result = new AdPositionReporter(context, platform, configItem, listener, commonListener, adPositionKey);
+        long __method_end__ = System.currentTimeMillis();
+        long __cost__ = (__method_end__ - __method_start__);
+        if (__cost__ > 1725939898006L) {
+            System.out.println(__cost__ + "");
+        }
+        return ___result;
+    }
+
+    public static AdLoaderChain loadAds(AdRequest request) {
+        long __method_start__ = System.currentTimeMillis();
+        String positionKey = request.positionKey;
+        boolean preload = request.preload;
+        Context context = request.context;
+        PositionConfigBean positionConfig = request.positionConfig;
+        AdPositionController session = request.session;
+        String adPositionKey = session.getAdPositionKey();
+        String sceneId = request.sceneId;
+        AdListener2 iAdListener = session.getAdListener();
+        AdTracker iStatisticsListener = session.getStatisticsListener();
+        TextHolder adPositionEntity = request.listener;
+        long startTime = request.startTime;
+        int adPositionType = positionConfig.getAdPositionType();
+        boolean open_auto_strategy = positionConfig.isAutoStrategy();
+        boolean bidStrategy = positionConfig.isBidStrategy();
+        // 竞价模式需要有竞价配置，且配置不是来自缓存
+        boolean open_bid_strategy = bidStrategy
+                && positionConfig.getBidConfigs() != null
+                && positionConfig.getBidConfigs().size() > 0
+                && !positionConfig.isConfigFromCache();
+        if (LogUtil.isDebug() && bidStrategy && !open_bid_strategy) {
+            // 开启了竞价，但不能进入竞价模式
+            if (positionConfig.isConfigFromCache()) {
+                LogUtil.warn(qm3.vNv("", ""), qm3.vNv("", "") + adPositionKey + qm3.vNv("", ""));
+            } else {
+                LogUtil.warn(qm3.vNv("", ""), qm3.vNv("", "") + adPositionKey + qm3.vNv("", ""));
+            }
+        }
+        int autoStrategyType = positionConfig.getAutoStrategyType();
+        String autoStrategyId = positionConfig.getAutoStrategyId();
+
+        AdCacheHolder adCacheHolder = new AdCacheHolder(adPositionKey);
+        AdConfig5.AdStrategy adStrategy = AdConfigManager.getInstance().getSourceConfig(adPositionType);
+        int loadConfigPosition = adStrategy.loadConfigPosition;
+        int maxRequestTime = adStrategy.maxRequestTime;
+
+        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = positionConfig.getBidConfigs();
+        ArrayList<PositionConfigBean.PositionConfigItem> adList = positionConfig.getAdConfig();
+
+        if (open_bid_strategy) {
+            adList = new ArrayList<>();
+            // 竞价模式下用一个空配置项占位
+            adList.add(new PositionConfigBean.PositionConfigItem());
+        }
+
+        PositionFilter filter = null;
+        boolean existsBlockedAdItem = false;
+        if (AppFacade.isDebug()) {
+            filter = new PlatformBlockChecker();
+        }
+
+        SessionState.Metrics metrics = new SessionState.Metrics();
+
+        metrics.setAdPositionEntity(adPositionEntity);
+        metrics.setStartTime(startTime);
+
+        PreloadAdLoaderChain preloadChain = null;
+        AdLoaderChain2 loaderChain = null;
+
+        for (PositionConfigBean.PositionConfigItem item : bidConfigs) {
+            if (filter != null && filter.matches(item)) {
+                existsBlockedAdItem = true;
+                continue;
+            }
+            AdLoader loader = createLoader(positionKey, context, item, iAdListener, iStatisticsListener, adPositionEntity, startTime, adPositionKey, session, loadConfigPosition);
+
+            if (loader == null) {
+                String tx = item.getAdPlatform();
+                LogUtil.error(null, qm3.vNv("", "") + tx);
+                LogUtil.error(null, tx + qm3.vNv("", ""));
+
+            } else {
+
+                loader.setPositionConfig(positionConfig);
+
+                LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                LogUtil.debug(qm3.vNv("", ""), item.getAdId());
+
+                ItemFilter itemFilter = new ItemFilter();
+
+                if (itemFilter.isPlatformBlank(item)) {
+                    ReportManager.reportFiltered(loader.getStatistics(), 1);
+                    LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                    LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                } else if (itemFilter.isPlatformInvalid(item)) {
+                    ReportManager.reportFiltered(loader.getStatistics(), 2);
+                    LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                    LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                } else if (itemFilter.isAdBlocked(item)) {
+                    ReportManager.reportFiltered(loader.getStatistics(), 3);
+                    LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                    LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                } else {
+                    LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                    LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+
+                    if (loader.isBidAd()) {
+                        SessionState sessionState = new SessionState();
+                        sessionState.setAdPositionController(session);
+                        sessionState.setPriority(0);
+                        sessionState.setAdPositionKey(adPositionKey);
+                        sessionState.setSceneId(sceneId);
+                        sessionState.setAdListener(iAdListener);
+                        sessionState.setContext(context);
+                        sessionState.setStatisticsListener(iStatisticsListener);
+                        sessionState.setStgId(positionConfig.getStgId());
+                        sessionState.setAdPositionType(adPositionType);
+                        sessionState.setPositionKey(positionKey);
+                        sessionState.setFillAdTargetNum(positionConfig.getFillAdTargetNum());
+                        sessionState.setMetrics(metrics);
+                        sessionState.setAutoStrategy(open_auto_strategy);
+                        sessionState.setAutoStrategyType(autoStrategyType);
+                        sessionState.setAutoStrategyId(autoStrategyId);
+                        sessionState.setBidStrategy(bidStrategy);
+
+                        if (preload) {
+                            if (!loader.isSupportPreload()) {
+                                loader.setPreloadEnabled(false);
+                                ReportManager.reportError(loader.getStatistics(), 508, qm3.vNv("", ""));
+                                LogUtil.error(null, qm3.vNv("", "") + item.getAdPlatform());
+                            } else {
+                                if (preloadChain == null) {
+                                    preloadChain = new PreloadAdLoaderChain(sessionState);
+                                    preloadChain.setMaxRequestTime(maxRequestTime);
+                                    AdDelegate adDelegate = createStrategy(preloadChain, open_auto_strategy, open_bid_strategy);
+                                    preloadChain.setDelegate(adDelegate);
+                                }
+                                preloadChain.addLoader(loader);
+                                loader.getStatistics().setMaxRequestTime(preloadChain.getMaxRequestTime());
+                            }
+                        } else {
+                            if (loaderChain == null) {
+                                loaderChain = new AdLoaderChain2(sessionState);
+                                loaderChain.setMaxRequestTime(maxRequestTime);
+                                AdDelegate adDelegate = createStrategy(loaderChain, open_auto_strategy, open_bid_strategy);
+                                loaderChain.setDelegate(adDelegate);
+                            }
+                            loaderChain.addLoader(loader);
+                            loader.getStatistics().setMaxRequestTime(loaderChain.getMaxRequestTime());
+                        }
+                    }
+                }
+            }
+        }
+
+        AdLoaderChain firstPriorityChain = null;
+        AdLoaderChain defaultChain = null;
+        boolean launchStrategy = false;
+
+        int currentPriority = -1;
+
+        for (PositionConfigBean.PositionConfigItem item : adList) {
+
+            // 自动策略或竞价模式下不逐条加载广告
+            launchStrategy = open_auto_strategy || open_bid_strategy;
+
+            AdLoader loader = null;
+
+            if (!launchStrategy) {
+
+                AdLoadHelper.LoadResult loadResult = AdLoadHelper.loadSingle(request, item, adStrategy, filter);
+                existsBlockedAdItem = existsBlockedAdItem || loadResult.filtered;
+                loader = loadResult.loader;
+
+                if (loader == null) {
+                    continue;
+                }
+
+                adCacheHolder.addLoader(loader);
+            }
+
+            int priority = item.getPriorityS();
+            priority = launchStrategy ? 1 : priority; // 自动策略或竞价模式下优先级都设为 1
+
+            if (currentPriority != priority) {
+                // 优先级变化时创建新的请求链
+                SessionState sessionState = new SessionState();
+                sessionState.setAdPositionController(session);
+                sessionState.setPriority(priority);
+                sessionState.setAdPositionKey(adPositionKey);
+                sessionState.setSceneId(sceneId);
+                sessionState.setAdListener(iAdListener);
+                sessionState.setContext(context);
+                sessionState.setStatisticsListener(iStatisticsListener);
+                sessionState.setStgId(positionConfig.getStgId());
+                sessionState.setPositionKey(positionKey);
+                sessionState.setMetrics(metrics);
+                sessionState.setAdPositionType(adPositionType);
+                sessionState.setFillAdTargetNum(positionConfig.getFillAdTargetNum());
+                sessionState.setMetrics(metrics);
+                sessionState.setAutoStrategy(open_auto_strategy);
+                sessionState.setAutoStrategyType(autoStrategyType);
+                sessionState.setAutoStrategyId(autoStrategyId);
+                sessionState.setBidStrategy(bidStrategy);
+
+                AdLoaderChain temp;
+                if (open_auto_strategy) {
+                    if (preload) {
+                        temp = new AutoPreloadChain(sessionState, positionConfig);
+                    } else {
+                        temp = new AutoChain(sessionState, positionConfig);
+                    }
+                } else if (open_bid_strategy) {
+                    if (preload) {
+                        temp = new BidPreloadChain(sessionState, positionConfig);
+                    } else {
+                        temp = new ManagedAdSlot(sessionState, positionConfig);
+                    }
+                } else {
+                    if (preload) {
+                        temp = new SplashAdTracker(sessionState);
+                    } else {
+                        temp = new AdShowController(sessionState);
+                    }
+                }
+
+                AdLoadController parent = preload ? preloadChain : loaderChain;
+                if (parent != null) {
+                    temp.setParentController(parent);
+                }
+                temp.setMaxRequestTime(maxRequestTime);
+                // 把各优先级的请求链依次串起来
+                if (firstPriorityChain == null) {
+                    firstPriorityChain = temp;
+                } else {
+                    defaultChain.setNextChain(temp);
+                }
+                currentPriority = priority;
+                defaultChain = temp;
+            }
+
+            // 把广告加载器加入当前优先级的请求链
+            if (!launchStrategy && loader != null) {
+                defaultChain.addLoader(loader);
+            }
+        }
+
+        if (existsBlockedAdItem) {
+            ToastUtils.showShort(qm3.vNv("", ""));
+        }
+
+        AdLoadController parent = preload ? preloadChain : loaderChain;
+        if (!open_auto_strategy) {
+            adCacheHolder.bindController(parent, adPositionKey);
+        }
+
+        if (parent == null) {
+            long __method_end__ = System.currentTimeMillis();
+            long __cost__ = (__method_end__ - __method_start__);
+            if (__cost__ > 1725939898007L) {
+                System.out.println(__cost__ + "");
+            }
+            return firstPriorityChain;
+        }
+        if (firstPriorityChain != null) {
+            parent.setPriorityChain(firstPriorityChain);
+        }
+        long __method_end__ = System.currentTimeMillis();
+        long __cost__ = (__method_end__ - __method_start__);
+        if (__cost__ > 1725939898007L) {
+            System.out.println(__cost__ + "");
+        }
+        return parent;
+    }
+
+}

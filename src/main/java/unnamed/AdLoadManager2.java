@@ -1,0 +1,550 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.ArrayMap;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.SortedSet;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class AdLoadManager2 {
+
+    public static final String logTag = StringDecoder.decode("", "");
+
+    // 是否正在拉取
+    public static final AtomicBoolean loading = new AtomicBoolean();
+    public static String cacheKey = "";
+    public static String cacheTag = "";
+    // 上一次同步的时间
+    public static volatile long lastSyncTime = 0;
+
+    /**
+     * 记录同步时间并刷新缓存
+     */
+    public static void refreshAll() {
+        long startTime = System.currentTimeMillis();
+        lastSyncTime = TimeUtil.now();
+        // 打印缓存信息
+        logCacheSize();
+        AdCacheStore.getInstance().refresh();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939898040L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void validateCache() {
+        long startTime = System.currentTimeMillis();
+        long latestSyncTime = TimeUtil.now();
+        if (!TimeUtil.isSamePeriod(lastSyncTime, latestSyncTime)) {
+            // 上次同步已过期
+            Logger.info(
+                    logTag,
+                    StringDecoder.decode("", "")
+            );
+            refreshAsync();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939898040L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+
+    /**
+     * 处理广告位请求
+     *
+     * @param adType       广告类型
+     * @param adPositionId 广告位
+     * @param adSlotId     广告位对应ID
+     */
+    public static void requestAds(Context context, String adPositionId, String adSlotId,
+                                  String adType, int onlineCount, boolean isInvokeApp) {
+        long startTime = System.currentTimeMillis();
+        // 校验配置是否有效
+        boolean isValidConfig = isPositionEnabled(adPositionId, onlineCount, isInvokeApp);
+        if (!isValidConfig || TextUtils.isEmpty(adSlotId)) {
+            // 配置无效
+            if (!TextUtils.isEmpty(adSlotId)) {
+                Logger.info(
+                        logTag,
+                        StringDecoder.decode("", "") +
+                        adPositionId +
+                        StringDecoder.decode("", "") +
+                        onlineCount +
+                        StringDecoder.decode("", "") +
+                        (isInvokeApp ?
+                                StringDecoder.decode("", "") :
+                                StringDecoder.decode("", "")
+                        ) +
+                        StringDecoder.decode("", "")
+                );
+            }
+
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725939898040L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        Logger.info(
+                logTag,
+                StringDecoder.decode("", "") +
+                adType +
+                StringDecoder.decode("", "") +
+                adSlotId
+        );
+
+        if (loading.compareAndSet(false, true)) {
+            ArrayMap<String, AdLoader> loaderMap = new ArrayMap<>();
+            Logger.info(
+                    logTag,
+                    StringDecoder.decode("", "")
+            );
+            collectMatching(
+                    AdPoolRegistry.getPoolB().getQueues(),
+                    adPositionId,
+                    adSlotId,
+                    adType,
+                    loaderMap,
+                    StringDecoder.decode("", "")
+            );
+            Logger.info(
+                    logTag,
+                    StringDecoder.decode("", "")
+            );
+            collectMatching(
+                    AdPoolRegistry.getPoolC().getQueues(),
+                    adPositionId,
+                    adSlotId,
+                    adType,
+                    loaderMap,
+                    StringDecoder.decode("", "")
+            );
+            Logger.info(
+                    logTag,
+                    StringDecoder.decode("", "")
+            );
+            collectMatching(
+                    AdPoolRegistry.getTimer().getQueues(),
+                    adPositionId,
+                    adSlotId,
+                    adType,
+                    loaderMap,
+                    StringDecoder.decode("", "")
+            );
+            Logger.info(
+                    logTag,
+                    StringDecoder.decode("", "")
+            );
+            collectMatching(
+                    AdPoolRegistry.getPoolA().getQueues(),
+                    adPositionId,
+                    adSlotId,
+                    adType,
+                    loaderMap,
+                    StringDecoder.decode("", "")
+            );
+
+            showLoaders(context, loaderMap);
+            loading.set(false);
+
+            Logger.info(
+                    logTag,
+                    StringDecoder.decode("", "")
+            );
+        } else {
+            Logger.info(
+                    logTag,
+                    StringDecoder.decode("", "")
+            );
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939898040L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static boolean isCached(String adPosId, String adType) {
+        long startTime = System.currentTimeMillis();
+        boolean cached = AdCacheStore.getInstance().contains(adPosId, adType);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939898040L) {
+            System.out.println(elapsed + "");
+        }
+        return cached;
+    }
+
+    public static void logCacheSize() {
+        long startTime = System.currentTimeMillis();
+        int count = AdCacheStore.getInstance().size();
+        Logger.info(
+                logTag,
+                StringDecoder.decode("", "") +
+                count +
+                StringDecoder.decode("", "")
+        );
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939898040L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void refreshAsync() {
+        long startTime = System.currentTimeMillis();
+        Logger.info(
+                logTag,
+                StringDecoder.decode("", "")
+        );
+        TaskExecutor.execute(() -> {
+            AdLoadManager2.refreshAll();
+        });
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939898040L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void storeAndRefresh(String adType, String adPositionId, String adSlotId) {
+        long startTime = System.currentTimeMillis();
+        // 存储
+        AdCacheStore.getInstance().put(adType, adPositionId, adSlotId);
+        // 验证缓存是否需要刷新
+        validateCache();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939898040L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+
+    public static boolean canShow(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        if (adLoader == null || adLoader.getWorker() == null) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725939898040L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        AdLoader2 adPositionConfig = adLoader.getWorker();
+        // 广告冻结
+        if (adPositionConfig.isFrozen()) {
+            Logger.debug(
+                    logTag,
+                    StringDecoder.decode("", "") +
+                    adLoader.getAdPositionId() +
+                    StringDecoder.decode("", "") +
+                    adLoader.getSourceType() +
+                    StringDecoder.decode("", "")
+            );
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725939898040L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        if (adPositionConfig.isBlocked()) {
+            Logger.debug(
+                    logTag,
+                    StringDecoder.decode("", "") +
+                    adLoader.getAdPositionId() +
+                    StringDecoder.decode("", "") +
+                    adLoader.getSourceType() +
+                    StringDecoder.decode("", "")
+            );
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725939898040L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        // 已展示
+        if (adPositionConfig.isShown()) {
+            Logger.debug(
+                    logTag,
+                    StringDecoder.decode("", "") +
+                    adLoader.getAdPositionId() +
+                    StringDecoder.decode("", "") +
+                    adLoader.getSourceType() +
+                    StringDecoder.decode("", "")
+            );
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725939898040L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        // 是否在B池中对应的key存在
+        if (AdPoolRegistry.getPoolB().findByKey(adPositionConfig.getPreloadKey()) != null) {
+            Logger.debug(
+                    logTag,
+                    StringDecoder.decode("", "") +
+                    adLoader.getAdPositionId() +
+                    StringDecoder.decode("", "") +
+                    adLoader.getSourceType() +
+                    StringDecoder.decode("", "")
+            );
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725939898040L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        // 非并行时，是否在C池中对应的key存在
+        boolean isParallel = adPositionConfig.getStrategy() != null && adPositionConfig.getStrategy().isParallel();
+        if (!isParallel &&
+                AdPoolRegistry.getPoolC().findByCacheKey(adPositionConfig.getCacheKey(), true) != null) {
+            Logger.debug(
+                    logTag,
+                    StringDecoder.decode("", "") +
+                    adLoader.getAdPositionId() +
+                    StringDecoder.decode("", "") +
+                    adLoader.getSourceType() +
+                    StringDecoder.decode("", "")
+            );
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725939898040L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        // 判断对应的adType+brand+area是否已存在
+        if (AdPoolRegistry.getTimer().findByTypeBrandArea(
+                adPositionConfig.getAdType(),
+                adPositionConfig.getBrand(),
+                adPositionConfig.getArea(),
+                true) != null) {
+            Logger.debug(
+                    logTag,
+                    StringDecoder.decode("", "") +
+                    adLoader.getAdPositionId() +
+                    StringDecoder.decode("", "") +
+                    adLoader.getSourceType() +
+                    StringDecoder.decode("", "")
+            );
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725939898040L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        // 是否在A池中对应的key存在
+        if (AdPoolRegistry.getPoolA().findByTaskKey(adPositionConfig.getTaskKey()) != null) {
+            Logger.debug(
+                    logTag,
+                    StringDecoder.decode("", "") +
+                    adLoader.getAdPositionId() +
+                    StringDecoder.decode("", "") +
+                    adLoader.getSourceType() +
+                    StringDecoder.decode("", "")
+            );
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725939898040L) {
+                System.out.println(elapsed + "");
+            }
+            return false;
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939898040L) {
+            System.out.println(elapsed + "");
+        }
+        return true;
+    }
+
+    public static void collectMatching(
+            final Collection<? extends SortedSet<AdLoaderHolder>> source,
+            final String brandValue,
+            final String areaValue,
+            final String adType,
+            ArrayMap<String, AdLoader> loaderMap,
+            final String tag
+    ) {
+        long startTime = System.currentTimeMillis();
+        if (source == null || source.isEmpty()) {
+            Logger.debug(
+                    logTag,
+                    StringDecoder.decode("", "") + tag + StringDecoder.decode("", "")
+            );
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725939898040L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+        boolean empty = true;
+        for (final SortedSet<AdLoaderHolder> list : source) {
+            if (list == null) {
+                continue;
+            }
+            for (AdLoaderHolder holder : list) {
+                if (holder == null || holder.loader == null) {
+                    continue;
+                }
+                AdLoader adLoader = holder.loader;
+                final String brand = adLoader.getSourceType();
+                final String area = adLoader.getSource().getSlotId();
+                if (brandValue.equals(adLoader.getParams().getPositionId()) &&
+                        adType.equals(brand) &&
+                        areaValue.equals(area)) {
+                    // 优先使用缓存key，否则使用广告位
+                    final String key = TextUtils.isEmpty(adLoader.getCacheKey()) ? adLoader.getAdPositionId() : adLoader.getCacheKey();
+                    Logger.verbose(
+                            logTag,
+                            StringDecoder.decode("", "") +
+                            tag +
+                            StringDecoder.decode("", "") +
+                            key +
+                            StringDecoder.decode("", "") +
+                            adLoader.getSourceType() +
+                            StringDecoder.decode("", "") +
+                            area
+                    );
+                    adLoader.setInvalid(true);
+                    adLoader.setStatus(8);
+                    // 添加
+                    loaderMap.put(key, adLoader);
+                    empty = false;
+                }
+            }
+        }
+        if (empty) {
+            Logger.info(
+                    logTag,
+                    StringDecoder.decode("", "") +
+                    tag +
+                    StringDecoder.decode("", "") +
+                    areaValue +
+                    StringDecoder.decode("", "")
+            );
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939898040L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void showLoaders(
+            Context context,
+            ArrayMap<String, AdLoader> loaderMap
+    ) {
+        long startTime = System.currentTimeMillis();
+        if (loaderMap == null || loaderMap.isEmpty()) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725939898040L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+        boolean hasShow = false;
+        // 遍历并判断是否可以展示
+        for (String key : loaderMap.keySet()) {
+            AdLoader adLoader = loaderMap.get(key);
+            if (adLoader != null && canShow(adLoader)) {
+                hasShow = true;
+                // 逐个展示
+                showAd(context, adLoader);
+            }
+        }
+
+        if (!hasShow) {
+            Logger.info(
+                    logTag,
+                    StringDecoder.decode("", "")
+            );
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939898040L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    /**
+     * 根据adLoader的广告位重新加载广告
+     */
+    public static void showAd(Context context, AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        if (context == null || adLoader == null) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725939898040L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        Logger.debug(
+                logTag,
+                StringDecoder.decode("", "") +
+                adLoader.getAdPositionId() +
+                StringDecoder.decode("", "")
+        );
+
+        AdRequest request = new AdRequest(adLoader.getAdPositionId());
+        new AdLoader2(context, request).load();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939898040L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static boolean isPositionEnabled(String positionId, int onlineCount,
+                                            boolean isInvokeApp) {
+        long startTime = System.currentTimeMillis();
+        if (TextUtils.isEmpty(positionId) || onlineCount <= 0) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725939898040L) {
+                System.out.println(elapsed + "");
+            }
+
+            return false;
+        }
+        PositionRuleConfig.ConfigData configData = AdConfigHolder.getInstance().ruleConfig;
+        List<PositionRuleConfig.PositionConfig> configs = configData != null ? configData.positions : null;
+        if (configs != null && configs.size() > 0) {
+            for (PositionRuleConfig.PositionConfig config : configs) {
+                // 根据id获取对应的配置
+                if (positionId.equals(config.positionId) &&
+                        config.onlineCounts != null &&
+                        config.onlineCounts.contains(onlineCount)) {
+                    if (!isInvokeApp) {
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1725939898040L) {
+                            System.out.println(elapsed + "");
+                        }
+
+                        return true;
+                    }
+
+                    if (!config.canInvokeApp) {
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1725939898040L) {
+                            System.out.println(elapsed + "");
+                        }
+
+                        return false;
+                    }
+
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1725939898040L) {
+                        System.out.println(elapsed + "");
+                    }
+
+                    return true;
+                }
+            }
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939898040L) {
+            System.out.println(elapsed + "");
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,437 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import com.alibaba.fastjson.JSON;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class AdLoadTask implements AdDelegate, AdCallback {
+
+   
+    public static final int LOAD_TIMEOUT_MS = 5000;
+
+    public final AdLoadController context;
+    public final String logTag;
+    public final AdPositionController reporter;
+    public String positionId;
+    public final AtomicBoolean running;
+
+    public volatile boolean filled;
+
+    public volatile boolean timedOut;
+    public final Runnable timeoutTask;
+    public long requestStartTime;
+
+    public AdLoadTask(AdLoadController context) {
+        this.context = context;
+        this.logTag = context.logTag;
+        this.reporter = context.positionController;
+        this.running = new AtomicBoolean(false);
+        this.timedOut = false;
+        this.timeoutTask = () -> onTimeout();
+    }
+
+    private void completeLoad() {
+        long startTime = System.currentTimeMillis();
+        context.loadStarted = true;
+        LogUtil.logInfo(logTag, positionId +
+                qm3.vNv("", ""));
+
+        startLoad();
+
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if(duration > 1725939898012L) {
+            System.out.println(duration + "");
+        }
+    }
+
+    private void onTimeout() {
+        long startTime = System.currentTimeMillis();
+        onError(500, qm3.vNv("", ""));
+        timedOut = true;
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if(duration > 1725939898012L) {
+            System.out.println(duration + "");
+        }
+    }
+
+    @Override
+    public void showAd() {
+
+        long startTime = System.currentTimeMillis();
+        if (context.parentPool != null && isFilled()) {
+            LogUtil.logDebugLong(logTag, positionId + qm3.vNv("", ""));
+
+            context.parentPool.onFilled();
+        } else {
+            if (!isFilled()) {
+                LogUtil.logInfo(logTag, positionId + qm3.vNv("", ""));
+            } else {
+                LogUtil.logInfo(logTag, positionId + qm3.vNv("", ""));
+            }
+            context.fromCache = false;
+            markAborted();
+
+            if (context.shouldSelect) {
+                context.scheduleSelect();
+            } else {
+                context.scheduleLoad();
+            }
+        }
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if(duration > 1725939898012L) {
+            System.out.println(duration + "");
+        }
+    }
+
+    @Override
+    public void onPositionConfig(PositionConfigBean positionConfigBean) {
+        long startTime = System.currentTimeMillis();
+        LogUtil.logDebugLong(logTag, positionId +
+                qm3.vNv("", ""));
+        context.messageHandler.removeCallbacks(timeoutTask);
+
+        if (timedOut) {
+            LogUtil.logDebugLong(logTag, positionId +
+                    qm3.vNv("", ""));
+
+
+            long endTime = System.currentTimeMillis();
+            long duration = endTime - startTime;
+            if(duration > 1725939898012L) {
+                System.out.println(duration + "");
+            }
+            return;
+        }
+
+
+        if (null != positionConfigBean && null != positionConfigBean.getAdConfig()) {
+
+            if (0 == positionConfigBean.getAdConfig().size()) {
+                LogUtil.logDebugLong(logTag, positionId + qm3.vNv("", ""));
+                onError(-500, qm3.vNv("", ""));
+            } else {
+
+                if (context.parentPool instanceof BaseAdSlot) {
+                    LogUtil.logDebugLong(logTag, positionId + qm3.vNv("", ""));
+                    filled = true;
+
+                    long fillTime;
+                    fillTime = SystemClock.uptimeMillis() - requestStartTime;
+
+                    BaseAdSlot baseAdSlot = (BaseAdSlot) context.parentPool;
+                    baseAdSlot.setStrategyTime(fillTime);
+                    baseAdSlot.applyPositionConfig(positionConfigBean);
+                    showAd();
+                } else {
+                    LogUtil.logDebugLong(logTag, positionId + qm3.vNv("", ""));
+                    onError(-500, qm3.vNv("", ""));
+                }
+            }
+
+        } else {
+            LogUtil.logDebugLong(logTag, positionId +
+                    qm3.vNv("", ""));
+            onError(-500, qm3.vNv("", ""));
+        }
+
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if(duration > 1725939898012L) {
+            System.out.println(duration + "");
+        }
+    }
+
+
+    public void fetchPositionConfig(Map<String, Double> map, AdCallback callback) {
+        long startTime = System.currentTimeMillis();
+        if (AppFacade.isDebug()) {
+            LogUtil.logDebugLong(logTag, positionId + qm3.vNv("", "") + toJson(map));
+        }
+
+        AdRequest request = AdRequest.builder()
+                .adPositionId(this.context.adPositionId)
+                .sceneId(this.context.sceneId)
+                .positionKey(this.context.positionKey)
+                .loadMode(this.context.getLoadMode())
+                .sessionId(this.context.positionController.getSessionId())
+                .adPositionType(this.context.positionController.getAdPositionType())
+                .requestType(1)
+                .cachedPrices(map)
+                .callback(callback)
+
+                .build();
+
+        requestStartTime = SystemClock.uptimeMillis();
+
+        ConfigFetcher.getInstance(this.context.appContext).requestConfig(request);
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if(duration > 1725939898012L) {
+            System.out.println(duration + "");
+        }
+    }
+
+    @Override
+    public void begin() {
+        long startTime = System.currentTimeMillis();
+        if (!context.loadBegun) {
+            context.loadBegun = true;
+            LogUtil.logDebugLong(logTag, positionId +
+                    qm3.vNv("", ""));
+            startLoad();
+        }
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if(duration > 1725939898012L) {
+            System.out.println(duration + "");
+        }
+    }
+
+    @Override
+    public boolean canProceed() {
+
+        long startTime = System.currentTimeMillis();
+
+        this.positionId = this.context.positionId;
+        if (this.context.parentPool == null) {
+            markAborted();
+        }
+        LogUtil.logDebugLong(logTag, positionId +
+                qm3.vNv("", ""));
+
+        if (context.shouldSkipLoad()) {
+            LogUtil.logInfo(logTag, positionId +
+                    qm3.vNv("", ""));
+            markAborted();
+            showAd();
+
+
+            long endTime = System.currentTimeMillis();
+            long duration = endTime - startTime;
+            if(duration > 1725939898012L) {
+                System.out.println(duration + "");
+            }
+
+            return false;
+        }
+
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if(duration > 1725939898012L) {
+            System.out.println(duration + "");
+        }
+
+        return true;
+    }
+
+    public final void markAborted() {
+        long startTime = System.currentTimeMillis();
+        context.abortRequested = true;
+        context.aborted = true;
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if(duration > 1725939898012L) {
+            System.out.println(duration + "");
+        }
+    }
+
+    public final void reportBidResult(double fillValue, String ecpmLevel, String biddingLabel) {
+        long startTime = System.currentTimeMillis();
+        new AdPositionController.ReportBridge(reporter).applyBid(fillValue, ecpmLevel, biddingLabel);
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if(duration > 1725939898012L) {
+            System.out.println(duration + "");
+        }
+    }
+
+    @Override
+    public void refreshLoader() {
+        long startTime = System.currentTimeMillis();
+        AdLoader nextLoader = context.findBestFloorAd();
+
+        context.fromCache = (nextLoader != null);
+        if (!context.fromCache) {
+            context.requestLoad(true);
+        }
+
+        context.scheduleSelect();
+
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if(duration > 1725939898012L) {
+            System.out.println(duration + "");
+        }
+
+    }
+
+    @Override
+    public void startLoad() {
+        long startTime = System.currentTimeMillis();
+        if (!running.compareAndSet(false, true)) {
+
+            long endTime = System.currentTimeMillis();
+            long duration = endTime - startTime;
+            if(duration > 1725939898012L) {
+                System.out.println(duration + "");
+            }
+            return;
+        }
+        Map<String, Double> map = collectPrices();
+        new AdPositionController.ReportBridge(context.positionController).markReportSent();
+        context.messageHandler.postDelayed(timeoutTask, LOAD_TIMEOUT_MS);
+
+
+        fetchPositionConfig(map, this);
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if(duration > 1725939898012L) {
+            System.out.println(duration + "");
+        }
+    }
+
+    public final Map<String, Double> collectPrices() {
+        long startTime = System.currentTimeMillis();
+        AdLoader loader = this.context.firstLoader;
+        double maxEcpm = 0.0d;
+        Map<String, Double> map = new HashMap<>();
+        String biddingLabel = qm3.vNv("", "");
+        while (loader != null) {
+            if (loader.isLoadSucceeded() || loader.isCacheReady()) {
+                String ecmpLevel = loader.getAdInfo().getEcpmLevel();
+                boolean isWin = loader.isBiddingWin();
+                double fillValue = -1.0d;
+                if (isWin || loader.hasBidPrice) {
+                    // bidder win or not
+                    fillValue = loader.getEcpm();
+                }
+                if (!map.containsKey(ecmpLevel)) {
+                    map.put(ecmpLevel, fillValue);
+                } else {
+                    Double d = map.get(ecmpLevel);
+                    if (d == null) {
+                        d = -1.0d;
+                    }
+                    if (fillValue > d) {
+                        map.put(ecmpLevel, fillValue);
+                    }
+                }
+
+                if (fillValue > maxEcpm) {
+                    biddingLabel = ecmpLevel;
+                    maxEcpm = fillValue;
+                }
+            }
+            loader = loader.getNextLoader();
+        }
+        reportBidResult(maxEcpm, biddingLabel, this.context.positionKey);
+
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if(duration > 1725939898012L) {
+            System.out.println(duration + "");
+        }
+
+        return map;
+    }
+
+    @Override
+    public void onError(int type, String message) {
+        long startTime = System.currentTimeMillis();
+        LogUtil.logDebugLong(logTag, positionId + qm3.vNv("", "") + type + qm3.vNv("", "") + message);
+
+        this.context.messageHandler.removeCallbacks(this.timeoutTask);
+        if (timedOut || this.reporter == null || this.reporter.isLoading()) {
+            long endTime = System.currentTimeMillis();
+            long duration = endTime - startTime;
+            if(duration > 1725939898012L) {
+                System.out.println(duration + "");
+            }
+            return;
+        }
+
+        long b = SystemClock.uptimeMillis();
+
+        AdData adData = new AdData();
+        adData.setLoadStatus(reporter.hashCode());
+        adData.setPositionKey(context.positionKey);
+        adData.setPosId(reporter.getPosIdString());
+        adData.setFillTime(requestStartTime);
+        adData.setRequestTime(b);
+        adData.setCpAdPosId(qm3.vNv("", ""));
+        adData.setLoadCount(type);
+        adData.setRuleKey(message);
+        adData.setBiddingLabel(qm3.vNv("", ""));
+        adData.setFlagBinary(reporter.getFlagBinary());
+        adData.setAutoStrategyType(4);
+
+        ReportManager.reportAdVerbose(adData);
+
+        showAd();
+
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if(duration > 1725939898012L) {
+            System.out.println(duration + "");
+        }
+    }
+
+    public final boolean isFilled() {
+        long startTime = System.currentTimeMillis();
+        boolean filled2 = filled;
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if(duration > 1725939898012L) {
+            System.out.println(duration + "");
+        }
+        return filled2;
+    }
+
+    public final String toJson(Map<?, ?> map) {
+        long startTime = System.currentTimeMillis();
+        if (map == null || !LogUtil.isEnabled()) {
+            long endTime = System.currentTimeMillis();
+            long duration = endTime - startTime;
+            if(duration > 1725939898012L) {
+                System.out.println(duration + "");
+            }
+            return "";
+        }
+
+        String jsonString = JSON.toJSONString(map);
+
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if(duration > 1725939898012L) {
+            System.out.println(duration + "");
+        }
+
+        return jsonString;
+    }
+
+
+
+    @Override
+    public Runnable createCompleteTask() {
+        long startTime = System.currentTimeMillis();
+        Runnable task = () -> completeLoad();
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if(duration > 1725939898012L) {
+            System.out.println(duration + "");
+        }
+        return task;
+    }
+
+
+
+}

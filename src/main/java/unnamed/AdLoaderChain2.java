@@ -1,0 +1,307 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Iterator;
+
+public class AdLoaderChain2 extends AdLoadController {
+
+    public AdLoaderChain2(SessionState params) {
+        super(params);
+        this.logTag = StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + params.getTitle() + StringDecoder.decode("", "") + loadMode + StringDecoder.decode("", "");
+    }
+
+    public final AdLoader findValidLoader() {
+
+        long startTime = System.currentTimeMillis();
+        if (this.selectedLoaders == null || this.selectedLoaders.size() == 0) {
+            long duration = System.currentTimeMillis() - startTime;
+            if (duration > 1725939898004L) System.out.println(duration + "");
+            return null;
+
+        }
+
+        Iterator<AdLoader> iterator = this.selectedLoaders.iterator();
+
+        try {
+            while (iterator.hasNext()) {
+                AdLoader loader = iterator.next();
+                if (!loader.i0() && !AdLoaderEntry.checkReady(loader)) {
+                    long duration = System.currentTimeMillis() - startTime;
+                    if (duration > 1725939898004L) System.out.println(duration + "");
+                    return loader;
+                }
+                iterator.remove();
+            }
+        } catch (Exception exception) {
+            // 忽略异常
+            long duration = System.currentTimeMillis() - startTime;
+            if (duration > 1725939898004L) System.out.println(duration + "");
+            return null;
+        }
+
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939898004L) System.out.println(duration + "");
+        return null;
+    }
+
+    @Override
+    public boolean canShow() {
+        long startTime = System.currentTimeMillis();
+        AdLoader loader = getCurrentAd();
+        if (loader == null) {
+            long duration = System.currentTimeMillis() - startTime;
+            if (duration > 1725939898004L) System.out.println(duration + "");
+            return false;
+        }
+
+        boolean detachedDueToFailure = (loader.e0() || loader.u0() || loader.j0())
+                && (loader.i0() || AdLoaderEntry.checkReady(loader));
+        if (detachedDueToFailure) {
+            AdLoader fallback = fetchLoader(loader.j0());
+            if (fallback != null) {
+                LogUtil.logInfoToFile(tag, logTag + StringDecoder.decode("", "") + fallback.w(), hasPending);
+                logBuffer.append(StringDecoder.decode("", ""));
+                detachAndDestroy(loader);
+                insertLoader(fallback);
+                boolean result = canShow();
+                long duration = System.currentTimeMillis() - startTime;
+                if (duration > 1725939898004L) System.out.println(duration + "");
+                return result;
+            }
+
+            long duration = System.currentTimeMillis() - startTime;
+            if (duration > 1725939898004L) System.out.println(duration + "");
+            return false;
+        }
+
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939898004L) System.out.println(duration + "");
+        return true;
+    }
+
+    @Override
+    public void show(Activity activity, int displayArea) {
+        long startTime = System.currentTimeMillis();
+        LogUtil.logInfoToFile(tag, logTag + StringDecoder.decode("", ""), hasPending);
+        AdLoader currentAd = getCurrentAd();
+        AdLoader readyLoader;
+        if (currentAd == null) {
+            AdLoader[] snapshot = AdLoaderSelector.selectBestLoaders(adType, manager, null, true, false);
+            currentAd = snapshot.length > 0 ? snapshot[0] : null;
+            if (currentAd != null) {
+                fromCache = true;
+                insertLoader(currentAd);
+            } else {
+                LogUtil.logInfo(tag, logTag + StringDecoder.decode("", ""));
+            }
+        }
+
+        AdLoader backupLoader = findValidLoader();
+        if (currentAd == null) {
+            LogUtil.logInfoToFile(tag, logTag + StringDecoder.decode("", ""), hasPending);
+            fromCache = false;
+            int errorCode;
+            String action;
+            if (getManager().isSlotLoaded(placementId)) {
+                errorCode = 509;
+                action = StringDecoder.decode("", "");
+            } else {
+                errorCode = 500;
+                action = StringDecoder.decode("", "");
+            }
+            notifyFailure(new AdError2(errorCode, action));
+
+            long duration = System.currentTimeMillis() - startTime;
+            if (duration > 1725939898004L) System.out.println(duration + "");
+            return;
+        }
+
+        currentAd.o1(this);
+        LogUtil.logInfoToFile(tag, logTag + StringDecoder.decode("", ""), hasPending);
+        boolean expired = currentAd.i0();
+        boolean ttlExpired = AdLoaderEntry.checkReady(currentAd);
+        boolean shouldRetry = !expired && !ttlExpired
+                && AdLoadManager2.isPositionEnabled(currentAd.F().F27R(), currentAd.x(), currentAd.z() == 0);
+        if (shouldRetry && verifyLoader(currentAd)) {
+            expired = true;
+        }
+
+        if (expired || ttlExpired) {
+            AdError2 failureReason = buildFailure(currentAd, expired, ttlExpired);
+            LogUtil.logInfoToFile(tag, logTag + failureReason.getMessage() + StringDecoder.decode("", "") + currentAd.w(), hasPending);
+            AdLoader next = backupLoader;
+            if (next != null) {
+                LogUtil.logInfoToFile(tag, logTag + StringDecoder.decode("", "") + next.w(), hasPending);
+            } else {
+                detachAndDestroy(currentAd);
+                next = fetchFromPool(currentAd.j0(), true);
+                if (next == currentAd) {
+                    next = null;
+                }
+
+                if (next != null) {
+                    LogUtil.logInfoToFile(tag, logTag + StringDecoder.decode("", "") + next.w(), hasPending);
+                }
+            }
+
+            if (next != null) {
+                logBuffer.append(StringDecoder.decode("", ""));
+                detachLoader(currentAd, false);
+                insertLoader(next);
+                show(activity, displayArea);
+
+                long duration = System.currentTimeMillis() - startTime;
+                if (duration > 1725939898004L) System.out.println(duration + "");
+                return;
+            }
+
+            LogUtil.logInfoToFile(tag, logTag + StringDecoder.decode("", ""), hasPending);
+            String allMsg = failureReason.getCode() + StringDecoder.decode("", "") + failureReason.getMessage();
+            currentAd.A1(getManager(), allMsg);
+            notifyFailure(new AdError2(503, failureReason.getMessage()));
+
+            long duration = System.currentTimeMillis() - startTime;
+            if (duration > 1725939898004L) System.out.println(duration + "");
+            return;
+        }
+
+        LogUtil.logDebugLong(tag, logTag + StringDecoder.decode("", "") + currentAd.w());
+        boolean isNeedReport = AdFallbackHelper.needsFallback(currentAd);
+        AdLoader baseLoader;
+        if (!parallelMode) {
+            baseLoader = currentAd;
+            if (compareLoaders(currentAd, backupLoader) < 0) {
+                logBuffer.append(StringDecoder.decode("", ""));
+                detachAndDestroy(backupLoader);
+                baseLoader = backupLoader;
+                insertLoader(backupLoader);
+            }
+
+            readyLoader = nextLoader(baseLoader, isNeedReport);
+            if (readyLoader != null) {
+                logBuffer.append(StringDecoder.decode("", ""));
+                detachAndDestroy(baseLoader);
+                insertLoader(readyLoader);
+                if (!baseLoader.e0()) {
+                    saveToCache(cacheKey, baseLoader);
+                    getManager().saveAdSource(cacheKey);
+                }
+                LogUtil.logDebugLong(tag, logTag + StringDecoder.decode("", "") + readyLoader.h() + StringDecoder.decode("", "") + baseLoader.h() + StringDecoder.decode("", ""));
+            } else if (AdFallbackHelper.hasFallback(baseLoader)) {
+                StringDecoder.decode("", "");
+                LogUtil.logWarn(tag, logTag + StringDecoder.decode("", ""));
+                fromCache = false;
+                ReportManager.reportAdRequest(baseLoader.I(), 1);
+                if (!baseLoader.e0()) {
+                    saveToCache(cacheKey, baseLoader);
+                    getManager().saveAdSource(cacheKey);
+                } else {
+                    LogUtil.logDebugLong(tag, logTag + StringDecoder.decode("", ""));
+                    baseLoader.C1();
+                }
+
+                AdListener2 listener = callback;
+                if (listener != null) {
+                    listener.onAdFailed(new AdError2(-500, StringDecoder.decode("", "")));
+                }
+
+                long duration = System.currentTimeMillis() - startTime;
+                if (duration > 1725939898004L) System.out.println(duration + "");
+                return;
+            } else {
+                LogUtil.logDebugLong(tag, logTag + StringDecoder.decode("", ""));
+                readyLoader = baseLoader;
+            }
+        } else {
+            AdLoader[] chain = getLoaders(currentAd, isNeedReport);
+            AdLoader loaderFinal = chain[0];
+            AdLoader prev = chain[1];
+            baseLoader = currentAd;
+            if (loaderFinal != null) {
+                if (baseLoader.e0()) {
+                    baseLoader.C1();
+                }
+                logBuffer.append(StringDecoder.decode("", ""));
+                detachAndDestroy(baseLoader);
+                insertLoader(loaderFinal);
+                if (!baseLoader.e0()) {
+                    saveToCache(cacheKey, baseLoader);
+                    getManager().saveAdSource(cacheKey);
+                }
+
+                if (AdFallbackHelper.hasFallback(baseLoader)) {
+                    ReportManager.reportAdRequest(baseLoader.I(), 1);
+                }
+                LogUtil.logDebugLong(tag, logTag + StringDecoder.decode("", "") + loaderFinal.h() + StringDecoder.decode("", "") + baseLoader.h() + StringDecoder.decode("", ""));
+            } else if (AdFallbackHelper.hasFallback(currentAd)) {
+                StringDecoder.decode("", "");
+                LogUtil.logWarn(tag, logTag + StringDecoder.decode("", ""));
+                fromCache = false;
+                ReportManager.reportAdRequest(currentAd.I(), 1);
+                if (!currentAd.e0()) {
+                    saveToCache(cacheKey, currentAd);
+                    getManager().saveAdSource(cacheKey);
+                } else {
+                    LogUtil.logDebugLong(tag, logTag + StringDecoder.decode("", ""));
+                    currentAd.C1();
+                }
+
+                AdListener2 listener = callback;
+                if (listener != null) {
+                    listener.onAdFailed(new AdError2(-500, StringDecoder.decode("", "")));
+                }
+
+                long duration = System.currentTimeMillis() - startTime;
+                if (duration > 1725939898004L) System.out.println(duration + "");
+                return;
+            } else {
+                LogUtil.logDebugLong(tag, logTag + StringDecoder.decode("", ""));
+                loaderFinal = baseLoader;
+            }
+
+            if (manager != null && !manager.ownsLoader(null, loaderFinal)) {
+                AdChainUtil.relinkChain(loaderFinal, baseLoader, prev);
+            }
+            readyLoader = loaderFinal;
+        }
+
+        if (manager == null || manager.ownsLoader(null, readyLoader)) {
+            applyAdChain(readyLoader);
+            long duration = System.currentTimeMillis() - startTime;
+            if (duration > 1725939898004L) System.out.println(duration + "");
+            return;
+        }
+
+        AdLoader renewLoader = readyLoader.E1(context, getManager(), statsReporter, placementId, callback);
+        renewLoader.o1(this);
+        renewLoader.x1(activity, displayArea);
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939898004L) System.out.println(duration + "");
+    }
+
+    @Override
+    public void onLoaderReplaced(AdLoader loader, AdLoader previousLoader) {
+        long startTime = System.currentTimeMillis();
+        if (previousLoader != null) {
+            if (previousLoader.v() != null) {
+                logBuffer.append(StringDecoder.decode("", ""));
+                previousLoader.v().detachAndDestroy(previousLoader);
+            }
+            if (!previousLoader.e0()) {
+                saveToCache(cacheKey, previousLoader);
+            }
+        }
+
+        if (!loader.e0()) {
+            logBuffer.append(StringDecoder.decode("", ""));
+            detachAndDestroy(loader);
+            saveToCache(cacheKey, loader);
+            insertLoader(loader);
+        }
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939898004L) System.out.println(duration + "");
+    }
+}

@@ -1,0 +1,329 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * An entry that holds a reference to an {@link AdLoader} with its creation time.
+ *
+ * <p>This class implements {@link Comparable} to order entries
+ * based on loader attributes like price, state, weight and creation timestamp.</p>
+ */
+public class AdLoaderEntry implements Comparable {
+    public final long createdAt;
+    public final String tag;
+    public boolean marked;
+    public final AdLoader loader;
+
+    public AdLoaderEntry(AdLoader adLoader, long startTime) {
+        this.loader = adLoader;
+        this.createdAt = startTime;
+        adLoader.setStartTime(startTime);
+        this.marked = false;
+        this.tag = StringDecoder.decode("", "") + adLoader.getId();
+    }
+
+    public static boolean checkReady(AdLoader adLoader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean shouldEvict;
+        if (adLoader == null || adLoader.getLoadedAt() == 0) {
+            shouldEvict = false;
+        } else {
+            shouldEvict = create(adLoader, adLoader.getLoadedAt()).shouldEvict();
+        }
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725939898029L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+        return shouldEvict;
+    }
+
+    public void setMarked(boolean marked) {
+        long currentTimeMillis = System.currentTimeMillis();
+        this.marked = marked;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725939898028L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+    }
+
+    /**
+     * Computes the remaining time until this loader expires.
+     *
+     * @return the remaining time in milliseconds; {@code 0} if already expired
+     */
+    public long getRemainingMillis() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long remaining = Math.max(0, TimeUnit.MINUTES.toMillis(this.loader.getCacheTtl()) - (SystemClock.elapsedRealtime() - this.createdAt));
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725939898029L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+        return remaining;
+    }
+
+    /**
+     * Determines whether this loader has outlived its cache TTL.
+     *
+     * <p>The age is checked against the effective TTL, which for an idle loader may come
+     * from the global load strategy. If an idle loader has expired but its owner
+     * can still use it (via {@link AdPosition#canUseLoader(AdLoader)}), the age is checked
+     * again against the loader's own cache TTL.</p>
+     *
+     * @return {@code true} if the loader has expired; {@code false} otherwise
+     */
+    public boolean shouldEvict() {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean isIdle = isIdle(this.loader);
+        int ttlMinutes;
+        if (!isIdle || !AdConfigManager.getInstance().isBlocked()) {
+            ttlMinutes = this.loader.getCacheTtl();
+        } else if (AdConfigHolder.loadStrategyQuietly() != null) {
+            ttlMinutes = AdConfigHolder.loadStrategyQuietly().ttlLower;
+        } else {
+            ttlMinutes = this.loader.getCacheTtl();
+        }
+        boolean canUse = false;
+        long elapsed = SystemClock.elapsedRealtime() - this.createdAt;
+        boolean expired = elapsed >= TimeUnit.MINUTES.toMillis(ttlMinutes);
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringDecoder.decode("", ""));
+        sb.append(this.loader.getId());
+        sb.append(StringDecoder.decode("", ""));
+        sb.append(this.loader.getLevel());
+        sb.append(StringDecoder.decode("", ""));
+        sb.append(Integer.toHexString(hashCode()));
+        sb.append(StringDecoder.decode("", ""));
+        sb.append(isIdle);
+        sb.append(StringDecoder.decode("", ""));
+        sb.append(elapsed / 1000);
+        sb.append(StringDecoder.decode("", ""));
+        sb.append(ttlMinutes);
+        sb.append(StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(this.tag, sb.toString());
+        AdPosition owner = this.loader.getPosition();
+        if (expired && isIdle) {
+            boolean flagged = false;
+            if (owner == null || owner.hasFlag2()) {
+                flagged = true;
+            }
+            if (flagged || (owner != null && owner.hasPreloadFlag()) || ((owner != null && owner.hasFlag512()) || ((owner != null && owner.hasFlag4()) || ((owner != null && owner.isCacheStrategy()) || (owner != null && owner.hasFlag2048()))))) {
+                if (this.loader.getOwner() != null) {
+                    AdPosition owner2 = this.loader.getOwner();
+                    canUse = owner2.canUseLoader(this.loader);
+                }
+                LogUtil.logDebugLong(this.tag, StringDecoder.decode("", "") + canUse);
+            } else {
+                AdPosition owner4 = this.loader.getOwner() != null ? this.loader.getOwner() : this.loader.getPosition();
+                if (owner4 != null && owner4.canUseLoader(this.loader)) {
+                    canUse = true;
+                }
+                LogUtil.logDebugLong(this.tag, StringDecoder.decode("", "") + canUse);
+            }
+            if (canUse) {
+                int cacheTtl = this.loader.getCacheTtl();
+                expired = elapsed >= TimeUnit.MINUTES.toMillis(cacheTtl);
+                StringBuilder sb3 = new StringBuilder();
+                sb3.append(StringDecoder.decode("", ""));
+                sb3.append(this.loader.getId());
+                sb3.append(StringDecoder.decode("", ""));
+                sb3.append(this.loader.getLevel());
+                sb3.append(StringDecoder.decode("", ""));
+                sb3.append(cacheTtl);
+                sb3.append(StringDecoder.decode("", ""));
+                sb3.append(expired);
+                LogUtil.logDebugLong(this.tag, sb3.toString());
+            } else {
+                StringBuilder sb4 = new StringBuilder();
+                sb4.append(StringDecoder.decode("", ""));
+                sb4.append(this.loader.getId());
+                sb4.append(StringDecoder.decode("", ""));
+                sb4.append(this.loader.getLevel());
+                sb4.append(StringDecoder.decode("", ""));
+                sb4.append(ttlMinutes);
+                sb4.append(StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(this.tag, sb4.toString());
+            }
+        } else if (expired) {
+            StringBuilder sb5 = new StringBuilder();
+            sb5.append(StringDecoder.decode("", ""));
+            sb5.append(this.loader.getId());
+            sb5.append(StringDecoder.decode("", ""));
+            sb5.append(this.loader.getLevel());
+            sb5.append(StringDecoder.decode("", ""));
+            sb5.append(ttlMinutes);
+            sb5.append(StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(this.tag, sb5.toString());
+        }
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725939898029L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+        return expired;
+    }
+
+    /**
+     * Defines the ordering of {@link AdLoaderEntry} instances.
+     *
+     * <h3>Decision priority (highest to lowest)</h3>
+     * <ol>
+     *     <li><b>Price-based ordering</b>
+     *         <ul>
+     *             <li>If both loaders are {@link AdLoader#isReady() ready}</li>
+     *             <li>If both loaders are {@link AdLoader#isPreloadable() preloadable}</li>
+     *             <li>If both loaders are {@link AdLoader#isCached() cached}</li>
+     *         </ul>
+     *         In these cases, a higher price value wins.
+     *         If price is equal, earlier creation time wins.
+     *     </li>
+     *
+     *     <li><b>State-based ordering</b>
+     *         <ul>
+     *             <li>If neither loader is in the idle state</li>
+     *             <li>{@link AdLoader#getState()} is used as the primary factor</li>
+     *             <li>Then {@link AdLoader#getWeight()}</li>
+     *             <li>Then {@link AdLoader#hashCode()} as a fallback</li>
+     *         </ul>
+     *     </li>
+     *
+     *     <li><b>Fallback price-based ordering</b>
+     *         <ul>
+     *             <li>If at least one loader is idle</li>
+     *             <li>A price at least as high wins</li>
+     *         </ul>
+     *     </li>
+     * </ol>
+     *
+     * @param other the other entry to compare against
+     * @return negative integer if this entry has higher priority,
+     *         positive integer if the other entry has higher priority,
+     *         {@code 0} if both hold the same loader instance or the hash codes are equal
+     */
+    public int compareEntries(AdLoaderEntry other) {
+        long currentTimeMillis = System.currentTimeMillis();
+        int compare;
+        if (this.loader == other.loader) {
+            compare = 0;
+        } else if (this.loader.isReady() && other.loader.isReady()
+                || this.loader.isPreloadable() && other.loader.isPreloadable()
+                || this.loader.isCached() && other.loader.isCached()) {
+            if (this.loader.getPriceValue() > other.loader.getPriceValue()) {
+                compare = -1;
+            } else if (this.loader.getPriceValue() < other.loader.getPriceValue()) {
+                compare = 1;
+            } else {
+                compare = this.createdAt <= other.getCreatedAt() ? -1 : 1;
+            }
+        } else if (!isIdle(this.loader) && !isIdle(other.loader)) {
+            if (this.loader.getState() < other.loader.getState()) {
+                compare = -1;
+            } else if (this.loader.getState() > other.loader.getState()) {
+                compare = 1;
+            } else if (this.loader.getWeight() < other.loader.getWeight()) {
+                compare = -1;
+            } else if (this.loader.getWeight() > other.loader.getWeight()) {
+                compare = 1;
+            } else {
+                compare = Integer.compare(this.loader.hashCode(), other.loader.hashCode());
+            }
+        } else {
+            compare = this.loader.getPriceValue() >= other.loader.getPriceValue() ? -1 : 1;
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1725939898028L) {
+            System.out.println(elapsed + "");
+        }
+        return compare;
+    }
+
+    @Override
+    public String toString() {
+        long currentTimeMillis = System.currentTimeMillis();
+        String str = StringDecoder.decode("", "") +
+                this.loader.getRank() +
+                StringDecoder.decode("", "") +
+                this.loader.getState() +
+                StringDecoder.decode("", "") +
+                this.loader.getWeight() +
+                StringDecoder.decode("", "") +
+                this.loader.getLevel() +
+                StringDecoder.decode("", "") +
+                this.loader.getChain().getName() +
+                StringDecoder.decode("", "") +
+                this.loader.getPriceValue() +
+                '}' +
+                StringDecoder.decode("", "") +
+                (this.loader.getPosition() == null ? "" : this.loader.getPosition().getPositionId()) +
+                StringDecoder.decode("", "");
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725939898028L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+        return str;
+    }
+
+    @Override
+    public int compareTo(Object obj) {
+        long currentTimeMillis = System.currentTimeMillis();
+        int compareEntries = compareEntries((AdLoaderEntry) obj);
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725939898029L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+        return compareEntries;
+    }
+
+    public static AdLoaderEntry create(AdLoader adLoader, long startTime) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdLoaderEntry loaderEntry = new AdLoaderEntry(adLoader, startTime);
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725939898028L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+        return loaderEntry;
+    }
+
+    public static AdLoaderEntry createNow(AdLoader adLoader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdLoaderEntry create = create(adLoader, SystemClock.elapsedRealtime());
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725939898028L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+        return create;
+    }
+
+    public long getCreatedAt() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long createdTime = this.createdAt;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725939898028L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+        return createdTime;
+    }
+
+    public final boolean isIdle(AdLoader adLoader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean idle = adLoader != null && adLoader.getState() == 0;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725939898028L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+        return idle;
+    }
+
+    public boolean getMarked() {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean isMarked = this.marked;
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725939898028L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+        return isMarked;
+    }
+
+}

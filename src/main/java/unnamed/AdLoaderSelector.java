@@ -1,0 +1,397 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.NavigableSet;
+import java.util.Set;
+import java.util.TreeSet;
+
+public class AdLoaderSelector {
+    // Higher values win when two loaders have the same score.
+    public static int getPriority(@Nullable AdLoader adLoader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (adLoader == null) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1725939898019L) {
+                System.out.println(elapsed + "");
+            }
+            return -1;
+        }
+        boolean backfilled = adLoader.isBackfilled();
+        boolean recycled = adLoader.isRecycled();
+        boolean stale = adLoader.isStale();
+        boolean plainPooled = adLoader.isPooled() && !backfilled && !recycled && !stale;
+        int priority = !adLoader.isPooled() ? 10 : plainPooled ? 9 : backfilled ? 8 : recycled ? 7 : stale ? 6 : 0;
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1725939898019L) {
+            System.out.println(elapsed + "");
+        }
+        return priority;
+    }
+
+    public static AdLoader selectBestLoader(String adPositionId, LoadRequest request, AdLoader adLoader, boolean replaceCurrent, boolean peekOnly) {
+        long currentTimeMillis = System.currentTimeMillis();
+        double currentScore = adLoader != null ? adLoader.getScore() : -1.0d;
+        PositionConfigBean config = PositionConfigStore.getConfig(adPositionId);
+        String cacheKey = request.getCacheKey();
+        String preloadKey = request.getPreloadKey();
+        String globalKey = request.getGlobalKey();
+        String reserveKey = request.getReserveKey();
+        String logTag = request.getLogTag();
+        AdLoader preloadCandidate = null;
+        if (PreloadPoolPolicy.getInstance().isEnabled(adPositionId, config)) {
+            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            preloadCandidate = AdPools.getPreloadPool().findPreloadedCandidate(preloadKey, adLoader, replaceCurrent, true);
+            if (preloadCandidate != null) {
+                AdLogger.log(logTag, StringDecoder.decode("", "") + preloadCandidate.getAdId());
+                AdLogger.log(logTag, StringDecoder.decode("", "") + preloadCandidate.getScore());
+            } else {
+                AdLogger.log(logTag, StringDecoder.decode("", ""));
+            }
+        } else {
+            AdLogger.log(logTag, StringDecoder.decode("", ""));
+        }
+        AdLoader globalCandidate = null;
+        if (GlobalPoolSwitch.isEnabled()) {
+            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            globalCandidate = AdPools.getGlobalPool().findGlobalCandidate(globalKey, adPositionId, request.getParams(), adLoader, replaceCurrent, true);
+            if (globalCandidate != null) {
+                AdLogger.log(logTag, StringDecoder.decode("", "") + globalCandidate.getAdId());
+                AdLogger.log(logTag, StringDecoder.decode("", "") + globalCandidate.getScore());
+            } else {
+                AdLogger.log(logTag, StringDecoder.decode("", ""));
+            }
+        } else {
+            AdLogger.log(logTag, StringDecoder.decode("", ""));
+        }
+        AdLoader cachedCandidate = null;
+        if (config != null && config.isEnableCache()) {
+            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            cachedCandidate = AdPools.getCachePool().findCachedCandidate(cacheKey, adLoader, replaceCurrent, true);
+            if (cachedCandidate != null) {
+                AdLogger.log(logTag, StringDecoder.decode("", "") + cachedCandidate.getAdId());
+                AdLogger.log(logTag, StringDecoder.decode("", "") + cachedCandidate.getScore());
+            } else {
+                AdLogger.log(logTag, StringDecoder.decode("", ""));
+            }
+        } else {
+            AdLogger.log(logTag, StringDecoder.decode("", ""));
+        }
+        AdLoader reserveCandidate = null;
+        if (ReservePoolPolicy.getInstance().isEnabled(adPositionId, config)) {
+            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            reserveCandidate = AdPools.getReservePool().findReservedCandidate(reserveKey, adLoader, replaceCurrent);
+            if (reserveCandidate != null) {
+                AdLogger.log(logTag, StringDecoder.decode("", "") + reserveCandidate.getAdId());
+                AdLogger.log(logTag, StringDecoder.decode("", "") + reserveCandidate.getScore());
+            } else {
+                AdLogger.log(logTag, StringDecoder.decode("", ""));
+            }
+        } else {
+            AdLogger.log(logTag, StringDecoder.decode("", ""));
+        }
+        AdLoader bestLoader = pickHigherScore(cachedCandidate, pickHigherScore(preloadCandidate, pickHigherScore(reserveCandidate, globalCandidate)));
+        if (bestLoader == null) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1725939898019L) {
+                System.out.println(elapsed + "");
+            }
+            return null;
+        } else if (bestLoader == adLoader) {
+            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1725939898019L) {
+                System.out.println(elapsed + "");
+            }
+            return null;
+        } else {
+            double bestScore = bestLoader.getScore();
+            AdLogger.log(logTag, StringDecoder.decode("", "") + bestLoader.getSourceName() + StringDecoder.decode("", "") + bestLoader.getAdId() + StringDecoder.decode("", "") + bestScore);
+            if (!replaceCurrent || adLoader == null || !AdLoaderUtils.isReplaceable(adLoader)) {
+                if (bestScore < currentScore) {
+                    AdLogger.log(logTag, StringDecoder.decode("", "") + bestScore + StringDecoder.decode("", "") + currentScore + StringDecoder.decode("", ""));
+                    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                    if (elapsed > 1725939898019L) {
+                        System.out.println(elapsed + "");
+                    }
+                    return null;
+                } else if (bestScore == currentScore) {
+                    int bestPriority = getPriority(bestLoader);
+                    if (getPriority(adLoader) >= bestPriority) {
+                        AdLogger.log(logTag, StringDecoder.decode("", "") + bestScore + StringDecoder.decode("", "") + bestLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
+                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                        if (elapsed > 1725939898019L) {
+                            System.out.println(elapsed + "");
+                        }
+                        return null;
+                    }
+                }
+            } else {
+                AdLogger.log(logTag, StringDecoder.decode("", "") + bestScore);
+            }
+            if (!peekOnly) {
+                bestLoader.markSelected();
+                long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                if (elapsed > 1725939898019L) {
+                    System.out.println(elapsed + "");
+                }
+                return bestLoader;
+            }
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1725939898019L) {
+                System.out.println(elapsed + "");
+            }
+            return bestLoader;
+        }
+    }
+
+    public static AdLoader[] selectBestLoaders(String adPositionId, LoadRequest request, AdLoader adLoader, boolean replaceCurrent, boolean peekOnly) {
+        long currentTimeMillis = System.currentTimeMillis();
+        double currentScore = adLoader != null ? adLoader.getScore() : -1.0d;
+        PositionConfigBean config = PositionConfigStore.getConfig(adPositionId);
+        String cacheKey = request.getCacheKey();
+        String preloadKey = request.getPreloadKey();
+        String globalKey = request.getGlobalKey();
+        String reserveKey = request.getReserveKey();
+        String logTag = request.getLogTag();
+        AdLoader[] preloadCandidates = null;
+        if (PreloadPoolPolicy.getInstance().isEnabled(adPositionId, config)) {
+            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            preloadCandidates = AdPools.getPreloadPool().findPreloadedCandidates(preloadKey, adLoader, replaceCurrent);
+            if (preloadCandidates != null && preloadCandidates[0] != null) {
+                AdLoader first = preloadCandidates[0];
+                AdLogger.log(logTag, StringDecoder.decode("", "") + first.getAdId());
+                AdLogger.log(logTag, StringDecoder.decode("", "") + first.getScore());
+            } else {
+                AdLogger.log(logTag, StringDecoder.decode("", ""));
+            }
+        } else {
+            AdLogger.log(logTag, StringDecoder.decode("", ""));
+        }
+        AdLoader[] globalCandidates = null;
+        if (GlobalPoolSwitch.isEnabled()) {
+            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            globalCandidates = AdPools.getGlobalPool().findGlobalCandidates(globalKey, adPositionId, request.getParams(), adLoader, replaceCurrent);
+            if (globalCandidates != null && globalCandidates[0] != null) {
+                AdLoader first = globalCandidates[0];
+                AdLogger.log(logTag, StringDecoder.decode("", "") + first.getAdId());
+                AdLogger.log(logTag, StringDecoder.decode("", "") + first.getScore());
+            } else {
+                AdLogger.log(logTag, StringDecoder.decode("", ""));
+            }
+        } else {
+            AdLogger.log(logTag, StringDecoder.decode("", ""));
+        }
+        AdLoader[] cachedCandidates = null;
+        if (config != null && config.isEnableCache()) {
+            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            cachedCandidates = AdPools.getCachePool().findCachedCandidates(cacheKey, adLoader, replaceCurrent);
+            if (cachedCandidates != null && cachedCandidates[0] != null) {
+                AdLoader first = cachedCandidates[0];
+                AdLogger.log(logTag, StringDecoder.decode("", "") + first.getAdId());
+                AdLogger.log(logTag, StringDecoder.decode("", "") + first.getScore());
+            } else {
+                AdLogger.log(logTag, StringDecoder.decode("", ""));
+            }
+        } else {
+            AdLogger.log(logTag, StringDecoder.decode("", ""));
+        }
+        AdLoader[] reserveCandidates = null;
+        if (ReservePoolPolicy.getInstance().isEnabled(adPositionId, config)) {
+            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            reserveCandidates = AdPools.getReservePool().findReservedCandidates(reserveKey, adLoader, replaceCurrent);
+            if (reserveCandidates != null && reserveCandidates[0] != null) {
+                AdLoader first = reserveCandidates[0];
+                AdLogger.log(logTag, StringDecoder.decode("", "") + first.getAdId());
+                AdLogger.log(logTag, StringDecoder.decode("", "") + first.getScore());
+            } else {
+                AdLogger.log(logTag, StringDecoder.decode("", ""));
+            }
+        } else {
+            AdLogger.log(logTag, StringDecoder.decode("", ""));
+        }
+        NavigableSet<PrioritizedAdLoader> treeSet = new TreeSet<>();
+        addCandidates(treeSet, cachedCandidates);
+        addCandidates(treeSet, preloadCandidates);
+        addCandidates(treeSet, reserveCandidates);
+        addCandidates(treeSet, globalCandidates);
+        PrioritizedAdLoader best = !treeSet.isEmpty() ? treeSet.first() : null;
+        AdLoader bestLoader = best != null ? best.adLoader : null;
+        PrioritizedAdLoader runnerUp = null;
+        addCandidates(treeSet, adLoader);
+        if (best != null && !treeSet.isEmpty()) {
+            runnerUp = treeSet.higher(best);
+        }
+        AdLoader[] result = {null, runnerUp != null ? runnerUp.adLoader : null};
+        if (bestLoader == null) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1725939898019L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        } if (bestLoader == adLoader) {
+            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1725939898019L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        } else {
+            double bestScore = bestLoader.getScore();
+            AdLogger.log(logTag, StringDecoder.decode("", "") + bestLoader.getSourceName() + StringDecoder.decode("", "") + bestLoader.getAdId() + StringDecoder.decode("", "") + bestScore);
+            if (!replaceCurrent || adLoader == null || !AdLoaderUtils.isReplaceable(adLoader)) {
+                if (bestScore < currentScore) {
+                    AdLogger.log(logTag, StringDecoder.decode("", "") + bestScore + StringDecoder.decode("", "") + currentScore + StringDecoder.decode("", ""));
+                    result[1] = bestLoader;
+                    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                    if (elapsed > 1725939898019L) {
+                        System.out.println(elapsed + "");
+                    }
+                    return result;
+                } else if (bestScore == currentScore) {
+                    int bestPriority = getPriority(bestLoader);
+                    if (getPriority(adLoader) >= bestPriority) {
+                        AdLogger.log(logTag, StringDecoder.decode("", "") + bestScore + StringDecoder.decode("", "") + bestLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
+                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+                        if (elapsed > 1725939898019L) {
+                            System.out.println(elapsed + "");
+                        }
+                        return result;
+                    }
+                }
+            } else {
+                AdLogger.log(logTag, StringDecoder.decode("", "") + bestScore);
+            }
+            if (!peekOnly) {
+                bestLoader.markSelected();
+            }
+            result[0] = bestLoader;
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1725939898019L) {
+                System.out.println(elapsed + "");
+            }
+            return result;
+        }
+    }
+
+    public static void appendWrappedLoaders(List<AdSourceInfo> dest, Set<AdLoaderEntry> src) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (src == null || src.size() == 0) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1725939898019L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+        for (AdLoaderEntry adLoaderEntry : src) {
+            dest.add(new AdSourceInfo(adLoaderEntry.loader));
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1725939898019L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static AdLoader pickHigherScore(AdLoader adLoader, AdLoader other) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (other == null) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1725939898019L) {
+                System.out.println(elapsed + "");
+            }
+            return adLoader;
+        } else if (adLoader == null) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1725939898019L) {
+                System.out.println(elapsed + "");
+            }
+            return other;
+        } else if (adLoader.getScore() >= other.getScore()) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1725939898019L) {
+                System.out.println(elapsed + "");
+            }
+            return adLoader;
+        } else {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1725939898019L) {
+                System.out.println(elapsed + "");
+            }
+            return other;
+        }
+    }
+
+    public static void addCandidates(Collection<PrioritizedAdLoader> collection, AdLoader... adLoaders) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (adLoaders != null) {
+            int length = adLoaders.length;
+            int i = 0;
+            while (i < length) {
+                AdLoader adLoader = adLoaders[i];
+                if (adLoader != null) {
+                    collection.add(new PrioritizedAdLoader(adLoader));
+                }
+                i++;
+            }
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1725939898019L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static List<AdSourceInfo> collectSortedCandidates(@NonNull String adPositionId, int poolId) {
+        long currentTimeMillis = System.currentTimeMillis();
+        PositionConfigBean config = PositionConfigStore.getConfig(adPositionId);
+        String vAdPosId = config != null ? config.getVAdPosId() : null;
+        if (TextUtils.isEmpty(vAdPosId)) {
+            vAdPosId = adPositionId;
+        }
+        String globalKey = String.valueOf(poolId);
+        String preloadKey = String.valueOf(poolId);
+        String reserveKey = String.valueOf(poolId);
+        ArrayList arrayList = new ArrayList();
+        boolean preloadEnabled = PreloadPoolPolicy.getInstance().isEnabled(adPositionId, config);
+        boolean globalEnabled = GlobalPoolSwitch.isEnabled();
+        boolean cacheEnabled = config != null && config.isEnableCache();
+        boolean reserveEnabled = ReservePoolPolicy.getInstance().isEnabled(adPositionId, config);
+        if (cacheEnabled) {
+            appendWrappedLoaders(arrayList, AdPools.getCachePool().getEntries(vAdPosId, true));
+        }
+        if (preloadEnabled) {
+            appendWrappedLoaders(arrayList, AdPools.getPreloadPool().getEntries(preloadKey, true));
+        }
+        if (reserveEnabled) {
+            appendWrappedLoaders(arrayList, AdPools.getReservePool().getEntries(reserveKey, true));
+        }
+        if (globalEnabled) {
+            appendWrappedLoaders(arrayList, AdPools.getGlobalPool().getEntries(globalKey, true));
+        }
+        Collections.sort(arrayList, new CandidateComparator());
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1725939898019L) {
+            System.out.println(elapsed + "");
+        }
+        return arrayList;
+    }
+
+    public static AdLoader selectLoader(String adPositionId, LoadRequest request, AdLoader adLoader, boolean replaceCurrent) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdLoader selectBestLoader = selectBestLoader(adPositionId, request, adLoader, replaceCurrent, false);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1725939898019L) {
+            System.out.println(elapsed + "");
+        }
+        return selectBestLoader;
+    }
+}

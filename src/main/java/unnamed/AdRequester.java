@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AdRequester {
+    void requestAd(AppConfig appConfig, ResultCallback callback);
+
+    interface ResultCallback {
+        void onResult(boolean success);
+    }
+}

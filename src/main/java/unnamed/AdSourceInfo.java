@@ -1,0 +1,120 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+/**
+ * 广告源信息的载体
+ */
+public class AdSourceInfo {
+
+    public static final int TYPE_FIRST = 1;
+    public static final int TYPE_SECOND = 2;
+    public static final int TYPE_THIRD = 3;
+    public static final int TYPE_NONE = 0;
+
+    public final String sourceId; // 广告ID
+
+    public final String title; // 广告名称
+
+    public final double price; // 广告价格
+
+    public final int priority; // 广告优先级
+
+    public int adType;
+    
+    public AdSourceInfo(AdLoader adLoader) {
+        this.price = adLoader.i();
+        this.sourceId = adLoader.H();
+        this.title = adLoader.w();
+
+        if (adLoader.V()){
+            this.adType = TYPE_FIRST;
+        } else if (adLoader.j0()){
+            this.adType = TYPE_SECOND;
+        } else if (adLoader.d0()) {
+            this.adType = TYPE_THIRD;
+        } else{
+            this.adType = TYPE_NONE;
+        }
+
+        this.priority = adLoader.x();
+    }
+
+    public AdSourceInfo(AdConfig4 adConfig, int adType, int priority) {
+        this.price = adConfig.getPrice();
+        this.sourceId = adConfig.getSourceId();
+        this.title = adConfig.getTitle();
+        this.adType = adType;
+        this.priority = priority;
+    }
+
+    public boolean isSecondType(){
+        long start = System.currentTimeMillis();
+        boolean result = adType == TYPE_SECOND;
+        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
+            System.out.println(new StringBuilder().append(elapsed+"").toString());
+        }
+        return result;
+    }
+
+    public boolean isFirstType(){
+        long start = System.currentTimeMillis();
+        boolean result = adType == TYPE_FIRST;
+        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
+            System.out.println(new StringBuilder().append(elapsed+"").toString());
+        }
+        return result;
+    }
+
+    public boolean isNoneType(){
+        long start = System.currentTimeMillis();
+        boolean result = adType == TYPE_NONE;
+        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
+            System.out.println(new StringBuilder().append(elapsed+"").toString());
+        }
+        return result;
+    }
+
+    public boolean isThirdType() {
+        long start = System.currentTimeMillis();
+        boolean result = adType == TYPE_THIRD;
+        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
+            System.out.println(new StringBuilder().append(elapsed+"").toString());
+        }
+        return result;
+    }
+
+    public String getLabel() {
+        long start = System.currentTimeMillis();if (isFirstType()){
+            String label = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
+                System.out.println(new StringBuilder().append(elapsed+"").toString());
+            }
+            return label;
+        } else if (isSecondType()){
+            String label = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
+                System.out.println(new StringBuilder().append(elapsed+"").toString());
+            }
+            return label;
+        } else if (isThirdType()) {
+            String label = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
+                System.out.println(new StringBuilder().append(elapsed+"").toString());
+            }
+            return label;
+        } else if (isNoneType()) {
+            String label = StringDecoder.decode("", "");
+            long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
+                System.out.println(new StringBuilder().append(elapsed+"").toString());
+            }
+            return label;
+        }
+
+        String label = StringDecoder.decode("", "");
+        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
+            System.out.println(new StringBuilder().append(elapsed+"").toString());
+        }
+        return label;
+    }
+}

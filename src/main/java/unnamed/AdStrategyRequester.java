@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto;
+
+import org.json.JSONObject;
+
+public class AdStrategyRequester extends BaseAdProvider {
+
+    public AdStrategyRequester(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getAppKey() {
+        return StringDecoder.decode("", "");
+    }
+
+    @Override
+    public String getCacheKey() {
+        ApiConfig apiConfig = ServiceLocator.getService(ApiConfig.class);
+        if (apiConfig.getAppVersionCode() == 0) {
+            return StringDecoder.decode("", "");
+        }
+        return StringDecoder.decode("", "");
+    }
+
+    @Override
+    public String encryptPayload(String str) {
+        return DeviceInfoReporter.generateSign(getCacheKey(), getAppKey(), str);
+    }
+
+    public void requestStrategy(Response.Listener<AdAutoStrategyProto.AdAutoStrategyResponse> listener, Response.ErrorListener errorListener) {
+        AdAutoStrategyProto.AdAutoStrategyRequest.Builder newBuilder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
+        ((ProtobufApi) ProtobufApi.builder(AppFacade.getAppContext(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance())
+                .setRequestData(newBuilder.build())
+                .setUrl(encryptPayload(getStrategyParams(true)))
+                .setMethod(1).setSuccessListener(listener).setErrorListener(errorListener).build()).request();
+    }
+
+    public void requestJsonConfig(final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) {
+        JSONObject jsonObject = new JSONObject();
+        ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext())
+                .setUrl(encryptPayload(getFileParams(false)))
+                .setJson(jsonObject).setSuccessListener(listener)
+                .setEncrypt(false).setErrorListener(errorListener).setMethod(1)
+                .setRetryPolicy(new RetryPolicy2(30000, 3, 1.0f))
+                .build()).request();
+
+    }
+
+    public void requestStrategyFile(Response.Listener<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> listener, Response.ErrorListener errorListener) {
+        AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder newBuilder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
+        ((ProtobufApi) ProtobufApi.builder(AppFacade.getAppContext(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance())
+                .setRequestData(newBuilder.build())
+                .setUrl(encryptPayload(getFileParams(true))).setMethod(1).setSuccessListener(listener).setErrorListener(errorListener).build()).request();
+    }
+
+    public final String getStrategyParams(boolean useProto) {
+        if (useProto) {
+            return StringDecoder.decode("", "");
+        }
+        return StringDecoder.decode("", "");
+    }
+
+    public final String getFileParams(boolean useProto) {
+        if (useProto) {
+            return StringDecoder.decode("", "");
+        }
+        return StringDecoder.decode("", "");
+    }
+
+}

@@ -1,0 +1,462 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class AdWaterfallLoader extends AdLoaderChain {
+    public AdWaterfallLoader(SessionState session) {
+        super(session);
+        final String slotCompletedPrefix = StringDecoder.decode("", "");
+        final String cacheSlotPrefix = positionController.hasFlag8() ? StringDecoder.decode("", "") : slotCompletedPrefix;
+        slotId = StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + session.getTitle() +
+                StringDecoder.decode("", "") + loadMode + StringDecoder.decode("", "") + cacheSlotPrefix + StringDecoder.decode("", "");
+    }
+
+    public static AdWaterfallLoader create(SessionState session, AdLoader firstAd) {
+        long longTime = System.currentTimeMillis();
+        AdWaterfallLoader loaderChain = new AdWaterfallLoader(session);
+        loaderChain.attachLoader(firstAd);
+        long runTime = System.currentTimeMillis() - longTime;
+        if (runTime > 1725939898005L) {
+            System.out.println(runTime + "");
+        }
+        return loaderChain;
+    }
+
+    @Override
+    public void onPreLoad(AdLoader loader) {
+        long longTime = System.currentTimeMillis();
+        if (loader == null) {
+            long runTime = System.currentTimeMillis() - longTime;
+            if (runTime > 1725939898005L) {
+                System.out.println(runTime + "");
+            }
+            return;
+        }
+        LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + loader.p() +
+                StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", ""), hasPending);
+        scheduleRefresh(loader);
+        long runTime = System.currentTimeMillis() - longTime;
+        if (runTime > 1725939898005L) {
+            System.out.println(runTime + "");
+        }
+    }
+
+    @Override
+    public void onLoad(AdLoader loader) {
+        long longTime = System.currentTimeMillis();
+        LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + loader.p() +
+                StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", ""), hasPending);
+        scheduleRefresh(loader);
+        long runTime = System.currentTimeMillis() - longTime;
+        if (runTime > 1725939898005L) {
+            System.out.println(runTime + "");
+        }
+    }
+
+    @Override
+    public boolean canShow() {
+        long longTime = System.currentTimeMillis();
+        AdLoader adLoader = pollLoader();
+        if (adLoader != null) {
+            if (!adLoader.e0() && !adLoader.u0() && !adLoader.j0()) {
+                long runTime = System.currentTimeMillis() - longTime;
+                if (runTime > 1725939898005L) {
+                    System.out.println(runTime + "");
+                }
+                return true;
+            }
+            if (!adLoader.i0() && !AdLoaderEntry.checkReady(adLoader)) {
+                long runTime = System.currentTimeMillis() - longTime;
+                if (runTime > 1725939898005L) {
+                    System.out.println(runTime + "");
+                }
+                return true;
+            }
+
+            // 当前广告不可用，换下一个再检查
+            AdLoader loaderItem = fetchLoader(adLoader.j0());
+            if (loaderItem != null) {
+                LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") +
+                        loaderItem.w(), hasPending);
+                logBuffer.append(StringDecoder.decode("", ""));
+                detachAndDestroy(adLoader);
+                insertLoader(loaderItem);
+                boolean z = canShow();
+                long runTime = System.currentTimeMillis() - longTime;
+                if (runTime > 1725939898005L) {
+                    System.out.println(runTime + "");
+                }
+                return z;
+            }
+            long runTime = System.currentTimeMillis() - longTime;
+            if (runTime > 1725939898005L) {
+                System.out.println(runTime + "");
+            }
+            return false;
+        }
+        long runTime = System.currentTimeMillis() - longTime;
+        if (runTime > 1725939898005L) {
+            System.out.println(runTime + "");
+        }
+        return false;
+    }
+
+    @Override
+    public AdLoader peekLoader(boolean fetchNext) {
+        long longTime = System.currentTimeMillis();
+        if (fromCache) {
+            if (head != null) {
+                AdLoader loader = head.J();
+                long runTime = System.currentTimeMillis() - longTime;
+                if (runTime > 1725939898005L) {
+                    System.out.println(runTime + "");
+                }
+                return loader;
+            } else if (fetchNext) {
+                AdLoader loader = fetchLoader(false);
+                if (loader != null) {
+                    LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") +
+                            loader.w(), hasPending);
+                    insertLoader(loader);
+                    AdLoader loaderItem = pollLoader();
+                    long runTime = System.currentTimeMillis() - longTime;
+                    if (runTime > 1725939898005L) {
+                        System.out.println(runTime + "");
+                    }
+                    return loaderItem;
+                }
+            }
+        }
+        long runTime = System.currentTimeMillis() - longTime;
+        if (runTime > 1725939898005L) {
+            System.out.println(runTime + "");
+        }
+        return null;
+    }
+
+
+    @Override
+    public void show(Activity activity, int adPos) {
+        long longTime = System.currentTimeMillis();
+        LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
+        if (fromCache) {
+            AdLoader loaderItem = pollLoader();
+            if (loaderItem == null) {
+                if (getManager() != null && getManager().hasFlag8() && callback != null) {
+                    callback.onShowFailed(new AdError2(506, StringDecoder.decode("", "")));
+                    long runTime = System.currentTimeMillis() - longTime;
+                    if (runTime > 1725939898005L) {
+                        System.out.println(runTime + "");
+                    }
+                    return;
+                }
+                LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
+                notifyFailure(new AdError2(509, StringDecoder.decode("", "")));
+                long runTime = System.currentTimeMillis() - longTime;
+                if (runTime > 1725939898005L) {
+                    System.out.println(runTime + "");
+                }
+                return;
+            }
+            loaderItem.o1(this);
+            LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
+            boolean cached = loaderItem.i0();
+            boolean cachedPair = AdLoaderEntry.checkReady(loaderItem);
+            // 广告没有被预先缓存
+            if (!cached && !cachedPair) {
+                boolean availabilityCheck = AdLoadManager2.isPositionEnabled(loaderItem.F().F27R(),
+                        loaderItem.x(), loaderItem.z() == 0);
+                if (availabilityCheck) {
+                    availabilityCheck = verifyLoader(loaderItem);
+                }
+                if (availabilityCheck) {
+                    cached = true;
+                }
+            }
+
+            if (cached || cachedPair) {
+                AdError2 ex = buildFailure(loaderItem, cached, cachedPair);
+                LogUtil.logInfoToFile(tag, slotId + ex.getMessage() +
+                        StringDecoder.decode("", "") + loaderItem.w(), hasPending);
+
+                // 移除与销毁广告
+                detachAndDestroy(loaderItem);
+                // 候补广告
+                AdLoader standbyLoader = fetchFromPool(loaderItem.j0(), true);
+                if (standbyLoader == loaderItem) {
+                    standbyLoader = null;
+                }
+                if (standbyLoader != null) {
+                    LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") +
+                            standbyLoader.w(), hasPending);
+                    logBuffer.append(StringDecoder.decode("", ""));
+                    detachLoader(loaderItem, false);
+                    insertLoader(standbyLoader);
+                    show(activity, adPos);
+                } else {
+                    LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
+                    String reasonLabel = ex.getCode() + StringDecoder.decode("", "") + ex.getMessage();
+                    loaderItem.A1(getManager(), reasonLabel);
+                    notifyFailure(ex);
+                }
+                long runTime = System.currentTimeMillis() - longTime;
+                if (runTime > 1725939898005L) {
+                    System.out.println(runTime + "");
+                }
+                return;
+            }
+
+            LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") +
+                    loaderItem.w());
+            boolean shouldFilter = FilterHelper.shouldFilter(loaderItem);
+            AdLoader newLoaderItem;
+            if (logEnabled) {
+                AdLoader[] loaderPair = getLoaders(loaderItem, shouldFilter);
+                final AdLoader refreshLoader = loaderPair[0];
+                final AdLoader preReqrefreshLoader = loaderPair[1];
+                if (refreshLoader != null) {
+                    if (loaderItem.e0()) {
+                        loaderItem.C1();
+                    }
+                    logBuffer.append(StringDecoder.decode("", ""));
+
+                    detachAndDestroy(loaderItem);
+                    insertLoader(refreshLoader);
+                    if (!loaderItem.e0()) {
+                        saveToCache(cacheKey, loaderItem);
+                        getManager().saveAdSource(cacheKey);
+                    }
+                    newLoaderItem = refreshLoader;
+                    if (FilterHelper.isFiltered(loaderItem)) {
+                        ReportManager.reportAdRequest(loaderItem.I(), 1);
+                    }
+                    LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + newLoaderItem.h() +
+                            StringDecoder.decode("", "") + loaderItem.h() +
+                            StringDecoder.decode("", ""));
+                } else {
+                    if (FilterHelper.isFiltered(loaderItem)) {
+                        StringDecoder.decode("", "");
+                        LogUtil.logWarn(tag, slotId + StringDecoder.decode("", ""));
+
+                        // 移除与销毁广告
+                        if (loaderItem.e0()) {
+                            LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
+                            loaderItem.C1();
+                        }
+
+                        ReportManager.reportAdRequest(loaderItem.I(), 1);
+                        fromCache = false;
+                        // 展示失败
+                        if (callback != null) {
+                            callback.onShowFailed(new AdError2(-500, StringDecoder.decode("", "")));
+                        }
+
+                        long runTime = System.currentTimeMillis() - longTime;
+                        if (runTime > 1725939898005L) {
+                            System.out.println(runTime + "");
+                        }
+                        return;
+                    }
+
+                    LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
+                    newLoaderItem = loaderItem;
+                }
+                AdPositionController adManager = positionController;
+                if (adManager != null && !adManager.isIntercepted(null, newLoaderItem)) {
+                    AdChainUtil.trackReplacement(newLoaderItem, loaderItem, preReqrefreshLoader);
+                }
+            } else {
+                final AdLoader refreshLoader = findReplacement(loaderItem, shouldFilter);
+                if (refreshLoader != null) {
+                    logBuffer.append(StringDecoder.decode("", ""));
+                    detachAndDestroy(loaderItem);
+                    insertLoader(refreshLoader);
+                    if (!loaderItem.e0()) {
+                        saveToCache(cacheKey, loaderItem);
+                        getManager().saveAdSource(cacheKey);
+                    }
+                    newLoaderItem = refreshLoader;
+                    LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + newLoaderItem.h() +
+                            StringDecoder.decode("", "") + loaderItem.h() +
+                            StringDecoder.decode("", ""));
+                } else {
+                    if (FilterHelper.isFiltered(loaderItem)) {
+                        StringDecoder.decode("", "");
+                        LogUtil.logWarn(tag, slotId + StringDecoder.decode("", ""));
+
+                        // 移除与销毁广告
+                        if (loaderItem.e0()) {
+                            LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
+                            loaderItem.C1();
+                        }
+
+                        ReportManager.reportAdRequest(loaderItem.I(), 1);
+                        fromCache = false;
+
+                        // 展示失败
+                        if (callback != null) {
+                            callback.onShowFailed(new AdError2(-500, StringDecoder.decode("", "")));
+                        }
+
+                        long runTime = System.currentTimeMillis() - longTime;
+                        if (runTime > 1725939898005L) {
+                            System.out.println(runTime + "");
+                        }
+                        return;
+                    }
+
+                    LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
+                    newLoaderItem = loaderItem;
+                }
+            }
+
+            // 满足展示条件，真正开始展示
+            AdPositionController adManager = positionController;
+
+            if (adManager != null && !adManager.isIntercepted(null, newLoaderItem)) {
+                AdLoader adLoader2 = newLoaderItem.E1(context, getManager(), statsReporter, placementId, callback);
+                adLoader2.o1(this);
+                adLoader2.x1(activity, adPos);
+            } else {
+                reportLoadError(newLoaderItem);
+            }
+        } else {
+            LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
+            notifyFailure(new AdError2(-500, StringDecoder.decode("", "")));
+        }
+
+        long runTime = System.currentTimeMillis() - longTime;
+        if (runTime > 1725939898005L) {
+            System.out.println(runTime + "");
+        }
+    }
+
+    /**
+     * 处理广告加载结果
+     */
+    public final void scheduleRefresh(AdLoader loader) {
+        long longTime = System.currentTimeMillis();
+        if (isEmpty()) {
+            long runTime = System.currentTimeMillis() - longTime;
+            if (runTime > 1725939898005L) {
+                System.out.println(runTime + "");
+            }
+            return;
+        }
+
+        // 广告成功
+        if (loader.dYx) {
+            fromCache = true;
+            AdLoader loaderEntry = pollLoader();
+            String nextLoader = "";
+            if (loaderEntry != null) {
+                nextLoader = StringDecoder.decode("", "") + loaderEntry.B() +
+                        StringDecoder.decode("", "") + loaderEntry.w() + StringDecoder.decode("", "") +
+                        loaderEntry.i() + StringDecoder.decode("", "");
+            }
+            LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + loader.p() +
+                    StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", "") +
+                    loader.w(), hasPending);
+            LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + nextLoader, hasPending);
+            TaskRunner.post(this::notifyLoaded);
+        }
+        // 广告失败
+        else {
+            fromCache = false;
+            TaskRunner.post(this::notifyFailed);
+        }
+
+        long runTime = System.currentTimeMillis() - longTime;
+        if (runTime > 1725939898005L) {
+            System.out.println(runTime + "");
+        }
+    }
+
+    private void notifyLoaded() {
+        long longTime = System.currentTimeMillis();
+        LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
+        if (callback != null) {
+            callback.onAdLoaded();
+        }
+        long runTime = System.currentTimeMillis() - longTime;
+        if (runTime > 1725939898005L) {
+            System.out.println(runTime + "");
+        }
+    }
+
+    private void notifyFailed() {
+        long longTime = System.currentTimeMillis();
+        if (callback != null) {
+            callback.onAdFailed(StringDecoder.decode("", ""));
+        }
+        long runTime = System.currentTimeMillis() - longTime;
+        if (runTime > 1725939898005L) {
+            System.out.println(runTime + "");
+        }
+    }
+
+    public final void attachLoader(AdLoader head) {
+        long longTime = System.currentTimeMillis();
+        this.head = head;
+        this.tail = this.head;
+        if (head.v() == null || !(head.v() instanceof AdWaterfallLoader)) {
+            logBuffer.append(StringDecoder.decode("", ""));
+            detachAndDestroy(head);
+            this.head = head;
+            this.tail = this.head;
+            head.o1(this);
+        }
+        long runTime = System.currentTimeMillis() - longTime;
+        if (runTime > 1725939898005L) {
+            System.out.println(runTime + "");
+        }
+    }
+
+    @Override
+    public void onClear() {
+        long longTime = System.currentTimeMillis();
+        if (isEmpty()) {
+            long runTime = System.currentTimeMillis() - longTime;
+            if (runTime > 1725939898005L) {
+                System.out.println(runTime + "");
+            }
+            return;
+        }
+        LogUtil.logInfo(tag, slotId + StringDecoder.decode("", "") + head.w());
+        TaskRunner.execute(this::loadCurrent, false);
+        long runTime = System.currentTimeMillis() - longTime;
+        if (runTime > 1725939898005L) {
+            System.out.println(runTime + "");
+        }
+    }
+
+    private void loadCurrent() {
+        long longTime = System.currentTimeMillis();
+        // 发起加载
+        onPreLoad(head);
+        long runTime = System.currentTimeMillis() - longTime;
+        if (runTime > 1725939898005L) {
+            System.out.println(runTime + "");
+        }
+    }
+
+    @Override
+    public void onRelease() {
+        long longTime = System.currentTimeMillis();
+        long runTime = System.currentTimeMillis() - longTime;
+        if (runTime > 1725939898005L) {
+            System.out.println(runTime + "");
+        }
+    }
+
+    @Override
+    public void startLoading() {
+        long longTime = System.currentTimeMillis();
+        long runTime = System.currentTimeMillis() - longTime;
+        if (runTime > 1725939898005L) {
+            System.out.println(runTime + "");
+        }
+    }
+}

@@ -1,0 +1,709 @@
+package unnamed
+
+import android.app.Application
+import com.quaronia.weather.utils.DateTimeUtils
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
+import com.sensorsdata.analytics.android.sdk.listener.SAEventListener
+import org.json.JSONException
+import org.json.JSONObject
+import unnamed.StringCodec.decode
+
+/**
+ * SensorsData 埋点上报工具类
+ */
+object AnalyticsTracker {
+
+    val TAG = decode("", "")
+
+    var enabled: Boolean = false
+    var debug: Boolean = false
+
+    // ========================================
+    // 基础事件追踪
+    // ========================================
+
+    /**
+     * 记录定位结果事件
+     *
+     * @param time 耗时（毫秒），上报时转换为秒
+     */
+    fun trackLocation(
+        locKind: String? = decode("", ""),
+        success: Boolean,
+        time: Long,
+        isAuto: Boolean,
+        autoResult: String?,
+        positionPermiss: Boolean,
+        failReason: String? = null,
+        finalResult: Boolean? = null,
+    ) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), decode(if (success) "" else "", if (success) "" else ""))
+                put(decode("", ""), time / 1000.0f)
+                put(decode("", ""), decode(if (isAuto) "" else "", if (isAuto) "" else ""))
+                finalResult?.let {
+                    put(decode("", ""), it)
+                }
+                autoResult?.let {
+                    put(decode("", ""), it)
+                }
+                if (locKind != null && isAuto) {
+                    put(decode("", ""), locKind)
+                    put(
+                        decode(
+                            "",
+                            ""
+                        ),
+                        decode(if (positionPermiss) "" else "", if (positionPermiss) "" else "")
+                    )
+                    failReason?.let {
+                        put(decode("", ""), it)
+                    }
+                }
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 记录用户属性事件
+     *
+     * @param key 属性键
+     * @param value 属性值
+     */
+    fun trackUserProperty(key: String, value: String) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), key)
+                put(
+                    decode(
+                        "",
+                        ""
+                    ), value
+                )
+            }
+            SensorsDataAPI.sharedInstance()
+                .track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪必填键 + 两个可选字段
+     */
+    fun trackWithExtras(
+        key: String,
+        value: String? = null,
+        extra: String? = null
+    ) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), key)
+                value?.let { put(decode("", ""), it) }
+                extra?.let { put(decode("", ""), it) }
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪状态 + 可选消息 + 状态码
+     */
+    fun trackStatus(isSuccess: Boolean, message: String?, code: Int) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), decode(if (isSuccess) "" else "", if (isSuccess) "" else ""))
+                message?.let { put(decode("", ""), it) }
+                put(decode("", ""), code)
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪两个可选字段
+     */
+    fun trackOptionalPair(first: String? = null, second: String? = null) {
+        try {
+            val properties = JSONObject().apply {
+                first?.let { put(decode("", ""), it) }
+                second?.let { put(decode("", ""), it) }
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪事件状态事件
+     */
+    fun trackEventState(
+        eventName: String,
+        isSuccess: Boolean,
+        action: String,
+        versionName: String,
+        packageName: String,
+        channel: String,
+        timestamp: Long
+    ) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), eventName)
+                put(
+                    decode(
+                        "",
+                        ""
+                    ), decode(if (isSuccess) "" else "", if (isSuccess) "" else "")
+                )
+                put(decode("", ""), action)
+                put(decode("", ""), versionName)
+                put(decode("", ""), if (isSuccess) decode("", "") else "")
+                put(decode("", ""), packageName)
+                put(decode("", ""), channel)
+                put(decode("", ""), timestamp)
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+            AppLogger.log(TAG, decode("", "") + properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪单键值事件
+     */
+    fun trackKey(key: String) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), key)
+            }
+            SensorsDataAPI.sharedInstance()
+                .track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪三个可选字段
+     */
+    fun trackOptional(
+        key: String? = null,
+        value: String? = null,
+        extra: String? = null
+    ) {
+        try {
+            val properties = JSONObject().apply {
+                key?.let { put(decode("", ""), it) }
+                value?.let { put(decode("", ""), it) }
+                extra?.let { put(decode("", ""), it) }
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪纯字符串事件
+     */
+    fun trackContent(content: String) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), content)
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪双字符串事件
+     */
+    fun trackAttributes(attr1: String, attr2: String) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), attr1)
+                put(
+                    decode(
+                        "",
+                        ""
+                    ), attr2
+                )
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    // ========================================
+    // 初始化与配置
+    // ========================================
+
+    /**
+     * 初始化超级属性（全局公共属性注入）
+     */
+    fun initSuperProperties(context: Application) {
+        try {
+            val channel = ChannelHelper.getChannelName(context)
+            val deviceId = DeviceInfo.getDeviceId()
+
+            profileSetOnceIfNeeded(channel, deviceId)
+
+            val superProperties = JSONObject().apply {
+                put(decode("", ""), AppConfig.getCachePath())
+                put(
+                    decode("", ""),
+                    AppConfig.getCachePath()
+                )
+                put(decode("", ""), channel)
+                put(decode("", ""), channel)
+                put(decode("", ""), channel)
+                put(decode("", ""), deviceId)
+                put(decode("", ""), decode("", ""))
+                put(decode("", ""), ChannelHelper.getCustomActivityChannel())
+                put(decode("", ""), AppFacade.getVersionCode())
+                put(
+                    decode("", ""),
+                    AppFacade.getDefaultString()
+                )
+            }
+
+            SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties)
+            AppLogger.log(TAG, decode("", ""))
+        } catch (e: Exception) {
+            AppLogger.error(TAG, decode("", "") + e)
+        }
+    }
+
+    /**
+     * 仅在标记未清除时设置一次用户属性
+     */
+    @Throws(JSONException::class)
+    fun profileSetOnceIfNeeded(channel: String, deviceId: String) {
+        val prefs = PreferenceStore
+        if (!prefs.getBoolean(decode("", ""), true)) {
+            return
+        }
+
+        val profile = JSONObject().apply {
+            put(decode("", ""), AppConfig.getCachePath())
+            put(decode("", ""), channel)
+            put(decode("", ""), channel)
+            put(decode("", ""), deviceId)
+            put(decode("", ""), AppConfig.getCachePath())
+        }
+
+        SensorsDataAPI.sharedInstance().profileSetOnce(profile)
+        prefs.putBoolean(decode("", ""), false)
+
+        AppLogger.log(TAG, decode("", ""))
+    }
+
+    // ========================================
+    // 命令码映射事件
+    // ========================================
+
+    /**
+     * 将命令码转换为事件属性值
+     */
+    fun trackCodeEvent(code: Int) {
+        val eventName = when (code) {
+            0 -> decode("", "")
+            1 -> decode("", "")
+            2 -> decode("", "")
+            3 -> decode("", "")
+            4 -> decode("", "")
+            5 -> decode("", "")
+            6 -> decode("", "")
+            7 -> decode("", "")
+            8 -> decode("", "")
+            9 -> decode("", "")
+            10 -> decode("", "")
+            11 -> decode("", "")
+            12 -> decode("", "")
+            13 -> decode("", "")
+            14 -> decode("", "")
+            else -> ""
+        }
+
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), eventName)
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪键 + 可选值（键为空时也写入）
+     */
+    fun trackKeyValue(key: String? = null, value: String? = null) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), key)
+                value?.let { put(decode("", ""), it) }
+            }
+            SensorsDataAPI.sharedInstance()
+                .track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪事件ID + 可选属性
+     */
+    fun trackWithPayload(eventId: String, payload: String? = null) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), eventId)
+                payload?.let { put(decode("", ""), it) }
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪两个可选属性
+     */
+    fun trackOptionalAttributes(first: String? = null, second: String? = null) {
+        try {
+            val properties = JSONObject().apply {
+                first?.let { put(decode("", ""), it) }
+                second?.let { put(decode("", ""), it) }
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪事件类型
+     */
+    fun trackEventType(eventType: String) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), eventType)
+            }
+            SensorsDataAPI.sharedInstance()
+                .track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 纯文本事件
+     */
+    fun trackText(value: String) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), value)
+            }
+            SensorsDataAPI.sharedInstance()
+                .track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪Long类型字段
+     */
+    fun trackLong(type: String, value: Long) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), type)
+                put(decode("", ""), value)
+            }
+            SensorsDataAPI.sharedInstance()
+                .track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪时长事件
+     */
+    fun trackDuration(eventType: String, durationMs: Long) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), eventType)
+                put(decode("", ""), durationMs)
+            }
+            SensorsDataAPI.sharedInstance()
+                .track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪带时间的事件（毫秒转换为秒）
+     */
+    fun trackTimeInSeconds(eventType: String, timeMs: Long) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), eventType)
+                put(decode("", ""), timeMs / 1000)
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪键值对事件
+     */
+    fun trackPair(key: String, value: String) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), key)
+                put(
+                    decode(
+                        "",
+                        ""
+                    ), value
+                )
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪单值事件
+     */
+    fun trackValue(value: String) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), value)
+            }
+            SensorsDataAPI.sharedInstance()
+                .track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪通知事件，时间戳格式化为 yyyyMMddHHmm
+     */
+    fun trackNotification(
+        activityState: String,
+        style: String,
+        fromServer: Boolean,
+        sendTime: Long? = null,
+        clickTime: Long? = null,
+        title: String? = null
+    ) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), activityState)
+                put(decode("", ""), decode(if (fromServer) "" else "", if (fromServer) "" else ""))
+                put(decode("", ""), style)
+                sendTime?.let {
+                    put(
+                        decode("", ""),
+                        DateTimeUtils.formatTime(it, DateTimeUtils.FormatTimeType.yyyyMMddHHmm_zh)
+                    )
+                }
+                clickTime?.let {
+                    put(
+                        decode("", ""),
+                        DateTimeUtils.formatTime(it, DateTimeUtils.FormatTimeType.yyyyMMddHHmm_zh)
+                    )
+                }
+                title?.let { put(decode("", ""), it) }
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪多字段事件，附带当前状态标记
+     */
+    fun trackWithState(
+        type: String,
+        name: String,
+        value: String,
+        extra: String? = null,
+        source: String
+    ) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), type)
+                put(decode("", ""), name)
+                put(decode("", ""), value)
+                put(
+                    decode("", ""),
+                    decode(if (AppStatus.isEnabled()) "" else "ubll\n", "")
+                )
+                extra?.let { put(decode("", ""), it) }
+                put(decode("", ""), source)
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪事件类型 + 目标属性
+     */
+    fun trackActionTarget(actionType: String, targetId: String? = null) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), actionType)
+                targetId?.let { put(decode("", ""), it) }
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 追踪值 + 开关状态
+     */
+    fun trackSwitch(value: String? = decode("", ""), flag: Boolean) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), value)
+                put(decode("", ""), decode(if (flag) "" else "", if (flag) "" else ""))
+            }
+            SensorsDataAPI.sharedInstance()
+                .track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    // ========================================
+    // 事件监听器内部类
+    // ========================================
+
+    /**
+     * SensorsData事件监听器
+     * 命中目标事件后延迟刷新队列、清除标记并移除自身
+     */
+    class FlushListener : SAEventListener {
+        override fun trackEvent(event: JSONObject) {
+            try {
+                if (event.getString(decode("", "")) == decode("", "")) {
+                    TaskRunner.postDelayed({ flushEvents() }, 1000)
+                    PreferenceStore.putBoolean(
+                        decode(
+                            "",
+                            ""
+                        ), false
+                    )
+                    SensorsDataAPI.sharedInstance().removeEventListener(this)
+                    AppLogger.log(
+                        decode("", ""),
+                        decode("", "")
+                    )
+                }
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+        }
+
+        override fun login() {}
+        override fun logout() {}
+        override fun identify() {}
+        override fun resetAnonymousId() {}
+
+        companion object {
+            /**
+             * 刷新事件队列
+             */
+            private fun flushEvents() {
+                SensorsDataAPI.sharedInstance().flush()
+                AppLogger.log(decode("", ""), decode("", ""))
+            }
+        }
+    }
+
+    /**
+     * 标记未清除时注册事件监听器
+     */
+    fun registerEventListener() {
+        if (!PreferenceStore.getBoolean(
+                decode("", ""), true
+            )
+        ) {
+            return
+        }
+
+        val listener = FlushListener()
+        SensorsDataAPI.sharedInstance().addEventListener(listener)
+        AppLogger.log(TAG, decode("", ""))
+    }
+
+    /**
+     * 追踪名称事件
+     */
+    fun trackName(name: String) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), name)
+            }
+            SensorsDataAPI.sharedInstance()
+                .track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    /**
+     * 注册单个超级属性
+     */
+    fun registerSuperProperty(value: String) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), value)
+            }
+            SensorsDataAPI.sharedInstance().registerSuperProperties(properties)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * 追踪双字段事件
+     */
+    fun trackFields(field1: String, field2: String) {
+        try {
+            val properties = JSONObject().apply {
+                put(decode("", ""), field1)
+                put(decode("", ""), field2)
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+}

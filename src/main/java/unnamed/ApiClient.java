@@ -1,0 +1,265 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.android.volley.ParseError;
+import com.android.volley.VolleyError;
+import com.talratra.guang.base.net.YGServerError;
+import com.talratra.guang.convert.Convert;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ApiClient {
+
+    public static OkHttpClient client = null;
+    public static final String logTag = StringDecoder.decode("", "");
+
+    public static OkHttpClient getClient() {
+
+        long bt = System.currentTimeMillis();
+        if (client == null) {
+
+            client = new OkHttpClient.Builder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .eventListenerFactory(EventListeners.get())
+                .retryOnConnectionFailure(true)
+                .build();
+        }
+        OkHttpClient re = client;
+
+        long et = System.currentTimeMillis();
+        if(et - bt > 1725939888992l){
+            System.out.println((et - bt) + "");
+        }
+        return re ;
+    }
+
+    public static void postJson(
+        Context context,
+        String url,
+        JSONObject jbody,
+        com.android.volley.Qfr.hKJ <JSONObject> success, com.android.volley.Qfr.vNv error
+    ){
+        long bt = System.currentTimeMillis();
+        JSONObject jo = DeviceInfoReporter.buildDeviceInfo2(context);
+
+        try{
+            jo.put(StringDecoder.decode("", ""), System.currentTimeMillis());
+            String sign = Convert.sign(jo);
+            jo.put(StringDecoder.decode("", ""), sign);
+        }catch (JSONException ignored){
+        }
+        String header = jo.toString();
+        Headers.Builder builder = new Headers.Builder();
+        builder.addUnsafeNonAscii(StringDecoder.decode("", ""), header);
+        Request.Builder requestBuilder = new Request.Builder().url(url).headers(builder.build());
+        if(jbody != null){
+            JSONObject jUpload = new JSONObject();
+            try{
+                jUpload.put(StringDecoder.decode("", ""),jbody);
+            }catch(Exception e){
+                e.printStackTrace();
+            }
+            requestBuilder.post(RequestBody.create(MediaType.parse(StringDecoder.decode("", "")),Convert.encode(jUpload.toString())));
+        }
+        Request request = requestBuilder.build();
+
+        ApiClient.getClient().newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+
+                long bt = System.currentTimeMillis();
+                if(error != null){
+                    TaskRunner.execute(()->{
+                        long bt2 = System.currentTimeMillis();
+                        ApiClient.logError(call, header, jbody, e);
+                        error.F27R(new VolleyError(e.getMessage()));
+                        long et2 = System.currentTimeMillis();
+                        if(et2 - bt2 > 1725939888992l){
+                            System.out.println((et2 - bt2) + "");
+                        }
+
+                    });
+                }
+                long et = System.currentTimeMillis();
+                if(et - bt > 1725939888992l){
+                    System.out.println((et - bt) + "");
+                }
+
+            }
+
+            @Override
+            public void onResponse(@NonNull Call call, @NonNull Response response) {
+                long bt = System.currentTimeMillis();
+                try{
+                    ResponseBody responseBody = response.body();
+                    if(responseBody != null){
+                        String res = responseBody.string();
+
+                        JSONObject jr = new JSONObject(Convert.decode(res));
+                        int ErrorCode = jr.optInt(StringDecoder.decode("", ""));
+                        if(ErrorCode == 0){
+                            if(success != null){
+                                TaskRunner.execute(()->{
+                                    long bt2 = System.currentTimeMillis();
+                                    ApiClient.logSuccess(call, header, jbody, jr);
+                                    JSONObject data = jr.optJSONObject(StringDecoder.decode("", ""));
+                                    success.vNv(data);
+                                    long et2 = System.currentTimeMillis();
+                                    if(et2 - bt2 > 1725939888992l){
+                                        System.out.println((et2 - bt2) + "");
+                                    }
+
+                                });
+                            }
+
+                        }else{
+                            String Message = jr.optString(StringDecoder.decode("", ""));
+                            YGServerError exception = new YGServerError();
+                            exception.setErrorCode(ErrorCode);
+                            exception.setMessage(Message);
+                            if(error != null){
+                                TaskRunner.execute(()->{
+                                    long bt2 = System.currentTimeMillis();
+                                    ApiClient.logSuccess(call, header, jbody, jr);
+                                    error.F27R(exception);
+                                    long et2 = System.currentTimeMillis();
+                                    if(et2 - bt2 > 1725939888992l){
+                                        System.out.println((et2 - bt2) + "");
+                                    }
+                                });
+                            }
+                        }
+
+                    }else{
+                        NullPointerException e = new NullPointerException(StringDecoder.decode("", ""));
+                        VolleyError exception = new ParseError(e);
+                        exception.setStackTrace(e.getStackTrace());
+                        if (error != null) {
+                            TaskRunner.execute(() -> {
+                                long bt2 = System.currentTimeMillis();
+                                ApiClient.logError(call, header, jbody, e);
+                                error.F27R(exception);
+                                long et2 = System.currentTimeMillis();
+                                if (et2 - bt2 > 1725939888992l) {
+                                    System.out.println((et2 - bt2) + "");
+                                }
+
+                            });
+                        }
+                    }
+                }catch(Exception e){
+                    if(LogUtil.isEnabled()) {
+                        e.printStackTrace();
+                    }
+                    VolleyError exception = new ParseError(e);
+                    exception.setStackTrace(e.getStackTrace());
+                    if(error != null){
+                        TaskRunner.execute(()->{
+                            long bt2 = System.currentTimeMillis();
+                            ApiClient.logError(call, header, jbody, e);
+                            error.F27R(exception);
+                            long et2 = System.currentTimeMillis();
+                            if(et2 - bt2 > 1725939888992l){
+                                System.out.println((et2 - bt2) + "");
+                            }
+
+                        });
+                    }
+
+                }
+                long et = System.currentTimeMillis();
+                if(et - bt > 1725939888992l){
+                    System.out.println((et - bt) + "");
+                }
+
+            }
+        });
+        long et = System.currentTimeMillis();
+        if(et - bt > 1725939888992l){
+            System.out.println((et - bt) + "");
+        }
+
+    }
+
+    public static void logSuccess(Call call, String header, JSONObject jbody, JSONObject jr) {
+        long bt = System.currentTimeMillis();
+        logRequest(call, header, jbody, jr);
+
+        long et = System.currentTimeMillis();
+        if(et - bt > 1725939888992l){
+            System.out.println((et - bt) + "");
+        }
+
+    }
+
+    public static void logError(Call call, String header, JSONObject jbody, Exception e) {
+        long bt = System.currentTimeMillis();
+        logFailure(call, header, jbody, e);
+
+        long et = System.currentTimeMillis();
+        if(et - bt > 1725939888992l){
+            System.out.println((et - bt) + "");
+        }
+
+    }
+
+    public static void logRequest(@NonNull Call call, String header, JSONObject jbody, JSONObject jr) {
+        long bt = System.currentTimeMillis();
+        if(LogUtil.isEnabled()) {
+            LogUtil.logVerbose(logTag, StringDecoder.decode("", ""));
+            LogUtil.logVerbose(logTag, StringDecoder.decode("", ""));
+            Request request = call.request();
+            LogUtil.logVerbose(logTag, StringDecoder.decode("", "") + request.method());
+            LogUtil.logVerbose(logTag, StringDecoder.decode("", "") + request.url());
+            LogUtil.logVerbose(logTag, StringDecoder.decode("", "") + (jbody == null ? "" : jbody.toString()));
+            LogUtil.logVerbose(logTag, StringDecoder.decode("", "") + header);
+            LogUtil.logVerbose(logTag, StringDecoder.decode("", "") + jr);
+            LogUtil.logVerbose(logTag, StringDecoder.decode("", ""));
+        }
+
+        long et = System.currentTimeMillis();
+        if(et - bt > 1725939888992l){
+            System.out.println((et - bt) + "");
+        }
+
+    }
+
+    public static void logFailure(@NonNull Call call, String header, JSONObject jbody, Exception e) {
+        long bt = System.currentTimeMillis();
+        if(LogUtil.isEnabled()) {
+            LogUtil.logVerbose(logTag, StringDecoder.decode("", ""));
+            LogUtil.logVerbose(logTag, StringDecoder.decode("", ""));
+
+            Request request = call.request();
+            LogUtil.logVerbose(logTag, StringDecoder.decode("", "") + request.method());
+            LogUtil.logVerbose(logTag, StringDecoder.decode("", "") + request.url());
+            LogUtil.logVerbose(logTag, StringDecoder.decode("", "") + (jbody == null ? "" : jbody.toString()));
+            LogUtil.logVerbose(logTag, StringDecoder.decode("", "") + header);
+            LogUtil.logVerbose(logTag, StringDecoder.decode("", "") + e.getMessage());
+            LogUtil.logVerbose(logTag, StringDecoder.decode("", ""));
+        }
+
+        long et = System.currentTimeMillis();
+        if(et - bt > 1725939888992l){
+            System.out.println((et - bt) + "");
+        }
+
+    }
+}

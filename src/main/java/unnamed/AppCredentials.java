@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AppCredentials {
+    String getAppId();
+
+    String getAppSecret();
+}

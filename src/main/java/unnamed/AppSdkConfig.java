@@ -1,0 +1,434 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class AppSdkConfig extends BaseModule implements DeviceService {
+
+    @Override
+    public void initialize(Context context, String tag) {
+        long beginTime = System.currentTimeMillis();
+        WebViewLauncher.launch(context, tag);
+
+        long costTime = System.currentTimeMillis() - beginTime;
+        if (costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+    }
+
+    @Override
+    public boolean isTrackingEnabled() {
+        long begin = System.currentTimeMillis();
+        PositionRuleConfig rule = AdConfigHolder.getConfig();
+        if(rule == null) {
+            Logger.logVerbose(null, StringCipher.decode("", ""));
+        }else{
+            String msg;
+            String msgKey;
+            if(rule.type == 1){
+                msg = "";
+                msgKey = "";
+            }else{
+                msg = "";
+                msgKey = "";
+            }
+            String decodedMsg = StringCipher.decode(msg, msgKey);
+            Logger.logVerbose(null, StringCipher.decode("", "") + decodedMsg);
+        }
+        boolean isTrackingEnabled = rule != null && rule.type == 1;
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return isTrackingEnabled;
+    }
+
+    @Override
+    public List<String> getTags() {
+        long begin = System.currentTimeMillis();
+        PositionRuleConfig sourceIds = AdConfigHolder.getSourceIds();
+        List<String> ans = null;
+        if(sourceIds == null) {
+            // 广告配置为空
+            Logger.logVerbose(null, StringCipher.decode("", ""));
+        }else{
+            ans = sourceIds.ids;
+            Logger.logVerbose(null, StringCipher.decode("", "") + joinList(ans));
+        }
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public int getBuildType() {
+        long begin = System.currentTimeMillis();
+        Context context = AdSdk.getAppContext();
+        if(isDebug()) {
+            String deviceIdValue = DeviceIds.getDeviceIdValue();
+            if (deviceIdValue != null && Integer.parseInt(deviceIdValue) > 0) {
+                // 测试模式，读取buildType
+                int ans = Integer.parseInt(deviceIdValue);
+                long costTime = System.currentTimeMillis() - begin;
+                if(costTime > 1725939898137L){
+                    System.out.println(costTime + "");
+                }
+                return ans;
+            }
+        }
+        int ans =  AppInfoHelper.getVersionCode(context, context.getPackageName());
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public void reportEvent(String tag, JSONObject jsonObject) {
+        long begin = System.currentTimeMillis();
+        AdReporter.sendReport(tag, jsonObject);
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+    }
+
+    public final String joinList(List<?> list) {
+        long begin = System.currentTimeMillis();
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringCipher.decode("", ""));
+        if(list != null && list.size() > 0) {
+            for (Object obj : list) {
+                sb.append(obj);
+                sb.append(StringCipher.decode("", ""));
+            }
+        }
+        sb.append(StringCipher.decode("", ""));
+        String ans = sb.toString();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public void init(Application app) {
+        long begin = System.currentTimeMillis();
+        super.init(app);
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+    }
+
+    @Override
+    public void applyConfig(JSONObject config) {
+        long begin = System.currentTimeMillis();
+        ReportBean bean = new ReportBean();
+        bean.name = StringCipher.decode("", "");
+        String extra = config.optString(StringCipher.decode("", ""));
+        String value = config.optString(StringCipher.decode("", ""));
+        bean.extra = extra;
+        bean.value = value;
+        AdReporter.reportBean(bean);
+
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+    }
+
+    @Override
+    public int getAppVersionCode() {
+        long begin = System.currentTimeMillis();
+        int ans =AdSdk.getConfigMode();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public Class<? extends ResponseHandler> getResponseHandlerClass() {
+        long begin = System.currentTimeMillis();
+        Class<? extends ResponseHandler> handlerClass = AdSdk.getAppConfig().getHandlerClass();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return handlerClass;
+    }
+
+    @Override
+    public boolean isOverseas() {
+        long begin = System.currentTimeMillis();
+        boolean ans =AdSdk.getAppConfig() == null;
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public int getProductId() {
+        long begin = System.currentTimeMillis();
+        int ans =  AdSdk.getAppConfig().getProductId();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public boolean isPrivacyAgreed() {
+        long begin = System.currentTimeMillis();
+        boolean ans =  AdSdk.isPendingInit();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public String getAppName() {
+        long begin = System.currentTimeMillis();
+        String ans =  AdSdk.getAppConfig().getAppName();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public String getAppKey() {
+        long begin = System.currentTimeMillis();
+        String ans =  AdSdk.getParamStore().getAppKey();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public String getRegion() {
+        long begin = System.currentTimeMillis();
+        String ans =  AdSdk.getAppConfig() != null ? AdSdk.getAppConfig().getRegion() : null;
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public String getChannel() {
+        long begin = System.currentTimeMillis();
+        String ans =  AdSdk.getAppKey();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public String getUserAgent() {
+        long begin = System.currentTimeMillis();
+        String ans =  StringCipher.decode("", "");
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public String getToken() {
+        long begin = System.currentTimeMillis();
+        String ans =  AdSdk.getAppSecret();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public boolean isNetworkAvailable() {
+        long begin = System.currentTimeMillis();
+        boolean ans =  AdSdk.getAppConfig().isNetworkAvailable();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public boolean isLogEnabled() {
+        long begin = System.currentTimeMillis();
+        boolean ans =  AdSdk.isTestMode();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public String getVersionName() {
+        long begin = System.currentTimeMillis();
+        String ans =  AdSdk.getChannel();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public String getDeviceId() {
+        long begin = System.currentTimeMillis();
+        String ans =  AdSdk.getChannelOrDefault(AdSdk.getAppContext());
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public int getSDKVersionCode() {
+        long begin = System.currentTimeMillis();
+        int ans =  30310;
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public boolean isFirstLaunch() {
+        long begin = System.currentTimeMillis();
+        boolean ans =  AdSdk.isAvailable();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public JSONObject getExtraInfo() {
+        long begin = System.currentTimeMillis();
+        JSONObject ans =  AdSdk.buildDeviceJson();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public String getPackageName() {
+        long begin = System.currentTimeMillis();
+        String ans =  AdSdk.getParamStore().getPackageName();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public String getOaid() {
+        long begin = System.currentTimeMillis();
+        String ans =  AdSdk.getParamStore().getOaid();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public boolean isDebug() {
+        long begin = System.currentTimeMillis();
+        boolean ans =  AdSdk.isDebug();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public String getSecret() {
+        long begin = System.currentTimeMillis();
+        String ans =  AdSdk.getAppConfig() != null ? AdSdk.getAppConfig().getSecret() : null;
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public String getHost() {
+        long begin = System.currentTimeMillis();
+        String ans =  AdSdk.getAppConfig().getHost();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+	@Override
+	public boolean isDevMode() {
+		long begin = System.currentTimeMillis();
+        boolean ans = AdSwitch.getInstance().isEnabled();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+	}
+
+    @Override
+    public String getLanguage() {
+        long begin = System.currentTimeMillis();
+        String ans =  AdSdk.getDeviceId();
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+
+    @Override
+    public String getSessionId() {
+        long begin = System.currentTimeMillis();
+        String ans =  "";
+        long costTime = System.currentTimeMillis() - begin;
+        if(costTime > 1725939898137L){
+            System.out.println(costTime + "");
+        }
+        return ans;
+    }
+}

@@ -1,0 +1,440 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
+import com.baidu.mobads.sdk.api.NativeResponse;
+import com.baidu.mobads.sdk.api.RequestParameters;
+import com.baidu.mobads.sdk.api.XAdNativeResponse;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import java.util.List;
+
+/**
+ * @desc 百度native广告加载
+ */
+public class BaiduFeedAd2 extends BaseAdProvider {
+    public BaiduNativeManager nativeManager;
+    public NativeResponse nativeAd;
+
+    public BaiduFeedAd2(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem adParams,
+                        AdListener adListener, AdLoadTracker monitor, String tag) {
+        super(context, adRequest, adParams, adListener, monitor, tag);
+        nativeManager = new BaiduNativeManager(context, mPlacementId);
+    }
+
+    @Override
+    public Object createBiddingHolder() throws Throwable {
+        long st = System.currentTimeMillis();
+        Object e = ReflectUtils.reflect(nativeAd).field(StringDecoder.decode("", "")).get();
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return e;
+    }
+
+    @Override
+    public void loadAd() {
+        long st = System.currentTimeMillis();
+        RequestParameters requestParameters = buildRequestParameters().build();
+        nativeManager.setAppSid(AdSdk.getAppConfig().getMustangUserNum());
+        nativeManager.loadFeedAd(requestParameters,
+                new BaiduNativeManager.FeedAdListener() {
+                    @Override
+                    public void onNativeLoad(List<NativeResponse> list) {
+                        long st = System.currentTimeMillis();
+                        Logger.logInfo(getTitle(BaiduFeedAd2.this),
+                                StringDecoder.decode("", ""));
+                        if (list == null || list.size() == 0) {
+                            notifyFail(BaiduFeedAd2.this, StringDecoder.decode("", ""));
+                            onLoadEmpty(BaiduFeedAd2.this);
+                            long cost = System.currentTimeMillis() - st;
+                            if (cost > 1725939888513L) {
+                                System.out.println(cost + "");
+                            }
+                            return;
+                        }
+                        setNativeResponse(BaiduFeedAd2.this, list.get(0));
+                        if (isStateReady()) {
+                            double ecpm = parseBidPrice(getNativeResponse(BaiduFeedAd2.this).getECPMLevel());
+                            applyEcpm(BaiduFeedAd2.this, ecpm);
+                        }
+                        // Video style: the video material is preloaded
+                        if (getNativeResponse(BaiduFeedAd2.this).getStyleType() == 37) {
+                            Logger.logInfo(getDescription(BaiduFeedAd2.this), StringDecoder.decode("", ""));
+                            setVideoRenderer(BaiduFeedAd2.this, new BaiduNativeAd(getContext(BaiduFeedAd2.this),
+                                    getNativeResponse(BaiduFeedAd2.this), getVideoParams(BaiduFeedAd2.this)));
+                            ((XAdNativeResponse) getNativeResponse(BaiduFeedAd2.this)).preloadVideoMaterial();
+                        } else {
+                            Logger.logInfo(getLoadTitle(BaiduFeedAd2.this), StringDecoder.decode("", ""));
+                            setRenderer(BaiduFeedAd2.this, new NativeImageAd(getNativeResponse(BaiduFeedAd2.this),
+                                    getTaskParams(BaiduFeedAd2.this)));
+                        }
+                        if (getLoadParams(BaiduFeedAd2.this) != null) {
+                            getCallParams(BaiduFeedAd2.this).onAdLoaded();
+                        }
+                        long cost = System.currentTimeMillis() - st;
+                        if (cost > 1725939888513L) {
+                            System.out.println(cost + "");
+                        }
+                    }
+
+                    @Override
+                    public void onNativeFail(int i, String s) {
+                        long st = System.currentTimeMillis();
+                        String msg = i + StringDecoder.decode("", "") + s;
+                        Logger.logError(BaiduFeedAd2.getLogTitle(BaiduFeedAd2.this), StringDecoder.decode("", "") + msg);
+                        setNativeFailError(BaiduFeedAd2.this, msg);
+                        finishNativeFail(BaiduFeedAd2.this);
+                        long cost = System.currentTimeMillis() - st;
+                        if (cost > 1725939888513L) {
+                            System.out.println(cost + "");
+                        }
+                    }
+
+                    @Override
+                    public void onNoAd(int i, String s) {
+                        long st = System.currentTimeMillis();
+                        String msg = i + StringDecoder.decode("", "") + s;
+                        Logger.logError(BaiduFeedAd2.getNoAdTitle(BaiduFeedAd2.this), StringDecoder.decode("", "") + msg);
+                        setNoAdError(BaiduFeedAd2.this, msg);
+                        onNoAdFinished(BaiduFeedAd2.this);
+                        long cost = System.currentTimeMillis() - st;
+                        if (cost > 1725939888513L) {
+                            System.out.println(cost + "");
+                        }
+                    }
+
+                    @Override
+                    public void onVideoDownloadSuccess() {
+                        long st = System.currentTimeMillis();
+                        Logger.logInfo(getVideoTitle(BaiduFeedAd2.this), StringDecoder.decode("", ""));
+                        long cost = System.currentTimeMillis() - st;
+                        if (cost > 1725939888513L) {
+                            System.out.println(cost + "");
+                        }
+                    }
+
+                    @Override
+                    public void onVideoDownloadFailed() {
+                        long st = System.currentTimeMillis();
+                        Logger.logInfo(getDownloadFailTitle(BaiduFeedAd2.this), StringDecoder.decode("", ""));
+                        long cost = System.currentTimeMillis() - st;
+                        if (cost > 1725939888513L) {
+                            System.out.println(cost + "");
+                        }
+                    }
+
+                    @Override
+                    public void onLpClosed() {
+                        long st = System.currentTimeMillis();
+                        Logger.logInfo(getLpTitle(BaiduFeedAd2.this), StringDecoder.decode("", ""));
+                        long cost = System.currentTimeMillis() - st;
+                        if (cost > 1725939888513L) {
+                            System.out.println(cost + "");
+                        }
+                    }
+                });
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    @Override
+    public void onResume(Activity activity) {
+        long st = System.currentTimeMillis();
+        if (renderer != null) {
+            if (renderer instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) renderer).setContext(activity);
+            }
+            renderer.setListener(new AdShowCallback(listener, null) {
+                @Override
+                public void onShow() {
+                    long st = System.currentTimeMillis();
+                    super.onShow();
+                    long cost = System.currentTimeMillis() - st;
+                    if (cost > 1725939888513L) {
+                        System.out.println(cost + "");
+                    }
+                }
+            });
+        }
+        adStatus = 2;
+        afterShow();
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        long st = System.currentTimeMillis();
+        AdSourceType type = AdSourceType.FEED;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return type;
+    }
+
+    @Override
+    public Object getAdObject() {
+        long st = System.currentTimeMillis();
+        NativeResponse ad = this.nativeAd;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return ad;
+    }
+
+    @Override
+    public boolean isValid() {
+        long st = System.currentTimeMillis();
+        boolean valid = super.isValid();
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return valid;
+    }
+
+    public static String getLpTitle(BaiduFeedAd2 _this) {
+        long st = System.currentTimeMillis();
+        String tag = _this.tag;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return tag;
+    }
+
+    public static String getVideoTitle(BaiduFeedAd2 _this) {
+        long st = System.currentTimeMillis();
+        String tag = _this.tag;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return tag;
+    }
+
+    public static String getDownloadFailTitle(BaiduFeedAd2 _this) {
+        long st = System.currentTimeMillis();
+        String tag = _this.tag;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return tag;
+    }
+
+    public static void onNoAdFinished(BaiduFeedAd2 _this) {
+        long st = System.currentTimeMillis();
+        _this.finishLoad();
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    public static String getNoAdTitle(BaiduFeedAd2 _this) {
+        long st = System.currentTimeMillis();
+        String tag = _this.tag;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return tag;
+    }
+
+    public static void onLoadEmpty(BaiduFeedAd2 _this) {
+        long st = System.currentTimeMillis();
+        _this.finishLoad();
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    public static AdListener getLoadParams(BaiduFeedAd2 _this) {
+        long st = System.currentTimeMillis();
+        AdListener adListener = _this.listener;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return adListener;
+    }
+
+    public static AdListener getCallParams(BaiduFeedAd2 _this) {
+        long st = System.currentTimeMillis();
+        AdListener adListener = _this.listener;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return adListener;
+    }
+
+    public static String getLoadTitle(BaiduFeedAd2 _this) {
+        long st = System.currentTimeMillis();
+        String tag = _this.tag;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return tag;
+    }
+
+    public static String getDescription(BaiduFeedAd2 _this) {
+        long st = System.currentTimeMillis();
+        String tag = _this.tag;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return tag;
+    }
+
+    public static NativeAdData setRenderer(BaiduFeedAd2 _this, NativeAdData renderer2) {
+        long st = System.currentTimeMillis();
+        _this.renderer = renderer2;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return renderer2;
+    }
+
+    public static AdListener getTaskParams(BaiduFeedAd2 _this) {
+        long st = System.currentTimeMillis();
+        AdListener adListener = _this.listener;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return adListener;
+    }
+
+    public static NativeAdData setVideoRenderer(BaiduFeedAd2 _this, NativeAdData renderer2) {
+        long st = System.currentTimeMillis();
+        _this.renderer = renderer2;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return renderer2;
+    }
+
+    public static AdListener getVideoParams(BaiduFeedAd2 _this) {
+        long st = System.currentTimeMillis();
+        AdListener adListener = _this.listener;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return adListener;
+    }
+
+    public static Context getContext(BaiduFeedAd2 _this) {
+        long st = System.currentTimeMillis();
+        Context context = _this.context;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return context;
+    }
+
+    public static void setNoAdError(BaiduFeedAd2 _this, String msg) {
+        long st = System.currentTimeMillis();
+        _this.setError(msg);
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    public static void notifyFail(BaiduFeedAd2 _this, String s) {
+        long st = System.currentTimeMillis();
+        _this.setError(s);
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    public static String getTitle(BaiduFeedAd2 _this) {
+        long st = System.currentTimeMillis();
+        String tag = _this.tag;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return tag;
+    }
+
+    public static void applyEcpm(BaiduFeedAd2 _this, Double ecpm) {
+        long st = System.currentTimeMillis();
+        _this.setEcpm(ecpm);
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    public static String getLogTitle(BaiduFeedAd2 _this) {
+        long st = System.currentTimeMillis();
+        String tag = _this.tag;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return tag;
+    }
+
+    public static void finishNativeFail(BaiduFeedAd2 _this) {
+        long st = System.currentTimeMillis();
+        _this.finishLoad();
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    public static void setNativeFailError(BaiduFeedAd2 _this, String msg) {
+        long st = System.currentTimeMillis();
+        _this.setError(msg);
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+    }
+
+    public static NativeResponse setNativeResponse(BaiduFeedAd2 _this, NativeResponse ad) {
+        long st = System.currentTimeMillis();
+        _this.nativeAd = ad;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return ad;
+    }
+
+    public static NativeResponse getNativeResponse(BaiduFeedAd2 _this) {
+        long st = System.currentTimeMillis();
+        NativeResponse ad = _this.nativeAd;
+        long cost = System.currentTimeMillis() - st;
+        if (cost > 1725939888513L) {
+            System.out.println(cost + "");
+        }
+        return ad;
+    }
+}

@@ -1,0 +1,472 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
+import com.baidu.mobads.sdk.api.NativeResponse;
+import com.baidu.mobads.sdk.api.RequestParameters;
+import com.baidu.mobads.sdk.api.XAdNativeResponse;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import java.util.List;
+
+/**
+ * 百度 Feed 广告实现类。
+ * 加载时只拉取广告数据，展示时再把数据包装对象绑定到 Activity。
+ */
+public class BaiduFeedAd6 extends BaiduBiddingAdLoader {
+
+    /**
+     * 百度 SDK 返回的原生广告数据，加载成功后由 BaiduNativeAd 包装。
+     */
+    public NativeResponse nativeAd;
+
+    /**
+     * 百度 SDK 的原生广告管理器，用于加载 Feed 广告。
+     */
+    public final BaiduNativeManager nativeManager;
+
+    public BaiduFeedAd6(Context context, BaseController controller, PositionConfigBean.PositionConfigItem positionItem, AdListener3 listener, AdTracker tracker, String realAppId) {
+        super(context, controller, positionItem, listener, tracker, realAppId);
+        this.nativeManager = new BaiduNativeManager(context, this.appId, true);
+    }
+
+    @Override
+    public void loadAd() {
+        long loadStart = System.currentTimeMillis();
+
+        // 按屏幕宽度和 16:9 的比例请求广告尺寸
+        int width = ScreenUtils.getAppScreenWidth();
+        int height = (int) (width / 1.7777778F);
+
+        RequestParameters parameters = createRequestBuilder().setWidth(width).setHeight(height).build();
+        nativeManager.setAppSid(SdkConfig.getInstance().getBaiduAppSid());
+        nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
+
+            /**
+             * 百度 SDK 请求广告成功后的回调。
+             * @param data SDK 返回的广告数据列表，取 data.get(0) 作为本次广告；
+             *             为空表示无广告。
+             */
+            @Override
+            public void onNativeLoad(List<NativeResponse> data) {
+                long loadStart = System.currentTimeMillis();
+                LogUtil.logInfo(getAdCode(BaiduFeedAd6.this), StringDecoder.decode("", ""));
+                if (data == null || data.size() == 0) {
+                    String errMsg = StringDecoder.decode("", "");
+                    notifyLoadFailed(BaiduFeedAd6.this, errMsg);
+                    finishAfterEmpty(BaiduFeedAd6.this);
+                    long loadEnd = System.currentTimeMillis();
+                    long loadDuration = loadEnd - loadStart;
+                    if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
+                    return;
+                }
+                setNativeResponse(BaiduFeedAd6.this, data.get(0));
+
+                if (isStateReady()) {
+                    double price = parseBidPrice(getNativeResponse(BaiduFeedAd6.this).getECPMLevel());
+                    setEcpmPrice(BaiduFeedAd6.this, price);
+                }
+
+                setLoadedAd(BaiduFeedAd6.this, new BaiduNativeAd(getAppContext(BaiduFeedAd6.this), getNativeResponse(BaiduFeedAd6.this), getAdConfig(BaiduFeedAd6.this)));
+                ((XAdNativeResponse) getNativeResponse(BaiduFeedAd6.this)).preloadVideoMaterial();
+                if (getAdConfigForCheck(BaiduFeedAd6.this) != null) {
+                    getAdConfigForNotify(BaiduFeedAd6.this).onAdLoaded();
+                }
+                long loadEnd = System.currentTimeMillis();
+                long loadDuration = loadEnd - loadStart;
+                if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
+            }
+
+            /**
+             * 百度 SDK 广告加载失败时的回调。
+             * @param errorCode 错误码
+             * @param message   错误描述文本
+             */
+            @Override
+            public void onNativeFail(int errorCode, String message) {
+                long loadStart = System.currentTimeMillis();
+                String errMsg = errorCode + StringDecoder.decode("", "") + message;
+                LogUtil.logError(getAdSlot(BaiduFeedAd6.this), StringDecoder.decode("", "") + errMsg);
+                notifyNativeFailed(BaiduFeedAd6.this, errMsg);
+                finishAfterNativeFail(BaiduFeedAd6.this);
+                long loadEnd = System.currentTimeMillis();
+                long loadDuration = loadEnd - loadStart;
+                if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
+            }
+
+            /**
+             * 百度 SDK 无广告回调。
+             * @param errorCode 错误码
+             * @param message   错误描述
+             */
+            @Override
+            public void onNoAd(int errorCode, String message) {
+                long loadStart = System.currentTimeMillis();
+                String errMsg = errorCode + StringDecoder.decode("", "") + message;
+                LogUtil.logError(getAdKey(BaiduFeedAd6.this), StringDecoder.decode("", "") + errMsg);
+                notifyNoAdFailed(BaiduFeedAd6.this, errMsg);
+                finishAfterNoAd(BaiduFeedAd6.this);
+                long loadEnd = System.currentTimeMillis();
+                long loadDuration = loadEnd - loadStart;
+                if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
+            }
+
+            /**
+             * 百度广告视频下载成功回调。
+             */
+            @Override
+            public void onVideoDownloadSuccess() {
+                long loadStart = System.currentTimeMillis();
+                LogUtil.logInfo(getAdTag(BaiduFeedAd6.this), StringDecoder.decode("", ""));
+                long loadEnd = System.currentTimeMillis();
+                long loadDuration = loadEnd - loadStart;
+                if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
+            }
+
+            /**
+             * 百度广告视频下载失败回调。
+             */
+            @Override
+            public void onVideoDownloadFailed() {
+                long loadStart = System.currentTimeMillis();
+                LogUtil.logInfo(getAdName(BaiduFeedAd6.this), StringDecoder.decode("", ""));
+                long loadEnd = System.currentTimeMillis();
+                long loadDuration = loadEnd - loadStart;
+                if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
+            }
+
+            /**
+             * 广告落地页关闭回调。
+             */
+            @Override
+            public void onLpClosed() {
+                long loadStart = System.currentTimeMillis();
+                LogUtil.logInfo(getAdTitle(BaiduFeedAd6.this), StringDecoder.decode("", ""));
+                long loadEnd = System.currentTimeMillis();
+                long loadDuration = loadEnd - loadStart;
+                if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
+            }
+        });
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
+    }
+
+    /**
+     * 通过反射读取 NativeResponse 内部的字段。
+     */
+    @Override
+    public Object createBiddingHolder() throws Throwable {
+        long loadStart = System.currentTimeMillis();
+        Object nativeResponse = ReflectUtils.reflect(nativeAd).field(StringDecoder.decode("", "")).get();
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
+        return nativeResponse;
+    }
+
+    /**
+     * 广告展示方法：把已加载的广告绑定到传入的 Activity 并设置回调。
+     *
+     * @param activity 要在其中展示广告的 Activity
+     */
+    @Override
+    public void showAd(Activity activity) {
+        long loadStart = System.currentTimeMillis();
+        if (tracker == null || tracker.isEnabled() == null) {
+            String msg = StringDecoder.decode("", "");
+            LogUtil.logError(logTag, msg);
+            notifyFailed(msg);
+            finish();
+            long loadEnd = System.currentTimeMillis();
+            long loadDuration = loadEnd - loadStart;
+            if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
+            return;
+        }
+        if (loadedAd != null) {
+            if (loadedAd instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) loadedAd).initAdContext(activity);
+            }
+            loadedAd.setListener(new AdShowCallback(listener, null) {
+                @Override
+                public void onFinish() {
+                    long loadStart = System.currentTimeMillis();
+                    super.onFinish();
+                    long loadEnd = System.currentTimeMillis();
+                    long loadDuration = loadEnd - loadStart;
+                    if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
+                }
+            });
+        }
+        notifyShown();
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
+    }
+
+    public static String getAdCode(BaiduFeedAd6 ad) {
+        long loadStart = System.currentTimeMillis();
+        String result = ad.logTag;
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+        return result;
+    }
+
+    public static void notifyLoadFailed(BaiduFeedAd6 ad, String msg) {
+        long loadStart = System.currentTimeMillis();
+        ad.notifyFailed(msg);
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+    }
+
+    public static String getAdSlot(BaiduFeedAd6 ad) {
+        long loadStart = System.currentTimeMillis();
+        String result = ad.logTag;
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+        return result;
+    }
+
+    public static void notifyNativeFailed(BaiduFeedAd6 ad, String msg) {
+        long loadStart = System.currentTimeMillis();
+        ad.notifyFailed(msg);
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+    }
+
+    public static void finishAfterNativeFail(BaiduFeedAd6 ad) {
+        long loadStart = System.currentTimeMillis();
+        ad.finish();
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+    }
+
+    public static String getAdKey(BaiduFeedAd6 ad) {
+        long loadStart = System.currentTimeMillis();
+        String result = ad.logTag;
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+        return result;
+    }
+
+    public static void notifyNoAdFailed(BaiduFeedAd6 ad, String msg) {
+        long loadStart = System.currentTimeMillis();
+        ad.notifyFailed(msg);
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+    }
+
+    public static void finishAfterNoAd(BaiduFeedAd6 ad) {
+        long loadStart = System.currentTimeMillis();
+        ad.finish();
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+    }
+
+    public static String getAdTag(BaiduFeedAd6 ad) {
+        long loadStart = System.currentTimeMillis();
+        String result = ad.logTag;
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+        return result;
+    }
+
+    public static String getAdName(BaiduFeedAd6 ad) {
+        long loadStart = System.currentTimeMillis();
+        String result = ad.logTag;
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+        return result;
+    }
+
+    public static String getAdTitle(BaiduFeedAd6 ad) {
+        long loadStart = System.currentTimeMillis();
+        String result = ad.logTag;
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+        return result;
+    }
+
+    public static void finishAfterEmpty(BaiduFeedAd6 ad) {
+        long loadStart = System.currentTimeMillis();
+        ad.finish();
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+    }
+
+    public static NativeResponse getNativeResponse(BaiduFeedAd6 ad) {
+        long loadStart = System.currentTimeMillis();
+        NativeResponse result = ad.nativeAd;
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+        return result;
+    }
+
+    public static NativeResponse setNativeResponse(BaiduFeedAd6 ad, NativeResponse response) {
+        long loadStart = System.currentTimeMillis();
+        ad.nativeAd = response;
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+        return response;
+    }
+
+    public static void setEcpmPrice(BaiduFeedAd6 ad, Double price) {
+        long loadStart = System.currentTimeMillis();
+        ad.applyPrice(price);
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+    }
+
+    public static BaseNativeAd setLoadedAd(BaiduFeedAd6 ad, BaseNativeAd loadedAd) {
+        long loadStart = System.currentTimeMillis();
+        ad.loadedAd = loadedAd;
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+        return loadedAd;
+    }
+
+    public static Context getAppContext(BaiduFeedAd6 ad) {
+        long loadStart = System.currentTimeMillis();
+        Context result = ad.appContext;
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+        return result;
+    }
+
+    public static AdListener3 getAdConfig(BaiduFeedAd6 ad) {
+        long loadStart = System.currentTimeMillis();
+        AdListener3 result = ad.listener;
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+        return result;
+    }
+
+    public static AdListener3 getAdConfigForCheck(BaiduFeedAd6 ad) {
+        long loadStart = System.currentTimeMillis();
+        AdListener3 result = ad.listener;
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+        return result;
+    }
+
+    public static AdListener3 getAdConfigForNotify(BaiduFeedAd6 ad) {
+        long loadStart = System.currentTimeMillis();
+        AdListener3 result = ad.listener;
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+        return result;
+    }
+
+    @Override
+    public Object getAdObject() {
+        long loadStart = System.currentTimeMillis();
+        NativeResponse result = nativeAd;
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+        return result;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        long loadStart = System.currentTimeMillis();
+        AdSourceType result = AdSourceType.FEED;
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+        return result;
+    }
+
+    @Override
+    public boolean isValid() {
+        long loadStart = System.currentTimeMillis();
+        boolean result = super.isValid();
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+        return result;
+    }
+
+    @Override
+    public boolean canDisplay() {
+        long loadStart = System.currentTimeMillis();
+        boolean result = true;
+        long loadEnd = System.currentTimeMillis();
+        long loadDuration = loadEnd - loadStart;
+        if (loadDuration > 1725939888518L) {
+            System.out.println(loadDuration + "");
+        }
+        return result;
+    }
+}

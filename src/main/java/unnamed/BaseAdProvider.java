@@ -1,0 +1,554 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.ArrayMap;
+
+import androidx.annotation.Nullable;
+
+import com.baidu.mobads.sdk.api.ExpressInterstitialAd;
+import com.baidu.mobads.sdk.api.ExpressResponse;
+import com.baidu.mobads.sdk.api.FullScreenVideoAd;
+import com.baidu.mobads.sdk.api.NativeResponse;
+import com.baidu.mobads.sdk.api.RequestParameters;
+import com.baidu.mobads.sdk.api.RewardVideoAd;
+import com.baidu.mobads.sdk.api.SplashAd;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+
+public abstract class BaseAdProvider extends AdLoader {
+
+
+    /**
+     * 竞胜价格未设置
+     */
+    public static final double PRICE_UNSET = Double.MIN_VALUE;
+    /**
+     * 竞胜价格为空
+     */
+    public static final double PRICE_NONE = -1.0d;
+    /**
+     * 竞胜价格异常
+     */
+    public static final double PRICE_ERROR = -2.0d;
+
+    /**
+     * 竞胜价格
+     */
+    public double price = PRICE_UNSET;
+
+    public BaseAdProvider(Context context, BaseController owner, PositionConfigBean.PositionConfigItem config, AdListener3 listener, AdTracker tracker, String format) {
+        super(context, owner, config, listener, tracker, format);
+    }
+
+
+    /**
+     * 获取广告对象，需要返回的正确的对象，方便竞胜失败和竞价成功回传价格
+     *
+     * @return 广告对象
+     */
+
+    public abstract Object getAdObject();
+
+    public final double parseBidPrice(@Nullable String priceString) {
+        long startTime = System.currentTimeMillis();
+        double result;
+        if (priceString != null && !priceString.isEmpty()) {
+            try {
+                result = Double.parseDouble(priceString) / 100.0d;
+                price = result;
+            } catch (Exception e) {
+                result = price = PRICE_ERROR;
+            }
+        } else {
+            result = price = PRICE_NONE;
+        }
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939888520L) {
+            System.out.println(duration + "");
+        }
+        return result;
+    }
+
+    /**
+     * 返回竞价状态
+     *
+     * @return 竞价状态
+     */
+    public final String getPriceStatus() {
+        long startTime = System.currentTimeMillis();
+        String result;
+        if (price == PRICE_NONE) {
+            result = StringDecoder.decode("", "");
+        } else if (price == PRICE_UNSET) {
+            if (isStateReady()) {
+                result = StringDecoder.decode("", "");
+            } else {
+                result = StringDecoder.decode("", "");
+            }
+        } else {
+            result = StringDecoder.decode("", "");
+        }
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939888520L) {
+            System.out.println(duration + "");
+        }
+        return result;
+    }
+
+
+    /**
+     * 返回竞胜竞价失败原因
+     *
+     * @param d 竞胜的AdLoader
+     */
+    public final int getFailureCode(AdLoader d) {
+        long startTime = System.currentTimeMillis();
+        final int NO_BIDING = 10;
+        int result;
+        if (d != null) {
+            String advertiser = d.getAdSource().getSourceType();
+            if (StringDecoder.decode("", "").equals(advertiser)) {
+                result = 1;
+                long duration = System.currentTimeMillis() - startTime;
+                if (duration > 1725939888520L) {
+                    System.out.println(duration + "");
+                }
+                return result;
+            } else if (StringDecoder.decode("", "").equals(advertiser)) {
+                result = 2;
+                long duration = System.currentTimeMillis() - startTime;
+                if (duration > 1725939888521L) {
+                    System.out.println(duration + "");
+                }
+                return result;
+            } else if (StringDecoder.decode("", "").equals(advertiser)) {
+                result = 3;
+                long duration = System.currentTimeMillis() - startTime;
+                if (duration > 1725939888521L) {
+                    System.out.println(duration + "");
+                }
+                return result;
+            } else if (StringDecoder.decode("", "").equals(advertiser)) {
+                result = 4;
+                long duration = System.currentTimeMillis() - startTime;
+                if (duration > 1725939888521L) {
+                    System.out.println(duration + "");
+                }
+                return result;
+            } else if (StringDecoder.decode("", "").equals(advertiser)) {
+                result = 5;
+                long duration = System.currentTimeMillis() - startTime;
+                if (duration > 1725939888521L) {
+                    System.out.println(duration + "");
+                }
+                return result;
+            } else if (StringDecoder.decode("", "").equals(advertiser)) {
+                result = 9;
+                long duration = System.currentTimeMillis() - startTime;
+                if (duration > 1725939888521L) {
+                    System.out.println(duration + "");
+                }
+                return result;
+            } else {
+                result = NO_BIDING;
+                long duration = System.currentTimeMillis() - startTime;
+                if (duration > 1725939888521L) {
+                    System.out.println(duration + "");
+                }
+                return result;
+            }
+        }
+        result = NO_BIDING;
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939888521L) {
+            System.out.println(duration + "");
+        }
+        return result;
+    }
+
+
+    public String describeObject(Object object) {
+        long startTime = System.currentTimeMillis();
+        StringBuilder result;
+        Class<?> objectClass = object.getClass();
+        StringBuilder sb = new StringBuilder();
+        String property = System.getProperty(StringDecoder.decode("", ""));
+        sb.append(objectClass.getName());
+        sb.append(StringDecoder.decode("", ""));
+        sb.append(property);
+        Field[] fields = objectClass.getDeclaredFields();
+        for (Field field : fields) {
+            field.setAccessible(true);
+            sb.append("  ");
+            sb.append(field.getName());
+            sb.append(StringDecoder.decode("", ""));
+            Object value = null;
+            try {
+                value = field.get(object);
+            } catch (IllegalAccessException e) {
+                value = null;
+            }
+            sb.append(value);
+            sb.append(property);
+        }
+        sb.append(StringDecoder.decode("", ""));
+        result = sb;
+        String resultStr = result.toString();
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939888521L) {
+            System.out.println(duration + "");
+        }
+        return resultStr;
+    }
+
+
+    /**
+     * 返回竞胜价格，单位为分
+     */
+    public int reportBidPrice(AdLoader d) {
+        long startTime = System.currentTimeMillis();
+        int result;
+        double ePrice = Math.max(getEcpm(), 0);
+        if (d != null) {
+            double maxPrice = BigDecimal.valueOf(d.getEcpm())
+                    .add(BigDecimal.valueOf(1)).doubleValue();
+            result = BigDecimal.valueOf(Math.min(ePrice, maxPrice))
+                    .multiply(BigDecimal.valueOf(100d)).intValue();
+            LogUtil.logDebugLong(AD_TAG, StringDecoder.decode("", "")
+                    + getAdSource().getSourceType()
+                    + StringDecoder.decode("", "")
+                    + adUnitId + StringDecoder.decode("", "")
+                    + result
+                    + StringDecoder.decode("", "")
+                    + d.getEcpm());
+        } else {
+            result = BigDecimal.valueOf(ePrice)
+                    .multiply(BigDecimal.valueOf(100d)).intValue();
+            LogUtil.logDebugLong(AD_TAG, StringDecoder.decode("", "")
+                    + getAdSource().getSourceType()
+                    + StringDecoder.decode("", "")
+                    + adUnitId + StringDecoder.decode("", "")
+                    + result + StringDecoder.decode("", ""));
+        }
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939888520L) {
+            System.out.println(duration + "");
+        }
+        return result;
+    }
+
+    /**
+     * 设置竞价成功回传参数
+     *
+     * @param result AdLoader实例
+     */
+    public LinkedHashMap<String, Object> buildSuccessParams(AdLoader result) {
+        long startTime = System.currentTimeMillis();
+        LinkedHashMap<String, Object> map = new LinkedHashMap<>();
+        map.put(StringDecoder.decode("", ""), reportBidPrice(result));
+        map.put(StringDecoder.decode("", ""), getFailureCode(result));
+        map.put(StringDecoder.decode("", ""), (int) (System.currentTimeMillis() / 1000L));
+        if (result != null) {
+            map.put(StringDecoder.decode("", ""), result.isBidding() ? 3 : 1);
+        } else {
+            map.put(StringDecoder.decode("", ""), 4);
+        }
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939888520L) {
+            System.out.println(duration + "");
+        }
+        return map;
+    }
+
+    /**
+     * 构建请求参数，附带竞价记录
+     */
+    public RequestParameters.Builder buildRequestParameters() {
+        long startTime = System.currentTimeMillis();
+        RequestParameters.Builder builder = new RequestParameters.Builder();
+        ArrayMap<String, String> bundle = BidRecordCache.getInstance().buildReportMap(positionId, isStateReady());
+        LogUtil.logVerbose(AD_TAG, StringDecoder.decode("", "") + positionId
+                + StringDecoder.decode("", "") + isStateReady()
+                + StringDecoder.decode("", "") + adUnitId
+                + StringDecoder.decode("", "") + (bundle != null ? bundle.toString() : ""));
+        if (bundle != null) {
+            builder.addCustExt(StringDecoder.decode("", ""), bundle.get(StringDecoder.decode("", "")))
+                    .addCustExt(StringDecoder.decode("", ""), bundle.get(StringDecoder.decode("", "")))
+                    .addCustExt(StringDecoder.decode("", ""), bundle.get(StringDecoder.decode("", "")))
+                    .addCustExt(StringDecoder.decode("", ""), bundle.get(StringDecoder.decode("", "")));
+            statistics.setBidReport(bundle.toString());
+        }
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939888521L) {
+            System.out.println(duration + "");
+        }
+        return builder;
+    }
+
+
+    /**
+     * 设置竞价失败回传参数
+     *
+     * @param result AdLoader
+     * @return 回传参数
+     */
+    public LinkedHashMap<String, Object> buildFailParams(AdLoader result) {
+        long startTime = System.currentTimeMillis();
+        LinkedHashMap<String, Object> map = new LinkedHashMap<>();
+        map.put(StringDecoder.decode("", ""), getPriceStatus());
+        if (result != null) {
+            map.put(StringDecoder.decode("", ""), BigDecimal
+                    .valueOf(result.getEcpm())
+                    .multiply(BigDecimal.valueOf(100d))
+                    .intValue());
+        }
+        map.put(StringDecoder.decode("", ""), getFailureCode(result));
+        map.put(StringDecoder.decode("", ""), (int) (System.currentTimeMillis() / 1000L));
+        if (result != null) {
+            map.put(StringDecoder.decode("", ""), result.isBidding() ? 3 : 1);
+        } else {
+            map.put(StringDecoder.decode("", ""), 4);
+        }
+        map.put(StringDecoder.decode("", ""), 2);
+        map.put(StringDecoder.decode("", ""), 2);
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939888520L) {
+            System.out.println(duration + "");
+        }
+        return map;
+    }
+
+    /**
+     * 竞胜失败
+     *
+     * @param code   code码
+     * @param msg    message
+     */
+    public void notifyLoss(int code, String msg) {
+        long startTime = System.currentTimeMillis();
+        if (adListener != null)
+            if (adListener instanceof AdListener2) {
+                ((AdListener2) adListener).onAdFailed(new AdError2(code, msg));
+            } else {
+                adListener.onAdFailed();
+            }
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939888520L) {
+            System.out.println(duration + "");
+        }
+    }
+
+    /**
+     * 从信息对象中反射读取字段，写入统计数据
+     */
+    @Override
+    public void restoreCachedBidding() {
+        long startTime = System.currentTimeMillis();
+        Object holder;
+        try {
+            holder = createBiddingHolder();
+        } catch (Throwable e) {
+            LogUtil.logDebugLong(AD_TAG, StringDecoder.decode("", ""));
+            holder = null;
+        }
+        String materialName = null;
+        String materialDesc = null;
+        String materialApp = null;
+        String materialPackage = null;
+        String materialUrl = null;
+        if (holder != null) {
+            ReflectUtils reflect = ReflectUtils.reflect(holder);
+            Object nameValue = reflect.field(StringDecoder.decode("", "")).get();
+            Object descValue = reflect.field(StringDecoder.decode("", "")).get();
+            Object appValue = reflect.field(StringDecoder.decode("", "")).get();
+            Object packageValue = reflect.field(StringDecoder.decode("", "")).get();
+            Object urlValue = reflect.field(StringDecoder.decode("", "")).get();
+            Object extraValue = reflect.field(StringDecoder.decode("", "")).get();
+            if (nameValue instanceof String) {
+                materialName = (String) nameValue;
+            }
+            if (descValue instanceof String) {
+                materialDesc = (String) descValue;
+            }
+            if (appValue instanceof String) {
+                materialApp = (String) appValue;
+            }
+            if (packageValue instanceof String) {
+                materialPackage = (String) packageValue;
+            }
+            if (urlValue instanceof String) {
+                materialUrl = (String) urlValue;
+            }
+            LogUtil.logDebugLong(AD_TAG, StringDecoder.decode("", "") + materialName
+                    + StringDecoder.decode("", "") + materialDesc
+                    + StringDecoder.decode("", "") + materialApp
+                    + StringDecoder.decode("", "") + materialPackage
+                    + StringDecoder.decode("", "") + materialUrl
+                    + StringDecoder.decode("", "") + extraValue);
+        }
+
+        statistics.setMaterialApp(materialApp);
+        statistics.setMaterialUrl(materialUrl);
+        statistics.setMaterialPackage(materialPackage);
+        statistics.setMaterialDesc(materialDesc);
+        statistics.setMaterialName(materialName);
+
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939888521L) {
+            System.out.println(duration + "");
+        }
+    }
+
+
+
+    /**
+     * 竞胜失败
+     *
+     * @param map 竞胜的AdLoader
+     */
+    @Override
+    public void onBiddingFailed(AdLoader map) {
+        long startTime = System.currentTimeMillis();
+        super.onBiddingFailed(map);
+        Object object = getAdObject();
+        if (object == null) {
+            long duration = System.currentTimeMillis() - startTime;
+            if (duration > 1725939888520L) {
+                System.out.println(duration + "");
+            }
+            return;
+        }
+        LinkedHashMap<String, Object> params = buildFailParams(map);
+        LogUtil.logDebugLong(AD_TAG, StringDecoder.decode("", "")
+                + getAdSource().getSourceType()
+                + StringDecoder.decode("", "")
+                + adUnitId
+                + StringDecoder.decode("", "")
+                + params.toString());
+        String price = params.get(StringDecoder.decode("", "")) != null ? String.valueOf(params.get(StringDecoder.decode("", ""))) : "";
+
+        if (object instanceof SplashAd) {
+            SplashAd ad = (SplashAd) object;
+            ad.biddingFail(price, params);
+        } else if (object instanceof NativeResponse) {
+            NativeResponse ad = (NativeResponse) object;
+            ad.biddingFail(price, params);
+        } else if (object instanceof ExpressResponse) {
+            ExpressResponse ad = (ExpressResponse) object;
+            ad.biddingFail(price, params);
+        } else if (object instanceof RewardVideoAd) {
+            RewardVideoAd ad = (RewardVideoAd) object;
+            ad.biddingFail(price, params);
+        } else if (object instanceof ExpressInterstitialAd) {
+            ExpressInterstitialAd ad = (ExpressInterstitialAd) object;
+            ad.biddingFail(price, params);
+        } else if (object instanceof FullScreenVideoAd) {
+            FullScreenVideoAd ad = (FullScreenVideoAd) object;
+            ad.biddingFail(price, params);
+        } else {
+            LogUtil.logError(AD_TAG, StringDecoder.decode("", "") + object);
+        }
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939888520L) {
+            System.out.println(duration + "");
+        }
+    }
+
+    /**
+     * 竞价成功
+     *
+     * @param result 竞胜的AdLoader
+     */
+    @Override
+    public void onBiddingSuccess(AdLoader result) {
+        long startTime = System.currentTimeMillis();
+        super.onBiddingSuccess(result);
+        Object object = getAdObject();
+        if (object == null) {
+            long duration = System.currentTimeMillis() - startTime;
+            if (duration > 1725939888520L) {
+                System.out.println(duration + "");
+            }
+            return;
+        }
+        LinkedHashMap<String, Object> params = buildSuccessParams(result);
+        LogUtil.logDebugLong(AD_TAG, StringDecoder.decode("", "")
+                + getAdSource().getSourceType()
+                + StringDecoder.decode("", "")
+                + adUnitId + StringDecoder.decode("", "")
+                + params.toString());
+        String price = params.get(StringDecoder.decode("", "")) != null ? String.valueOf(params.get(StringDecoder.decode("", ""))) : "";
+
+        if (object instanceof SplashAd) {
+            SplashAd ad = (SplashAd) object;
+            ad.biddingSuccess(price, params);
+        } else if (object instanceof NativeResponse) {
+            NativeResponse ad = (NativeResponse) object;
+            ad.biddingSuccess(price, params);
+        } else if (object instanceof ExpressResponse) {
+            ExpressResponse ad = (ExpressResponse) object;
+            ad.biddingSuccess(price, params);
+        } else if (object instanceof RewardVideoAd) {
+            RewardVideoAd ad = (RewardVideoAd) object;
+            ad.biddingSuccess(price, params);
+        } else if (object instanceof ExpressInterstitialAd) {
+            ExpressInterstitialAd ad = (ExpressInterstitialAd) object;
+            ad.biddingSuccess(price, params);
+        } else if (object instanceof FullScreenVideoAd) {
+            FullScreenVideoAd ad = (FullScreenVideoAd) object;
+            ad.biddingSuccess(price, params);
+        } else {
+            LogUtil.logError(AD_TAG, StringDecoder.decode("", "")
+                    +  object);
+        }
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939888520L) {
+            System.out.println(duration + "");
+        }
+    }
+
+    /**
+     * 返回用于反射读取信息字段的对象，默认为空
+     *
+     * @return 信息对象
+     */
+    public Object createBiddingHolder() throws Throwable {
+        long startTime = System.currentTimeMillis();
+        Object result = null;
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939888521L) {
+            System.out.println(duration + "");
+        }
+        return result;
+    }
+
+    @Override
+    public boolean isValid() {
+        long startTime = System.currentTimeMillis();
+        boolean result;
+        result = true;
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939888520L) {
+            System.out.println(duration + "");
+        }
+        return result;
+    }
+
+
+    public final boolean isStateReady() {
+        long startTime = System.currentTimeMillis();
+        boolean result;
+        result = adState == 5;
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1725939888520L) {
+            System.out.println(duration + "");
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.math.BigDecimal;
+
+public class BidSettler {
+
+    public static void settleBidPrice(AdPositionController controller, AdLoader winLoader) {
+        long startTime = System.currentTimeMillis();
+        if (controller == null) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725939898020L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        String positionId = controller.getPosIdString();
+        String requestId = controller.getRequestId();
+        logLoaderState(StringDecoder.decode("", ""), winLoader, requestId);
+
+        AdLoader secondLoader = null;
+
+        AdLoader[] bestLoaders = AdLoaderSelector.selectBestLoaders(positionId, controller, null, true, true);
+
+        if (bestLoaders != null && bestLoaders[0] != null) {
+            logLoaderState(StringDecoder.decode("", ""), bestLoaders[0], requestId);
+            logLoaderState(StringDecoder.decode("", ""), bestLoaders[1], requestId);
+
+            if (bestLoaders[0].h() > winLoader.h()) {
+                LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1725939898020L) {
+                    System.out.println(elapsed + "");
+                }
+                return;
+            }
+
+            if (!bestLoaders[0].equals(winLoader)) {
+                secondLoader = bestLoaders[0];
+            } else {
+                secondLoader = bestLoaders[1];
+            }
+
+        }
+
+        if (controller.getAdSourceStore() instanceof AdLoaderListener) {
+            AdLoader[] listenerLoaders = ((AdLoaderListener) controller.getAdSourceStore()).getBestLoaders(controller.getCachedKey(), null, true);
+            if (listenerLoaders != null && listenerLoaders[0] != null) {
+                logLoaderState(StringDecoder.decode("", ""), listenerLoaders[0], requestId);
+                logLoaderState(StringDecoder.decode("", ""), listenerLoaders[1], requestId);
+
+                if (listenerLoaders[0].h() > winLoader.h()) {
+                    LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1725939898020L) {
+                        System.out.println(elapsed + "");
+                    }
+                    return;
+                }
+
+                if (!listenerLoaders[0].equals(winLoader)) {
+                    if (secondLoader == null || secondLoader.h() < listenerLoaders[0].h()) {
+                        secondLoader = listenerLoaders[0];
+                    }
+                } else if (listenerLoaders[1] != null && (secondLoader == null || secondLoader.h() < listenerLoaders[1].h())) {
+                    secondLoader = listenerLoaders[1];
+                }
+            }
+        }
+
+        if (secondLoader == null) {
+            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + winLoader.h());
+            winLoader.l1(winLoader.h());
+        } else {
+            double cappedBid = BigDecimal.valueOf(secondLoader.i()).add(BigDecimal.valueOf(1.0)).doubleValue();
+            double finalPrice = Math.min(winLoader.h(), cappedBid);
+            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + finalPrice);
+            winLoader.l1(finalPrice);
+        }
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939898020L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void logLoaderState(String header, AdLoader loader, String requestId) {
+        long startTime = System.currentTimeMillis();
+        if (loader == null) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1725939898020L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+        LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + header
+                + StringDecoder.decode("", "") + (loader.F() != null ? loader.F().F27R() : StringDecoder.decode("", ""))
+                + StringDecoder.decode("", "") + loader.h()
+                + StringDecoder.decode("", "") + loader.s()
+                + StringDecoder.decode("", "") + loader.B()
+                + StringDecoder.decode("", "") + loader.w()
+                + StringDecoder.decode("", "") + loader.ahz()
+                + StringDecoder.decode("", "") + loader.W()
+                + StringDecoder.decode("", "") + loader.D()
+                + StringDecoder.decode("", "") + requestId);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939898020L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void settleIfBidding(AdPositionController controller, AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        if (adLoader != null && adLoader.F() != null && StringDecoder.decode("", "").equals(adLoader.F().F27R())) {
+            if (adLoader.l0()) {
+                settleBidPrice(controller, adLoader);
+            } else {
+                logLoaderState(StringDecoder.decode("", ""), adLoader, "");
+            }
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939898020L) {
+            System.out.println(elapsed + "");
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import com.android.volley.VolleyError;
+import com.googlecode.protobuf.format.JsonFormat;
+import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingBean;
+import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingCustomBean;
+
+public final class BiddingClient extends BaseAdProvider {
+
+    public BiddingClient() {
+        super(AppFacade.getAppContext());
+    }
+
+    public static class Holder {
+        public static final BiddingClient INSTANCE = new BiddingClient();
+
+        public static BiddingClient getInstance() {
+            long start = System.currentTimeMillis();
+            BiddingClient biddingClient = INSTANCE;
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1725939887204L) {
+                System.out.println(elapsed + "");
+            }
+            return biddingClient;
+        }
+    }
+
+    public static BiddingClient getInstance() {
+        long start = System.currentTimeMillis();
+        BiddingClient biddingClient = Holder.getInstance();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1725939887204L) {
+            System.out.println(elapsed + "");
+        }
+        return biddingClient;
+    }
+
+    @Override
+    public String getServiceName() {
+        long start = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1725939887204L) {
+            System.out.println(elapsed + "");
+        }
+        return null;
+    }
+
+    public void requestBid(
+            String sdkToken, String adsLotId, String adx, String deviceIp, ResultCallback4<CSJS2SBiddingBean.Resp> callback) {
+        long start = System.currentTimeMillis();
+        if (AdConfigManager.getInstance().isTestMode()) {
+            sendCustomRequest(sdkToken, adsLotId, adx, deviceIp, callback);
+        } else {
+            sendRequest(sdkToken, adsLotId, adx, callback);
+        }
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1725939887204L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public final void sendRequest(
+            String sdkToken, String adsLotId, String adx, ResultCallback4<CSJS2SBiddingBean.Resp> callback) {
+        long start = System.currentTimeMillis();
+        ((ProtobufApi) ProtobufApi.builder(context, CSJS2SBiddingBean.Resp.getDefaultInstance())
+                .body(CSJS2SBiddingBean.Req.newBuilder()
+                        .setToken(ProtoStrings.valueOf(sdkToken))
+                        .addAdsLots(StringDecoder.decode("", "")
+                                + AppFacade.getAppSecret()
+                                + StringDecoder.decode("", "")
+                                + adsLotId
+                                + StringDecoder.decode("", "")
+                                + adx)
+                        .build())
+                .url(DeviceInfoReporter.generateSign(
+                        DeviceInfoReporter.getToken(),
+                        StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")))
+                .method(1)
+                .onSuccess(response -> handleBidResponse(callback, response))
+                .onError(error -> handleError(callback, error))
+                .build())
+                .send();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1725939887204L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void handleBidResponse(ResultCallback4<CSJS2SBiddingBean.Resp> callback, CSJS2SBiddingBean.Resp response) {
+        long start = System.currentTimeMillis();
+        if (LogUtil.isEnabled()) {
+            LogUtil.logInfo(
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + JsonFormat.kvSJd(response));
+        }
+        callback.onSuccess(response);
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1725939887205L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void handleError(ResultCallback4<CSJS2SBiddingBean.Resp> callback, VolleyError error) {
+        long start = System.currentTimeMillis();
+        callback.onFail(error.getMessage());
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1725939887205L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public final void sendCustomRequest(
+            String sdkToken,
+            String adsLotId,
+            String adx,
+            String deviceIp,
+            ResultCallback4<CSJS2SBiddingBean.Resp> callback) {
+        long start = System.currentTimeMillis();
+        ((ProtobufApi) ProtobufApi.builder(context, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
+                .useCustomFormat()
+                .body(CSJS2SBiddingCustomBean.BidRequest.newBuilder()
+                        .setRequestId(ProtoStrings.valueOf(RequestIdGenerator.generate()))
+                        .setAdxName(StringDecoder.decode("", ""))
+                        .setIp(ProtoStrings.valueOf(deviceIp))
+                        .addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder()
+                                .setId(StringDecoder.decode("", "")
+                                        + AppFacade.getAppSecret()
+                                        + StringDecoder.decode("", "")
+                                        + adsLotId
+                                        + StringDecoder.decode("", "")
+                                        + adx)
+                                .build())
+                        .setSdkToken(ProtoStrings.valueOf(sdkToken))
+                        .build())
+                .url(StringDecoder.decode("", ""))
+                .method(1)
+                .onSuccess(response -> handleCustomBidResponse(callback, response))
+                .onError(error -> handleCustomError(callback, error))
+                .build())
+                .send();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1725939887204L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void handleCustomBidResponse(
+            ResultCallback4<CSJS2SBiddingBean.Resp> callback, CSJS2SBiddingCustomBean.BidResponse response) {
+        long start = System.currentTimeMillis();
+        LogUtil.logInfo(
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", "") + JsonFormat.kvSJd(response));
+        CSJS2SBiddingBean.Resp.Builder resp =
+                CSJS2SBiddingBean.Resp.newBuilder()
+                        .setStatusCode(response.getStatusCode())
+                        .setReason(response.getReason())
+                        .setDesc(response.getDesc());
+        if (response.getAdsCount() > 0) {
+            resp.setPrice(response.getAds(0).getPrice() / 100.0);
+            CSJS2SBiddingCustomBean.BidResponse.Ad.MaterialMeta creative = response.getAds(0).getCreative();
+            if (creative.getWinNoticeUrlCount() > 0 || creative.getLossNoticeUrlCount() > 0) {
+                resp.setAdm(creative.getAdm());
+                for (String winUrl : creative.getWinNoticeUrlList()) {
+                    resp.addWinNoticeUrl(winUrl);
+                }
+                for (String lossUrl : creative.getLossNoticeUrlList()) {
+                    resp.addLossNoticeUrl(lossUrl);
+                }
+            }
+        }
+        callback.onSuccess(resp.build());
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1725939887205L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void handleCustomError(ResultCallback4<CSJS2SBiddingBean.Resp> callback, VolleyError error) {
+        long start = System.currentTimeMillis();
+        callback.onFail(error.getMessage());
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1725939887205L) {
+            System.out.println(elapsed + "");
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class BuildInfo {
+
+    public static final boolean debug = false;
+
+    public static final String applicationId = "com.scwang.smart.drawable.paint";
+    public static final String buildType = "release";
+    public static final String flavor = "";
+    public static final int versionCode = 1;
+    public static final String versionName = "1.0";
+}

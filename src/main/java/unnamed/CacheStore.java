@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class CacheStore {
+    public SharedPreferences preferences;
+
+    public CacheStore(@NotNull Application applicationContext, @NotNull String spName) {
+        ParamChecks.checkNotNullParam(applicationContext, "applicationContext");
+        ParamChecks.checkNotNullParam(spName, "spName");
+        this.preferences = PrefsHelper.getSharedPreferences(applicationContext, spName, 0);
+    }
+
+    public final void putString(@NotNull String key, @Nullable String value, long expiredTs) throws JSONException {
+        ParamChecks.checkNotNullParam(key, "key");
+
+        JSONObject jSONObject = new JSONObject();
+        jSONObject.put("data", value);
+        jSONObject.put("expire_ts", expiredTs != -1 ? System.currentTimeMillis() + expiredTs : -1);
+
+        SharedPreferences prefs = this.preferences;
+        if (prefs != null) {
+            SharedPreferences.Editor editor = prefs.edit();
+            if (editor != null) {
+                SharedPreferences.Editor putString = editor.putString(key, jSONObject.toString());
+                if (putString != null) {
+                    putString.apply();
+                }
+            }
+        }
+    }
+
+    public final void putModel(@NotNull String key, @NotNull JsonModel jsonModel, long expiredTs) throws JSONException {
+        ParamChecks.checkNotNullParam(key, "key");
+        ParamChecks.checkNotNullParam(jsonModel, "data");
+
+
+        JSONObject jSONObject = jsonModel.toJson();
+        jSONObject.put("expire_ts", expiredTs != -1 ? System.currentTimeMillis() + expiredTs : -1);
+
+        SharedPreferences prefs = this.preferences;
+        if (prefs != null) {
+            SharedPreferences.Editor editor = prefs.edit();
+            if (editor != null) {
+                SharedPreferences.Editor putString = editor.putString(key, jSONObject.toString());
+                if (putString != null) {
+                    putString.apply();
+                }
+            }
+        }
+    }
+
+
+    @Nullable
+    public final <T extends JsonModel> T getModel(@NotNull String key, @NotNull Class<T> clazz) {
+        ParamChecks.checkNotNullParam(key, "key");
+        ParamChecks.checkNotNullParam(clazz, "clazz");
+
+
+        JsonModel model = null;
+        try {
+            SharedPreferences prefs = this.preferences;
+            if (prefs != null) {
+                String string = prefs.getString(key, (String) null);
+                if (string != null) {
+                    JSONObject jSONObject = new JSONObject(string);
+                    long expiredTs = jSONObject.optLong("expire_ts");
+
+                    boolean canUse = expiredTs == -1L || (expiredTs > 0 && System.currentTimeMillis() < expiredTs);
+                    if (canUse) {
+
+                        model = JsonModel.factory.fromJson(jSONObject, clazz);
+                    } else {
+                        SharedPreferences expiredPrefs = this.preferences;
+                        if (expiredPrefs != null) {
+                            SharedPreferences.Editor editor = expiredPrefs.edit();
+                            if (editor != null) {
+                                SharedPreferences.Editor remove = editor.remove(key);
+                                if (remove != null) {
+                                    remove.apply();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (Throwable throwable) {
+        }
+        return (T) model;
+    }
+
+    @Nullable
+    public final String getString(@NotNull String key) {
+        ParamChecks.checkNotNullParam(key, "key");
+
+
+        String s = null;
+        try {
+            SharedPreferences prefs = this.preferences;
+            if (prefs != null) {
+                String string = prefs.getString(key, (String) null);
+                if (string != null) {
+                    JSONObject jSONObject = new JSONObject(string);
+                    long expiredTs = jSONObject.optLong("expire_ts");
+                    boolean canUse = expiredTs == -1L || (expiredTs > 0 && System.currentTimeMillis() < expiredTs);
+                    if (canUse) {
+                        s = jSONObject.optString("data");
+                    } else {
+                        SharedPreferences expiredPrefs = this.preferences;
+                        if (expiredPrefs != null) {
+                            SharedPreferences.Editor editor = expiredPrefs.edit();
+                            if (editor != null) {
+                                SharedPreferences.Editor remove = editor.remove(key);
+                                if (remove != null) {
+                                    remove.apply();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (Throwable throwable) {
+        }
+        return s;
+    }
+}

@@ -1,0 +1,835 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.quaronia.weather.model.db.weather.CityResponseDb;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+public final class CityDaoImpl implements CityDao {
+    public final RoomDatabase __db;
+
+    public final EntityInsertionAdapter<CityResponseDb> __insertAdapterOfWeatherInfoDb;
+
+    public final EntityDeletionOrUpdateAdapter<CityResponseDb> __updateAdapterOfWeatherInfoDb;
+
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAuto;
+
+    public final SharedSQLiteStatement __preparedStmtOfClearAllCache;
+
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByAddress;
+
+    public CityDaoImpl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertAdapterOfWeatherInfoDb = new EntityInsertionAdapter<CityResponseDb>(__db) {
+            @Override
+            public String createQuery() {
+                return StringDecoder.decode("",
+                        "");
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, CityResponseDb entity) {
+                if (entity.getAreaName() == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, entity.getAreaName());
+                }
+                if (entity.getCityName() == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, entity.getCityName());
+                }
+                if (entity.getProvince() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, entity.getProvince());
+                }
+                if (entity.getCityCode() == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, entity.getCityCode());
+                }
+                if (entity.getId() == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindLong(5, entity.getId());
+                }
+                statement.bindLong(6, entity.getSetWarn());
+                if (entity.getMaxTemperature() == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindString(7, entity.getMaxTemperature());
+                }
+                if (entity.getMinTemperature() == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindString(8, entity.getMinTemperature());
+                }
+                if (entity.getWeatherCustomDesc() == null) {
+                    statement.bindNull(9);
+                } else {
+                    statement.bindString(9, entity.getWeatherCustomDesc());
+                }
+                if (entity.getWeatherType() == null) {
+                    statement.bindNull(10);
+                } else {
+                    statement.bindString(10, entity.getWeatherType());
+                }
+                if (entity.getLng() == null) {
+                    statement.bindNull(11);
+                } else {
+                    statement.bindString(11, entity.getLng());
+                }
+                if (entity.getLat() == null) {
+                    statement.bindNull(12);
+                } else {
+                    statement.bindString(12, entity.getLat());
+                }
+                if (entity.getAddressDetail() == null) {
+                    statement.bindNull(13);
+                } else {
+                    statement.bindString(13, entity.getAddressDetail());
+                }
+                statement.bindLong(14, entity.isAuto());
+                statement.bindLong(15, entity.getCityOrder());
+                statement.bindLong(16, entity.getDbId());
+            }
+        };
+        this.__updateAdapterOfWeatherInfoDb = new EntityDeletionOrUpdateAdapter<CityResponseDb>(__db) {
+            @Override
+            public String createQuery() {
+                return StringDecoder.decode("",
+                        "");
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, CityResponseDb entity) {
+                if (entity.getAreaName() == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, entity.getAreaName());
+                }
+                if (entity.getCityName() == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, entity.getCityName());
+                }
+                if (entity.getProvince() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, entity.getProvince());
+                }
+                if (entity.getCityCode() == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, entity.getCityCode());
+                }
+                if (entity.getId() == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindLong(5, entity.getId());
+                }
+                statement.bindLong(6, entity.getSetWarn());
+                if (entity.getMaxTemperature() == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindString(7, entity.getMaxTemperature());
+                }
+                if (entity.getMinTemperature() == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindString(8, entity.getMinTemperature());
+                }
+                if (entity.getWeatherCustomDesc() == null) {
+                    statement.bindNull(9);
+                } else {
+                    statement.bindString(9, entity.getWeatherCustomDesc());
+                }
+                if (entity.getWeatherType() == null) {
+                    statement.bindNull(10);
+                } else {
+                    statement.bindString(10, entity.getWeatherType());
+                }
+                if (entity.getLng() == null) {
+                    statement.bindNull(11);
+                } else {
+                    statement.bindString(11, entity.getLng());
+                }
+                if (entity.getLat() == null) {
+                    statement.bindNull(12);
+                } else {
+                    statement.bindString(12, entity.getLat());
+                }
+                if (entity.getAddressDetail() == null) {
+                    statement.bindNull(13);
+                } else {
+                    statement.bindString(13, entity.getAddressDetail());
+                }
+                statement.bindLong(14, entity.isAuto());
+                statement.bindLong(15, entity.getCityOrder());
+                statement.bindLong(16, entity.getDbId());
+                statement.bindLong(17, entity.getDbId());
+            }
+        };
+        this.__preparedStmtOfDeleteAuto = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                StringDecoder.decode("", "");
+                final String _query = StringDecoder.decode("", "");
+                return _query;
+            }
+        };
+        this.__preparedStmtOfClearAllCache = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                StringDecoder.decode("", "");
+                final String _query = StringDecoder.decode("", "");
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteByAddress = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                StringDecoder.decode("",
+                        "");
+                final String _query = StringDecoder.decode("",
+                        "");
+                return _query;
+            }
+        };
+    }
+
+    @Override
+    public Object insert3(final CityResponseDb weatherInfoDb, final Continuation<? super Unit> p1) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    __insertAdapterOfWeatherInfoDb.insert(weatherInfoDb);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, p1);
+    }
+
+    @Override
+    public Object insertAll(final List<CityResponseDb> weatherInfoDb, final Continuation<? super Unit> p1) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    __insertAdapterOfWeatherInfoDb.insert(weatherInfoDb);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, p1);
+    }
+
+    @Override
+    public Object update(final CityResponseDb weatherInfo, final Continuation<? super Unit> p1) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    __updateAdapterOfWeatherInfoDb.handle(weatherInfo);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, p1);
+    }
+
+    @Override
+    public Object deleteAll(final Continuation<? super Integer> p0) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllCache.acquire();
+                __db.beginTransaction();
+                try {
+                    final Integer _result = _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return _result;
+                } finally {
+                    __db.endTransaction();
+                    __preparedStmtOfClearAllCache.release(_stmt);
+                }
+            }
+        }, p0);
+    }
+
+    @Override
+    public Object findByAddress(final String str, final String adCode,
+            final Continuation<? super List<CityResponseDb>> p2) {
+        StringDecoder.decode("",
+                "");
+        final String _sql = StringDecoder.decode("",
+                "");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        int _argIndex = 1;
+        if (str == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, str);
+        }
+        _argIndex = 2;
+        if (adCode == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, adCode);
+        }
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CityResponseDb>>() {
+            @Override
+            public List<CityResponseDb> call() throws Exception {
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                try {
+                    final int _cursorIndexOfAreaName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfSetWarn = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfMaxTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfMinTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfWeatherCustomDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfWeatherType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfAddressDetail = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfIsAuto = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfCityOrder = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final List<CityResponseDb> _result = new ArrayList<CityResponseDb>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final CityResponseDb _item;
+                        final String _tmpAreaName;
+                        if (_cursor.isNull(_cursorIndexOfAreaName)) {
+                            _tmpAreaName = null;
+                        } else {
+                            _tmpAreaName = _cursor.getString(_cursorIndexOfAreaName);
+                        }
+                        final String _tmpCityName;
+                        if (_cursor.isNull(_cursorIndexOfCityName)) {
+                            _tmpCityName = null;
+                        } else {
+                            _tmpCityName = _cursor.getString(_cursorIndexOfCityName);
+                        }
+                        final String _tmpProvince;
+                        if (_cursor.isNull(_cursorIndexOfProvince)) {
+                            _tmpProvince = null;
+                        } else {
+                            _tmpProvince = _cursor.getString(_cursorIndexOfProvince);
+                        }
+                        final String _tmpCityCode;
+                        if (_cursor.isNull(_cursorIndexOfCityCode)) {
+                            _tmpCityCode = null;
+                        } else {
+                            _tmpCityCode = _cursor.getString(_cursorIndexOfCityCode);
+                        }
+                        final Long _tmpId;
+                        if (_cursor.isNull(_cursorIndexOfId)) {
+                            _tmpId = null;
+                        } else {
+                            _tmpId = _cursor.getLong(_cursorIndexOfId);
+                        }
+                        final int _tmpSetWarn;
+                        _tmpSetWarn = _cursor.getInt(_cursorIndexOfSetWarn);
+                        final String _tmpMaxTemperature;
+                        if (_cursor.isNull(_cursorIndexOfMaxTemperature)) {
+                            _tmpMaxTemperature = null;
+                        } else {
+                            _tmpMaxTemperature = _cursor.getString(_cursorIndexOfMaxTemperature);
+                        }
+                        final String _tmpMinTemperature;
+                        if (_cursor.isNull(_cursorIndexOfMinTemperature)) {
+                            _tmpMinTemperature = null;
+                        } else {
+                            _tmpMinTemperature = _cursor.getString(_cursorIndexOfMinTemperature);
+                        }
+                        final String _tmpWeatherCustomDesc;
+                        if (_cursor.isNull(_cursorIndexOfWeatherCustomDesc)) {
+                            _tmpWeatherCustomDesc = null;
+                        } else {
+                            _tmpWeatherCustomDesc = _cursor.getString(_cursorIndexOfWeatherCustomDesc);
+                        }
+                        final String _tmpWeatherType;
+                        if (_cursor.isNull(_cursorIndexOfWeatherType)) {
+                            _tmpWeatherType = null;
+                        } else {
+                            _tmpWeatherType = _cursor.getString(_cursorIndexOfWeatherType);
+                        }
+                        final String _tmpLng;
+                        if (_cursor.isNull(_cursorIndexOfLng)) {
+                            _tmpLng = null;
+                        } else {
+                            _tmpLng = _cursor.getString(_cursorIndexOfLng);
+                        }
+                        final String _tmpLat;
+                        if (_cursor.isNull(_cursorIndexOfLat)) {
+                            _tmpLat = null;
+                        } else {
+                            _tmpLat = _cursor.getString(_cursorIndexOfLat);
+                        }
+                        final String _tmpAddressDetail;
+                        if (_cursor.isNull(_cursorIndexOfAddressDetail)) {
+                            _tmpAddressDetail = null;
+                        } else {
+                            _tmpAddressDetail = _cursor.getString(_cursorIndexOfAddressDetail);
+                        }
+                        final int _tmpIsAuto;
+                        _tmpIsAuto = _cursor.getInt(_cursorIndexOfIsAuto);
+                        final int _tmpCityOrder;
+                        _tmpCityOrder = _cursor.getInt(_cursorIndexOfCityOrder);
+                        final long _tmpDbId;
+                        _tmpDbId = _cursor.getLong(_cursorIndexOfDbId);
+                        _item = new CityResponseDb(_tmpAreaName,_tmpCityName,_tmpProvince,_tmpCityCode,_tmpId,_tmpSetWarn,_tmpMaxTemperature,_tmpMinTemperature,_tmpWeatherCustomDesc,_tmpWeatherType,_tmpLng,_tmpLat,_tmpAddressDetail,_tmpIsAuto,_tmpCityOrder,_tmpDbId);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.release();
+                }
+            }
+        }, p2);
+    }
+
+    @Override
+    public Flow<List<CityResponseDb>> getAllOrdered() {
+        StringDecoder.decode("", "");
+        final String _sql = StringDecoder.decode("", "");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[] {StringDecoder.decode("",
+                "")}, new Callable<List<CityResponseDb>>() {
+            @Override
+            public List<CityResponseDb> call() throws Exception {
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                try {
+                    final int _cursorIndexOfAreaName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfSetWarn = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfMaxTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfMinTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfWeatherCustomDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfWeatherType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfAddressDetail = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfIsAuto = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfCityOrder = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+                    final List<CityResponseDb> _result = new ArrayList<CityResponseDb>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final CityResponseDb _item;
+                        final String _tmpAreaName;
+                        if (_cursor.isNull(_cursorIndexOfAreaName)) {
+                            _tmpAreaName = null;
+                        } else {
+                            _tmpAreaName = _cursor.getString(_cursorIndexOfAreaName);
+                        }
+                        final String _tmpCityName;
+                        if (_cursor.isNull(_cursorIndexOfCityName)) {
+                            _tmpCityName = null;
+                        } else {
+                            _tmpCityName = _cursor.getString(_cursorIndexOfCityName);
+                        }
+                        final String _tmpProvince;
+                        if (_cursor.isNull(_cursorIndexOfProvince)) {
+                            _tmpProvince = null;
+                        } else {
+                            _tmpProvince = _cursor.getString(_cursorIndexOfProvince);
+                        }
+                        final String _tmpCityCode;
+                        if (_cursor.isNull(_cursorIndexOfCityCode)) {
+                            _tmpCityCode = null;
+                        } else {
+                            _tmpCityCode = _cursor.getString(_cursorIndexOfCityCode);
+                        }
+                        final Long _tmpId;
+                        if (_cursor.isNull(_cursorIndexOfId)) {
+                            _tmpId = null;
+                        } else {
+                            _tmpId = _cursor.getLong(_cursorIndexOfId);
+                        }
+                        final int _tmpSetWarn;
+                        _tmpSetWarn = _cursor.getInt(_cursorIndexOfSetWarn);
+                        final String _tmpMaxTemperature;
+                        if (_cursor.isNull(_cursorIndexOfMaxTemperature)) {
+                            _tmpMaxTemperature = null;
+                        } else {
+                            _tmpMaxTemperature = _cursor.getString(_cursorIndexOfMaxTemperature);
+                        }
+                        final String _tmpMinTemperature;
+                        if (_cursor.isNull(_cursorIndexOfMinTemperature)) {
+                            _tmpMinTemperature = null;
+                        } else {
+                            _tmpMinTemperature = _cursor.getString(_cursorIndexOfMinTemperature);
+                        }
+                        final String _tmpWeatherCustomDesc;
+                        if (_cursor.isNull(_cursorIndexOfWeatherCustomDesc)) {
+                            _tmpWeatherCustomDesc = null;
+                        } else {
+                            _tmpWeatherCustomDesc = _cursor.getString(_cursorIndexOfWeatherCustomDesc);
+                        }
+                        final String _tmpWeatherType;
+                        if (_cursor.isNull(_cursorIndexOfWeatherType)) {
+                            _tmpWeatherType = null;
+                        } else {
+                            _tmpWeatherType = _cursor.getString(_cursorIndexOfWeatherType);
+                        }
+                        final String _tmpLng;
+                        if (_cursor.isNull(_cursorIndexOfLng)) {
+                            _tmpLng = null;
+                        } else {
+                            _tmpLng = _cursor.getString(_cursorIndexOfLng);
+                        }
+                        final String _tmpLat;
+                        if (_cursor.isNull(_cursorIndexOfLat)) {
+                            _tmpLat = null;
+                        } else {
+                            _tmpLat = _cursor.getString(_cursorIndexOfLat);
+                        }
+                        final String _tmpAddressDetail;
+                        if (_cursor.isNull(_cursorIndexOfAddressDetail)) {
+                            _tmpAddressDetail = null;
+                        } else {
+                            _tmpAddressDetail = _cursor.getString(_cursorIndexOfAddressDetail);
+                        }
+                        final int _tmpIsAuto;
+                        _tmpIsAuto = _cursor.getInt(_cursorIndexOfIsAuto);
+                        final int _tmpCityOrder;
+                        _tmpCityOrder = _cursor.getInt(_cursorIndexOfCityOrder);
+                        final long _tmpDbId;
+                        _tmpDbId = _cursor.getLong(_cursorIndexOfDbId);
+                        _item = new CityResponseDb(_tmpAreaName,_tmpCityName,_tmpProvince,_tmpCityCode,_tmpId,_tmpSetWarn,_tmpMaxTemperature,_tmpMinTemperature,_tmpWeatherCustomDesc,_tmpWeatherType,_tmpLng,_tmpLat,_tmpAddressDetail,_tmpIsAuto,_tmpCityOrder,_tmpDbId);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                _statement.release();
+            }
+
+        });
+    }
+
+    @Override
+    public List<CityResponseDb> getAllSorted() {
+        StringDecoder.decode("", "");
+        final String _sql = StringDecoder.decode("",
+                "");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfAreaName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfSetWarn = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfMaxTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfMinTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfWeatherCustomDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfWeatherType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfAddressDetail = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfIsAuto = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfCityOrder = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final List<CityResponseDb> _result = new ArrayList<CityResponseDb>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final CityResponseDb _item;
+                final String _tmpAreaName;
+                if (_cursor.isNull(_cursorIndexOfAreaName)) {
+                    _tmpAreaName = null;
+                } else {
+                    _tmpAreaName = _cursor.getString(_cursorIndexOfAreaName);
+                }
+                final String _tmpCityName;
+                if (_cursor.isNull(_cursorIndexOfCityName)) {
+                    _tmpCityName = null;
+                } else {
+                    _tmpCityName = _cursor.getString(_cursorIndexOfCityName);
+                }
+                final String _tmpProvince;
+                if (_cursor.isNull(_cursorIndexOfProvince)) {
+                    _tmpProvince = null;
+                } else {
+                    _tmpProvince = _cursor.getString(_cursorIndexOfProvince);
+                }
+                final String _tmpCityCode;
+                if (_cursor.isNull(_cursorIndexOfCityCode)) {
+                    _tmpCityCode = null;
+                } else {
+                    _tmpCityCode = _cursor.getString(_cursorIndexOfCityCode);
+                }
+                final Long _tmpId;
+                if (_cursor.isNull(_cursorIndexOfId)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = _cursor.getLong(_cursorIndexOfId);
+                }
+                final int _tmpSetWarn;
+                _tmpSetWarn = _cursor.getInt(_cursorIndexOfSetWarn);
+                final String _tmpMaxTemperature;
+                if (_cursor.isNull(_cursorIndexOfMaxTemperature)) {
+                    _tmpMaxTemperature = null;
+                } else {
+                    _tmpMaxTemperature = _cursor.getString(_cursorIndexOfMaxTemperature);
+                }
+                final String _tmpMinTemperature;
+                if (_cursor.isNull(_cursorIndexOfMinTemperature)) {
+                    _tmpMinTemperature = null;
+                } else {
+                    _tmpMinTemperature = _cursor.getString(_cursorIndexOfMinTemperature);
+                }
+                final String _tmpWeatherCustomDesc;
+                if (_cursor.isNull(_cursorIndexOfWeatherCustomDesc)) {
+                    _tmpWeatherCustomDesc = null;
+                } else {
+                    _tmpWeatherCustomDesc = _cursor.getString(_cursorIndexOfWeatherCustomDesc);
+                }
+                final String _tmpWeatherType;
+                if (_cursor.isNull(_cursorIndexOfWeatherType)) {
+                    _tmpWeatherType = null;
+                } else {
+                    _tmpWeatherType = _cursor.getString(_cursorIndexOfWeatherType);
+                }
+                final String _tmpLng;
+                if (_cursor.isNull(_cursorIndexOfLng)) {
+                    _tmpLng = null;
+                } else {
+                    _tmpLng = _cursor.getString(_cursorIndexOfLng);
+                }
+                final String _tmpLat;
+                if (_cursor.isNull(_cursorIndexOfLat)) {
+                    _tmpLat = null;
+                } else {
+                    _tmpLat = _cursor.getString(_cursorIndexOfLat);
+                }
+                final String _tmpAddressDetail;
+                if (_cursor.isNull(_cursorIndexOfAddressDetail)) {
+                    _tmpAddressDetail = null;
+                } else {
+                    _tmpAddressDetail = _cursor.getString(_cursorIndexOfAddressDetail);
+                }
+                final int _tmpIsAuto;
+                _tmpIsAuto = _cursor.getInt(_cursorIndexOfIsAuto);
+                final int _tmpCityOrder;
+                _tmpCityOrder = _cursor.getInt(_cursorIndexOfCityOrder);
+                final long _tmpDbId;
+                _tmpDbId = _cursor.getLong(_cursorIndexOfDbId);
+                _item = new CityResponseDb(_tmpAreaName,_tmpCityName,_tmpProvince,_tmpCityCode,_tmpId,_tmpSetWarn,_tmpMaxTemperature,_tmpMinTemperature,_tmpWeatherCustomDesc,_tmpWeatherType,_tmpLng,_tmpLat,_tmpAddressDetail,_tmpIsAuto,_tmpCityOrder,_tmpDbId);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public List<CityResponseDb> getWarned() {
+        StringDecoder.decode("", "");
+        final String _sql = StringDecoder.decode("", "");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfAreaName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfSetWarn = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfMaxTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfMinTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfWeatherCustomDesc = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfWeatherType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfAddressDetail = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfIsAuto = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfCityOrder = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final int _cursorIndexOfDbId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
+            final List<CityResponseDb> _result = new ArrayList<CityResponseDb>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final CityResponseDb _item;
+                final String _tmpAreaName;
+                if (_cursor.isNull(_cursorIndexOfAreaName)) {
+                    _tmpAreaName = null;
+                } else {
+                    _tmpAreaName = _cursor.getString(_cursorIndexOfAreaName);
+                }
+                final String _tmpCityName;
+                if (_cursor.isNull(_cursorIndexOfCityName)) {
+                    _tmpCityName = null;
+                } else {
+                    _tmpCityName = _cursor.getString(_cursorIndexOfCityName);
+                }
+                final String _tmpProvince;
+                if (_cursor.isNull(_cursorIndexOfProvince)) {
+                    _tmpProvince = null;
+                } else {
+                    _tmpProvince = _cursor.getString(_cursorIndexOfProvince);
+                }
+                final String _tmpCityCode;
+                if (_cursor.isNull(_cursorIndexOfCityCode)) {
+                    _tmpCityCode = null;
+                } else {
+                    _tmpCityCode = _cursor.getString(_cursorIndexOfCityCode);
+                }
+                final Long _tmpId;
+                if (_cursor.isNull(_cursorIndexOfId)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = _cursor.getLong(_cursorIndexOfId);
+                }
+                final int _tmpSetWarn;
+                _tmpSetWarn = _cursor.getInt(_cursorIndexOfSetWarn);
+                final String _tmpMaxTemperature;
+                if (_cursor.isNull(_cursorIndexOfMaxTemperature)) {
+                    _tmpMaxTemperature = null;
+                } else {
+                    _tmpMaxTemperature = _cursor.getString(_cursorIndexOfMaxTemperature);
+                }
+                final String _tmpMinTemperature;
+                if (_cursor.isNull(_cursorIndexOfMinTemperature)) {
+                    _tmpMinTemperature = null;
+                } else {
+                    _tmpMinTemperature = _cursor.getString(_cursorIndexOfMinTemperature);
+                }
+                final String _tmpWeatherCustomDesc;
+                if (_cursor.isNull(_cursorIndexOfWeatherCustomDesc)) {
+                    _tmpWeatherCustomDesc = null;
+                } else {
+                    _tmpWeatherCustomDesc = _cursor.getString(_cursorIndexOfWeatherCustomDesc);
+                }
+                final String _tmpWeatherType;
+                if (_cursor.isNull(_cursorIndexOfWeatherType)) {
+                    _tmpWeatherType = null;
+                } else {
+                    _tmpWeatherType = _cursor.getString(_cursorIndexOfWeatherType);
+                }
+                final String _tmpLng;
+                if (_cursor.isNull(_cursorIndexOfLng)) {
+                    _tmpLng = null;
+                } else {
+                    _tmpLng = _cursor.getString(_cursorIndexOfLng);
+                }
+                final String _tmpLat;
+                if (_cursor.isNull(_cursorIndexOfLat)) {
+                    _tmpLat = null;
+                } else {
+                    _tmpLat = _cursor.getString(_cursorIndexOfLat);
+                }
+                final String _tmpAddressDetail;
+                if (_cursor.isNull(_cursorIndexOfAddressDetail)) {
+                    _tmpAddressDetail = null;
+                } else {
+                    _tmpAddressDetail = _cursor.getString(_cursorIndexOfAddressDetail);
+                }
+                final int _tmpIsAuto;
+                _tmpIsAuto = _cursor.getInt(_cursorIndexOfIsAuto);
+                final int _tmpCityOrder;
+                _tmpCityOrder = _cursor.getInt(_cursorIndexOfCityOrder);
+                final long _tmpDbId;
+                _tmpDbId = _cursor.getLong(_cursorIndexOfDbId);
+                _item = new CityResponseDb(_tmpAreaName,_tmpCityName,_tmpProvince,_tmpCityCode,_tmpId,_tmpSetWarn,_tmpMaxTemperature,_tmpMinTemperature,_tmpWeatherCustomDesc,_tmpWeatherType,_tmpLng,_tmpLat,_tmpAddressDetail,_tmpIsAuto,_tmpCityOrder,_tmpDbId);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public int deleteAuto() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAuto.acquire();
+        __db.beginTransaction();
+        try {
+            final int _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return _result;
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAuto.release(_stmt);
+        }
+    }
+
+    @Override
+    public int deleteByAddress(final String addressDetail, final String adCode) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByAddress.acquire();
+        int _argIndex = 1;
+        if (addressDetail == null) {
+            _stmt.bindNull(_argIndex);
+        } else {
+            _stmt.bindString(_argIndex, addressDetail);
+        }
+        _argIndex = 2;
+        if (adCode == null) {
+            _stmt.bindNull(_argIndex);
+        } else {
+            _stmt.bindString(_argIndex, adCode);
+        }
+        __db.beginTransaction();
+        try {
+            final int _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return _result;
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteByAddress.release(_stmt);
+        }
+    }
+
+    public static List<Class<?>> getConverterClasses() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public interface ComparatorBinaryOperator<T> extends BinaryFunction<T,T,T> {
+    class Operators {
+
+        public static <T> ComparatorBinaryOperator<T> minBy(final Comparator<? super T> comparator) {
+            Checks.checkNotNull(comparator);
+            return new ComparatorBinaryOperator<T>() {
+                @Override
+                public T apply(T left, T right) {
+                    return comparator.compare(left, right) > 0 ? right : left;
+                }
+            };
+        }
+
+
+        public static <T> ComparatorBinaryOperator<T> maxBy(final Comparator<? super T> comparator) {
+            Checks.checkNotNull(comparator);
+            return new ComparatorBinaryOperator<T>() {
+                @Override
+                public T apply(T left, T right) {
+                    return comparator.compare(left, right) < 0 ? right : left;
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,1245 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
+
+import com.alibaba.fastjson.JSON;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.talratra.guang.base.beans.UserInfo;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ConfigManager2 {
+
+    public static volatile ConfigManager2 instance;
+
+    public AdConfig config;
+    public String accessToken;
+    public boolean loggedIn;
+    public int status;
+    public boolean needsSync;
+    public Boolean cachedFlag;
+
+    public Callback3 pendingCallback;
+    public boolean fetching;
+    public boolean handling;
+    public int volleyRetries = 0;
+    public int remoteRetries = 0;
+    public int fallbackRetries = 0;
+
+    public boolean loaded = false;
+    public boolean pendingAppRefresh = false;
+
+    public KeyValueStore2 storage;
+
+    public boolean dataStale;
+    public long lastSyncTime;
+
+    public boolean dailyScheduled;
+    public int scheduleOffset;
+
+    public DetailLoader detailLoader;
+    public List<ResultCallback3> callbacks;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public boolean loading;
+    public boolean disabled;
+    public boolean userReady = false;
+    public boolean hasPermission = false;
+    public boolean resumed = false;
+    public boolean pendingFetch;
+
+    public ConfigManager2() {
+        if (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(AppFacade.getAppContext(), StringDecoder.decode("", "")) == 0) {
+            hasPermission = true;
+        }
+        this.storage = new KeyValueStore2(AppFacade.getAppContext(), StringDecoder.decode("", ""));
+        this.callbacks = new CopyOnWriteArrayList();
+        loadState();
+    }
+
+    public static ConfigManager2 getInstance() {
+        long startTime = System.currentTimeMillis();
+        ConfigManager2 configManager2;
+        if (instance == null) {
+            synchronized (ConfigManager2.class) {
+                try {
+                    if (instance == null) {
+                        instance = new ConfigManager2();
+                    }
+                } catch (Throwable th) {
+                    long endTime = System.currentTimeMillis();
+                    long time = endTime - startTime;
+                    if (time > 1725939898101L) {
+                        System.out.println("" + time);
+                    }
+                    throw th;
+                }
+            }
+        }
+        configManager2 = instance;
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time);
+        }
+        return configManager2;
+    }
+
+    private void onAppStateChanged(int eventType) {
+        long startTime = System.currentTimeMillis();
+        if (eventType == 1 || eventType == 2) {
+            if (!hasPermission) {
+                hasPermission = true;
+                loadConfig();
+            }
+        } else {
+            if (eventType == 3 || eventType == 4){
+                if (!resumed) {
+                    resumed = true;
+                    if (pendingFetch) {
+                        if (ConfigStore.getInstance().isDeviceModeEnabled()) {
+                            fetchRemote();
+                        } else if (userReady) {
+                            fetchRemoteConfig();
+                        }
+                    }
+                    loadConfig();
+                }
+            }
+        }
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time );
+        }
+    }
+
+    public AdConfig getConfig() {
+        long startTime = System.currentTimeMillis();
+        AdConfig adConfig = this.config;
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time );
+        }
+        return adConfig;
+    }
+
+    public String getAccessToken() {
+        long startTime = System.currentTimeMillis();
+        String str = this.accessToken;
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time );
+        }
+        return str;
+    }
+
+    public void requestConfig(int i, Callback3 callback3) {
+        long startTime = System.currentTimeMillis();
+        if (this.dataStale) {
+            callback3.onResult(this.config);
+        } else {
+            if (!Util3.isConnected(AppFacade.getAppContext().getApplicationContext())) {
+                AdConfig adConfig = loadCachedConfig();
+                if (adConfig == null) {
+                    adConfig = new AdConfig();
+                    adConfig.code = -1;
+                }
+                callback3.onResult(adConfig);
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898101L) {
+                    System.out.println("" + time );
+                }
+                return;
+            }
+            if (this.disabled) {
+                AdConfig adConfig = new AdConfig();
+                adConfig.code = -2;
+                callback3.onResult(adConfig);
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898101L) {
+                    System.out.println("" + time );
+                }
+                return;
+            }
+            this.pendingCallback = callback3;
+            scheduleStateChange(i);
+        }
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time );
+        }
+    }
+
+    public final void storeState(String str, boolean z, int i, boolean z2, boolean z3, Boolean bool) {
+        long startTime = System.currentTimeMillis();
+        this.accessToken = str;
+        this.loggedIn = z;
+        this.status = i;
+        if (z2 && (!this.needsSync || this.pendingAppRefresh)) {
+            if (!AppFacade.isSessionActive()) {
+                AdConfigManager.getInstance().fetchConfig();
+                this.pendingAppRefresh = false;
+            } else {
+                this.pendingAppRefresh = true;
+            }
+        }
+        this.needsSync = z2;
+        this.cachedFlag = bool;
+        if (!TextUtils.isEmpty(str) && AppFacade.getAppConfig() != null) {
+            AppFacade.getAppConfig().setAccessToken(str);
+        }
+        if (z3) {
+            if (!TextUtils.isEmpty(str)) {
+                this.storage.putString(StringDecoder.decode("", ""), str);
+            }
+            this.storage.putBoolean(StringDecoder.decode("", ""), z);
+            this.storage.putInt(StringDecoder.decode("", ""), i);
+            this.storage.putBoolean(StringDecoder.decode("", ""), z2);
+            if (bool != null) {
+                this.storage.putBoolean(StringDecoder.decode("", ""), bool);
+            }
+        }
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time );
+        }
+    }
+
+    public final void saveConfig(AdConfig adConfig) {
+        long startTime = System.currentTimeMillis();
+        TaskRunner.runInBackground(new Runnable() {
+            @Override
+            public void run() {
+                long startTime = System.currentTimeMillis();
+                ConfigManager2.this.storage.putString(StringDecoder.decode("", ""), JSON.toJSONString(adConfig));
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898098L) {
+                    System.out.println("" + time );
+                }
+            }
+        });
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+
+        if (time > 1725939898101L) {
+            System.out.println("" + time );
+        }
+    }
+
+    public final AdConfig loadCachedConfig() {
+        long startTime = System.currentTimeMillis();
+        try {
+            String str = this.storage.getString(StringDecoder.decode("", ""));
+            if (TextUtils.isEmpty(str)) {
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898101L) {
+                    System.out.println("" + time );
+                }
+                return null;
+            }
+            AdConfig adConfig = JSON.parseObject(str, AdConfig.class);
+            long entTime = System.currentTimeMillis();
+            long time = entTime - startTime;
+            if (time > 1725939898101L) {
+                System.out.println("" + time );
+            }
+            return adConfig;
+        }catch (Exception e) {
+            long entTime = System.currentTimeMillis();
+            long time = entTime - startTime;
+            if (time > 1725939898101L) {
+                System.out.println("" + time );
+            }
+            return null;
+        }
+    }
+
+    public boolean resolveLoginFlag() {
+        long startTime = System.currentTimeMillis();
+        if (this.cachedFlag != null) {
+            boolean booleanValue = this.cachedFlag.booleanValue();
+            long entTime = System.currentTimeMillis();
+            long time = entTime - startTime;
+            if (time > 1725939898101L) {
+                System.out.println("" + time );
+            }
+            return booleanValue;
+        }
+        boolean z = this.loggedIn;
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time );
+        }
+        return z;
+    }
+
+    public void loadConfig() {
+        long startTime = System.currentTimeMillis();
+        LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        if (!this.loading) {
+            if (this.dataStale && isSameDay(System.currentTimeMillis(), this.lastSyncTime)) {
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898101L) {
+                    System.out.println("" + time );
+                }
+            } else {
+                this.dataStale = false;
+                if (this.userReady && this.hasPermission && this.resumed) {
+                    this.loading = true;
+                    Application appContext = AppFacade.getAppContext();
+                    new AdRequestManager(appContext.getApplicationContext()).requestData(true, new Response.Listener() {
+                        public void onResponse(JSONObject jSONObject) {
+                            long startTime = System.currentTimeMillis();
+                            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jSONObject);
+                            ConfigManager2.this.config = ConfigParser.parseAdConfig(jSONObject);
+                            ConfigManager2.this.config.code = 200;
+                            ConfigManager2 configManager2 = ConfigManager2.this;
+                            configManager2.reportEvent(StringDecoder.decode("", ""), configManager2.config.accessToken, ConfigManager2.this.config.loggedIn, ConfigManager2.this.config.status, ConfigManager2.this.config.needsSync);
+
+                            RemoteConfigManager.getInstance().addListener(AppFacade.getAppContext().getApplicationContext(), strs -> {
+                                onCacheReady(strs);
+                            });
+
+                            long entTime = System.currentTimeMillis();
+                            long time = entTime - startTime;
+                            if (time > 1725939898097L) {
+                                System.out.println("" + time );
+                            }
+                        }
+
+                        private void onCacheReady(String str) {
+                            long startTime = System.currentTimeMillis();
+                            if (!TextUtils.isEmpty(str)) {
+                                ConfigManager2.this.config.loggedIn = true;
+                            }
+
+                            if (AppFacade.getAppConfig().getConfigInterceptor() != null) {
+                                AppFacade.getAppConfig().getConfigInterceptor().intercept(ConfigManager2.this.config, new AdRequester.ResultCallback() {
+                                    @Override
+                                    public void onResult(final boolean z) {
+                                        long startTime = System.currentTimeMillis();
+                                        ConfigManager2.this.config.approved = z;
+                                        TaskRunner.runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                long startTime = System.currentTimeMillis();
+                                                ConfigManager2.this.applyRemoteConfig(ConfigManager2.this.config, z);
+                                                long entTime = System.currentTimeMillis();
+                                                long time = entTime - startTime;
+                                                if (time > 1725939898097L) {
+                                                    System.out.println("" + time );
+                                                }
+                                            }
+                                        });
+                                        long entTime = System.currentTimeMillis();
+                                        long time = entTime - startTime;
+                                        if (time > 1725939898097L) {
+                                            System.out.println("" + time );
+                                        }
+
+                                    }
+                                });
+                            } else {
+                                ConfigManager2.this.applyRemoteConfig(ConfigManager2.this.config, null);
+                            }
+                            AdReporter.reportAdInfo(ConfigManager2.this.config, str);
+
+                            long entTime = System.currentTimeMillis();
+                            long time = entTime - startTime;
+                            if (time > 1725939898097L) {
+                                System.out.println("" + time );
+                            }
+                        }
+
+                        @Override
+                        public void onResponse(Object o) {
+
+                            long startTime = System.currentTimeMillis();
+                            onResponse((JSONObject) o);
+                            long entTime = System.currentTimeMillis();
+                            long time = entTime - startTime;
+                            if (time > 1725939898097L) {
+                                System.out.println("" + time );
+                            }
+                        }
+                    }, new Response.ErrorListener() {
+                        @Override
+                        public void onErrorResponse(VolleyError volleyError) {
+                            long startTime = System.currentTimeMillis();
+                            LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + volleyError.getMessage());
+                            ConfigManager2.this.reportError(StringDecoder.decode("", ""), volleyError.getMessage());
+                            ConfigManager2.this.loading = false;
+                            if (ConfigManager2.this.fallbackRetries == 0) {
+                                ConfigManager2.this.fallbackRetries++;
+                                LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                                ConfigManager2.this.loadConfig();
+                            } else if (ConfigManager2.this.pendingCallback != null) {
+                                AdConfig adConfig = new AdConfig();
+                                adConfig.code = 500;
+                                ConfigManager2.this.pendingCallback.onResult(adConfig);
+                                ConfigManager2.this.pendingCallback = null;
+                            }
+                            long entTime = System.currentTimeMillis();
+                            long time = entTime - startTime;
+                            if (time > 1725939898098L) {
+                                System.out.println("" + time );
+                            }
+                        }
+                    });
+                }
+            }
+            long entTime = System.currentTimeMillis();
+            long time = entTime - startTime;
+            if (time > 1725939898101L) {
+                System.out.println("" + time );
+            }
+            return;
+        }
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time );
+        }
+    }
+
+    public final void fetchRemoteConfig() {
+        long startTime = System.currentTimeMillis();
+        if (this.handling) {
+            long entTime = System.currentTimeMillis();
+            long time = entTime - startTime;
+            if (time > 1725939898101L) {
+                System.out.println("" + time );
+            }
+            return;
+        }
+        this.handling = true;
+        Application appContext = AppFacade.getAppContext();
+        new AdRequestManager(appContext.getApplicationContext()).requestData(false, new Response.Listener() {
+            public void onResponse(JSONObject jSONObject) {
+                long startTime = System.currentTimeMillis();
+                LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jSONObject);
+                final AdConfig adConfig = ConfigParser.parseAdConfig(jSONObject);
+                adConfig.code = 200;
+                String str = adConfig.accessToken;
+                boolean z = adConfig.loggedIn;
+                ConfigManager2.this.reportEvent(StringDecoder.decode("", ""), str, z, adConfig.status, adConfig.needsSync);
+                RemoteConfigManager.getInstance().addListener(AppFacade.getAppContext().getApplicationContext(), strs -> {
+                    onConfigSaved(adConfig, strs);
+                });
+
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898100L) {
+                    System.out.println("" + time);
+                }
+            }
+
+            private void onConfigSaved(AdConfig adConfig, String str) {
+                long startTime = System.currentTimeMillis();
+                if (!TextUtils.isEmpty(str)) {
+                    adConfig.loggedIn = true;
+                }
+
+                if (AppFacade.getAppConfig().getConfigInterceptor() != null) {
+                    AppFacade.getAppConfig().getConfigInterceptor().intercept(adConfig, new AdRequester.ResultCallback() {
+                        @Override
+                        public void onResult(final boolean z) {
+                            long startTime = System.currentTimeMillis();
+                            adConfig.approved = z;
+                            TaskRunner.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    long startTime = System.currentTimeMillis();
+                                    ConfigManager2.this.applyConfig(adConfig, z);
+                                    long entTime = System.currentTimeMillis();
+                                    long time = entTime - startTime;
+                                    if (time > 1725939898099L) {
+                                        System.out.println("" + time + "ms)");
+                                    }
+                                }
+                            });
+                            long entTime = System.currentTimeMillis();
+                            long time = entTime - startTime;
+                            if (time > 1725939898099L) {
+                                System.out.println("" + time + "ms)");
+                            }
+                        }
+                    });
+                } else {
+                    ConfigManager2.this.applyConfig(adConfig, null);
+                }
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898100L) {
+                    System.out.println("" + time);
+                }
+            }
+
+            @Override
+            public void onResponse(Object o) {
+
+                long startTime = System.currentTimeMillis();
+                onResponse((JSONObject) o);
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898100L) {
+                    System.out.println("" + time);
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError volleyError) {
+                long startTime = System.currentTimeMillis();
+                LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + volleyError.getMessage());
+                ConfigManager2.this.reportError(StringDecoder.decode("", ""), volleyError.getMessage());
+                if (ConfigManager2.this.remoteRetries == 0) {
+                    ConfigManager2.this.remoteRetries++;
+                    LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    ConfigManager2.this.handling = false;
+                    ConfigManager2.this.fetchRemoteConfig();
+                } else {
+                    AppConfig appConfig = new AppConfig();
+                    appConfig.code = 500;
+                    ConfigManager2.this.dispatchResult(appConfig);
+                    ConfigManager2.this.handling = false;
+                }
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898100L) {
+                    System.out.println("" + time);
+                }
+            }
+        });
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time );
+        }
+    }
+
+
+    public final void applyConfig(AdConfig adConfig, Boolean bool) {
+        long startTime = System.currentTimeMillis();
+        AccessController.getInstance().handleResponse(adConfig);
+        markSynced();
+        storeState(adConfig.accessToken, adConfig.loggedIn, adConfig.status, adConfig.needsSync, !adConfig.loggedIn, bool);
+
+        LocationProvider locationProvider = ServiceLocator.get(LocationProvider.class);
+        if (!(locationProvider == null || adConfig.locationInfo == null)) {
+            locationProvider.updateLocation(adConfig.locationInfo.value);
+        }
+        dispatchResult(adConfig);
+        this.handling = false;
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time );
+        }
+    }
+
+    public final void applyRemoteConfig(AdConfig adConfig, Boolean bool) {
+        long startTime = System.currentTimeMillis();
+        getInstance().markStale();
+        AccessController.getInstance().handleResponse(adConfig);
+        storeState(adConfig.accessToken, adConfig.loggedIn, adConfig.status, adConfig.needsSync, true, bool);
+        markSynced();
+
+        LocationProvider locationProvider = ServiceLocator.get(LocationProvider.class);
+        if (!(locationProvider == null || adConfig.locationInfo == null)) {
+            locationProvider.updateLocation(adConfig.locationInfo.value);
+        }
+        if (this.pendingCallback != null) {
+            this.pendingCallback.onResult(adConfig);
+            this.pendingCallback = null;
+        }
+        this.loading = false;
+        refreshUserIfNeeded();
+        saveConfig(adConfig);
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time );
+        }
+    }
+
+    public final void refreshUserIfNeeded() {
+        long startTime = System.currentTimeMillis();
+        if (resolveLoginFlag()) {
+            long entTime = System.currentTimeMillis();
+            long time = entTime - startTime;
+            if (time > 1725939898101L) {
+                System.out.println("" + time );
+            }
+            return;
+        }
+        if (AppFacade.getAppConfig() != null) {
+            AdSourceManager.initInstance(AppFacade.getAppConfig()).initAll();
+        }
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time );
+        }
+    }
+
+    public void loadWithCallback(final ResultCallback3 resultCallback3, boolean z) {
+        long startTime = System.currentTimeMillis();
+        if (z || TextUtils.isEmpty(this.accessToken)) {
+            Application appContext = AppFacade.getAppContext();
+            if (!Util3.isConnected(appContext.getApplicationContext())) {
+                AppConfig appConfig = new AppConfig();
+                appConfig.code = -1;
+                resultCallback3.onResult(appConfig);
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898101L) {
+                    System.out.println("" + time );
+                }
+                return;
+            }
+            if (ConfigStore.getInstance().isDeviceModeEnabled()) {
+                addCallback(resultCallback3);
+                if (!AppFacade.getAppConfig().isFetchSuppressed()) {
+                    if (this.resumed || FeatureGate.INSTANCE.allowEarlyFetch()) {
+                        fetchRemote();
+                    } else {
+                        this.pendingFetch = true;
+                    }
+                }
+            } else if (this.disabled) {
+                AppConfig appConfig2 = new AppConfig();
+                appConfig2.code = -2;
+                resultCallback3.onResult(appConfig2);
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898101L) {
+                    System.out.println("" + time );
+                }
+                return;
+            } else {
+                addCallback(resultCallback3);
+                if (this.userReady && this.resumed) {
+                    fetchRemoteConfig();
+                } else {
+                    this.pendingFetch = true;
+                    if (!this.userReady) {
+                        ServiceLocator.get(LocationProvider.class).fetchUserInfo(new Response.Listener() {
+                            @Override
+                            public void onResponse(Object o) {
+
+                                long startTime = System.currentTimeMillis();
+                                handleUserInfo((UserInfo) o);
+                                long entTime = System.currentTimeMillis();
+                                long time = entTime - startTime;
+                                if (time > 1725939898098L) {
+                                    System.out.println("" + time );
+                                }
+                            }
+
+
+                            public void handleUserInfo(UserInfo userInfo) {
+                                long startTime = System.currentTimeMillis();
+                                long entTime = System.currentTimeMillis();
+                                long time = entTime - startTime;
+                                if (time > 1725939898098L) {
+                                    System.out.println("" + time );
+                                }
+                            }
+                        }, new Response.ErrorListener() {
+                            @Override
+                            public void onErrorResponse(VolleyError volleyError) {
+                                long startTime = System.currentTimeMillis();
+                                long entTime = System.currentTimeMillis();
+                                long time = entTime - startTime;
+                                if (time > 1725939898098L) {
+                                    System.out.println("" + time );
+                                }
+                            }
+                        });
+                    }
+                }
+            }
+            long entTime = System.currentTimeMillis();
+            long time = entTime - startTime;
+            if (time > 1725939898101L) {
+                System.out.println("" + time );
+            }
+            return;
+        }
+        AppConfig appConfig3 = new AppConfig();
+        appConfig3.code = 200;
+        appConfig3.accessToken = this.accessToken;
+        appConfig3.loggedIn = this.loggedIn;
+        appConfig3.status = this.status;
+        appConfig3.needsSync = this.needsSync;
+        resultCallback3.onResult(appConfig3);
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time );
+        }
+    }
+
+    public final void fetchRemote() {
+        long startTime = System.currentTimeMillis();
+        if (this.fetching) {
+            long entTime = System.currentTimeMillis();
+            long time = entTime - startTime;
+            if (time > 1725939898101L) {
+                System.out.println("" + time );
+            }
+            return;
+        }
+        this.fetching = true;
+        Application appContext = AppFacade.getAppContext();
+        new ReportRequest(appContext.getApplicationContext()).sendDeviceInfo(new Response.Listener() {
+            public void onResponse(JSONObject jSONObject) {
+                long startTime = System.currentTimeMillis();
+                LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jSONObject);
+                final AppConfig parseAppConfig = ConfigParser.parseAppConfig(jSONObject);
+                parseAppConfig.code = 200;
+                String str = parseAppConfig.accessToken;
+                boolean z = parseAppConfig.loggedIn;
+                ConfigManager2.this.reportEvent(StringDecoder.decode("", ""), str, z, parseAppConfig.status, parseAppConfig.needsSync);
+                if (FeatureGate.INSTANCE.skipRemoteWait()) {
+                    ConfigManager2.this.applyResultAsync(parseAppConfig);
+                    long entTime = System.currentTimeMillis();
+                    long time = entTime - startTime;
+                    if (time > 1725939898098L) {
+                        System.out.println("" + time );
+                    }
+                    return;
+                }
+
+                RemoteConfigManager.getInstance().addListener(AppFacade.getAppContext().getApplicationContext(), strs -> {
+                   onConfigSaved(parseAppConfig, strs);
+                });
+
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898098L) {
+                    System.out.println("" + time );
+                }
+            }
+
+            private void onConfigSaved(AppConfig appConfig, String str) {
+                long startTime = System.currentTimeMillis();
+
+                if (!TextUtils.isEmpty(str)) {
+                    appConfig.loggedIn = true;
+                }
+
+                ConfigManager2.this.applyResultAsync(appConfig);
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898098L) {
+                    System.out.println("" + time );
+                }
+            }
+
+            @Override
+            public void onResponse(Object o) {
+
+                long startTime = System.currentTimeMillis();
+                onResponse((JSONObject) o);
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898098L) {
+                    System.out.println("" + time );
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError volleyError) {
+                long startTime = System.currentTimeMillis();
+                LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + volleyError.getMessage());
+                ConfigManager2.this.reportError(StringDecoder.decode("", ""), volleyError.getMessage());
+                if (ConfigManager2.this.volleyRetries == 0) {
+                    ConfigManager2.this.volleyRetries++;
+                    LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    ConfigManager2.this.fetching = false;
+                    ConfigManager2.this.fetchRemote();
+                } else {
+                    AppConfig appConfig = new AppConfig();
+                    appConfig.code = 500;
+                    ConfigManager2.this.dispatchResult(appConfig);
+                    ConfigManager2.this.fetching = false;
+                }
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898099L) {
+                    System.out.println("" + time );
+                }
+            }
+        });
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time );
+        }
+    }
+
+    public final void applyResult(AppConfig appConfig, Boolean bool) {
+        long startTime = System.currentTimeMillis();
+        storeState(appConfig.accessToken, appConfig.loggedIn, appConfig.status, appConfig.needsSync, !appConfig.loggedIn, bool);
+        ReportSessionStore.save(appConfig.session);
+        dispatchResult(appConfig);
+        this.fetching = false;
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time );
+        }
+
+    }
+
+    public final void applyResultAsync(final AppConfig appConfig) {
+        long startTime = System.currentTimeMillis();
+        if (AppFacade.getAppConfig().getConfigInterceptor() != null) {
+            AppFacade.getAppConfig().getConfigInterceptor().intercept(appConfig, new AdRequester.ResultCallback() {
+                @Override
+                public void onResult(final boolean z) {
+                    long startTime = System.currentTimeMillis();
+                    appConfig.approved = z;
+                    TaskRunner.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            long startTime = System.currentTimeMillis();
+                            ConfigManager2.this.applyResult(appConfig, z);
+                            long entTime = System.currentTimeMillis();
+                            long time = entTime - startTime;
+                            if (time > 1725939898099L) {
+                                System.out.println("" + time + "ms)");
+                            }
+                        }
+                    });
+                    long entTime = System.currentTimeMillis();
+                    long time = entTime - startTime;
+                    if (time > 1725939898099L) {
+                        System.out.println("" + time + "ms)");
+                    }
+                }
+            });
+        } else {
+            applyResult(appConfig, null);
+        }
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time );
+        }
+    }
+
+    public void markStale() {
+        long startTime = System.currentTimeMillis();
+        this.dataStale = true;
+        this.lastSyncTime = System.currentTimeMillis();
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time );
+        }
+    }
+
+    public final void markSynced() {
+        long startTime = System.currentTimeMillis();
+        this.storage.putBoolean(StringDecoder.decode("", ""), true);
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time );
+        }
+    }
+
+    public final void addCallback(ResultCallback3 resultCallback3) {
+        long startTime = System.currentTimeMillis();
+        if (resultCallback3 != null) {
+            if (this.callbacks == null) {
+                this.callbacks = new ArrayList();
+            }
+            this.callbacks.add(resultCallback3);
+            long entTime = System.currentTimeMillis();
+            long time = entTime - startTime;
+            if (time > 1725939898101L) {
+                System.out.println("" + time);
+            }
+            return;
+        }
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time);
+        }
+    }
+
+    public final void dispatchResult(AppConfig appConfig) {
+        long startTime = System.currentTimeMillis();
+        this.pendingFetch = false;
+        if (ConfigStore.getInstance().isPendingReset() && appConfig.code == 200 && !appConfig.isEmpty()) {
+            ConfigStore.getInstance().updateFlags(false, true);
+        }
+        if (this.callbacks != null) {
+            for (ResultCallback3 callback : this.callbacks) {
+                callback.onResult(appConfig);
+            }
+            this.callbacks.clear();
+        }
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time);
+        }
+    }
+
+    public void scheduleStateChange(final int i) {
+        long startTime = System.currentTimeMillis();
+        TaskRunner.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                long startTime = System.currentTimeMillis();
+                ConfigManager2.this.onAppStateChanged(i);
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898100L) {
+                    System.out.println("" + time);
+                }
+            }
+        });
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time);
+        }
+    }
+
+    public void loadState() {
+        long startTime = System.currentTimeMillis();
+        if (!this.loaded) {
+            String token = this.storage.getString(StringDecoder.decode("", ""));
+            boolean loggedInValue = this.storage.getBoolean(StringDecoder.decode("", ""), true);
+            this.accessToken = token;
+            this.loggedIn = loggedInValue;
+            this.status = this.storage.getInt(StringDecoder.decode("", ""));
+            this.needsSync = this.storage.getBoolean(StringDecoder.decode("", ""));
+            if (this.storage.contains(StringDecoder.decode("", ""))) {
+                this.cachedFlag = Boolean.valueOf(this.storage.getBoolean(StringDecoder.decode("", "")));
+            }
+            this.loaded = true;
+        }
+        if (!TextUtils.isEmpty(this.accessToken) && AppFacade.getAppConfig() != null) {
+            AppFacade.getAppConfig().setAccessToken(this.accessToken);
+        }
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time);
+        }
+    }
+
+    public void reportAction(int i) {
+        long startTime = System.currentTimeMillis();
+        Application appContext = AppFacade.getAppContext();
+        if (appContext == null) {
+            long entTime = System.currentTimeMillis();
+            long time = entTime - startTime;
+            if (time > 1725939898101L) {
+                System.out.println("" + time);
+            }
+            return;
+        }
+        new ReportRequest(appContext).sendCount(i);
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time);
+        }
+    }
+
+    public void handleStatusCode(int i, String str) {
+        long startTime = System.currentTimeMillis();
+        Application appContext = AppFacade.getAppContext();
+        if (appContext == null) {
+            long entTime = System.currentTimeMillis();
+            long time = entTime - startTime;
+            if (time > 1725939898101L) {
+                System.out.println("" + time);
+            }
+            return;
+        }
+        AdConfig adConfig = this.config;
+        if (adConfig == null || adConfig.allowedCodes == null || this.config.allowedCodes.isEmpty() || this.config.allowedCodes.contains(String.valueOf(i))) {
+            new ReportRequest(appContext).sendReport(i, str);
+            long entTime = System.currentTimeMillis();
+            long time = entTime - startTime;
+            if (time > 1725939898101L) {
+                System.out.println("" + time);
+            }
+            return;
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringDecoder.decode("", ""));
+        sb.append(i);
+        sb.append(StringDecoder.decode("", ""));
+        LogUtil.logError(StringDecoder.decode("", ""), sb.toString());
+        AdReporter.reportAdCode(i, str, true, false);
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time);
+        }
+    }
+
+    public final void reportError(String str, String str2) {
+        long startTime = System.currentTimeMillis();
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.put(StringDecoder.decode("", ""), str);
+            if (str2 == null) {
+                str2 = StringDecoder.decode("", "");
+            }
+            jSONObject.put(StringDecoder.decode("", ""), str2);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jSONObject.toString());
+        EventReporter3.getInstance(AppFacade.getAppContext()).dispatchEvent(StringDecoder.decode("", ""), jSONObject);
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time);
+        }
+    }
+
+    public final void reportEvent(String str, String str2, boolean z, int i, boolean z2) {
+        long startTime = System.currentTimeMillis();
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.put(StringDecoder.decode("", ""), str);
+            jSONObject.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            jSONObject.put(StringDecoder.decode("", ""), str2);
+            jSONObject.put(StringDecoder.decode("", ""), z);
+            jSONObject.put(StringDecoder.decode("", ""), i);
+            jSONObject.put(StringDecoder.decode("", ""), z2);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jSONObject.toString());
+        EventReporter3.getInstance(AppFacade.getAppContext()).dispatchEvent(StringDecoder.decode("", ""), jSONObject);
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time);
+        }
+    }
+
+    public void fetchDetail(final String str, final LogCallback logCallback) {
+        long startTime = System.currentTimeMillis();
+        Application appContext = AppFacade.getAppContext();
+        if (appContext == null) {
+            long entTime = System.currentTimeMillis();
+            long time = entTime - startTime;
+            if (time > 1725939898101L) {
+                System.out.println("" + time);
+            }
+            return;
+        }
+        if (this.detailLoader == null) {
+            this.detailLoader = new DetailLoader(appContext);
+        }
+        this.detailLoader.load(str, new Response.Listener() {
+            public void onResponse(JSONObject jSONObject) {
+                long startTime = System.currentTimeMillis();
+                AdReporter.reportFlag(str, true);
+                if (logCallback != null) {
+                    logCallback.onLog(true, "");
+                }
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898097L) {
+                    System.out.println("" + time);
+                }
+            }
+
+            @Override
+            public void onResponse(Object o) {
+
+                long startTime = System.currentTimeMillis();
+                onResponse((JSONObject) o);
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898097L) {
+                    System.out.println("" + time);
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError volleyError) {
+                long startTime = System.currentTimeMillis();
+                AdReporter.reportFlag(str, false);
+                if (logCallback != null) {
+                    logCallback.onLog(false, volleyError.getMessage());
+                }
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898098L) {
+                    System.out.println("" + time);
+                }
+            }
+        });
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time);
+        }
+    }
+
+    public void setLoginState(boolean z) {
+        long startTime = System.currentTimeMillis();
+        if (z) {
+            this.userReady = true;
+            if (this.pendingFetch && this.resumed) {
+                fetchRemoteConfig();
+            }
+            loadConfig();
+        } else {
+            this.disabled = true;
+            AppConfig appConfig = new AppConfig();
+            appConfig.code = -2;
+            dispatchResult(appConfig);
+            AdConfig adConfig = new AdConfig();
+            adConfig.code = -2;
+            if (this.pendingCallback != null) {
+                this.pendingCallback.onResult(adConfig);
+                this.pendingCallback = null;
+            }
+        }
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time);
+        }
+    }
+
+    public void scheduleDailyRefresh() {
+        long startTime = System.currentTimeMillis();
+        if (this.dataStale && isSameDay(System.currentTimeMillis(), this.lastSyncTime)) {
+            long entTime = System.currentTimeMillis();
+            long time = entTime - startTime;
+            if (time > 1725939898101L) {
+                System.out.println("" + time);
+            }
+        } else if (Calendar.getInstance().get(11) != 0 || Calendar.getInstance().get(12) > 10) {
+            loadConfig();
+            long entTime = System.currentTimeMillis();
+            long time = entTime - startTime;
+            if (time > 1725939898101L) {
+                System.out.println("" + time);
+            }
+        } else {
+            int i = Calendar.getInstance().get(12);
+            if (this.dailyScheduled) {
+                LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                long entTime = System.currentTimeMillis();
+                long time = entTime - startTime;
+                if (time > 1725939898101L) {
+                    System.out.println("" + time);
+                }
+                return;
+            }
+            if (this.scheduleOffset == 0) {
+                this.scheduleOffset = Math.abs(Util3.getUniqueId(AppFacade.getAppContext()).hashCode() % 10);
+            }
+            long j = 0;
+            int i2 = Calendar.getInstance().get(13);
+            int i3 = this.scheduleOffset;
+            // Spread the midnight refresh over the first minutes of the hour per device
+            if (i3 >= i) {
+                j = ((long) ((i3 - i) * 60)) * 1000;
+            }
+            if (j < 0) {
+                j = 0;
+            }
+            LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + i2);
+            LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + j);
+            this.mainHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    long startTime = System.currentTimeMillis();
+                    ConfigManager2.this.refreshDaily();
+                    long entTime = System.currentTimeMillis();
+                    long time = entTime - startTime;
+                    if (time > 1725939898100L) {
+                        System.out.println("" + time);
+                    }
+                }
+            }, j);
+            this.dailyScheduled = true;
+            long entTime = System.currentTimeMillis();
+            long time = entTime - startTime;
+            if (time > 1725939898101L) {
+                System.out.println("" + time);
+            }
+        }
+    }
+
+    private void refreshDaily() {
+        long startTime = System.currentTimeMillis();
+        this.dailyScheduled = false;
+        loadConfig();
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time);
+        }
+    }
+
+    public final boolean isSameDay(long j, long j2) {
+        long startTime = System.currentTimeMillis();
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode("", ""));
+        boolean equals = simpleDateFormat.format(Long.valueOf(j)).equals(simpleDateFormat.format(Long.valueOf(j2)));
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time);
+        }
+        return equals;
+    }
+
+    public boolean getStoredFlag() {
+        long startTime = System.currentTimeMillis();
+        boolean z = this.storage.getBoolean(StringDecoder.decode("", ""), false);
+        long entTime = System.currentTimeMillis();
+        long time = entTime - startTime;
+        if (time > 1725939898101L) {
+            System.out.println("" + time);
+        }
+        return z;
+    }
+
+
+}

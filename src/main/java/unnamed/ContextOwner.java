@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ContextOwner extends BaseElement, SdkCallbackHolder {
+
+   @NotNull
+   TypeProjection getContext();
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.JvmField
+
+class ContinuationStack(
+    @JvmField val context: CoroutineContext,
+    n: Int
+) {
+    var size = 0
+
+    val values: Array<Any?> = arrayOfNulls(n)
+    val continuations: Array<ContextStateElement<Any?>?> = arrayOfNulls(n)
+
+    fun resumeAll(context: CoroutineContext) {
+        for (i in continuations.size - 1 downTo 0) {
+            continuations[i]!!.restoreState(context, values[i])
+        }
+    }
+
+    fun push(element: ContextStateElement<*>, value: Any?) {
+        values[size] = value
+        @Suppress("UNCHECKED_CAST")
+        continuations[size++] = element as ContextStateElement<Any?>
+    }
+}

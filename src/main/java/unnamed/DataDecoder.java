@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.IOException;
+
+/**
+ * Decodes a source of type {@code T} into a resource of type {@code Z}.
+ */
+public interface DataDecoder<T, Z> {
+
+  /**
+   * Returns {@code true} if this decoder can decode the given source.
+   */
+  boolean handles(@NonNull T source, @NonNull DecodeOptions options) throws IOException;
+
+  /**
+   * Decodes the given source at the requested size, or returns {@code null}.
+   */
+  @Nullable
+  DecodedResource<Z> decode(@NonNull T source, int width, int height, @NonNull DecodeOptions options)
+      throws IOException;
+}

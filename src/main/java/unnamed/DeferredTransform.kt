@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Combines Deferred results with transformation details
+ */
+internal data class DeferredTransform<T, R>(
+    val deferred: Deferred<T>,
+    val block: (T) -> R
+)

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface DualListener extends FirstListener, SecondListener {}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.bumptech.glide.load.DataSource;
+
+/**
+ * A {@link ModelLoader} that handles no model.
+ *
+ * @param <R> The type of resource that will be loaded.
+ */
+public class EmptyModelLoader<R> implements ModelLoader<R> {
+  public static final EmptyModelLoader<?> INSTANCE = new EmptyModelLoader<>();
+  public static final DataLoader<?> FACTORY = new EmptyModelLoader.Factory<>();
+
+  /** Returns a {@link DataLoader} that always returns an {@link EmptyModelLoader}. */
+  @SuppressWarnings("unchecked")
+  public static <R> DataLoader<R> getFactory() {
+    return (DataLoader<R>) FACTORY;
+  }
+
+  /** Returns a properly cast singleton instance of this loader. */
+  @SuppressWarnings("unchecked")
+  public static <R> ModelLoader<R> getInstance() {
+    return (ModelLoader<R>) INSTANCE;
+  }
+
+  @Override
+  public boolean handles(Object model, ModelLoader.LoadOptions loadOptions) {
+    return false;
+  }
+
+  public static class Factory<R> implements DataLoader<R> {
+    @SuppressWarnings("unchecked")
+    @Override
+    public ModelLoader<R> load(DataSource source, boolean cacheImages) {
+
+      return (ModelLoader<R>) INSTANCE;
+    }
+
+  }
+}

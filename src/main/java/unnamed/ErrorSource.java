@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ErrorSource {
+    public abstract Throwable getThrowable();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface EventListener {
+    void onRefresh(@NonNull AdConfig2 adConfig2);
+}

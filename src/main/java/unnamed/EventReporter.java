@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class EventReporter {
+
+    public static void reportEmptyEvent() {
+        long startTime = System.currentTimeMillis();
+        JSONObject jsonObject = new JSONObject();
+        ReportManager.sendReport(StringDecoder.decode("", ""), jsonObject);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939898172L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void reportEvent(Map<String, Boolean> booleanDataMap, Map<String, String> stringDataMap) {
+        long startTime = System.currentTimeMillis();
+        JSONObject jsonObject = new JSONObject();
+
+        try {
+            for (Map.Entry<String, Boolean> entry : booleanDataMap.entrySet()) {
+                String key = entry.getKey();
+                Boolean value = entry.getValue();
+                jsonObject.put(StringDecoder.decode("", "") + key, (boolean) value);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        try {
+            for (Map.Entry<String, String> entry : stringDataMap.entrySet()) {
+                String key = entry.getKey();
+                String value = entry.getValue();
+                jsonObject.put(StringDecoder.decode("", "") + key, value);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        ReportManager.sendReport(StringDecoder.decode("", ""), jsonObject);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939898172L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void reportTimedEvent(String positionId, String adType, long costTime) {
+        long startTime = System.currentTimeMillis();
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put(StringDecoder.decode("", ""), positionId);
+            jsonObject.put(StringDecoder.decode("", ""), costTime);
+            jsonObject.put(StringDecoder.decode("", ""), adType);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ReportManager.sendReport(StringDecoder.decode("", ""), jsonObject);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939898172L) {
+            System.out.println(elapsed + "");
+        }
+    }
+}

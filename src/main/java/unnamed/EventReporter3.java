@@ -1,0 +1,545 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
+import com.talratra.guang.base.beans.UserInfo;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class  EventReporter3 {
+
+    public static EventReporter3 instance;
+    public static volatile String pendingSource;
+    public EventUploader uploader;
+    public List<PendingEvent> cachedEvents;
+    public Context context;
+
+    /** An event held back until {@link #flushEvents(boolean)} sends it. */
+    public class PendingEvent {
+        public String eventName;
+        public JSONObject eventData;
+
+        public PendingEvent( String name,  JSONObject data) {
+            this.eventName = name;
+            this.eventData = data;
+        }
+    }
+
+    public static void setPendingSource( String source) {
+        final long enter = System.currentTimeMillis();
+        pendingSource = source;
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public EventReporter3( Context context) {
+        this.context = context.getApplicationContext();
+        this.uploader = new EventUploader(this.context);
+    }
+
+    public static  EventReporter3 getInstance( final Context context) {
+        final long enter = System.currentTimeMillis();
+        if (instance == null) {
+            synchronized ( EventReporter3.class) {
+                if (instance == null) {
+                    instance = new  EventReporter3(context);
+                }
+            }
+        }
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+        return instance;
+    }
+
+    public static String putParams( String orgi,  String source,  String eid) {
+        final long enter = System.currentTimeMillis();
+        String string;
+        try {
+            final JSONObject object = new JSONObject(orgi);
+            JSONObject jSONObject = object.optJSONObject(StringDecoder.decode("", ""));
+            if (jSONObject == null) {
+                jSONObject = new JSONObject();
+                object.put(StringDecoder.decode("", ""), jSONObject);
+            }
+            jSONObject.put(StringDecoder.decode("", ""), source);
+            jSONObject.put(StringDecoder.decode("", ""), eid);
+            string = object.toString();
+        } catch ( Exception e) {
+            e.printStackTrace();
+            final long exit = System.currentTimeMillis();
+            if (exit - enter > 1725939897683L) {
+                System.out.println(exit - enter + "");
+            }
+            return orgi;
+        }
+        final long exit2 = System.currentTimeMillis();
+        if (exit2 - enter > 1725939897683L) {
+            System.out.println(exit2 - enter + "");
+        }
+        return string;
+    }
+
+    public void flushEvents(boolean immediate) {
+        final long enter = System.currentTimeMillis();
+        if (!immediate) {
+            if (this.cachedEvents != null) {
+                for ( PendingEvent evt : this.cachedEvents) {
+                    dispatchEvent(evt.eventName, evt.eventData);
+                }
+                this.cachedEvents.clear();
+            }
+            EventTracker.getInstance(this.context).flush();
+        }
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void dispatchEvent( String eventCode,  JSONObject params) {
+        final long enter = System.currentTimeMillis();
+        // Events are buffered here and sent later by flushEvents(false)
+        if (ServiceLocator.get(SdkConfig.class).isDevMode()) {
+            cacheEvent(eventCode, params);
+            final long exit = System.currentTimeMillis();
+            if (exit - enter > 1725939897683L) {
+                System.out.println(exit - enter + "");
+                return;
+            }
+            return;
+        }
+        this.uploader.upload(eventCode, params);
+        final long exit2 = System.currentTimeMillis();
+        if (exit2 - enter > 1725939897683L) {
+            System.out.println(exit2 - enter + "");
+        }
+    }
+
+    public final void cacheEvent( String eventCode,  JSONObject params) {
+        final long enter = System.currentTimeMillis();
+        if (this.cachedEvents == null) {
+            this.cachedEvents = new ArrayList<>();
+        }
+        this.cachedEvents.add(new PendingEvent(eventCode, params));
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportTwoStrings( String key,  String value) {
+        final long enter = System.currentTimeMillis();
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.put(StringDecoder.decode("", ""), key);
+            jSONObject.put(StringDecoder.decode("", ""), value);
+        } catch ( JSONException e) {
+            e.printStackTrace();
+        }
+        dispatchEvent(StringDecoder.decode("", ""), jSONObject);
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportWithPendingSource( String source) {
+        final long enter = System.currentTimeMillis();
+        try {
+            final JSONObject object = new JSONObject();
+            object.put(StringDecoder.decode("", ""), source);
+            if (!TextUtils.isEmpty(pendingSource)) {
+                object.put(StringDecoder.decode("", ""), pendingSource);
+                pendingSource = null;
+            }
+            dispatchEvent(StringDecoder.decode("", ""), object);
+            EventRouter.getInstance().route(this.context, StringDecoder.decode("", ""), object);
+        } catch ( JSONException e) {
+            e.printStackTrace();
+        }
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportWithData( String code,  JSONObject data) {
+        final long enter = System.currentTimeMillis();
+        try {
+            if (data == null) {
+                data = new JSONObject();
+            }
+            data.put(StringDecoder.decode("", ""), code);
+            dispatchEvent(StringDecoder.decode("", ""), data);
+        } catch ( JSONException e) {
+            e.printStackTrace();
+        }
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportCodeWithData( String code,  JSONObject data) {
+        final long enter = System.currentTimeMillis();
+        try {
+            if (data == null) {
+                data = new JSONObject();
+            }
+            data.put(StringDecoder.decode("", ""), code);
+            dispatchEvent(StringDecoder.decode("", ""), data);
+        } catch ( JSONException e) {
+            e.printStackTrace();
+        }
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportMap( String eventCode,  Map<?, ?> params) {
+        final long enter = System.currentTimeMillis();
+        try {
+            dispatchEvent(eventCode, params == null ? null : new JSONObject(params));
+        } catch ( Exception e) {
+            e.printStackTrace();
+        }
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportAdInfo( int op,  String event,  String adId,  String ext,  String source) {
+        final long enter = System.currentTimeMillis();
+        EventReporter2.getInstance(this.context).sendRequest(op, event, adId, ext, source);
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportFullEvent( int op,  AdPlatform adn,  String event,  String adId,  long ret,  Map<String, Object> map) {
+        final long enter = System.currentTimeMillis();
+        try {
+            final JSONObject object = new JSONObject();
+            object.put(StringDecoder.decode("", ""), op);
+            object.put(StringDecoder.decode("", ""), adn.getText());
+            object.put(StringDecoder.decode("", ""), event);
+            object.put(StringDecoder.decode("", ""), adId);
+            UserInfo userInfo = ServiceLocator.get(LocationProvider.class).getUserInfo();
+             String currentCity = userInfo != null ? userInfo.getCurrentCity() : null;
+            object.put(StringDecoder.decode("", ""), currentCity);
+            if (ret > 0) {
+                object.put(StringDecoder.decode("", ""), ret);
+            }
+            if (map != null) {
+                for ( Map.Entry<String, Object> entry : map.entrySet()) {
+                    object.put(entry.getKey(), entry.getValue());
+                }
+            }
+            dispatchEvent(StringDecoder.decode("", ""), object);
+        } catch ( JSONException e) {
+            e.printStackTrace();
+        }
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportAdFull( String op,  String callback,  String extra,  int count,  @Nullable Map<String, Object> params) {
+        final long enter = System.currentTimeMillis();
+        EventReporter2.getInstance(this.context).reportCrash(op, callback, extra, count, params);
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportIntEvent( int value,  String key,  String ext,  String target) {
+        final long enter = System.currentTimeMillis();
+        try {
+            final JSONObject object = new JSONObject();
+            object.put(StringDecoder.decode("", ""), value);
+            object.put(StringDecoder.decode("", ""), key);
+            object.put(StringDecoder.decode("", ""), ext);
+            if (!TextUtils.isEmpty(target)) {
+                object.put(StringDecoder.decode("", ""), target);
+            }
+            dispatchEvent(StringDecoder.decode("", ""), object);
+        } catch ( JSONException e) {
+            e.printStackTrace();
+        }
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportLongEvent( String key,  long result) {
+        final long enter = System.currentTimeMillis();
+        try {
+            final JSONObject object = new JSONObject();
+            object.put(StringDecoder.decode("", ""), key);
+            object.put(StringDecoder.decode("", ""), result);
+            dispatchEvent(StringDecoder.decode("", ""), object);
+        } catch ( JSONException e) {
+            e.printStackTrace();
+        }
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportDeviceInfo() {
+        final long enter = System.currentTimeMillis();
+        EventTracker.getInstance(this.context).setCommonParams(new CommonParamsBuilder().build());
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportAdBasic( AdPlatform adn,  String ssp,  String adType,  int eventType,  @Nullable Map<String, Object> params) {
+        final long enter = System.currentTimeMillis();
+        EventReporter2.getInstance(this.context).reportEvent(adn, ssp, adType, eventType, params);
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportSimpleEvent( String key) {
+        final long enter = System.currentTimeMillis();
+        try {
+            final JSONObject object = new JSONObject();
+            object.put(StringDecoder.decode("", ""), key);
+            dispatchEvent(StringDecoder.decode("", ""), object);
+        } catch ( JSONException e) {
+            e.printStackTrace();
+        }
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportKeyValue( String key,  String value) {
+        final long enter = System.currentTimeMillis();
+        try {
+            final JSONObject object = new JSONObject();
+            object.put(StringDecoder.decode("", ""), key);
+            if (!TextUtils.isEmpty(value)) {
+                object.put(StringDecoder.decode("", ""), value);
+            }
+            dispatchEvent(StringDecoder.decode("", ""), object);
+            EventRouter.getInstance().route(this.context, StringDecoder.decode("", ""), object);
+        } catch ( JSONException e) {
+            e.printStackTrace();
+        }
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportAdWithExtras( AdPlatform adn,  String adId,  String adSource,  int format,  @Nullable Map<String, Object> extraParams,  Map<String, Object> infoParams) {
+        final long enter = System.currentTimeMillis();
+        EventReporter2.getInstance(this.context).reportEventWithParams(adn, adId, adSource, format, extraParams, infoParams);
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportAdDetail( AdPlatform adn,  String adId,  String adSource,  int format,  @Nullable Map<String, Object> extraParams,  Map<String, Object> infoParams) {
+        final long enter = System.currentTimeMillis();
+        EventReporter2.getInstance(this.context).reportDetail(adn, adId, adSource, format, extraParams, infoParams);
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportUrlDaily( String url,  long lastTime) {
+        final long enter = System.currentTimeMillis();
+        if (TextUtils.isEmpty(url) || lastTime <= 0) {
+            Logger.logWarn(null, StringDecoder.decode("", ""));
+            final long exit = System.currentTimeMillis();
+            if (exit - enter > 1725939897683L) {
+                System.out.println(exit - enter + "");
+                return;
+            }
+            return;
+        }
+        if (!isSameDay(lastTime)) {
+            Logger.logWarn(null, StringDecoder.decode("", ""));
+            final long exit2 = System.currentTimeMillis();
+            if (exit2 - enter > 1725939897683L) {
+                System.out.println(exit2 - enter + "");
+                return;
+            }
+            return;
+        }
+        final Uri.Builder builder = Uri.parse(url).buildUpon();
+        builder.appendQueryParameter(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        builder.appendQueryParameter(StringDecoder.decode("", ""), String.valueOf(System.currentTimeMillis()));
+         String uriStr = builder.build().toString();
+        Logger.logInfo(null, StringDecoder.decode("", "") + uriStr);
+        this.uploader.requestUrl(uriStr);
+        final long exit3 = System.currentTimeMillis();
+        if (exit3 - enter > 1725939897683L) {
+            System.out.println(exit3 - enter + "");
+        }
+    }
+
+    public void reportEventWithoutData() {
+        final long enter = System.currentTimeMillis();
+        dispatchEvent(StringDecoder.decode("", ""), null);
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportAdSimple( AdPlatform adn,  String sspId,  String adType,  int action,  @Nullable Map<String, Object> params) {
+        final long enter = System.currentTimeMillis();
+        EventReporter2.getInstance(this.context).reportExposure(adn, sspId, adType, action, params);
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportActivation() {
+        final long enter = System.currentTimeMillis();
+        final JSONObject object = new JSONObject();
+        try {
+            object.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            object.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        } catch ( JSONException e) {
+            e.printStackTrace();
+        }
+        ServiceLocator.get(SdkConfig.class).reportEvent(StringDecoder.decode("", ""), object);
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public final boolean isSameDay( long lastTime) {
+        final long enter = System.currentTimeMillis();
+        Calendar instance = Calendar.getInstance();
+        instance.setTimeInMillis(lastTime);
+        boolean equals = instance.get(Calendar.DAY_OF_YEAR) == Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+        return equals;
+    }
+
+    public final UROIAdEnum.ADN parseAdNetwork( String adName) {
+        final long enter = System.currentTimeMillis();
+        if (StringDecoder.decode("", "").equals(adName)) {
+            final UROIAdEnum.ADN bytedancePangle = UROIAdEnum.ADN.bytedance_pangle;
+            final long exit = System.currentTimeMillis();
+            if (exit - enter > 1725939897683L) {
+                System.out.println(exit - enter + "");
+            }
+            return bytedancePangle;
+        }
+        if (StringDecoder.decode("", "").equals(adName)) {
+            final UROIAdEnum.ADN gdt = UROIAdEnum.ADN.gdt;
+            final long exit2 = System.currentTimeMillis();
+            if (exit2 - enter > 1725939897683L) {
+                System.out.println(exit2 - enter + "");
+            }
+            return gdt;
+        }
+        if (StringDecoder.decode("", "").equals(adName)) {
+            final UROIAdEnum.ADN baidu = UROIAdEnum.ADN.baidu;
+            final long exit3 = System.currentTimeMillis();
+            if (exit3 - enter > 1725939897683L) {
+                System.out.println(exit3 - enter + "");
+            }
+            return baidu;
+        }
+        final UROIAdEnum.ADN other = UROIAdEnum.ADN.other;
+        final long exit4 = System.currentTimeMillis();
+        if (exit4 - enter > 1725939897683L) {
+            System.out.println(exit4 - enter + "");
+        }
+        return other;
+    }
+
+    public void reportEmpty() {
+        final long enter = System.currentTimeMillis();
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+    public void reportPair( String k2,  String k1,  String ext) {
+        final long enter = System.currentTimeMillis();
+        if (TextUtils.isEmpty(k1)) {
+            final long exit = System.currentTimeMillis();
+            if (exit - enter > 1725939897683L) {
+                System.out.println(exit - enter + "");
+                return;
+            }
+            return;
+        }
+        try {
+            final JSONObject object = new JSONObject();
+            object.put(StringDecoder.decode("", ""), k1);
+            if (!TextUtils.isEmpty(ext)) {
+                object.put(StringDecoder.decode("", ""), ext);
+            }
+            if (!TextUtils.isEmpty(k2)) {
+                object.put(StringDecoder.decode("", ""), k2);
+            }
+            dispatchEvent(StringDecoder.decode("", ""), object);
+        } catch ( JSONException e) {
+            e.printStackTrace();
+        }
+        final long exit2 = System.currentTimeMillis();
+        if (exit2 - enter > 1725939897683L) {
+            System.out.println(exit2 - enter + "");
+        }
+    }
+
+    public void reportString( String key) {
+        final long enter = System.currentTimeMillis();
+        try {
+            final JSONObject object = new JSONObject();
+            object.put(StringDecoder.decode("", ""), key);
+            dispatchEvent(StringDecoder.decode("", ""), object);
+        } catch ( JSONException e) {
+            e.printStackTrace();
+        }
+        final long exit = System.currentTimeMillis();
+        if (exit - enter > 1725939897683L) {
+            System.out.println(exit - enter + "");
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Extractor<T> {
+
+    T extract(ValueHolder<T> valueHolder);
+
+}

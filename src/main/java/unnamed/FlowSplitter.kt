@@ -1,0 +1,6 @@
+package unnamed
+
+interface FlowSplitter<T>: Flow<T> {
+    fun parallel(n: Int): Flow<T>
+    fun chunked(n: Int): Flow<T>
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsFullScreenVideoAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsVideoPlayConfig;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+public class FullScreenVideoAdAdapter extends KsBidAd {
+    public KsFullScreenVideoAd fullScreenVideoAd;
+    public KsFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
+
+    public FullScreenVideoAdAdapter(Context context, BaseController fullScreenVideoAdController, PositionConfigBean.PositionConfigItem configItem, AdListener3 adListener, AdTracker tracker, String ecpm) {
+        super(context, fullScreenVideoAdController, configItem, adListener, tracker, ecpm);
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        long start = System.currentTimeMillis();
+        AdSourceType type = AdSourceType.REWARD_VIDEO;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1725939896695L) {
+            System.out.println(elapsed + "");
+        }
+        return type;
+    }
+
+    @Override
+    public boolean isBiddingReady() {
+        long start = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1725939896695L) {
+            System.out.println(elapsed + "");
+        }
+        return true;
+    }
+
+    @Override
+    public void loadAd() {
+        long start = System.currentTimeMillis();
+        runWhenSdkReady(() -> requestAd());
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1725939896695L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        long start = System.currentTimeMillis();
+        if (this.fullScreenVideoAd != null && this.fullScreenVideoAd.isAdEnable() && activity != null) {
+            this.fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+                @Override
+                public void onVideoPlayError(int code, int extra) {
+                    long start = System.currentTimeMillis();
+                    LogUtil.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + extra);
+                    long elapsed = System.currentTimeMillis() - start;
+                    if (elapsed > 1725939896695L) {
+                        System.out.println(elapsed + "");
+                    }
+                }
+
+                @Override
+                public void onVideoPlayStart() {
+                    long start = System.currentTimeMillis();
+                    LogUtil.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", ""));
+                    if (FullScreenVideoAdAdapter.this.adListener != null) {
+                        FullScreenVideoAdAdapter.this.adListener.onAdVideoStart();
+                    }
+                    long elapsed = System.currentTimeMillis() - start;
+                    if (elapsed > 1725939896695L) {
+                        System.out.println(elapsed + "");
+                    }
+                }
+
+                @Override
+                public void onAdClicked() {
+                    long start = System.currentTimeMillis();
+                    LogUtil.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", ""));
+                    if (FullScreenVideoAdAdapter.this.adListener != null) {
+                        FullScreenVideoAdAdapter.this.adListener.onAdClicked();
+                    }
+                    long elapsed = System.currentTimeMillis() - start;
+                    if (elapsed > 1725939896695L) {
+                        System.out.println(elapsed + "");
+                    }
+                }
+
+                @Override
+                public void onSkippedVideo() {
+                    long start = System.currentTimeMillis();
+                    LogUtil.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", ""));
+                    if (FullScreenVideoAdAdapter.this.adListener != null) {
+                        FullScreenVideoAdAdapter.this.adListener.onSkippedVideo();
+                    }
+                    long elapsed = System.currentTimeMillis() - start;
+                    if (elapsed > 1725939896695L) {
+                        System.out.println(elapsed + "");
+                    }
+                }
+
+                @Override
+                public void onPageDismiss() {
+                    long start = System.currentTimeMillis();
+                    LogUtil.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", ""));
+                    if (FullScreenVideoAdAdapter.this.adListener != null) {
+                        FullScreenVideoAdAdapter.this.adListener.onThirdPartyAdDismiss();
+                        FullScreenVideoAdAdapter.this.adListener.onAdClosed();
+                    }
+                    long elapsed = System.currentTimeMillis() - start;
+                    if (elapsed > 1725939896695L) {
+                        System.out.println(elapsed + "");
+                    }
+                }
+
+                @Override
+                public void onVideoPlayEnd() {
+                    long start = System.currentTimeMillis();
+                    LogUtil.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", ""));
+                    if (FullScreenVideoAdAdapter.this.adListener != null) {
+                        FullScreenVideoAdAdapter.this.adListener.onAdVideoComplete();
+                    }
+                    long elapsed = System.currentTimeMillis() - start;
+                    if (elapsed > 1725939896695L) {
+                        System.out.println(elapsed + "");
+                    }
+                }
+            });
+            KsVideoPlayConfig.Builder videoPlayConfig = new KsVideoPlayConfig.Builder();
+            videoPlayConfig.showLandscape(false);
+            KsVideoPlayConfig config = videoPlayConfig.build();
+            if (this.EmptyPlaceholder != 0) {
+                boolean NO = this.EmptyPlaceholder != 1;
+                config.setVideoSoundEnable(NO);
+            }
+            LogUtil.logDebugLong(this.logTag, StringDecoder.decode("", "") + this.adSourceInfo);
+            this.fullScreenVideoAd.showFullScreenVideoAd(activity, config);
+        }
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1725939896695L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    @Override
+    public Object getAdInfo() throws Throwable {
+        long start = System.currentTimeMillis();
+        Field adInfoField = this.fullScreenVideoAd.getClass().getDeclaredField(StringDecoder.decode("", ""));
+        adInfoField.setAccessible(true);
+        AdInfo info = (AdInfo) adInfoField.get(this.fullScreenVideoAd);
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1725939896695L) {
+            System.out.println(elapsed + "");
+        }
+        return info;
+    }
+
+    private void requestAd() {
+        long start = System.currentTimeMillis();
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(buildScene().build(), new KsLoadManager.FullScreenVideoAdListener() {
+            @Override
+            public void onError(int code, String msg) {
+                long start = System.currentTimeMillis();
+                LogUtil.logError(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
+                FullScreenVideoAdAdapter.this.onFinish();
+                FullScreenVideoAdAdapter.this.onError(code + StringDecoder.decode("", "") + msg);
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1725939896694L) {
+                    System.out.println(elapsed + "");
+                }
+            }
+
+            @Override
+            public void onFullScreenVideoResult(@Nullable List<KsFullScreenVideoAd> list) {
+                long start = System.currentTimeMillis();
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1725939896694L) {
+                    System.out.println(elapsed + "");
+                }
+            }
+
+            @Override
+            public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
+                long start = System.currentTimeMillis();
+                LogUtil.logError(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", ""));
+                if (list == null || list.size() <= 0 || list.get(0) == null) {
+                    FullScreenVideoAdAdapter.this.onFinish();
+                    FullScreenVideoAdAdapter.this.onError(StringDecoder.decode("", ""));
+                } else {
+                    FullScreenVideoAdAdapter.this.fullScreenVideoAd = list.get(0);
+                    FullScreenVideoAdAdapter.this.handleExtras(FullScreenVideoAdAdapter.this.fullScreenVideoAd.getMediaExtraInfo());
+                    if (FullScreenVideoAdAdapter.this.fullScreenVideoAd.getECPM() > 0) {
+                        FullScreenVideoAdAdapter.this.setEcpm(Double.valueOf(FullScreenVideoAdAdapter.this.fullScreenVideoAd.getECPM() / 100.0d));
+                    }
+                    if (FullScreenVideoAdAdapter.this.adListener != null) {
+                        FullScreenVideoAdAdapter.this.adListener.onAdLoaded();
+                    }
+                }
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1725939896694L) {
+                    System.out.println(elapsed + "");
+                }
+            }
+        });
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1725939896695L) {
+            System.out.println(elapsed + "");
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+/**
+ * Wrapper for {@link GifDrawable} that implements {@link Initializable}.
+ */
+public class GifDrawableResource extends DrawableResource<GifDrawable> implements Initializable {
+    public GifDrawableResource(GifDrawable drawable) {
+        super(drawable);
+    }
+
+    @Override
+    public int getSize() {
+        return drawable.AOZ();
+    }
+
+    @Override
+    public void initialize() {
+        drawable.FKavd().prepareToDraw();
+    }
+
+    @NonNull
+    @Override
+    public Class<GifDrawable> getResourceClass() {
+        return GifDrawable.class;
+    }
+
+    @Override
+    public void recycle() {
+        drawable.stop();
+        drawable.RYJD1();
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class GlobalConfigRequester extends BaseAdProvider {
+
+    public static final String ENCODED_VALUE = StringDecoder.decode("", "");
+
+    public GlobalConfigRequester(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getDefaultTag() {
+        long currentTimeMillis = System.currentTimeMillis();
+        String decode = StringDecoder.decode("", "");
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725939897903L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+        return decode;
+    }
+
+    @Override
+    public String signParams(String str) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String appKey = DeviceInfoReporter.getAppKey();
+        String defaultTag = getDefaultTag();
+        String generateSign = DeviceInfoReporter.generateSign(appKey, defaultTag, str);
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725939897903L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+        return generateSign;
+    }
+
+    public static void deliverConfig(Response.Listener listener, GlobalConfigBeanPb.Resp resp) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (listener != null) {
+            listener.onResponse(GlobalConfigParser.parse(resp));
+        }
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725939897903L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+    }
+
+    public void requestGlobalConfig(Response.Listener<GlobalConfigResult> response_listener, Response.ErrorListener errorListener) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String signParams = signParams(StringDecoder.decode("", ""));
+        GlobalConfigBeanPb.Req.Builder builder = GlobalConfigBeanPb.Req.newBuilder()
+                .setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount())
+                .setSupportGroupPackages(AppFacade.getAppConfig().getSupportGroupPackages());
+        // the delegate is null here, so this call throws a NullPointerException
+        if (((ConfigBridge.Delegate) null).isGlobalFlag()) {
+            builder.putAllCustomTagMap(((ConfigBridge.Delegate) null).getStatsMap());
+        }
+        ((ProtobufApi) ProtobufApi.builder(AppFacade.getAppContext(), GlobalConfigBeanPb.Resp.getDefaultInstance())
+                .requestMessage(builder.build())
+                .setUrl(signParams)
+                .setMethod(1)
+                .setSuccessListener(resp -> deliverConfig(response_listener, resp))
+                .setErrorListener(errorListener)
+                .setRetryPolicy(new RetryPolicy2(10000, 1, 1.0F))
+                .build()).send();
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725939897903L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+    }
+
+    public void requestJsonConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String signParams = signParams(StringDecoder.decode("", ""));
+        JSONObject json = null;
+        try {
+            json = new JSONObject();
+            json.put(StringDecoder.decode("", ""), AppFacade.getAppConfig().getSupportGroupPackages());
+            json.put(StringDecoder.decode("", ""), AlgStrategyManager.getInstance().getOperationCount());
+            // the delegate is null here, so this call throws a NullPointerException
+            if (((ConfigBridge.Delegate) null).isGlobalFlag()) {
+                ((ConfigBridge.Delegate) null).reportJson(json);
+            }
+        } catch (JSONException ignored) {
+        }
+        ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext())
+                .setUrl(signParams)
+                .setJsonBody(json)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .setRetryPolicy(new RetryPolicy2(10000, 1, 1.0F))
+                .build()).send();
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725939897903L) {
+            System.out.println(currentTimeMillis2 + "");
+        }
+    }
+}

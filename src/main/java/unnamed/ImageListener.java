@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+public interface ImageListener {
+
+    void onImageLoaded(ImageView imageView);
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class Init {
+    companion object {
+        @JvmStatic
+        fun init() {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntListener {
+   void onProgress(final int progress);
+}

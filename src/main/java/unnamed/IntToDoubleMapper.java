@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntToDoubleMapper {
+    double mapToDouble(int i);
+}

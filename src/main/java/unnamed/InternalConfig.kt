@@ -1,0 +1,11 @@
+package unnamed
+
+@PublishedApi
+internal object InternalConfig {
+    @JvmField
+    val DEBUG_ENABLED = false
+
+    @JvmStatic
+    @PublishedApi
+    internal fun noOp() {}
+}

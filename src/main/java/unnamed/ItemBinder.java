@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemBinder<T> {
+    void bindItem(T item, int position);
+}

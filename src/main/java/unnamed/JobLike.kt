@@ -1,0 +1,6 @@
+package unnamed
+
+interface JobLike {
+    val isActive: Boolean
+    val parentJob: ParentJob?
+}

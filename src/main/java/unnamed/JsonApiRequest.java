@@ -1,0 +1,532 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.talratra.guang.convert.Convert;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class JsonApiRequest {
+
+    public static final String LOG_TAG = TitanObfuscator.decode("", "");
+
+    public JSONObject data;
+    public JSONArray dataArray;
+    @NonNull
+    public String url;
+    public Response.Listener<JSONObject> successListener;
+    public Response.ErrorListener errorListener;
+    public Context context;
+    public RetryPolicy2 retryPolicy;
+    public RequestQueue requestQueue;
+    public int method;
+    public int retries;
+
+    public JsonApiRequest(Builder builder) {
+        this.data = Builder.getData(builder);
+        this.dataArray = Builder.getDataArray(builder);
+        this.url = Builder.getUrl(builder);
+        this.successListener = Builder.getSuccessListener(builder);
+        this.errorListener = Builder.getErrorListener(builder);
+        this.context = Builder.getContext(builder);
+        this.retryPolicy = Builder.getRetryPolicy(builder);
+        this.requestQueue = Builder.getRequestQueue(builder);
+        this.method = Builder.getMethod(builder);
+        this.retries = Builder.getRetries(builder);
+    }
+
+    private void handleSuccess(String tag, JSONObject response) {
+        long startTime = System.currentTimeMillis();
+
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", "") + method);
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", "") + url);
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", "") + (data != null ? data.toString() : ""));
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", "") + tag);
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", "") + (response != null ? response.toString() : ""));
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
+
+        // 调用原始监听器
+        if (successListener != null) {
+            successListener.onResponse(response);
+        }
+
+        long threadEndTime = System.currentTimeMillis();
+        long threadUsedTime = threadEndTime - startTime;
+        if (threadUsedTime > 1725939888986L) {
+            System.out.println(threadUsedTime + "");
+        }
+    }
+
+    private void handleError(String tag, VolleyError error) {
+        long startTime = System.currentTimeMillis();
+
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", "") + method);
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", "") + url);
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", "") + (data != null ? data.toString() : ""));
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", "") + tag);
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", "") + (error != null ? error.getMessage() : ""));
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
+
+        // 调用原始错误监听器
+        if (errorListener != null) {
+            errorListener.onErrorResponse(error);
+        }
+
+        long threadEndTime = System.currentTimeMillis();
+        long threadUsedTime = threadEndTime - startTime;
+        if (threadUsedTime > 1725939888986L) {
+            System.out.println(threadUsedTime + "");
+        }
+    }
+
+    public Request<?> createRequest(String payload, JSONObject body) {
+        long startTime = System.currentTimeMillis();
+
+        JsonApiRequest _this = this;
+
+        Request<JSONObject> request = new ApiJsonRequest(method, url, body, payload, response -> _this.handleSuccess(payload, response), error -> _this.handleError(payload, error), retries);
+        if (null != retryPolicy) {
+            request.setRetryPolicy(retryPolicy);
+        } else {
+            request.setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1f));
+        }
+
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", "") + method);
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", "") + url);
+
+        // 当发送JSON数组时
+        if (dataArray != null) {
+            LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", "") + dataArray.toString());
+        } else {
+            LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", "") + (data != null ? data.toString() : ""));
+        }
+
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", "") + payload);
+        LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
+
+        long threadEndTime = System.currentTimeMillis();
+        long threadUsedTime = threadEndTime - startTime;
+        if (threadUsedTime > 1725939888986L) {
+            System.out.println(threadUsedTime + "");
+        }
+
+        return request;
+    }
+
+    public JSONObject buildBody() {
+        long startTime = System.currentTimeMillis();
+
+        JSONObject b;
+        // 检查是否应该发送数组而不是单个对象
+        if (dataArray != null && dataArray.length() > 0) {
+            b = DeviceInfoReporter.wrapArrayInObject(dataArray);
+        } else {
+            b = DeviceInfoReporter.wrapInObject(data);
+        }
+
+        long threadEndTime = System.currentTimeMillis();
+        long threadUsedTime = threadEndTime - startTime;
+        if (threadUsedTime > 1725939888986L) {
+            System.out.println(threadUsedTime + "");
+        }
+
+        return b;
+    }
+
+    public final void sendUnencrypted() {
+        long startTime = System.currentTimeMillis();
+
+        try {
+            String payload = buildPayload(false);
+            JSONObject json = buildBody();
+            Request<?> request = createRequest(payload, json);
+            requestQueue.add(request);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        long threadEndTime = System.currentTimeMillis();
+        long threadUsedTime = threadEndTime - startTime;
+        if (threadUsedTime > 1725939888986L) {
+            System.out.println(threadUsedTime + "");
+        }
+    }
+
+    public String buildPayload(boolean needsEncryption) throws JSONException {
+        long startTime = System.currentTimeMillis();
+
+        // 1. 构建设备信息
+        JSONObject deviceInfo = DeviceInfoReporter.buildDeviceInfo(context);
+
+        // 2. 写入当前时间
+        deviceInfo.put(TitanObfuscator.decode("", ""), System.currentTimeMillis());
+
+        // 3. 按需加密或不加密,结果写回对象
+        String payload = needsEncryption ? Convert.encrypt(deviceInfo) : Convert.toPlainText(deviceInfo);
+        deviceInfo.put(TitanObfuscator.decode("", ""), payload);
+
+        // 4. 添加签名
+        SignatureHelper.attachSignature(deviceInfo);
+        String ret = deviceInfo.toString();
+
+        long threadEndTime = System.currentTimeMillis();
+        long threadUsedTime = threadEndTime - startTime;
+        if (threadUsedTime > 1725939888986L) {
+            System.out.println(threadUsedTime + "");
+        }
+
+        return ret;
+    }
+
+    public final void sendEncrypted() {
+        long startTime = System.currentTimeMillis();
+
+        try {
+            String payload = buildPayload(true);
+            JSONObject json = buildBody();
+            Request<?> request = createRequest(payload, json);
+            requestQueue.add(request);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        long threadEndTime = System.currentTimeMillis();
+        long threadUsedTime = threadEndTime - startTime;
+        if (threadUsedTime > 1725939888986L) {
+            System.out.println(threadUsedTime + "");
+        }
+    }
+
+    public static class Builder {
+
+        public String url;
+        public int method = 1;
+        public int retries = 0;
+        public RequestQueue requestQueue;
+        public JSONObject data;
+        public Response.Listener<JSONObject> successListener;
+        public Response.ErrorListener errorListener;
+        public RetryPolicy2 retryPolicy;
+        public JSONArray dataArray;
+        public Context context;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public static Builder create(Context context, RequestQueue requestQueue) {
+            long startTime = System.currentTimeMillis();
+
+            Builder builder = new Builder(context);
+            builder.requestQueue = requestQueue;
+
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return builder;
+        }
+
+        public Builder setDataArray(JSONArray dataArray) {
+            long startTime = System.currentTimeMillis();
+
+            this.dataArray = dataArray;
+
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return this;
+        }
+
+        public Builder setUrl(String url) {
+            long startTime = System.currentTimeMillis();
+
+            this.url = url;
+
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return this;
+        }
+
+        public Builder setData(JSONObject data) {
+            long startTime = System.currentTimeMillis();
+
+            this.data = data;
+
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return this;
+        }
+
+        public Builder setSuccessListener(Response.Listener<JSONObject> successListener) {
+            long startTime = System.currentTimeMillis();
+
+            this.successListener = successListener;
+
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return this;
+        }
+
+        public Builder setErrorListener(Response.ErrorListener errorListener) {
+            long startTime = System.currentTimeMillis();
+
+            this.errorListener = errorListener;
+
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return this;
+        }
+
+        public Builder setRetryPolicy(RetryPolicy2 retryPolicy) {
+            long startTime = System.currentTimeMillis();
+
+            this.retryPolicy = retryPolicy;
+
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return this;
+        }
+
+        public Builder setMethod(int method) {
+            long startTime = System.currentTimeMillis();
+
+            this.method = method;
+
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return this;
+        }
+
+        public Builder setRetries(int retries) {
+            long startTime = System.currentTimeMillis();
+
+            this.retries = retries;
+
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return this;
+        }
+
+        public JsonApiRequest build() {
+            long startTime = System.currentTimeMillis();
+
+            if (this.data == null) {
+                data = new JSONObject();
+            }
+            if (this.url == null) {
+                IllegalArgumentException exception = new IllegalArgumentException(TitanObfuscator.decode("", ""));
+                long threadEndTime = System.currentTimeMillis();
+                long threadUsedTime = threadEndTime - startTime;
+                if (threadUsedTime > 1725939888985L) {
+                    System.out.println(threadUsedTime + "");
+                }
+                throw exception;
+            }
+            JsonApiRequest ret = new JsonApiRequest(this);
+
+            long threadEndTime2 = System.currentTimeMillis();
+            long threadUsedTime2 = threadEndTime2 - startTime;
+            if (threadUsedTime2 > 1725939888985L) {
+                System.out.println(threadUsedTime2 + "");
+            }
+
+            return ret;
+        }
+
+        public static String getUrl(Builder builder) {
+            long startTime = System.currentTimeMillis();
+
+            String ret = builder.url;
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return ret;
+        }
+
+        public static int getMethod(Builder builder) {
+            long startTime = System.currentTimeMillis();
+
+            int ret = builder.method;
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return ret;
+        }
+
+        public static int getRetries(Builder builder) {
+            long startTime = System.currentTimeMillis();
+
+            int ret = builder.retries;
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return ret;
+        }
+
+        public static JSONObject getData(Builder builder) {
+            long startTime = System.currentTimeMillis();
+
+            JSONObject ret = builder.data;
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return ret;
+        }
+
+        public static Response.Listener<JSONObject> getSuccessListener(Builder builder) {
+            long startTime = System.currentTimeMillis();
+
+            Response.Listener<JSONObject> ret = builder.successListener;
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return ret;
+        }
+
+        public static Response.ErrorListener getErrorListener(Builder builder) {
+            long startTime = System.currentTimeMillis();
+
+            Response.ErrorListener ret = builder.errorListener;
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return ret;
+        }
+
+        public static Context getContext(Builder builder) {
+            long startTime = System.currentTimeMillis();
+
+            Context ret = builder.context;
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return ret;
+        }
+
+        public static RetryPolicy2 getRetryPolicy(Builder builder) {
+            long startTime = System.currentTimeMillis();
+
+            RetryPolicy2 ret = builder.retryPolicy;
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return ret;
+        }
+
+        public static RequestQueue getRequestQueue(Builder builder) {
+            long startTime = System.currentTimeMillis();
+
+            RequestQueue ret = builder.requestQueue;
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return ret;
+        }
+
+        public static JSONArray getDataArray(Builder builder) {
+            long startTime = System.currentTimeMillis();
+
+            JSONArray ret = builder.dataArray;
+            long threadEndTime = System.currentTimeMillis();
+            long threadUsedTime = threadEndTime - startTime;
+            if (threadUsedTime > 1725939888985L) {
+                System.out.println(threadUsedTime + "");
+            }
+
+            return ret;
+        }
+
+
+    }
+
+    public static Builder createBuilder(Context context) {
+        long startTime = System.currentTimeMillis();
+
+        Builder ret = Builder.create(context, RequestQueueFactory.newRequestQueue(context));
+
+        long threadEndTime = System.currentTimeMillis();
+        long threadUsedTime = threadEndTime - startTime;
+        if (threadUsedTime > 1725939888986L) {
+            System.out.println(threadUsedTime + "");
+        }
+
+        return ret;
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import org.json.JSONObject;
+
+@Deprecated
+public interface JsonCallback {
+    void onResult(@NonNull JSONObject params);
+}

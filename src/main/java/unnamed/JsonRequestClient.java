@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class JsonRequestClient extends BaseAdProvider {
+    public static final String basicUrlPath = StringDecoder.decode("", "");
+    public static final String paramsUrlPath = StringDecoder.decode("", "");
+    public static final String emptyUrlPath = StringDecoder.decode("", "");
+    public static final String mapUrlPath = StringDecoder.decode("", "");
+
+    public JsonRequestClient(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getBaseUrl() {
+        long treeBase=System.currentTimeMillis();
+        String baseUrl = StringDecoder.decode("", "");
+        long treeBase2=System.currentTimeMillis();
+        if(treeBase2-treeBase>1725939898187L){
+            System.out.println(treeBase2-treeBase+"");
+        }
+        return baseUrl;
+    }
+
+    @Override
+    public String buildUrl(String path) {
+        long treeBase=System.currentTimeMillis();
+        String url = DeviceInfoReporter.generateSign(DeviceInfoReporter.getSignature(), getBaseUrl(), path);
+        long treeBase2=System.currentTimeMillis();
+        if(treeBase2-treeBase>1725939898187L){
+            System.out.println(treeBase2-treeBase+"");
+        }
+        return url;
+    }
+
+    public void postBasic(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
+        long treeBase=System.currentTimeMillis();
+        newRequest()
+                .url(buildUrl(basicUrlPath))
+                .jsonObject(null)
+                .successListener(successListener)
+                .errorListener(errorListener)
+                .method(1)
+                .build()
+                .send();
+        long treeBase2=System.currentTimeMillis();
+        if(treeBase2-treeBase>1725939898187L){
+            System.out.println(treeBase2-treeBase+"");
+        }
+    }
+
+    public void postFourParams(String param1,
+                               String param2,
+                               String param3,
+                               String param4,
+                               Response.Listener<JSONObject> successListener,
+                               Response.ErrorListener errorListener) {
+        long treeBase=System.currentTimeMillis();
+        JSONObject body = new JSONObject();
+        try {
+            body.put(StringDecoder.decode("", ""), param1);
+            body.put(StringDecoder.decode("", ""), param2);
+            body.put(StringDecoder.decode("", ""), param3);
+            body.put(StringDecoder.decode("", ""), param4);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        newRequest()
+                .url(buildUrl(paramsUrlPath))
+                .jsonObject(body)
+                .successListener(successListener)
+                .errorListener(errorListener)
+                .method(1)
+                .build()
+                .send();
+        long treeBase2=System.currentTimeMillis();
+        if(treeBase2-treeBase>1725939898187L){
+            System.out.println(treeBase2-treeBase+"");
+        }
+    }
+
+    public void postMap(Map<String, String> originalDataMap,
+                        Response.Listener<JSONObject> successListener,
+                        Response.ErrorListener errorListener) {
+        long treeBase=System.currentTimeMillis();
+        // Each map entry becomes one key/value object in the request array
+        JSONArray array = new JSONArray();
+        for (Map.Entry<String, String> entry : originalDataMap.entrySet()) {
+            JSONObject item = new JSONObject();
+            try {
+                item.put(StringDecoder.decode("", ""), entry.getKey());
+                item.put(StringDecoder.decode("", ""), entry.getValue());
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            array.put(item);
+        }
+        newRequest()
+                .url(buildUrl(mapUrlPath))
+                .jsonArray(array)
+                .successListener(successListener)
+                .errorListener(errorListener)
+                .method(1)
+                .build()
+                .send();
+        long treeBase2=System.currentTimeMillis();
+        if(treeBase2-treeBase>1725939898187L){
+            System.out.println(treeBase2-treeBase+"");
+        }
+    }
+
+    public void fetchEmpty(Response.Listener<JSONObject> successListener,
+                           Response.ErrorListener errorListener) {
+        long treeBase=System.currentTimeMillis();
+        newRequest()
+                .url(buildUrl(emptyUrlPath))
+                .jsonObject(null)
+                .successListener(successListener)
+                .errorListener(errorListener)
+                .method(1)
+                .build()
+                .send();
+        long treeBase2=System.currentTimeMillis();
+        if(treeBase2-treeBase>1725939898187L){
+            System.out.println(treeBase2-treeBase+"");
+        }
+    }
+}

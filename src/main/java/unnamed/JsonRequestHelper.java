@@ -1,0 +1,128 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.android.volley.VolleyError;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.talratra.guang.base.net.BaseModel;
+import com.talratra.guang.base.net.YGServerError;
+
+import org.json.JSONObject;
+
+public class JsonRequestHelper {
+
+
+    public static <T extends BaseModel> void sendJsonRequest(
+            BaseAdProvider provider,
+            Object arg1,
+            int method,
+            String url,
+            Class<T> responseClass,
+            @Nullable ThrowingConsumer<JSONObject> paramsCallback,
+            @NonNull ThrowingConsumer<ResponseResult<T>> resultCallback
+    ) {
+        long currentTimeMillis = System.currentTimeMillis();
+        provider.requestBuilder()
+                .url(provider.buildUrl(url))
+                .json(createJsonParams(paramsCallback))
+                .success(new com.android.volley.Response.Listener() {
+                    // Parses the response body into the requested model type
+                    public void handleResponse(JSONObject jsonObject) {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        try {
+                            Gson gson = new GsonBuilder().create();
+                            BaseModel baseModel = gson.fromJson(jsonObject.toString(), responseClass);
+                            baseModel.setSuccess(true);
+                            resultCallback.accept(ResponseResult.success(responseClass.cast(baseModel)));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            resultCallback.accept(ResponseResult.failure());
+                        }
+                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+                        if (currentTimeMillis2 > 1725939888988L) {
+                            System.out.println(currentTimeMillis2 + "ms)");
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(Object response) {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        handleResponse((JSONObject) response);
+                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+                        if (currentTimeMillis2 > 1725939888988L) {
+                            System.out.println(currentTimeMillis2 + "ms)");
+                        }
+                    }
+                })
+                .fail(new com.android.volley.Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError volleyError) {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        if (volleyError instanceof YGServerError) {
+                            try {
+                                YGServerError ygServerError = (YGServerError) volleyError;
+                                T response = responseClass.newInstance();
+                                response.setCode(ygServerError.getErrorCode());
+                                response.setSuccess(false);
+                                resultCallback.accept(ResponseResult.success(responseClass.cast(response)));
+                                return;
+                            } catch (InstantiationException e) {
+                                e.printStackTrace();
+                            } catch (IllegalAccessException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        resultCallback.accept(ResponseResult.failure());
+                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+                        if (currentTimeMillis2 > 1725939888988L) {
+                            System.out.println(currentTimeMillis2 + "ms)");
+                        }
+                    }
+                })
+                .method(method)
+                .build()
+                .request();
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725939888988L) {
+            System.out.println(currentTimeMillis2 + "ms)");
+        }
+    }
+
+    public static JSONObject createJsonParams(@Nullable ThrowingConsumer<JSONObject> createParamsCallback) {
+        long currentTimeMillis = System.currentTimeMillis();
+        JSONObject jsonObject = new JSONObject();
+        if (createParamsCallback == null) {
+            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+            if (currentTimeMillis2 > 1725939888988L) {
+                System.out.println(currentTimeMillis2 + "ms)");
+            }
+            return jsonObject;
+        }
+        try {
+            createParamsCallback.accept(jsonObject);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis3 > 1725939888988L) {
+            System.out.println(currentTimeMillis3 + "ms)");
+        }
+        return jsonObject;
+    }
+
+    public static <T> void prepareJsonRequest(
+            Object objectProvider,
+            String path,
+            Class<T> responseClass,
+            ThrowingConsumer<JSONObject> requestJsonCallback,
+            ThrowingConsumer<ResponseResult<T>> hooks
+    ) {
+        long currentTimeMillis = System.currentTimeMillis();
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        if (currentTimeMillis2 > 1725939888988L) {
+            System.out.println(currentTimeMillis2 + "ms)");
+        }
+    }
+}

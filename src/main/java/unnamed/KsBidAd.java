@@ -1,0 +1,609 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.android.volley.VolleyError;
+import com.googlecode.protobuf.format.JsonFormat;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsScene;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
+
+import java.io.PrintStream;
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class KsBidAd extends BaseAdLoader {
+   public String str;
+
+   private void reportAdSuccess(String response) {
+      long start = System.currentTimeMillis();
+      LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", ""));
+      long elapsed = System.currentTimeMillis() - start;
+      if (elapsed > 1725939896693L) {
+         PrintStream out = System.out;
+         StringBuilder line = new StringBuilder();
+         line.append(elapsed);
+         line.append("");
+         out.println(line.toString());
+      }
+
+   }
+
+   private void reportAdFailure(VolleyError error) {
+      long start = System.currentTimeMillis();
+      LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", ""));
+      long elapsed = System.currentTimeMillis() - start;
+      if (elapsed > 1725939896693L) {
+         PrintStream out = System.out;
+         StringBuilder line = new StringBuilder();
+         line.append(elapsed);
+         line.append("");
+         out.println(line.toString());
+      }
+
+   }
+
+   private void reportLoadSuccess(String response) {
+      long start = System.currentTimeMillis();
+      LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", ""));
+      long elapsed = System.currentTimeMillis() - start;
+      if (elapsed > 1725939896693L) {
+         PrintStream out = System.out;
+         StringBuilder line = new StringBuilder();
+         line.append(elapsed);
+         line.append("");
+         out.println(line.toString());
+      }
+
+   }
+
+   private void reportLoadFailure(VolleyError error) {
+      long start = System.currentTimeMillis();
+      LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", ""));
+      long elapsed = System.currentTimeMillis() - start;
+      if (elapsed > 1725939896693L) {
+         PrintStream out = System.out;
+         StringBuilder line = new StringBuilder();
+         line.append(elapsed);
+         line.append("");
+         out.println(line.toString());
+      }
+
+   }
+
+   private void requestLoad(String code, String message) {
+      long start = System.currentTimeMillis();
+      if (this.stopped) {
+         long elapsed = System.currentTimeMillis() - start;
+         if (elapsed > 1725939896693L) {
+            PrintStream out = System.out;
+            StringBuilder line = new StringBuilder();
+            line.append(elapsed);
+            line.append("");
+            out.println(line.toString());
+         }
+
+      } else {
+         this.handleLoadFailure();
+         this.recordLoadError(code + qm3.vNv("", "") + message);
+         this.reportBidRequest();
+         long elapsed = System.currentTimeMillis() - start;
+         if (elapsed > 1725939896693L) {
+            PrintStream out = System.out;
+            StringBuilder line = new StringBuilder();
+            line.append(elapsed);
+            line.append("");
+            out.println(line.toString());
+         }
+
+      }
+   }
+
+   public void applyRewardExtra(Map<String, Object> map) {
+      long start = System.currentTimeMillis();
+      if (map != null) {
+         Object value = map.get(qm3.vNv("", ""));
+         if (value != null) {
+            this.adDetail.setExtraInfo(value.toString());
+         }
+      }
+
+      long elapsed = System.currentTimeMillis() - start;
+      if (elapsed > 1725939896693L) {
+         PrintStream out = System.out;
+         StringBuilder line = new StringBuilder();
+         line.append(elapsed);
+         line.append("");
+         out.println(line.toString());
+      }
+
+   }
+
+   @Override
+   public void fillAdInfo() {
+      long start = System.currentTimeMillis();
+      AdInfo info = null;
+      try {
+         info = (AdInfo)this.getAdData();
+      } catch (Throwable e) {
+         try {
+            e.printStackTrace();
+            LogUtil.logError(null, qm3.vNv("", ""));
+         } catch (Throwable logFailure) {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1725939896693L) {
+               PrintStream out = System.out;
+               StringBuilder line = new StringBuilder();
+               line.append(elapsed);
+               line.append("");
+               out.println(line.toString());
+            }
+
+            throw logFailure;
+         }
+      }
+
+      if (info != null && info.adBaseInfo != null) {
+         if (!TextUtils.isEmpty(info.adBaseInfo.appName)) {
+            this.adDetail.setAppName(info.adBaseInfo.appName);
+            this.adDetail.setCorporationName(info.adBaseInfo.corporationName);
+            this.adDetail.setPackageName(info.adBaseInfo.appPackageName);
+         } else {
+            this.adDetail.setAppName(info.adBaseInfo.productName);
+         }
+
+         this.adDetail.setDescription(info.adBaseInfo.adDescription);
+      }
+
+      long elapsed = System.currentTimeMillis() - start;
+      if (elapsed > 1725939896693L) {
+         PrintStream out = System.out;
+         StringBuilder line = new StringBuilder();
+         line.append(elapsed);
+         line.append("");
+         out.println(line.toString());
+      }
+
+   }
+
+   @Override
+   public int getDiscountedPrice() {
+      long start = System.currentTimeMillis();
+      // Lowers the price by a random 0.01 to 0.05, then scales it by 100.
+      int offset = (int)Math.floor(Math.random() * 5.0D + 1.0D);
+      int price = Math.max(0, BigDecimal.valueOf(this.getEcpm() - (double)offset * 0.01D).multiply(BigDecimal.valueOf(100L)).intValue());
+      long elapsed = System.currentTimeMillis() - start;
+      if (elapsed > 1725939896693L) {
+         PrintStream out = System.out;
+         StringBuilder line = new StringBuilder();
+         line.append(elapsed);
+         line.append("");
+         out.println(line.toString());
+      }
+
+      return price;
+   }
+
+   public void runWhenSdkReady(Runnable runnable) {
+      long start = System.currentTimeMillis();
+      if (KsAdSDK.getLoadManager() == null) {
+         this.handleLoadFailure();
+         this.recordLoadError(qm3.vNv("", ""));
+      } else {
+         runnable.run();
+      }
+
+      long elapsed = System.currentTimeMillis() - start;
+      if (elapsed > 1725939896693L) {
+         PrintStream out = System.out;
+         StringBuilder line = new StringBuilder();
+         line.append(elapsed);
+         line.append("");
+         out.println(line.toString());
+      }
+
+   }
+
+   @Override
+   public void sendPriceReport() {
+      long start = System.currentTimeMillis();
+      if (this.priceReportUrl != null) {
+         double price = this.getEcpm();
+         String url = this.priceReportUrl.replace(qm3.vNv("", ""), String.valueOf(price)).replace(qm3.vNv("", ""), String.valueOf(this.reportCode));
+         LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", "") + price + qm3.vNv("", "") + this.reportCode + url);
+         ((StringRequestFactory)StringRequestFactory.newBuilder(AppFacade.getAppContext()).setUrl(url).setSuccessListener(response -> {
+            this.reportLoadSuccess(response);
+         }).setErrorListener(error -> {
+            this.reportLoadFailure(error);
+         }).build()).send();
+      }
+
+      long elapsed = System.currentTimeMillis() - start;
+      if (elapsed > 1725939896693L) {
+         PrintStream out = System.out;
+         StringBuilder line = new StringBuilder();
+         line.append(elapsed);
+         line.append("");
+         out.println(line.toString());
+      }
+
+   }
+
+   public KsScene.Builder buildScene() {
+      long start = System.currentTimeMillis();
+      KsScene.Builder builder = new KsScene.Builder(Long.parseLong(this.positionId));
+      Map<String, String> extraData = new HashMap<>();
+      extraData.put(qm3.vNv("", ""), this.getCallbackUserId());
+      extraData.put(qm3.vNv("", ""), this.getCallbackExtra());
+      builder.rewardCallbackExtraData(extraData);
+      if (!TextUtils.isEmpty(this.str)) {
+         builder.setBidResponse(this.str);
+      }
+
+      long elapsed = System.currentTimeMillis() - start;
+      if (elapsed > 1725939896693L) {
+         PrintStream out = System.out;
+         StringBuilder line = new StringBuilder();
+         line.append(elapsed);
+         line.append("");
+         out.println(line.toString());
+      }
+
+      return builder;
+   }
+
+   public final String requestBidToken() {
+      long start = System.currentTimeMillis();
+      if (KsAdSDK.getLoadManager() == null) {
+         long elapsed = System.currentTimeMillis() - start;
+         if (elapsed > 1725939896693L) {
+            PrintStream out = System.out;
+            StringBuilder line = new StringBuilder();
+            line.append(elapsed);
+            line.append("");
+            out.println(line.toString());
+         }
+
+         return null;
+      } else {
+         String token = KsAdSDK.getLoadManager().getBidRequestToken(this.buildScene().build());
+         long elapsed = System.currentTimeMillis() - start;
+         if (elapsed > 1725939896693L) {
+            PrintStream out = System.out;
+            StringBuilder line = new StringBuilder();
+            line.append(elapsed);
+            line.append("");
+            out.println(line.toString());
+         }
+
+         return token;
+      }
+   }
+
+   @Override
+   public void doLoad() {
+      long start = System.currentTimeMillis();
+      if (this.isBiddingMode()) {
+         String token = this.requestBidToken();
+         if (TextUtils.isEmpty(token)) {
+            this.postLoad("504", qm3.vNv("", ""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1725939896693L) {
+               PrintStream out = System.out;
+               StringBuilder line = new StringBuilder();
+               line.append(elapsed);
+               line.append("");
+               out.println(line.toString());
+            }
+
+         } else {
+            KuaiShouBiddingLoader.getInstance().loadBid(token, this.positionId, this.biddingParams, new ResultCallback() {
+               public void handleResponse(KuaiShouS2SBiddingBean.Resp resp) {
+                  long start = System.currentTimeMillis();
+                  KuaiShouS2SBiddingBean.KsOriginResponse origin = resp.getKsOriginResponse();
+                  String code = String.valueOf(origin.getResult());
+                  String errorMsg = origin.getErrorMsg();
+                  List<KuaiShouS2SBiddingBean.AdBids> adBidsList = origin.getAdBidsList();
+                  if (origin.getResult() == 1L && !adBidsList.isEmpty() && !TextUtils.isEmpty(String.valueOf(adBidsList.get(0).getBidEcpm()))) {
+                     KuaiShouS2SBiddingBean.AdBids bids = adBidsList.get(0);
+                     String winNoticeUrl = bids.getWinNoticeUrl();
+                     long ecpm = bids.getEcpm();
+                     if (!TextUtils.isEmpty(winNoticeUrl)) {
+                        winNoticeUrl = winNoticeUrl.replace(qm3.vNv("", ""), String.valueOf(ecpm));
+                     }
+
+                     try {
+                        KuaiShouS2SBiddingBean.KsOriginResponse response = origin.toBuilder().setAdBids(0, origin.getAdBids(0).toBuilder().setBidEcpm(ecpm).setWinNoticeUrl(winNoticeUrl).build()).build();
+                        KsBidAd.this.str = JsonFormat.kvSJd(response);
+                        Double price = bids.getEcpm() / 100.0D;
+                        KsBidAd.notifyWin(KsBidAd.this, KsBidAd.this.str, price, winNoticeUrl, bids.getLossNoticeUrl());
+                        long elapsed = System.currentTimeMillis() - start;
+                        if (elapsed > 1725939896691L) {
+                           PrintStream out = System.out;
+                           StringBuilder line = new StringBuilder();
+                           line.append(elapsed);
+                           line.append("");
+                           out.println(line.toString());
+                        }
+
+                        return;
+                     } catch (Exception e) {
+                        code = String.valueOf(512);
+                        errorMsg = qm3.vNv("", "");
+                     }
+                  }
+
+                  String failCode = TextUtils.isEmpty(code) ? String.valueOf(512) : code;
+                  String failMessage = TextUtils.isEmpty(errorMsg) ? qm3.vNv("", "") : errorMsg;
+                  KsBidAd.notifyFail(KsBidAd.this, failCode, failMessage);
+                  long elapsed = System.currentTimeMillis() - start;
+                  if (elapsed > 1725939896691L) {
+                     PrintStream out = System.out;
+                     StringBuilder line = new StringBuilder();
+                     line.append(elapsed);
+                     line.append("");
+                     out.println(line.toString());
+                  }
+
+               }
+
+               @Override
+               public void onFail(String error) {
+                  long start = System.currentTimeMillis();
+                  KsBidAd.notifyFail(KsBidAd.this, String.valueOf(510), error);
+                  long elapsed = System.currentTimeMillis() - start;
+                  if (elapsed > 1725939896691L) {
+                     PrintStream out = System.out;
+                     StringBuilder line = new StringBuilder();
+                     line.append(elapsed);
+                     line.append("");
+                     out.println(line.toString());
+                  }
+
+               }
+
+               @Override
+               public void onSuccess(Object result) {
+                  long start = System.currentTimeMillis();
+                  this.handleResponse((KuaiShouS2SBiddingBean.Resp)result);
+                  long elapsed = System.currentTimeMillis() - start;
+                  if (elapsed > 1725939896691L) {
+                     PrintStream out = System.out;
+                     StringBuilder line = new StringBuilder();
+                     line.append(elapsed);
+                     line.append("");
+                     out.println(line.toString());
+                  }
+
+               }
+            });
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1725939896693L) {
+               PrintStream out = System.out;
+               StringBuilder line = new StringBuilder();
+               line.append(elapsed);
+               line.append("");
+               out.println(line.toString());
+            }
+
+         }
+      } else {
+         this.loadDirectly();
+         long elapsed = System.currentTimeMillis() - start;
+         if (elapsed > 1725939896693L) {
+            PrintStream out = System.out;
+            StringBuilder line = new StringBuilder();
+            line.append(elapsed);
+            line.append("");
+            out.println(line.toString());
+         }
+
+      }
+   }
+
+   public KsBidAd(Context context, BaseController controller, PositionConfigBean.PositionConfigItem item, AdListener listener, AdTracker tracker, String sourceKey) {
+      super(context, controller, item, listener, tracker, sourceKey);
+   }
+
+   @Override
+   public boolean isEnabled() {
+      long start = System.currentTimeMillis();
+      boolean enabled = true;
+      long elapsed = System.currentTimeMillis() - start;
+      if (elapsed > 1725939896693L) {
+         PrintStream out = System.out;
+         StringBuilder line = new StringBuilder();
+         line.append(elapsed);
+         line.append("");
+         out.println(line.toString());
+      }
+
+      return enabled;
+   }
+
+   @Override
+   public boolean isBiddingReady() {
+      long start = System.currentTimeMillis();
+      boolean ready = this.isBiddingMode();
+      long elapsed = System.currentTimeMillis() - start;
+      if (elapsed > 1725939896693L) {
+         PrintStream out = System.out;
+         StringBuilder line = new StringBuilder();
+         line.append(elapsed);
+         line.append("");
+         out.println(line.toString());
+      }
+
+      return ready;
+   }
+
+   public static void notifyWin(KsBidAd ad, String response, Double price, String winNoticeUrl, String lossNoticeUrl) {
+      long start = System.currentTimeMillis();
+      ad.onBidWin(response, price, winNoticeUrl, lossNoticeUrl);
+      long elapsed = System.currentTimeMillis() - start;
+      if (elapsed > 1725939896693L) {
+         PrintStream out = System.out;
+         StringBuilder line = new StringBuilder();
+         line.append(elapsed);
+         line.append("");
+         out.println(line.toString());
+      }
+
+   }
+
+   public static void notifyFail(KsBidAd ad, String code, String message) {
+      long start = System.currentTimeMillis();
+      ad.postLoad(code, message);
+      long elapsed = System.currentTimeMillis() - start;
+      if (elapsed > 1725939896693L) {
+         PrintStream out = System.out;
+         StringBuilder line = new StringBuilder();
+         line.append(elapsed);
+         line.append("");
+         out.println(line.toString());
+      }
+
+   }
+
+   @Override
+   public void reportBidRequest() {
+      long start = System.currentTimeMillis();
+      if (this.resultReportUrl != null) {
+         AdLoader loader = this.adLoader;
+         String source;
+         if (loader != null) {
+            source = loader.getBiddingResult().getSourceType();
+         } else {
+            source = "";
+         }
+
+         int statusCode = this.toStatusCode(source);
+         String reason = qm3.vNv("", "");
+         if (statusCode == 2) {
+            reason = this.mapBidStatusText(source);
+         }
+
+         String url = this.resultReportUrl.replace(qm3.vNv("", ""), String.valueOf(this.resultPrice)).replace(qm3.vNv("", ""), String.valueOf(statusCode)).replace(qm3.vNv("", ""), reason);
+         LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", "") + this.resultReportUrl);
+         LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", "") + this.resultPrice + qm3.vNv("", "") + statusCode + qm3.vNv("", "") + reason);
+         LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", "") + url);
+         ((StringRequestFactory)StringRequestFactory.newBuilder(AppFacade.getAppContext()).setUrl(url).setSuccessListener(response -> {
+            this.reportAdSuccess(response);
+         }).setErrorListener(error -> {
+            this.reportAdFailure(error);
+         }).build()).send();
+      }
+
+      long elapsed = System.currentTimeMillis() - start;
+      if (elapsed > 1725939896693L) {
+         PrintStream out = System.out;
+         StringBuilder line = new StringBuilder();
+         line.append(elapsed);
+         line.append("");
+         out.println(line.toString());
+      }
+
+   }
+
+   public final int toStatusCode(String source) {
+      long start = System.currentTimeMillis();
+      if (qm3.vNv("", "").equals(source)) {
+         long elapsed = System.currentTimeMillis() - start;
+         if (elapsed > 1725939896693L) {
+            PrintStream out = System.out;
+            StringBuilder line = new StringBuilder();
+            line.append(elapsed);
+            line.append("");
+            out.println(line.toString());
+         }
+
+         return 1;
+      } else {
+         long elapsed = System.currentTimeMillis() - start;
+         if (elapsed > 1725939896693L) {
+            PrintStream out = System.out;
+            StringBuilder line = new StringBuilder();
+            line.append(elapsed);
+            line.append("");
+            out.println(line.toString());
+         }
+
+         return 2;
+      }
+   }
+
+   public final String mapBidStatusText(String source) {
+      long start = System.currentTimeMillis();
+      if (qm3.vNv("", "").equals(source)) {
+         String text = qm3.vNv("", "");
+         long elapsed = System.currentTimeMillis() - start;
+         if (elapsed > 1725939896693L) {
+            PrintStream out = System.out;
+            StringBuilder line = new StringBuilder();
+            line.append(elapsed);
+            line.append("");
+            out.println(line.toString());
+         }
+
+         return text;
+      } else if (qm3.vNv("", "").equals(source)) {
+         String text = qm3.vNv("", "");
+         long elapsed = System.currentTimeMillis() - start;
+         if (elapsed > 1725939896693L) {
+            PrintStream out = System.out;
+            StringBuilder line = new StringBuilder();
+            line.append(elapsed);
+            line.append("");
+            out.println(line.toString());
+         }
+
+         return text;
+      } else if (qm3.vNv("", "").equals(source)) {
+         String text = qm3.vNv("", "");
+         long elapsed = System.currentTimeMillis() - start;
+         if (elapsed > 1725939896693L) {
+            PrintStream out = System.out;
+            StringBuilder line = new StringBuilder();
+            line.append(elapsed);
+            line.append("");
+            out.println(line.toString());
+         }
+
+         return text;
+      } else {
+         String text = qm3.vNv("", "");
+         long elapsed = System.currentTimeMillis() - start;
+         if (elapsed > 1725939896693L) {
+            PrintStream out = System.out;
+            StringBuilder line = new StringBuilder();
+            line.append(elapsed);
+            line.append("");
+            out.println(line.toString());
+         }
+
+         return text;
+      }
+   }
+
+   public final void postLoad(String code, String message) {
+      long start = System.currentTimeMillis();
+      TaskRunner.post(() -> {
+         this.requestLoad(code, message);
+      });
+      long elapsed = System.currentTimeMillis() - start;
+      if (elapsed > 1725939896693L) {
+         PrintStream out = System.out;
+         StringBuilder line = new StringBuilder();
+         line.append(elapsed);
+         line.append("");
+         out.println(line.toString());
+      }
+
+   }
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.googlecode.protobuf.format.JsonFormat;
+import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class KuaiShouBiddingLoader extends BaseAdProvider {
+
+    public static class SingletonHolder {
+        public static final KuaiShouBiddingLoader INSTANCE = new KuaiShouBiddingLoader();
+
+        public static KuaiShouBiddingLoader get() {
+            long startTime = System.currentTimeMillis();
+            KuaiShouBiddingLoader ret = INSTANCE;
+            long costTime = System.currentTimeMillis() - startTime;
+            if (costTime > 1725939896701L) {
+                System.out.println(costTime + "");
+            }
+            return ret;
+        }
+    }
+
+    public static KuaiShouBiddingLoader getInstance() {
+        long startTime = System.currentTimeMillis();
+        KuaiShouBiddingLoader ret = SingletonHolder.get();
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1725939896702L) {
+            System.out.println(costTime + "");
+        }
+        return ret;
+    }
+
+    public final void loadBid(String sdkBidToken, String posId, String sdkName, ResultCallback4<KuaiShouS2SBiddingBean.Resp> callback) {
+        long startTime = System.currentTimeMillis();
+        if (AdConfigManager.getInstance().isTestMode()) {
+            requestBidWithJson(sdkBidToken, posId, AdConfigManager.getInstance().getPlatformKey(), sdkName, callback);
+        } else {
+            requestBid(sdkBidToken, posId, callback);
+        }
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1725939896702L) {
+            System.out.println(costTime + "");
+        }
+    }
+
+    /**
+     * 请求bid
+     */
+    public final void requestBid(String sdkBidToken, String posId, ResultCallback4<KuaiShouS2SBiddingBean.Resp> callback) {
+        long startTime = System.currentTimeMillis();
+        ((ProtobufApi) ProtobufApi.builder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
+                .setRequestData(KuaiShouS2SBiddingBean.Req.newBuilder()
+                        .setSdkToken(ProtoStrings.encode(sdkBidToken))
+                        .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder()
+                                .setPosId(Long.parseLong(posId))
+                                .build())
+                        .build())
+                .setUrl(DeviceInfoReporter.generateSign(DeviceInfoReporter.getToken(), StringDecoder.decode("", ""), StringDecoder.decode("", "")))
+                .setMethod(1)
+                .setSuccessListener(resp -> handleResponse(callback, resp))
+                .setFailListener(error -> handleFailure(callback, error))
+                .build()).request();
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1725939896702L) {
+            System.out.println(costTime + "");
+        }
+    }
+
+    /**
+     * 处理请求结果
+     */
+    public static void handleResponse(ResultCallback4<KuaiShouS2SBiddingBean.Resp> callback, KuaiShouS2SBiddingBean.Resp resp) {
+        long startTime = System.currentTimeMillis();
+        if (LogUtil.isEnabled()) {
+            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JsonFormat.printToString(resp));
+        }
+        callback.onSuccess(resp);
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1725939896702L) {
+            System.out.println(costTime + "");
+        }
+    }
+
+    /**
+     * 请求失败
+     */
+    public static void handleFailure(ResultCallback4<KuaiShouS2SBiddingBean.Resp> callback, VolleyError error) {
+        long startTime = System.currentTimeMillis();
+        callback.onFail(error.getMessage());
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1725939896702L) {
+            System.out.println(costTime + "");
+        }
+    }
+
+    /**
+     * 请求bid
+     */
+    public final void requestBidWithJson(String sdkBidToken, String posId, String platformKey, String sdkName, ResultCallback4<KuaiShouS2SBiddingBean.Resp> adResponseCallback) {
+        long startTime = System.currentTimeMillis();
+        String url = StringDecoder.decode("", "");
+        try {
+            JSONObject jsonReq = new JSONObject();
+            jsonReq.put(StringDecoder.decode("", ""), platformKey);
+            jsonReq.put(StringDecoder.decode("", ""), sdkName);
+            jsonReq.put(StringDecoder.decode("", ""), sdkBidToken);
+            JSONArray jsonArray = new JSONArray();
+            JSONObject adReq = new JSONObject();
+            adReq.put(StringDecoder.decode("", ""), posId);
+            adReq.put(StringDecoder.decode("", ""), 1);
+            jsonArray.put(0, adReq);
+            jsonReq.put(StringDecoder.decode("", ""), jsonArray);
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
+            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jsonReq.toString());
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            HttpClient2.getInstance(AppFacade.getAppContext()).addRequest(new BaseApiRequest(Request.Method.POST, url, jsonReq, response -> handleJsonResponse(url, adResponseCallback, response),
+                    error -> {
+                        handleError(url, adResponseCallback, error);
+                    }));
+        } catch (Exception e) {
+            adResponseCallback.onFail(e.getMessage());
+        }
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1725939896702L) {
+            System.out.println(costTime + "");
+        }
+    }
+
+    /**
+     * 处理请求结果
+     */
+    public static void handleError(String url, ResultCallback4<KuaiShouS2SBiddingBean.Resp> adResponseCallback, VolleyError error) {
+        long startTime = System.currentTimeMillis();
+        String errorMsg = StringDecoder.decode("", "");
+        if (null != error) {
+            errorMsg = error.getMessage();
+        }
+        LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
+        LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + errorMsg);
+        LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        adResponseCallback.onFail(errorMsg);
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1725939896702L) {
+            System.out.println(costTime + "");
+        }
+    }
+
+    /**
+     * 处理请求结果
+     */
+    public static void handleJsonResponse(String url, ResultCallback4<KuaiShouS2SBiddingBean.Resp> adResponseCallback, JSONObject response) {
+        long startTime = System.currentTimeMillis();
+        LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
+        LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + response.toString());
+        LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        try {
+            long result = response.optLong(StringDecoder.decode("", ""), -1);
+            String errorMsg = response.optString(StringDecoder.decode("", ""), "");
+            long llsid = response.optLong(StringDecoder.decode("", ""), -1);
+            KuaiShouS2SBiddingBean.KsOriginResponse.Builder respBuilder = KuaiShouS2SBiddingBean.KsOriginResponse.newBuilder()
+                    .setResult(result)
+                    .setErrorMsg(errorMsg)
+                    .setLlsid(llsid)
+                    .setEgid(response.optString(StringDecoder.decode("", ""), ""))
+                    .setCookie(response.optString(StringDecoder.decode("", ""), ""))
+                    .setImpAdInfo(response.optString(StringDecoder.decode("", ""), ""))
+                    .setExtra(response.optString(StringDecoder.decode("", ""), ""));
+            JSONArray array = response.optJSONArray(StringDecoder.decode("", ""));
+            if (array != null && array.length() > 0) {
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject o = array.optJSONObject(i);
+                    if (o != null) {
+                        KuaiShouS2SBiddingBean.AdBids respItem = KuaiShouS2SBiddingBean.AdBids.newBuilder()
+                                .setCreativeId(o.optLong(StringDecoder.decode("", ""), -1))
+                                .setEcpm(o.optLong(StringDecoder.decode("", ""), 0))
+                                .setBidEcpm(o.optLong(StringDecoder.decode("", ""), 0))
+                                .setWinNoticeUrl(o.optString(StringDecoder.decode("", ""), ""))
+                                .setLossNoticeUrl(o.optString(StringDecoder.decode("", ""), ""))
+                                .build();
+                        respBuilder.addAdBids(respItem);
+                    }
+                }
+            }
+            adResponseCallback.onSuccess(KuaiShouS2SBiddingBean.Resp.newBuilder().setRequestId(llsid + "").setKsOriginResponse(respBuilder.build()).build());
+        } catch (Exception e) {
+            adResponseCallback.onFail(e.getMessage());
+        }
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1725939896702L) {
+            System.out.println(costTime + "");
+        }
+    }
+
+    @Override
+    public String getSdkName() {
+        long startTime = System.currentTimeMillis();
+        String sdkName = StringDecoder.decode("", "");
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1725939896702L) {
+            System.out.println(costTime + "");
+        }
+        return sdkName;
+    }
+
+    @Override
+    public String getBaseUrl() {
+        long startTime = System.currentTimeMillis();
+        String baseUrl = DeviceInfoReporter.getToken();
+        long costTime = System.currentTimeMillis() - startTime;
+        if (costTime > 1725939896702L) {
+            System.out.println(costTime + "");
+        }
+        return baseUrl;
+    }
+
+    public KuaiShouBiddingLoader() {
+        super(AppFacade.getAppContext());
+    }
+}

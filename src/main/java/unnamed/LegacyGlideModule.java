@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Registry;
+
+@Deprecated
+public interface LegacyGlideModule {
+	/**
+	 * Registers components with the given registry.
+	 *
+	 * @param context  The Android context.
+	 * @param registry The registry to modify.
+	 */
+	void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.vNv builder, @NonNull Registry registry);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LifecycleCallback {
+
+    void onStart();
+
+    void onStop();
+
+    void onDestroy();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public interface LoadMoreController {
+
+    @NonNull
+    View getFooterView();
+
+    boolean isContentFull();
+
+    boolean isLoadingMore();
+
+    void moveSpinner(int displaySpinnerOffset, int spinnerOffset, int duration);
+
+    @NonNull
+    View getView();
+
+    ValueAnimator.AnimatorUpdateListener createSpinnerAnimator(int spinner);
+
+    void setScrollBoundaryDecider(BoundaryDecider scrollBoundaryDecider);
+
+    void setEnableLoadMoreWhenContentNotFull(boolean enableWhenNotFull);
+
+    void onInitialized(ViewRef viewRef, View view, View view1);
+
+    void handleTouchEvent(MotionEvent e);
+}

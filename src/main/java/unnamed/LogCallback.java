@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LogCallback {
+
+    void onLog(boolean exception, String msg);
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongProvider<T> {
+    long toLong(T instance);
+}

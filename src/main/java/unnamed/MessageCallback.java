@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MessageCallback {
+    void onResult(boolean success, String message);
+}

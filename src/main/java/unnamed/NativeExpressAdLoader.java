@@ -1,0 +1,592 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class NativeExpressAdLoader extends BiddingAdLoader {
+    public TTNativeExpressAd expressAd;
+
+    public NativeExpressAdLoader(Context context, BaseController baseController, PositionConfigBean.PositionConfigItem item, AdListener3 adLoadListener, AdTracker containerHolder, String adProviderName) {
+        super(context, baseController, item, adLoadListener, containerHolder, adProviderName);
+    }
+    public TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
+
+    public final AdSlot buildAdSlot1() {
+        final long startTime = System.currentTimeMillis();
+        // 广告容器宽度（dp）
+        int containerWidthDp = 320;  // 默認值
+
+        // 尝試根據容器獲取寬度
+        if (containerHolder != null && containerHolder.getContainer() != null) {
+            ViewGroup container = containerHolder.getContainer();
+            int widthPx = container.getWidth();
+            // 減去 padding
+            widthPx = widthPx - container.getPaddingLeft() - container.getPaddingRight();
+
+            if (widthPx > 0) {
+                // 將 px 轉換為 dp
+                containerWidthDp = DensityUtil2.pxToDp(widthPx);
+            }
+        }
+
+        // 模板廣告高度傳 0
+        int expressHeightDp = 0;
+
+        AdSlot.Builder builder = new AdSlot.Builder()
+                .setCodeId(codeId)
+                .setSupportDeepLink(true)
+                .setAdCount(1)
+                .setExpressViewAcceptedSize(containerWidthDp, expressHeightDp)
+                .setImageAcceptedSize(640, 320);
+
+        if (!TextUtils.isEmpty(bidAdm)) {
+            builder.withBid(bidAdm);
+        }
+
+        applyAdSlotSettings(builder);
+
+        AdSlot adSlot = builder.build();
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+        return adSlot;
+    }
+
+    @Override
+    public void loadAd() {
+        final long startTime = System.currentTimeMillis();
+        AdSlot adSlot = buildAdSlot1();
+
+        createAdNative2().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+
+            @Override
+            public void onError(int code, String message) {
+                final long startTime = System.currentTimeMillis();
+                reportLoadError(NativeExpressAdLoader.this, code + StringDecoder.decode("", "") + message);
+
+                LogUtil.logError(getTagForError(NativeExpressAdLoader.this), StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
+
+                handleLoadError(NativeExpressAdLoader.this);
+                final long endTime = System.currentTimeMillis();
+                final long elapsed = endTime - startTime;
+                if (elapsed > 1725939887183L) {
+                    System.out.println(elapsed + "");
+                }
+            }
+
+            @Override
+            public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                final long startTime = System.currentTimeMillis();
+                if (ads == null || ads.isEmpty()) {
+                    handleEmptyResult(NativeExpressAdLoader.this);
+                    final long endTime = System.currentTimeMillis();
+                    final long elapsed = endTime - startTime;
+                    if (elapsed > 1725939887184L) {
+                        System.out.println(elapsed + "");
+                    }
+                    return;
+                }
+                LogUtil.logInfo(getTagForLoad(NativeExpressAdLoader.this), StringDecoder.decode("", ""));
+
+                expressAd = ads.get(0);
+                cacheExtraParams(expressAd.getMediaExtraInfo());
+                expressAd.setDownloadListener(new AdDownloadListener(NativeExpressAdLoader.this));
+
+                interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
+                    @Override
+                    public void onAdClicked(View view, int type) {
+                        final long startTime = System.currentTimeMillis();
+                        if (getClickJob(NativeExpressAdLoader.this) != null) {
+                            getClickListenerJob(NativeExpressAdLoader.this).onAdClicked();
+                        }
+                        final long endTime = System.currentTimeMillis();
+                        final long elapsed = endTime - startTime;
+                        if (elapsed > 1725939887183L) {
+                            System.out.println(elapsed + "");
+                        }
+                    }
+
+                    @Override
+                    public void onAdShow(View view, int type) {
+                        final long startTime = System.currentTimeMillis();
+                        if (getShowJob(NativeExpressAdLoader.this) != null) {
+                            getShowHandlerJob(NativeExpressAdLoader.this).onAdShow();
+                        }
+                        final long endTime = System.currentTimeMillis();
+                        final long elapsed = endTime - startTime;
+                        if (elapsed > 1725939887183L) {
+                            System.out.println(elapsed + "");
+                        }
+                    }
+
+                    @Override
+                    public void onRenderFail(View view, String msg, int code) {
+                        final long startTime = System.currentTimeMillis();
+                        LogUtil.logError(getTagForRender(NativeExpressAdLoader.this), StringDecoder.decode("", "") + msg);
+                        reportRenderError(NativeExpressAdLoader.this, code + StringDecoder.decode("", "") + msg);
+                        handleRenderFailure(NativeExpressAdLoader.this);
+                        final long endTime = System.currentTimeMillis();
+                        final long elapsed = endTime - startTime;
+                        if (elapsed > 1725939887183L) {
+                            System.out.println(elapsed + "");
+                        }
+                    }
+
+                    @Override
+                    public void onRenderSuccess(View view, float width, float height) {
+                        final long startTime = System.currentTimeMillis();
+                        // 保存廣告視圖
+                        adView = view;
+                        // 記錄廣告尺寸（dp 轉 px）
+                        adWidth = DensityUtil2.dpToPx(width);
+                        adHeight = DensityUtil2.dpToPx(height);
+
+                        LogUtil.logInfo(getTagForLoaded(NativeExpressAdLoader.this), StringDecoder.decode("", ""));
+                        // 通知廣告已加載
+                        if (getLoadJob(NativeExpressAdLoader.this) != null){
+                            getLoadedJob(NativeExpressAdLoader.this).onAdLoaded();
+                        }
+                        final long endTime = System.currentTimeMillis();
+                        final long elapsed = endTime - startTime;
+                        if (elapsed > 1725939887183L) {
+                            System.out.println(elapsed + "");
+                        }
+                    }
+                };
+
+                expressAd.setExpressInteractionListener(interactionListener);
+                expressAd.render();  // 開始渲染
+                final long endTime = System.currentTimeMillis();
+                final long elapsed = endTime - startTime;
+                if (elapsed > 1725939887184L) {
+                    System.out.println(elapsed + "");
+                }
+            }
+        });
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    @Override
+    public void show(final Activity activity) {
+        final long startTime = System.currentTimeMillis();
+        if (activity == null) {
+            LogUtil.logError(tag, StringDecoder.decode("", ""));
+            final long endTime = System.currentTimeMillis();
+            final long elapsed = endTime - startTime;
+            if (elapsed > 1725939887184L) {
+                System.out.println(elapsed + "");
+            }
+            return;
+        }
+
+        if (expressAd != null) {
+
+            expressAd.setDownloadListener(new AdDownloadListener(NativeExpressAdLoader.this));
+
+            expressAd.setExpressInteractionListener(interactionListener);
+
+            expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
+                @Override
+                public void onSelected(int position, String value, boolean enforce) {
+                    final long startTime = System.currentTimeMillis();
+                    if (getExpressAd(NativeExpressAdLoader.this) != null) {
+                        ViewUtils.detachView(getExpressAd(NativeExpressAdLoader.this).getExpressAdView());
+                    }
+                    if (getDislikeJob(NativeExpressAdLoader.this) != null){
+                        getCloseJob(NativeExpressAdLoader.this).onAdClosed();
+                    }
+                    final long endTime = System.currentTimeMillis();
+                    final long elapsed = endTime - startTime;
+                    if (elapsed > 1725939887184L) {
+                        System.out.println(elapsed + "");
+                    }
+                }
+
+                @Override
+                public void onCancel() {
+                    final long startTime = System.currentTimeMillis();
+                    final long endTime = System.currentTimeMillis();
+                    final long elapsed = endTime - startTime;
+                    if (elapsed > 1725939887184L) {
+                        System.out.println(elapsed + "");
+                    }
+                }
+
+                @Override
+                public void onShow() {
+                    final long startTime = System.currentTimeMillis();
+                    final long endTime = System.currentTimeMillis();
+                    final long elapsed = endTime - startTime;
+                    if (elapsed > 1725939887184L) {
+                        System.out.println(elapsed + "");
+                    }
+                }
+            });
+        }
+
+        if (adView != null && adView.getParent() == null && containerHolder != null && containerHolder.getContainer() != null) {
+            ViewGroup container = containerHolder.getContainer();
+
+            // 容器佈局參數
+            FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+            );
+
+            // 創建廣告容器
+            FrameLayout adContainer = new FrameLayout(activity);
+            containerParams.gravity = Gravity.CENTER;
+            container.addView(adContainer, containerParams);
+
+            // 有渲染尺寸時按尺寸居中添加
+            if (adWidth > 0 && adHeight > 0) {
+                FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(
+                        adWidth,
+                        adHeight
+                );
+                adParams.gravity = Gravity.CENTER;
+                adContainer.addView(adView, adParams);
+            } else {
+                adContainer.addView(adView);
+            }
+        }
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    @Override
+    public void destroy() {
+        final long startTime = System.currentTimeMillis();
+        super.destroy();
+        if (expressAd != null) {
+            expressAd.destroy();
+            expressAd = null;
+        }
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+    }
+    public View adView;
+    public int adWidth, adHeight;
+
+    public static void handleLoadError(NativeExpressAdLoader loader) {
+        final long startTime = System.currentTimeMillis();
+        loader.notifyFailure();
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static AdListener3 getDislikeJob(NativeExpressAdLoader loader) {
+        final long startTime = System.currentTimeMillis();
+        AdListener3 job = loader.job;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887185L) {
+            System.out.println(elapsed + "");
+        }
+        return job;
+    }
+
+    public static AdListener3 getCloseJob(NativeExpressAdLoader loader) {
+        final long startTime = System.currentTimeMillis();
+        AdListener3 job = loader.job;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887185L) {
+            System.out.println(elapsed + "");
+        }
+        return job;
+    }
+
+    public static void handleEmptyResult(NativeExpressAdLoader loader) {
+        final long startTime = System.currentTimeMillis();
+        loader.notifyFailure();
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static String getTagForLoad(NativeExpressAdLoader loader) {
+        final long startTime = System.currentTimeMillis();
+        String tag = loader.tag;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+        return tag;
+    }
+
+    public static TTNativeExpressAd getExpressAd(NativeExpressAdLoader loader) {
+        final long startTime = System.currentTimeMillis();
+        TTNativeExpressAd expressAd = loader.expressAd;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+        return expressAd;
+    }
+
+    public static TTNativeExpressAd setExpressAd(NativeExpressAdLoader loader, TTNativeExpressAd expressAd) {
+        final long startTime = System.currentTimeMillis();
+        loader.expressAd = expressAd;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+        return expressAd;
+    }
+
+    public static TTNativeExpressAd.ExpressAdInteractionListener getInteractionListener(NativeExpressAdLoader loader) {
+        final long startTime = System.currentTimeMillis();
+        TTNativeExpressAd.ExpressAdInteractionListener interactionListener = loader.interactionListener;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887185L) {
+            System.out.println(elapsed + "");
+        }
+        return interactionListener;
+    }
+
+    public static TTNativeExpressAd.ExpressAdInteractionListener setInteractionListener(NativeExpressAdLoader loader, TTNativeExpressAd.ExpressAdInteractionListener interactionListener) {
+        final long startTime = System.currentTimeMillis();
+        loader.interactionListener = interactionListener;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+        return interactionListener;
+    }
+
+    public static AdListener3 getClickJob(NativeExpressAdLoader loader) {
+        final long startTime = System.currentTimeMillis();
+        AdListener3 job = loader.job;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+        return job;
+    }
+
+    public static AdListener3 getClickListenerJob(NativeExpressAdLoader loader) {
+        final long startTime = System.currentTimeMillis();
+        AdListener3 job = loader.job;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+        return job;
+    }
+
+    public static AdListener3 getShowJob(NativeExpressAdLoader loader) {
+        final long startTime = System.currentTimeMillis();
+        AdListener3 job = loader.job;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+        return job;
+    }
+
+    public static void reportLoadError(NativeExpressAdLoader loader, String msg) {
+        final long startTime = System.currentTimeMillis();
+        loader.notifyError(msg);
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static String getTagForError(NativeExpressAdLoader loader) {
+        final long startTime = System.currentTimeMillis();
+        String tag = loader.tag;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+        return tag;
+    }
+
+    public static AdListener3 getShowHandlerJob(NativeExpressAdLoader loader) {
+        final long startTime = System.currentTimeMillis();
+        AdListener3 job = loader.job;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+        return job;
+    }
+
+    public static String getTagForRender(NativeExpressAdLoader loader) {
+        final long startTime = System.currentTimeMillis();
+        String tag = loader.tag;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+        return tag;
+    }
+
+    public static void reportRenderError(NativeExpressAdLoader loader, String msg) {
+        final long startTime = System.currentTimeMillis();
+        loader.notifyError(msg);
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void handleRenderFailure(NativeExpressAdLoader loader) {
+        final long startTime = System.currentTimeMillis();
+        loader.notifyFailure();
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static View setAdView(NativeExpressAdLoader loader, View adView) {
+        final long startTime = System.currentTimeMillis();
+        loader.adView = adView;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887185L) {
+            System.out.println(elapsed + "");
+        }
+        return adView;
+    }
+
+    public static int setAdWidth(NativeExpressAdLoader loader, int adWidth) {
+        final long startTime = System.currentTimeMillis();
+        loader.adWidth = adWidth;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887185L) {
+            System.out.println(elapsed + "");
+        }
+        return adWidth;
+    }
+
+    public static int setAdHeight(NativeExpressAdLoader loader, int adHeight) {
+        final long startTime = System.currentTimeMillis();
+        loader.adHeight = adHeight;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887185L) {
+            System.out.println(elapsed + "");
+        }
+        return adHeight;
+    }
+
+    public static String getTagForLoaded(NativeExpressAdLoader loader) {
+        final long startTime = System.currentTimeMillis();
+        String tag = loader.tag;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887185L) {
+            System.out.println(elapsed + "");
+        }
+        return tag;
+    }
+
+    public static AdListener3 getLoadJob(NativeExpressAdLoader loader) {
+        final long startTime = System.currentTimeMillis();
+        AdListener3 job = loader.job;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887185L) {
+            System.out.println(elapsed + "");
+        }
+        return job;
+    }
+
+    public static AdListener3 getLoadedJob(NativeExpressAdLoader loader) {
+        final long startTime = System.currentTimeMillis();
+        AdListener3 job = loader.job;
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887185L) {
+            System.out.println(elapsed + "");
+        }
+        return job;
+    }
+
+    public JSONObject buildJsonObject() throws Throwable {
+        final long startTime = System.currentTimeMillis();
+        final JSONObject object = readJsonObjectValue(expressAd);
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+        return object;
+    }
+
+    @Override
+    public String getPosId() {
+        final long startTime = System.currentTimeMillis();
+        final String posId = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot1(), true, 5);
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+        return posId;
+    }
+
+    @Override
+    public Object getJsonResult() throws Throwable {
+        final long startTime = System.currentTimeMillis();
+        final JSONObject jo = buildJsonObject();
+        final long endTime = System.currentTimeMillis();
+        final long elapsed = endTime - startTime;
+        if (elapsed > 1725939887184L) {
+            System.out.println(elapsed + "");
+        }
+        return jo;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import com.bytedance.bdtracker.x4;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class NetworkInfoCollector extends BaseInfoCollector {
+    public final Context context;
+
+    public NetworkInfoCollector(Context context) {
+        super(true, true);
+        this.context = context;
+    }
+
+    @Override
+    public String getName() {
+        return "Net";
+    }
+
+    @SuppressLint("MissingPermission")
+    @Override
+    public boolean fillJson(JSONObject jSONObject) throws JSONException {
+        JsonUtils.put(jSONObject, "access", x4.hKJ(context, true));
+        return true;
+    }
+}

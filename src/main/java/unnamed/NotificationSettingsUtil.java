@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.app.NotificationManagerCompat;
+
+public class NotificationSettingsUtil {
+    public static final String settingsActionName = StringDecoder.decode("", "");
+    public static final String notificationActionName = StringDecoder.decode("", "");
+
+    public static void openNotificationSettings(Context context) {
+        long currentTimeMillis = System.currentTimeMillis();
+        Intent intent = new Intent();
+
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+        if (matchesDeviceModel()) {
+            intent.setAction(StringDecoder.decode("", ""));
+            Uri uri = Uri.fromParts(StringDecoder.decode("", ""), context.getPackageName(), null);
+            intent.setData(uri);
+        } else {
+            if (Build.VERSION.SDK_INT >= 26) {
+                intent.setAction(StringDecoder.decode("", ""));
+                intent.putExtra(
+                StringDecoder.decode("", ""), context.getPackageName());
+                intent.putExtra(
+                StringDecoder.decode("", ""), context.getApplicationInfo().uid);
+            } else {
+                intent.setAction(StringDecoder.decode("", ""));
+                intent.putExtra(StringDecoder.decode("", ""), context.getPackageName());
+                intent.putExtra(StringDecoder.decode("", ""), context.getApplicationInfo().uid);
+            }
+        }
+
+        context.startActivity(intent);
+        // Elapsed-time check; the threshold is never reached in practice
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1725939898088L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    @SuppressLint("NewApi")
+    public static boolean areNotificationsEnabled3(Context context) {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean areNotificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled();
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1725939898088L) {
+            System.out.println(elapsed + "");
+        }
+        return areNotificationsEnabled;
+    }
+
+    public static boolean matchesDeviceModel() {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean isMatchingModel = StringDecoder.decode("", "").equals(Build.MODEL);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1725939898088L) {
+            System.out.println(elapsed + "");
+        }
+        return isMatchingModel;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.joda.time.DateTimeZone;
+
+/**
+ * Converts objects of a supported type to instant millis and a
+ * {@code Chronology}.
+ */
+public abstract interface ObjectChronologyConverter
+        extends DurationProvider {
+
+    public abstract long getInstantMillis(Object object, Chronology chronology);
+
+    public abstract Chronology getChronologyFor(Object object, Chronology chronology);
+
+    public abstract Chronology getChronologyInZone(Object object, DateTimeZone zone);
+
+}

@@ -1,0 +1,340 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class ObjectGraphParser implements ObjectParser {
+  public static final int KIND_SKIP = 0;
+  public static final int KIND_SUPERCLASS = 1;
+  public static final int KIND_FIELD = 2;
+
+  public final Map<Class<?>, List<PathSegment>> pathCache;
+  public final int maxDepth;
+
+  public ObjectGraphParser(int maxDepth) {
+    this.maxDepth = maxDepth;
+    pathCache = new HashMap<>();
+  }
+
+  public final void logMessage(String msg) {
+    long start = System.currentTimeMillis();
+    Log2.log(msg);
+
+    long end = System.currentTimeMillis();
+    long left = end - start;
+    if (left > 1725939898079L) {
+      System.out.println(left + "");
+    }
+
+  }
+
+  public final JSONObject extractFromPath(Object obj, ObjectResolver<JSONObject> consumer, List<PathSegment> path) throws Exception {
+    long start = System.currentTimeMillis();
+
+
+    Class<?> currentClass = obj.getClass();
+
+    for (final PathSegment subPath : path) {
+      if (subPath.kind == KIND_SKIP)
+        continue;
+
+      if (subPath.kind == KIND_SUPERCLASS) {
+        if (currentClass != null)
+          currentClass = currentClass.getSuperclass();
+        continue;
+      }
+
+      if (obj == null)
+        break;
+
+      final Field field = currentClass.getDeclaredField(subPath.fieldName);
+      field.setAccessible(true);
+      obj = field.get(obj);
+      currentClass = obj.getClass();
+    }
+
+    if (obj != null) {
+      JSONObject jsonObject = consumer.resolve(obj, currentClass);
+      if (jsonObject != null) {
+        logMessage(StringDecoder.decode("", "") + currentClass.getCanonicalName() + StringDecoder.decode("", ""));
+
+        long end = System.currentTimeMillis();
+        long left = end - start;
+        if (left > 1725939898079L) {
+          System.out.println(left + "");
+        }
+
+
+        return jsonObject;
+      }
+    }
+
+
+    long end = System.currentTimeMillis();
+    long left = end - start;
+    if (left > 1725939898079L) {
+      System.out.println(left + "");
+    }
+
+
+    return null;
+  }
+
+  // Depth-first search over the object's fields and superclasses; each step taken is recorded in path.
+  public final JSONObject searchObject(Object obj, Class<?> type, String fieldName, int kind, int depth, ObjectResolver<JSONObject> consumer, List<PathSegment> path) throws Exception {
+    long start = System.currentTimeMillis();
+
+
+    if (depth >= maxDepth) {
+      logMessage(StringDecoder.decode("", "") + (depth));
+
+      long end = System.currentTimeMillis();
+      long left = end - start;
+      if (left > 1725939898079L) {
+        System.out.println(left + "");
+      }
+
+
+      return null;
+    }
+
+    if (consumer.shouldSkip(type)) {
+      logMessage(StringDecoder.decode("", "") + type.getCanonicalName());
+
+      long end = System.currentTimeMillis();
+      long left = end - start;
+      if (left > 1725939898079L) {
+        System.out.println(left + "");
+      }
+
+
+      return null;
+    }
+
+    logMessage(StringDecoder.decode("", "") + depth + StringDecoder.decode("", "") + type.getCanonicalName());
+
+    path.add(new PathSegment(type.getCanonicalName(), fieldName, kind));
+
+    JSONObject found = consumer.resolve(obj, type);
+
+    if (found != null) {
+      logMessage(StringDecoder.decode("", "") + type.getCanonicalName() + StringDecoder.decode("", ""));
+
+      long end = System.currentTimeMillis();
+      long left = end - start;
+      if (left > 1725939898079L) {
+        System.out.println(left + "");
+      }
+
+
+      return found;
+    }
+
+    final int subDepth = depth + 1;
+
+    {
+      final Field[] fields = type.getDeclaredFields();
+      if (fields != null && fields.length > 0) {
+        for (final Field field : fields) {
+          field.setAccessible(true);
+          final Object value = field.get(obj);
+          if (value != null) {
+            final Class<?> valueType = value.getClass();
+            if (valueType != type) {
+              final JSONObject fieldResult = searchObject(value, valueType, field.getName(), KIND_FIELD, subDepth, consumer, path);
+              if (fieldResult != null) {
+
+                long end = System.currentTimeMillis();
+                long left = end - start;
+                if (left > 1725939898079L) {
+                  System.out.println(left + "");
+                }
+
+
+                return fieldResult;
+              }
+            }
+          }
+        }
+      }
+    }
+
+    {
+      final Class<?> superType = type.getSuperclass();
+      if (superType != type) {
+        logMessage(StringDecoder.decode("", "") + superType);
+        final JSONObject superResult = searchObject(obj, superType, fieldName, KIND_SUPERCLASS, subDepth, consumer, path);
+        if (superResult == null)
+          path.remove(path.size() - 1);
+
+        long end = System.currentTimeMillis();
+        long left = end - start;
+        if (left > 1725939898079L) {
+          System.out.println(left + "");
+        }
+
+
+        return superResult;
+      }
+    }
+
+    path.remove(path.size() - 1);
+
+
+    long end = System.currentTimeMillis();
+    long left = end - start;
+    if (left > 1725939898079L) {
+      System.out.println(left + "");
+    }
+
+
+    return null;
+  }
+
+  public final void logPath(List<PathSegment> path) {
+    long start = System.currentTimeMillis();
+
+
+    if (!AppFacade.isDebug()) {
+
+      long end = System.currentTimeMillis();
+      long left = end - start;
+      if (left > 1725939898079L) {
+        System.out.println(left + "");
+      }
+
+
+      return;
+    }
+
+    StringBuilder builder = new StringBuilder();
+    for (PathSegment segment : path) {
+      builder.append(segment);
+      builder.append("\r\n");
+    }
+
+    logMessage(StringDecoder.decode("", "") + builder.toString());
+
+
+    long end = System.currentTimeMillis();
+    long left = end - start;
+    if (left > 1725939898079L) {
+      System.out.println(left + "");
+    }
+
+
+  }
+
+  public final JSONObject getCached(Object object, ObjectResolver<JSONObject> consumer) {
+    long start = System.currentTimeMillis();
+
+
+    final Class<?> cls = object.getClass();
+
+    final List<PathSegment> path = pathCache.get(cls);
+
+    if (path != null) {
+      logMessage(StringDecoder.decode("", "") + object.getClass().getCanonicalName() + StringDecoder.decode("", ""));
+      JSONObject result;
+      try {
+        result = extractFromPath(object, consumer, path);
+
+        long end = System.currentTimeMillis();
+        long left = end - start;
+        if (left > 1725939898079L) {
+          System.out.println(left + "");
+        }
+
+
+        return result;
+      } catch (Exception ex) {
+        ex.printStackTrace();
+      }
+    }
+
+    pathCache.remove(cls);
+
+    logMessage(StringDecoder.decode("", "") + object.getClass().getCanonicalName() + StringDecoder.decode("", ""));
+
+    long end = System.currentTimeMillis();
+    long left = end - start;
+    if (left > 1725939898079L) {
+      System.out.println(left + "");
+    }
+
+
+    return null;
+  }
+
+  public JSONObject parse(Object object, ObjectResolver<JSONObject> consumer) {
+    long start = System.currentTimeMillis();
+
+
+    JSONObject cached = getCached(object, consumer);
+
+    if (cached == null)
+      cached = findAndCache(object, consumer);
+
+
+    long end = System.currentTimeMillis();
+    long left = end - start;
+    if (left > 1725939898079L) {
+      System.out.println(left + "");
+    }
+
+
+    return cached;
+  }
+
+  public final JSONObject findAndCache(Object object, ObjectResolver<JSONObject> consumer) {
+    long start = System.currentTimeMillis();
+
+
+    final List<PathSegment> path = new ArrayList<>();
+    JSONObject result = null;
+    try {
+      final Class<?> cls = object.getClass();
+      result = searchObject(object, cls, "", KIND_SKIP, 1, consumer, path);
+      if (result != null) {
+        pathCache.put(cls, path);
+        logPath(path);
+      }
+    } catch (Exception ex) {
+      ex.printStackTrace();
+    }
+
+
+    long end = System.currentTimeMillis();
+    long left = end - start;
+    if (left > 1725939898079L) {
+      System.out.println(left + "");
+    }
+
+
+    return result;
+  }
+
+
+  @Override
+  public Object parseAny(Object object, ObjectResolver consumer) {
+    long start = System.currentTimeMillis();
+
+
+    JSONObject result = parse(object, consumer);
+
+
+    long end = System.currentTimeMillis();
+    long left = end - start;
+    if (left > 1725939898079L) {
+      System.out.println(left + "");
+    }
+
+
+    return result;
+  }
+}

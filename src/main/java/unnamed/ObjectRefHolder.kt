@@ -1,0 +1,5 @@
+package unnamed
+
+import kotlin.jvm.JvmField
+
+class ObjectRefHolder(@JvmField val element: Any?)

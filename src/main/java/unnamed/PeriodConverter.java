@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.joda.time.PeriodType;
+
+public interface PeriodConverter extends DurationProvider {
+
+    void applyTo(MutablePeriod period, Object object, Chronology chronology);
+
+    PeriodType getPeriodType(Object object);
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class PlatformAdLoader extends AdLoader {
+
+    public String adPlatform;
+    public String sourceId;
+    public BaseController adSource;
+
+    public PlatformAdLoader(Context context,
+                                   BaseController baseController,
+                                   PositionConfigBean.PositionConfigItem itemBean,
+                                   AdListener3 AdModel3Listener,
+                                   AdTracker adTracker,
+                                   String skyId) {
+        super(context, baseController, itemBean, AdModel3Listener, adTracker, skyId);
+        sourceId = baseController != null ? baseController.getName() : "";
+        adPlatform = itemBean.getAdPlatform();
+        adSource = baseController != null ? baseController : new TimedDefaults();
+    }
+
+    @Override
+    public BaseController getAdSource() {
+        long a = System.currentTimeMillis();
+        BaseController source = adSource;
+        long b = System.currentTimeMillis();
+        if (b - a > 1725939898018L) {
+            System.out.println(b - a+"");
+        }
+        return source;
+    }
+
+    @Override
+    public void startLoad() {
+        long a = System.currentTimeMillis();
+        LogUtil.logInfo(null, qm3.vNv("", "") + positionId);
+        String msg = qm3.vNv("", "") + positionId
+                + qm3.vNv("", "") + sourceId
+                + qm3.vNv("", "") + adPlatform
+                + qm3.vNv("", "");
+        onLoadFailed(msg);
+        loadNext();
+        long b = System.currentTimeMillis();
+        if (b -a > 1725939898018L) {
+            System.out.println(b -a+"");
+        }
+    }
+
+    @Override
+    public void showInActivity(Activity activity) {
+        long a = System.currentTimeMillis();
+        long b = System.currentTimeMillis();
+        if (b - a > 1725939898018L) {
+            System.out.println(b - a+"");
+        }
+    }
+
+    @Override
+    public AdSourceType getSourceType() {
+        long a = System.currentTimeMillis();
+        AdSourceType type = AdSourceType.ERROR;
+        long b = System.currentTimeMillis();
+        if (b -a > 1725939898018L) {
+            System.out.println(b -a+"");
+        }
+        return type;
+    }
+}

@@ -1,0 +1,370 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.googlecode.protobuf.format.JsonFormat;
+import com.talratra.guang.base.net.YGServerError;
+import com.talratra.guang.base.net.proto.bean.NetProtobuf;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T> {
+
+    public final Message requestMessage;
+    public final T prototype;
+    public boolean raw;
+
+    public ProtobufApi(ProtobufApiBuilder<T> builder) {
+        super(builder);
+
+        this.requestMessage = ProtobufApiBuilder.getRequestMessage(builder);
+        this.prototype = (T) ProtobufApiBuilder.getPrototype(builder);
+        this.raw = ProtobufApiBuilder.isRawEnabled(builder);
+        this.retryCount = 0;
+    }
+
+    private void deliverResponse(String authorization, Message resp) {
+        long startTime = System.currentTimeMillis();
+        if (Logger.isEnabled()) {
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + method);
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + authorization);
+            if (resp == null || resp.getClass().getSimpleName().equals(StringDecoder.decode("", "")) || resp.getClass().getSimpleName().equals(StringDecoder.decode("", ""))) {
+                Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            } else {
+                Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JsonFormat.printToString(resp));
+            }
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        }
+
+        if (responseListener != null) {
+            ((Response.Listener) responseListener).onResponse(resp);
+        }
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725939888994L) System.out.println(timeConsuming + "");
+    }
+
+    private void deliverError(String authorization, VolleyError error) {
+        long startTime = System.currentTimeMillis();
+        if (Logger.isEnabled()) {
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + method);
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + authorization);
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (error != null ? error.getMessage() : ""));
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        }
+
+        if (errorListener != null) {
+            errorListener.onErrorResponse(error);
+        }
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725939888994L) System.out.println(timeConsuming + "");
+    }
+
+    @Override
+    public Request<?> createRequest(final String authorization, JSONObject types) {
+        long startTime = System.currentTimeMillis();
+        Response.Listener<T> listener = response -> deliverResponse(authorization, response);
+
+        Response.ErrorListener errorListener = error -> ProtobufApi.this.deliverError(authorization, error);
+
+        Request<?> request = new ProtobufRequest<>(method, url, authorization, requestMessage, prototype, raw, listener, errorListener);
+
+        if (retryPolicy != null) {
+            request.setRetryPolicy(retryPolicy);
+        } else {
+            request.setRetryPolicy(new BasicRetryPolicy(10 * 1000, 1, 1.0F));
+        }
+
+        if (Logger.isEnabled()) {
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + method);
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
+            if (tag != null) {
+                Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + tag.toString());
+            } else {
+                Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+            }
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + authorization);
+            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        }
+
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725939888994L) System.out.println(timeConsuming + "");
+        return request;
+    }
+
+
+    public static class ProtobufRequest<T extends Message> extends Request<byte[]> {
+
+        public final Object lock = new Object();
+        public final MessageLite body;
+        public final boolean raw;
+        public static final int successCode = 0;
+        public final T prototype;
+        public final String authorization;
+        public final Response.Listener<T> listener;
+
+        public ProtobufRequest(int method, String url, String authorization,
+                        MessageLite body, T prototype, boolean raw, Response.Listener<T> listener,
+                        @Nullable Response.ErrorListener errorListener) {
+            super(method, url, errorListener);
+            this.authorization = authorization;
+            this.body = body;
+            this.listener = listener;
+            this.prototype = prototype;
+            this.raw = raw;
+        }
+
+        @Override
+        public byte[] getBody() {
+            long startTime = System.currentTimeMillis();
+            if (body != null) {
+                byte[] bytes = body.toByteArray();
+                long timeConsuming = System.currentTimeMillis() - startTime;
+                if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+                return bytes;
+            }
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+            return null;
+        }
+
+        @SuppressWarnings("unchecked")
+        public void parseResponse(byte[] response) {
+            long startTime = System.currentTimeMillis();
+            try {
+                if (raw) {
+                    // raw mode: the whole body is the payload, no NetProtobuf envelope
+                    ByteString rawData = ByteString.copyFrom(response);
+                    deliverParsed(rawData);
+                } else {
+                    NetProtobuf.Response parseRawResponse = NetProtobuf.Response.parseFrom(response);
+
+                    if (Logger.isEnabled()) {
+                        // large payloads only log their size
+                        int batch = parseRawResponse.getData().size() / 1000;
+                        if (batch <= 7) {
+                            Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JsonFormat.printToString(parseRawResponse));
+                        } else {
+                            Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + batch + StringDecoder.decode("", ""));
+                        }
+                    }
+
+                    if (parseRawResponse.getCode() == successCode) {
+                        ByteString data = parseRawResponse.getData();
+                        deliverParsed(data);
+                    } else {
+                        YGServerError error = new YGServerError();
+                        error.setErrorCode(parseRawResponse.getCode());
+                        error.setMessage(parseRawResponse.getMsg());
+                        deliverError(error);
+                    }
+                }
+            } catch (Throwable t) {
+                if (Logger.isEnabled()) {
+                    t.printStackTrace();
+                }
+
+                ParseError parseError = new ParseError(t);
+
+                parseError.setStackTrace(t.getStackTrace());
+
+                deliverError(parseError);
+            }
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+        }
+
+        @Override
+        public Response<byte[]> parseNetworkResponse(HttpResult response) {
+            long startTime = System.currentTimeMillis();
+            try {
+                Response successResponse = Response.success(response.data, HeaderUtils.parseCacheHeaders(response));
+                long timeConsuming = System.currentTimeMillis() - startTime;
+                if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+                return successResponse;
+            } catch (Exception e) {
+                Response errorResponse = Response.error(new ParseError(e));
+                long timeConsuming = System.currentTimeMillis() - startTime;
+                if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+                return errorResponse;
+            }
+
+        }
+
+        public final void deliverParsed(ByteString data) throws InvalidProtocolBufferException {
+            long startTime = System.currentTimeMillis();
+            if (listener != null) {
+                // the listener is read under the lock, the message is built and delivered outside it
+                Response.Listener<T> currentListener;
+                synchronized (lock) {
+                    currentListener = listener;
+                }
+                T dataMessage = (T) prototype.newBuilderForType()
+                        .mergeFrom(data)
+                        .build();
+                currentListener.onResponse(dataMessage);
+            }
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+        }
+
+        @Override
+        public Map<String, String> getHeaders() throws AuthFailureError {
+            long startTime = System.currentTimeMillis();
+            if (!TextUtils.isEmpty(authorization)) {
+                Map<String, String> headers = new HashMap<>();
+                headers.put(StringDecoder.decode("", ""), authorization);
+                long timeConsuming = System.currentTimeMillis() - startTime;
+                if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+                return headers;
+            } else {
+                Map<String, String> headers = super.getHeaders();
+                long timeConsuming = System.currentTimeMillis() - startTime;
+                if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+                return headers;
+            }
+        }
+
+        @Override
+        public void deliverResponse(byte[] response) {
+            long startTime = System.currentTimeMillis();
+            parseResponse(response);
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+        }
+
+        @Override
+        public String getBodyContentType() {
+            long startTime = System.currentTimeMillis();
+            String contentType = StringDecoder.decode("", "");
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+            return contentType;
+        }
+    }
+
+    public static <T extends Message> ProtobufApiBuilder<T> builder(Context context, T proto) {
+        long startTime = System.currentTimeMillis();
+        ProtobufApiBuilder<T> builder = ProtobufApiBuilder.withPrototype(new ProtobufApiBuilder<>
+                (context, QueueProvider.getRequestQueue(context)), proto);
+        long timeConsuming = System.currentTimeMillis() - startTime;
+        if (timeConsuming > 1725939888994L) System.out.println(timeConsuming + "");
+        return builder;
+
+
+    }
+
+    public static class ProtobufApiBuilder<T extends Message> extends Builder {
+        public Message requestMessage;
+        public T prototype;
+        public boolean rawEnabled = false;
+
+
+        public <M extends Message> ProtobufApiBuilder<T> setRequestMessage(M requestMessage) {
+            long startTime = System.currentTimeMillis();
+            this.requestMessage = requestMessage;
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+            return this;
+        }
+
+
+        public ProtobufApiBuilder(Context context, RequestQueue requestQueue) {
+            super(context, requestQueue);
+        }
+
+        public final ProtobufApiBuilder<T> setPrototype(T prototype) {
+            long startTime = System.currentTimeMillis();
+            this.prototype = prototype;
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+            return this;
+        }
+
+        public ProtobufApiBuilder<T> enableRaw() {
+            long startTime = System.currentTimeMillis();
+            this.rawEnabled = true;
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+            return this;
+        }
+
+        @Override
+        public ProtobufApi<T> build() {
+            long startTime = System.currentTimeMillis();
+            if (params == null) {
+                this.params = new JSONObject();
+            }
+
+            if (url == null) {
+                RuntimeException exception = new IllegalArgumentException(StringDecoder.decode("", ""));
+                long timeConsuming = System.currentTimeMillis() - startTime;
+                if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+                throw exception;
+            }
+
+            ProtobufApi<T> request = new ProtobufApi<>(this);
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+            return request;
+        }
+
+        public static <T extends Message> Message getRequestMessage(ProtobufApiBuilder<T> builder) {
+            long startTime = System.currentTimeMillis();
+            Message requestMessage = builder.requestMessage;
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+            return requestMessage;
+        }
+
+        public static <T extends Message> Message getPrototype(ProtobufApiBuilder<T> builder) {
+            long startTime = System.currentTimeMillis();
+            Message prototype = builder.prototype;
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+            return prototype;
+        }
+
+        public static <T extends Message> boolean isRawEnabled(ProtobufApiBuilder<T> builder) {
+            long startTime = System.currentTimeMillis();
+            boolean rawEnabled = builder.rawEnabled;
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+            return rawEnabled;
+        }
+
+        public static <T extends Message> ProtobufApiBuilder<T> withPrototype(ProtobufApiBuilder<T> builder, T proto) {
+            long startTime = System.currentTimeMillis();
+            ProtobufApiBuilder<T> protobufApiBuilder = builder.setPrototype(proto);
+            long timeConsuming = System.currentTimeMillis() - startTime;
+            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
+            return protobufApiBuilder;
+        }
+    }
+
+}

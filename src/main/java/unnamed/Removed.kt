@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlin.jvm.JvmField
+
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
+
+internal class Removed(@JvmField val node: LockFreeLinkedListNode) {
+    override fun toString(): String = "Removed[$node]"
+}

@@ -1,0 +1,1144 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.WindowManager;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.JsonUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.base.beans.UserInfo;
+
+import java.sql.Timestamp;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ReportManager {
+
+    public static String logTag = StringDecoder.decode("", "");
+    public static final Map<Integer, String> errorMessages = new HashMap<Integer, String>();
+
+    static {
+        errorMessages.put(310001, StringDecoder.decode("", ""));
+        errorMessages.put(40021, StringDecoder.decode("", ""));
+        errorMessages.put(40006, StringDecoder.decode("", ""));
+        errorMessages.put(40004, StringDecoder.decode("", ""));
+        errorMessages.put(40003, StringDecoder.decode("", ""));
+        errorMessages.put(20001, StringDecoder.decode("", ""));
+        errorMessages.put(6000, StringDecoder.decode("", ""));
+        errorMessages.put(5004, StringDecoder.decode("", ""));
+        errorMessages.put(200, "");
+    }
+
+    public static void reportAdSplash(AdData adData) {
+        long l = System.currentTimeMillis();
+        if (adData==null) {
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {putBaseFields(adData, jsonObject);
+            jsonObject.put(StringDecoder.decode("", ""), adData.getTryCount());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdSceneName());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
+            if (adData.getStrategyTag()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getStrategyTag());
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getLoadDuration());
+            jsonObject.put(StringDecoder.decode("", ""), adData.isFullScreen());
+            putAdExtras(jsonObject, adData);
+            getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        } catch (JSONException e) {e.printStackTrace();}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void putOptionalFields(JSONObject json, AdData adData) throws JSONException {
+        long l = System.currentTimeMillis();
+        if (!TextUtils.isEmpty(adData.getSubAdType())) {json.put(StringDecoder.decode("", ""), adData.getSubAdType());
+        }if (adData.getExtraTags()!=null && adData.getExtraTags().size()>0) {json.put(StringDecoder.decode("", ""), adData.getExtraTags());
+        }if (adData.getTags()!=null && adData.getTags().size()>0) {json.put(StringDecoder.decode("", ""), adData.getTags());
+        }
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void putAdExtras(JSONObject json, AdData adData) {
+        long l = System.currentTimeMillis();
+        if (adData.getExtraJson()!=null) {DeviceInfoUtil.mergeJson(adData.getExtraJson(), json);
+        }
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportError(AdData adData, String errDetail, int status, String stage) {
+        long l = System.currentTimeMillis();
+        reportAdEvent(adData, errDetail, status, stage, null);
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportFourFields(String first, String second, String third, String fourth) {
+        long l = System.currentTimeMillis();
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put(StringDecoder.decode("", ""), first);
+            jsonObject.put(StringDecoder.decode("", ""), second);
+            jsonObject.put(StringDecoder.decode("", ""), third);
+            jsonObject.put(StringDecoder.decode("", ""), fourth);
+        } catch (JSONException e) {e.printStackTrace();}
+        getInstance().sendEvent(StringDecoder.decode("", ""), jsonObject);
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdLoad(AdData adData) {
+        long l = System.currentTimeMillis();
+        if (adData==null) {
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {putBaseFields(adData, jsonObject);
+            jsonObject.put(StringDecoder.decode("", ""), adData.getTryCount());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdSceneName());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getRequestId());
+            putAdExtras(jsonObject, adData);
+            getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        } catch (JSONException e) {e.printStackTrace();}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdFailure(AdData adData, int status, String errDetail) {
+        long l = System.currentTimeMillis();
+        if (adData==null) {
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }
+        if (!adData.isRetryEnabled()) {
+            if (AdSdk.isDebug()) {
+                try {
+                    JSONObject info = new JSONObject();
+                    putBaseFields(adData, info);
+                    info.put(StringDecoder.decode("", ""), status);
+                    info.put(StringDecoder.decode("", ""), errDetail);
+                    info.put(StringDecoder.decode("", ""), adData.getFillTime());
+                    info.put(StringDecoder.decode("", ""), adData.getRequestTime());
+                    info.put(StringDecoder.decode("", ""), adData.getFillRemaining());
+                    if (adData.getRemainingLoadTime() > 0L) {info.put(StringDecoder.decode("", ""), adData.getRemainingLoadTime());
+                    }if (adData.getRemainingBidTime() > 0L) {info.put(StringDecoder.decode("", ""), adData.getRemainingBidTime());
+                    }JSONObject wrapper = new JSONObject();
+                    wrapper.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    wrapper.put(StringDecoder.decode("", ""), info);
+                    Logger.logDebugLong(logTag, JsonUtils.formatJson(wrapper.toString()));
+                } catch (JSONException e) {e.printStackTrace();}
+            }
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }
+        if (adData.getCpAdPosId().equals(StringDecoder.decode("", "")) || adData.getCpAdPosId().equals(StringDecoder.decode("", ""))) {
+            String unitName = StringDecoder.decode("", "");
+            if (!unitName.equals(adData.getAdUnitName())) {
+                if (!isIgnoredError(status, errDetail)) {
+                    if (AdSdk.isDebug()) {
+                        try {
+                            JSONObject info = new JSONObject();
+                            putBaseFields(adData, info);
+                            info.put(StringDecoder.decode("", ""), status);
+                            info.put(StringDecoder.decode("", ""), errDetail);
+                            info.put(StringDecoder.decode("", ""), adData.getFillTime());
+                            info.put(StringDecoder.decode("", ""), adData.getRequestTime());
+                            info.put(StringDecoder.decode("", ""), adData.getFillRemaining());
+                            if (adData.getRemainingLoadTime() > 0L) {info.put(StringDecoder.decode("", ""), adData.getRemainingLoadTime());
+                            }if (adData.getRemainingBidTime() > 0L) {info.put(StringDecoder.decode("", ""), adData.getRemainingBidTime());
+                            }JSONObject wrapper = new JSONObject();
+                            wrapper.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                            wrapper.put(StringDecoder.decode("", ""), info);
+                            Logger.logDebugLong(logTag, JsonUtils.formatJson(wrapper.toString()));
+                        } catch (JSONException e) {e.printStackTrace();}
+                    }
+                    long elapsed = System.currentTimeMillis() - l;
+                    if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+                    return;
+                }
+            } else {Logger.logInfo(logTag, StringDecoder.decode("", ""));
+            }
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {
+            putBaseFields(adData, jsonObject);
+            jsonObject.put(StringDecoder.decode("", ""), status);
+            jsonObject.put(StringDecoder.decode("", ""), errDetail);
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillRemaining());
+            if (adData.getRemainingLoadTime() > 0L) {jsonObject.put(StringDecoder.decode("", ""), adData.getRemainingLoadTime());
+            }if (adData.getRemainingBidTime() > 0L) {jsonObject.put(StringDecoder.decode("", ""), adData.getRemainingBidTime());
+            }if (adData.getBidEcpm()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getBidEcpm());
+            }if (!TextUtils.isEmpty(adData.getStrategyDesc())) {jsonObject.put(StringDecoder.decode("", ""), adData.getStrategyDesc());
+            }putDetailFields(jsonObject, adData, false);
+            putAdExtras(jsonObject, adData);
+            getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        } catch (JSONException e) {e.printStackTrace();}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdRequest(AdData adData, int fillCount) {
+        long l = System.currentTimeMillis();
+        if (adData==null) {Logger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }Logger.logDebugLong(
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", "") + adData.getBundleName() + StringDecoder.decode("", "")
+        );
+        JSONObject jsonObject = new JSONObject();
+        try {putBaseFields(adData, jsonObject);
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillRemaining());
+            jsonObject.put(StringDecoder.decode("", ""), String.valueOf(fillCount));
+            putAdExtras(jsonObject, adData);
+            getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        } catch (JSONException e) {e.printStackTrace();}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportUserInfo(task task) {
+        long l = System.currentTimeMillis();
+        JSONObject json= new JSONObject();
+        try {json.put(StringDecoder.decode("", ""), task.getDirectory());
+            json.put(StringDecoder.decode("", ""), task.getMimeType());
+            json.put(StringDecoder.decode("", ""), task.getRedirectUrl());
+        } catch (JSONException e) {e.printStackTrace();}
+        getInstance().sendEvent(StringDecoder.decode("", ""), json);
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdErrorInfo(AdData adData, AdError2 adError2) {
+        long l = System.currentTimeMillis();
+        if (adData==null) {
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {putBaseFields(adData, jsonObject);
+            jsonObject.put(StringDecoder.decode("", ""), adError2.getCode());
+            jsonObject.put(StringDecoder.decode("", ""), adError2.getMessage());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getRequestId());
+            putAdExtras(jsonObject, adData);
+            getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        } catch (JSONException e) {e.printStackTrace();}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void putBaseFields(AdData adData, JSONObject json) {
+        long l = System.currentTimeMillis();
+        putCommonFields(adData, json);
+        try {
+            json.put(StringDecoder.decode("", ""), adData.getAdSlotTag());
+            json.put(StringDecoder.decode("", ""), adData.getBundleName());
+            json.put(StringDecoder.decode("", ""), adData.getAdPosCode());
+            json.put(StringDecoder.decode("", ""), adData.getDataSource());
+            json.put(StringDecoder.decode("", ""), adData.getStgId());
+            json.put(StringDecoder.decode("", ""), adData.getStgName());
+            json.put(StringDecoder.decode("", ""), adData.getCrowdId());
+            json.put(StringDecoder.decode("", ""), adData.getModuleId());
+            json.put(StringDecoder.decode("", ""), adData.getModuleName());
+            json.put(StringDecoder.decode("", ""), adData.getCpAdPosId());
+            json.put(StringDecoder.decode("", ""), adData.isUsePresetCache());
+            if (!TextUtils.isEmpty(adData.getLocalStgReason())) {json.put(StringDecoder.decode("", ""), adData.getLocalStgReason());
+            }long cacheTime = adData.getCacheTime();
+            if (cacheTime!=-1L) {json.put(StringDecoder.decode("", ""), cacheTime);
+            }if (!TextUtils.isEmpty(adData.getSdkVersion())) {json.put(StringDecoder.decode("", ""), adData.getSdkVersion());
+            }if (!TextUtils.isEmpty(adData.getAdTypeName())) {json.put(StringDecoder.decode("", ""), adData.getAdTypeName());
+            }if (!TextUtils.isEmpty(adData.getStrategyName())) {json.put(StringDecoder.decode("", ""), adData.getStrategyName());
+            }if (!TextUtils.isEmpty(adData.getSceneId())) {json.put(StringDecoder.decode("", ""), adData.getSceneId());
+            }if (!TextUtils.isEmpty(adData.getAdSlotCode())) {json.put(StringDecoder.decode("", ""), adData.getAdSlotCode());
+            }if (!TextUtils.isEmpty(adData.getFallbackTag())) {json.put(StringDecoder.decode("", ""), adData.getFallbackTag());
+            }if (!TextUtils.isEmpty(adData.getAdUnitId())) {json.put(StringDecoder.decode("", ""), adData.getAdUnitId());
+            }if (!TextUtils.isEmpty(adData.getAdPosTag())) {json.put(StringDecoder.decode("", ""), adData.getAdPosTag());
+            }if (!TextUtils.isEmpty(adData.getAdFormat())) {json.put(StringDecoder.decode("", ""), adData.getAdFormat());
+            }if (adData.getEcpm()!=null) {json.put(StringDecoder.decode("", ""), adData.getEcpm());
+            }json.put(StringDecoder.decode("", ""), adData.getDynamicCost());
+            json.put(StringDecoder.decode("", ""), adData.getBidPrice());
+            json.put(StringDecoder.decode("", ""), adData.getEcpmValueAmount());
+            String placementName = adData.getPlacementName();
+            if (!TextUtils.isEmpty(placementName)) {json.put(StringDecoder.decode("", ""), placementName);
+            }json.put(StringDecoder.decode("", ""), adData.getNetworkName());
+            json.put(StringDecoder.decode("", ""), adData.getSourceName());
+            json.put(StringDecoder.decode("", ""), adData.getAdUnitName());
+            json.put(StringDecoder.decode("", ""), adData.getShowCount());
+            json.put(StringDecoder.decode("", ""), adData.getAdLevelTag());
+            json.put(StringDecoder.decode("", ""), adData.getBidTag());
+            json.put(StringDecoder.decode("", ""), adData.isPreset());
+            if (!TextUtils.isEmpty(adData.getAdPosition())) {json.put(StringDecoder.decode("", ""), adData.getAdPosition());
+            }if (!TextUtils.isEmpty(adData.getLoadStatus())) {json.put(StringDecoder.decode("", ""), adData.getFallbackName());
+                json.put(StringDecoder.decode("", ""), adData.getLoadStatus());
+            }if (!TextUtils.isEmpty(adData.getExpireMillis())) {json.put(StringDecoder.decode("", ""), adData.getExpireMillis());
+            }if (!TextUtils.isEmpty(adData.getAdPosKey())) {json.put(StringDecoder.decode("", ""), adData.getAdLevel());
+                json.put(StringDecoder.decode("", ""), adData.getAdPosKey());
+            }boolean adEnabled = AdConfigManager.isAdEnabled();
+            json.put(StringDecoder.decode("", ""), adData.getEcpmTag());
+            if (adEnabled) {Double priceFloor = AdConfigManager.getPriceFloor();
+                if (priceFloor!=null) {json.put(StringDecoder.decode("", ""), priceFloor.doubleValue());
+                }
+            }json.put(StringDecoder.decode("", ""), adData.isAlgStrategy());
+            if (!TextUtils.isEmpty(adData.getGroupName())) {json.put(StringDecoder.decode("", ""), adData.getGroupName());
+            }if (!TextUtils.isEmpty(adData.getFloorPriceValue())) {json.put(StringDecoder.decode("", ""), adData.getFloorPriceValue());
+            }
+        } catch (JSONException e) {e.printStackTrace();}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportCode(int codeValue, String extraInfo) {
+        long l = System.currentTimeMillis();
+        JSONObject jsonObject = new JSONObject();
+        try {jsonObject.put(StringDecoder.decode("", ""), codeValue);
+            jsonObject.put(StringDecoder.decode("", ""), extraInfo);
+            sendReport(StringDecoder.decode("", ""), jsonObject);
+        } catch (JSONException ignore) {}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void putDetailFields(JSONObject json, AdData adData, boolean includeBidType)
+            throws JSONException {
+        long l = System.currentTimeMillis();
+        if (!TextUtils.isEmpty(adData.getBiddingLabel())) {json.put(StringDecoder.decode("", ""), adData.getBiddingLabel());
+        }if (adData.getSortOrder() >= 0.0) {json.put(StringDecoder.decode("", ""), adData.getSortOrder());
+        }json.put(StringDecoder.decode("", ""), adData.getOrder());
+        if (!TextUtils.isEmpty(adData.getSizeKey())) {json.put(StringDecoder.decode("", ""), adData.getSizeKey());
+            json.put(StringDecoder.decode("", ""), adData.getWeight());
+        }if (!TextUtils.isEmpty(adData.getRuleName())) {json.put(StringDecoder.decode("", ""), adData.getRuleName());
+        }if (!TextUtils.isEmpty(adData.getPriceTag())) {json.put(StringDecoder.decode("", ""), adData.getPriceTag());
+        }if (includeBidType) {json.put(StringDecoder.decode("", ""), adData.getBidType());
+        }json.put(StringDecoder.decode("", ""), adData.getAutoStrategyType());
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdEvent(
+            AdData adData,
+            String eventName,
+            int statusCode,
+            String statusMsg,
+            String errorInfo
+    ) {
+        long l = System.currentTimeMillis();
+        if (adData==null) {
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {
+            putBaseFields(adData, jsonObject);
+            jsonObject.put(StringDecoder.decode("", ""), statusCode);
+            if (!TextUtils.isEmpty(statusMsg)) {jsonObject.put(StringDecoder.decode("", ""), statusMsg);
+            }if (!TextUtils.isEmpty(eventName)) {jsonObject.put(StringDecoder.decode("", ""), eventName);
+            }if (!TextUtils.isEmpty(adData.getStartMillis2())) {jsonObject.put(StringDecoder.decode("", ""), adData.getStartMillis2());
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getAdStrategyTagValue());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getReadyCount());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
+            if (adData.getStrategyTag()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getStrategyTag());
+            }if (adData.getLoadedRatio()!=-1.0) {jsonObject.put(StringDecoder.decode("", ""), adData.getLoadedRatio());
+            }if (!TextUtils.isEmpty(errorInfo)) {jsonObject.put(StringDecoder.decode("", ""), errorInfo);
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getSizeKeyValue());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getSizeKeyCode());
+            putAdExtras(jsonObject, adData);
+            getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        } catch (JSONException e) {e.printStackTrace();}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdImpression(AdData adData) {
+        long l = System.currentTimeMillis();
+        if (adData==null) {
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {putBaseFields(adData, jsonObject);
+            jsonObject.put(StringDecoder.decode("", ""), adData.getTryCount());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdSceneName());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
+            if (adData.getStrategyTag()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getStrategyTag());
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getLoadDuration());
+            jsonObject.put(StringDecoder.decode("", ""), adData.isFullScreen());
+            if (adData.getAdCategoryTagValue()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getAdCategoryTagValue());
+            }putAdExtras(jsonObject, adData);
+            getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        } catch (JSONException e) {e.printStackTrace();}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportSessionInfo(task task) {
+        long l = System.currentTimeMillis();
+        JSONObject jsonObject = new JSONObject();
+        try {putNetworkFields(task, jsonObject);
+            jsonObject.put(StringDecoder.decode("", ""), task.getProgressPercent());
+            jsonObject.put(StringDecoder.decode("", ""), task.getCompletionRate());
+            jsonObject.put(StringDecoder.decode("", ""), task.getAverageSpeed());
+            jsonObject.put(StringDecoder.decode("", ""), task.getProgressBar());
+            long totalBytes = task.getTotalBytes();
+            if (totalBytes>0L) {jsonObject.put(StringDecoder.decode("", ""), totalBytes);
+            }jsonObject.put(StringDecoder.decode("", ""), task.getRemainingBytes());
+            jsonObject.put(StringDecoder.decode("", ""), task.getPriority());
+            int state = task.getState();
+            jsonObject.put(StringDecoder.decode("", ""), task.codeToString(state));
+            int threadCount = task.getThreadCount();
+            jsonObject.put(StringDecoder.decode("", ""), threadCount>0 ? threadCount : -1);
+            Logger.logDebugLong(
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")
+            );
+            Logger.logDebugLong(
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + totalBytes
+                            + StringDecoder.decode("", "") + StringDecoder.decode("", "")
+                            + StringDecoder.decode("", "") + task.getRemainingBytes() + StringDecoder.decode("", "")
+                            + StringDecoder.decode("", "") + StringDecoder.decode("", "") + task.getPriority()
+                            + StringDecoder.decode("", "") + StringDecoder.decode("", "")
+                            + StringDecoder.decode("", "") + state + StringDecoder.decode("", "")
+                            + StringDecoder.decode("", "") + StringDecoder.decode("", "") + threadCount
+                            + StringDecoder.decode("", "")
+            );
+            Logger.logDebugLong(
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")
+            );
+        } catch (JSONException e) {e.printStackTrace();}
+        getInstance().sendEvent(StringDecoder.decode("", ""), jsonObject);
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdStart(AdData adData) {
+        long l = System.currentTimeMillis();
+        if (adData==null) {
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {putBaseFields(adData, jsonObject);
+            jsonObject.put(StringDecoder.decode("", ""), adData.getTryCount());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdSceneName());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getLoadAge());
+            if (adData.getAdCategoryTagValue()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getAdCategoryTagValue());
+            }putAdExtras(jsonObject, adData);
+            getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        } catch (JSONException e) {e.printStackTrace();}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdSimple(AdData adData) {
+        long l = System.currentTimeMillis();
+        if (adData==null) {
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }
+        JSONObject jsonObject = new JSONObject();
+        putBaseFields(adData, jsonObject);
+        putAdExtras(jsonObject, adData);
+        getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdComplete(AdData adData, task task, int code, String message) {
+        long l = System.currentTimeMillis();
+        if (adData==null) {
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {
+            putBaseFields(adData, jsonObject);
+            jsonObject.put(StringDecoder.decode("", ""), code);
+            jsonObject.put(StringDecoder.decode("", ""), message);
+            if (!TextUtils.isEmpty(adData.getStartMillis2())) {jsonObject.put(StringDecoder.decode("", ""), adData.getStartMillis2());
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getAdStrategyTagValue());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getReadyCount());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
+            if (adData.getStrategyTag()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getStrategyTag());
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getFillDelay());
+            if (adData.getLoadedRatio()!=-1.0) {jsonObject.put(StringDecoder.decode("", ""), adData.getLoadedRatio());
+            }long expireRemaining = adData.getExpireRemaining();
+            if (expireRemaining>0L) {jsonObject.put(StringDecoder.decode("", ""), expireRemaining);
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getAdSourceType());
+            if (!TextUtils.isEmpty(adData.getLocalStgReason())) {jsonObject.put(StringDecoder.decode("", ""), adData.getLocalStgReason());
+            }if (task!=null) {if (!TextUtils.isEmpty(task.getMimeType())) {jsonObject.put(StringDecoder.decode("", ""), task.getMimeType());
+                }if (task.getFileInfo()!=null) {jsonObject.put(StringDecoder.decode("", ""), task.getFileInfo());
+                }
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getSizeKeyValue());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getSizeKeyCode());
+            if (adData.getEcpmData()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getEcpmData());
+            }if (adData.getBidEnabled()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getBidEnabled());
+            }jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isAdbEnabled(AdSdk.getAppContext()));
+            jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isUsbDebugEnabled(AdSdk.getAppContext()));
+            jsonObject.put(StringDecoder.decode("", ""), ClockUtils.now());
+            if (adData.getBidEcpm()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getBidEcpm());
+            }putAdExtras(jsonObject, adData);
+            putDetailFields(jsonObject, adData, true);
+            if (StringDecoder.decode("", "").equals(adData.getAdSlotTag()) && adData.getCostPrice()>0.0) {jsonObject.put(StringDecoder.decode("", ""), adData.getCostPrice());
+            }if (code==200) {getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+            } else {getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+            }
+        } catch (JSONException e) {e.printStackTrace();}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdClose(AdData adData) {
+        long l = System.currentTimeMillis();
+        if (adData==null) {
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }
+        JSONObject jsonObject = new JSONObject();
+        putBaseFields(adData, jsonObject);
+        putAdExtras(jsonObject, adData);
+        getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdFailureAsync(AdData adData, int status, String errDetail) {
+        long l = System.currentTimeMillis();
+        Scheduler2.submit(() -> reportAdFailureSync(adData, status, errDetail));
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdFailureSync(AdData adData, int code, String desc) {
+        long l = System.currentTimeMillis();
+        reportAdFailure(adData, code, desc);
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportEmpty(AdData adData) {
+        long l = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdLoaded(AdData adData) {
+        long l = System.currentTimeMillis();
+        if (adData==null) {
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {putBaseFields(adData, jsonObject);
+            jsonObject.put(StringDecoder.decode("", ""), adData.getTryCount());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdSceneName());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getRequestId());
+            if (adData.getEcpmData()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getEcpmData());
+            }putAdExtras(jsonObject, adData);
+            getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        } catch (JSONException e) {e.printStackTrace();}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void putNetworkFields(task task, JSONObject json) throws JSONException {
+        long l = System.currentTimeMillis();
+        json.put(StringDecoder.decode("", ""), task.getDirectory());
+        json.put(StringDecoder.decode("", ""), task.getMimeType());
+        json.put(StringDecoder.decode("", ""), task.getRedirectUrl());
+        json.put(StringDecoder.decode("", ""), task.getErrorMessage());
+        json.put(StringDecoder.decode("", ""), task.getStatus());
+        json.put(StringDecoder.decode("", ""), task.getEtag());
+        if (TextUtils.isEmpty(task.getTempFileName())) {json.put(StringDecoder.decode("", ""), task.getDirectory());
+            json.put(StringDecoder.decode("", ""), task.getErrorMessage());
+        } else {json.put(StringDecoder.decode("", ""), task.getTempFileName());
+            json.put(StringDecoder.decode("", ""), task.getUrl());
+        }json.put(StringDecoder.decode("", ""), task.getProxyHost());
+        json.put(StringDecoder.decode("", ""), task.getFileName());
+        json.put(StringDecoder.decode("", ""), task.getFilePath());
+        json.put(StringDecoder.decode("", ""), task.getTaskType());
+        json.put(StringDecoder.decode("", ""), task.getCompletionRatio());
+        json.put(StringDecoder.decode("", ""), task.getProgressPercent2());
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void sendReport(String key, JSONObject data) {
+        long l = System.currentTimeMillis();
+        getInstance().sendEvent(key, data);
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdConfig(AdData adData) {
+        long l = System.currentTimeMillis();
+        JSONObject jsonObject = new JSONObject();
+        try {jsonObject.put(StringDecoder.decode("", ""), adData.getAdId());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdLevelTag());
+            jsonObject.put(StringDecoder.decode("", ""), AdConfigManager.getInstance().getChannel());
+            jsonObject.put(StringDecoder.decode("", ""), AdSdk.getAppConfig().getAppChannel());
+        } catch (JSONException e) {e.printStackTrace();}
+        putAdExtras(jsonObject, adData);
+        getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void applyLimitConfig(AdData adData, PositionConfigBean positionConfig) {
+        long l = System.currentTimeMillis();
+        if (!TextUtils.isEmpty(positionConfig.getLimitStg())) {Logger.logInfo(
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + positionConfig.getLimitStg()
+            );
+            adData.setSubAdType(positionConfig.getLimitStg());
+            adData.setSortNo(7);
+        } else {adData.setSortNo(0);
+        }if (positionConfig.getLimitAdId()!=null && positionConfig.getLimitAdId().size()>0) {
+            if (AdSdk.isDebug()) {Logger.logInfo(
+                        StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "") + JSON.toJSONString(positionConfig.getLimitAdId())
+                );
+            }adData.setExtraTags(positionConfig.getLimitAdId());
+        }if (positionConfig.getLimitPlatform()!=null && positionConfig.getLimitPlatform().size()>0) {
+            if (AdSdk.isDebug()) {Logger.logInfo(
+                        StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "") + JSON.toJSONString(positionConfig.getLimitPlatform())
+                );
+            }adData.setTags(positionConfig.getLimitPlatform());
+        }long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    // An empty entry matches any message for the code; otherwise the message has to equal
+    // the entry or one of its split parts.
+    public static boolean isIgnoredError(int code, String msg) {
+        long l = System.currentTimeMillis();
+        if (errorMessages.containsKey(code)) {String target = errorMessages.get(code);
+            if (TextUtils.isEmpty(target)) {long elapsed = System.currentTimeMillis() - l;
+                if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+                return true;
+            }if (target!=null) {if (target.contains(StringDecoder.decode("", ""))) {
+                    String[] messages = target.split(StringDecoder.decode("", ""));
+                    for (String message : messages) {if (message.equals(msg)) {long elapsed = System.currentTimeMillis() - l;
+                            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+                            return true;
+                        }
+                    }
+                } else {boolean equals = target.equals(msg);
+                    long elapsed = System.currentTimeMillis() - l;
+                    if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+                    return equals;
+                }
+            }
+        }long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+        return false;
+    }
+
+    public static void reportPair(String first, String second) {
+        long l = System.currentTimeMillis();
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put(StringDecoder.decode("", ""), first);
+            jsonObject.put(StringDecoder.decode("", ""), second);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        getInstance().sendEvent(StringDecoder.decode("", ""), jsonObject);
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdLoadResult(AdData adData, boolean isSuccess, int errorCode) {
+        long l = System.currentTimeMillis();
+        if (adData==null) {long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }JSONObject jsonObject = new JSONObject();
+        try {jsonObject.put(StringDecoder.decode("", ""),
+                        isSuccess ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+            jsonObject.put(StringDecoder.decode("", ""), String.valueOf(errorCode));
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdSlotTag());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getBundleName());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getDynamicCost());
+            if (!TextUtils.isEmpty(adData.getBidTag())) {jsonObject.put(StringDecoder.decode("", ""), adData.getBidTag());
+            } else if (!TextUtils.isEmpty(adData.getAdLevelTag())) {
+                jsonObject.put(StringDecoder.decode("", ""), adData.getAdLevelTag());
+            } else {
+                jsonObject.put(StringDecoder.decode("", ""), "");
+            }} catch (JSONException e) {e.printStackTrace();}
+        putAdExtras(jsonObject, adData);
+        getInstance()
+                .uploadLog(StringDecoder.decode("", ""), jsonObject);
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdDismiss(AdData adData) {
+        long l = System.currentTimeMillis();
+        if (adData==null) {
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {putBaseFields(adData, jsonObject);
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillRemaining());
+            putAdExtras(jsonObject, adData);
+            getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        } catch (JSONException e) {e.printStackTrace();}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdBid(AdData adData) {
+        long l = System.currentTimeMillis();
+        JSONObject jsonObject = new JSONObject();
+        try {
+            putCommonFields(adData, jsonObject);
+            jsonObject.put(StringDecoder.decode("", ""), adData.getCpAdPosId());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getStgId());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getStgName());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getCrowdId());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getModuleId());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getModuleName());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdFormat3());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFallbackTag2());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillRemaining());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdLevelTag());
+            putOptionalFields(jsonObject, adData);
+        } catch (JSONException e) {e.printStackTrace();}
+        putAdExtras(jsonObject, adData);
+        getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdTap(AdData adData) {
+        long l = System.currentTimeMillis();
+        if (adData==null) {
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }
+        JSONObject jsonObject = new JSONObject();
+        putBaseFields(adData, jsonObject);
+        putAdExtras(jsonObject, adData);
+        getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportBean(ReportBean obj) {
+        long l = System.currentTimeMillis();
+        String json = JSON.toJSONString(obj, new SerializerAdapter(obj.getClass()));
+        try {
+            JSONObject jsonObject = new JSONObject(json);
+            getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdFinish(AdData adData, int playedDuration) {
+        long l = System.currentTimeMillis();
+        if (adData==null) {
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {putBaseFields(adData, jsonObject);
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillRemaining());
+            jsonObject.put(StringDecoder.decode("", ""), playedDuration);
+            putAdExtras(jsonObject, adData);
+            getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        } catch (JSONException e) {e.printStackTrace();}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdVerbose(AdData adData) {
+        long l = System.currentTimeMillis();
+        JSONObject jsonObject = new JSONObject();
+        try {
+            putCommonFields(adData, jsonObject);
+            jsonObject.put(StringDecoder.decode("", ""), adData.getStgId());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getStgName());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdFormat3());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFallbackTag2());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFallbackTag2());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAltId2());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillRemaining());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdLevelTag());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAutoStrategyType());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getPriceTag());
+            putOptionalFields(jsonObject, adData);
+        } catch (JSONException e) {e.printStackTrace();}
+        putAdExtras(jsonObject, adData);
+        getInstance()
+                .uploadLog(StringDecoder.decode("", ""), jsonObject);
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdSkip(AdData adData) {
+        long l = System.currentTimeMillis();
+        if (adData==null) {
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {putBaseFields(adData, jsonObject);
+            jsonObject.put(StringDecoder.decode("", ""), adData.getTryCount());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdSceneName());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getLoadElapsed());
+            putAdExtras(jsonObject, adData);
+            getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        } catch (JSONException e) {e.printStackTrace();}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void putCommonFields(AdData adData, JSONObject json) {
+        long l = System.currentTimeMillis();
+        try {
+            json.put(StringDecoder.decode("", ""), adData.getChannel2());
+            json.put(StringDecoder.decode("", ""), adData.getAdId());
+            json.put(StringDecoder.decode("", ""), adData.getAdName2());
+            String altId = adData.getAltAdId();
+            if (TextUtils.isEmpty(altId)) {json.put(StringDecoder.decode("", ""), adData.getAdId());
+                json.put(StringDecoder.decode("", ""), adData.getAdName());
+            } else {json.put(StringDecoder.decode("", ""), altId);
+                json.put(StringDecoder.decode("", ""), adData.getAltSlot());
+            }json.put(StringDecoder.decode("", ""), adData.getAdName());
+            json.put(StringDecoder.decode("", ""), adData.getAdTitle());
+            json.put(StringDecoder.decode("", ""), adData.getAdTag());
+            json.put(StringDecoder.decode("", ""), adData.getAdSlotTag2());
+            json.put(StringDecoder.decode("", ""), adData.getAdWidth());
+            json.put(StringDecoder.decode("", ""), AdConfigManager.getInstance().getChannel());
+            json.put(StringDecoder.decode("", ""), AdSdk.getAppConfig().getAppChannel());
+            json.put(StringDecoder.decode("", ""), adData.getAdPlatform());
+            if (!TextUtils.isEmpty(adData.getAppId())) {json.put(StringDecoder.decode("", ""), adData.getAppId());
+            }if (!TextUtils.isEmpty(adData.getRuleKey2())) {json.put(StringDecoder.decode("", ""), adData.getRuleKey2());
+            }json.put(StringDecoder.decode("", ""), adData.getAdSourceType());
+            json.put(StringDecoder.decode("", ""), adData.isUsePresetCache());
+            if (!TextUtils.isEmpty(adData.getLocalStgReason())) {json.put(StringDecoder.decode("", ""), adData.getLocalStgReason());
+            }UserService userService = ServiceLocator.getService(UserService.class);
+            if (userService!=null) {UserInfo userInfo = userService.getUserInfo();
+                if (userInfo!=null) {String ip = userInfo.getCurrentIp();
+                    String city = userInfo.getCurrentCity();
+                    json.put(StringDecoder.decode("", ""), ip);
+                    json.put(StringDecoder.decode("", ""), city);
+                }
+            }json.put(StringDecoder.decode("", ""), adData.getLoadCount2());
+        } catch (JSONException e) {e.printStackTrace();}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdDetail(
+            AdData adData,
+            long cacheTime,
+            long loadDuration,
+            long fillDuration
+    ) {
+        long l = System.currentTimeMillis();
+        JSONObject jsonObject = new JSONObject();
+        try {
+            putCommonFields(adData, jsonObject);
+            putDetailFields(jsonObject, adData, true);
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdSlotTag());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getBundleName());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getStgId());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getStgName());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getCrowdId());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getModuleId());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getModuleName());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getCpAdPosId());
+            int adCount = adData.getAdCount();
+            jsonObject.put(StringDecoder.decode("", ""), adCount);
+            if (adCount==0) {
+                jsonObject.put(StringDecoder.decode("", ""), 0);
+                jsonObject.put(StringDecoder.decode("", ""), 0);
+            } else {jsonObject.put(StringDecoder.decode("", ""), adData.getDynamicCost());
+                jsonObject.put(StringDecoder.decode("", ""), adData.getBidPrice());
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getTryCount());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdSceneName());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdUnitName());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getShowCount());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getCacheTime());
+            jsonObject.put(StringDecoder.decode("", ""), cacheTime);
+            jsonObject.put(StringDecoder.decode("", ""), loadDuration);
+            jsonObject.put(StringDecoder.decode("", ""), fillDuration);
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdLevelTag());
+            jsonObject.put(StringDecoder.decode("", ""), adData.isUsePresetCache());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getPlacement());
+            jsonObject.put(StringDecoder.decode("", ""), adData.isActive2());
+            if (adData.getEcpmValue()!=-1.0) {jsonObject.put(StringDecoder.decode("", ""), adData.getEcpmValue());
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getAdSourceId());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdPosTag2());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getEcpmBase());
+            if (adData.getEcpmFloor()!=-1.0) {jsonObject.put(StringDecoder.decode("", ""), adData.getEcpmFloor());
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getPriority());
+            if (adData.getShowLimit()>0L) {jsonObject.put(StringDecoder.decode("", ""), adData.getShowLimit());
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getWeight2());
+            if (!TextUtils.isEmpty(adData.getSubAdType())) {jsonObject.put(StringDecoder.decode("", ""), adData.getSubAdType());
+            }if (adData.getExtraTags()!=null && adData.getExtraTags().size()>0) {jsonObject.put(StringDecoder.decode("", ""), adData.getExtraTags());
+            }if (adData.getTags()!=null && adData.getTags().size()>0) {jsonObject.put(StringDecoder.decode("", ""), adData.getTags());
+            }if (!TextUtils.isEmpty(adData.getAdDesc())) {jsonObject.put(StringDecoder.decode("", ""), adData.getAdDesc());
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getDiscount());
+            jsonObject.put(StringDecoder.decode("", ""), adData.isAlgStrategy());
+            if (!TextUtils.isEmpty(adData.getGroupName())) {jsonObject.put(StringDecoder.decode("", ""), adData.getGroupName());
+            }if (!TextUtils.isEmpty(adData.getFloorPriceValue())) {jsonObject.put(StringDecoder.decode("", ""), adData.getFloorPriceValue());
+            }if (adData.getExtraData()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getExtraData());
+            }if (adData.getBidEcpm()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getBidEcpm());
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getPriority2());
+            if (adData.getExtraData()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getExtraData());
+            }jsonObject.put(StringDecoder.decode("", ""), ReportOptionsHolder.getAdConfigRate());
+            putOptionalFields(jsonObject, adData);
+            putAdExtras(jsonObject, adData);
+            getInstance()
+                    .uploadLog(StringDecoder.decode("", ""), jsonObject);
+        } catch (JSONException e) {e.printStackTrace();}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportAdDownload(AdData adData) {
+        long l = System.currentTimeMillis();
+        if (adData==null) {
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            return;
+        }
+        JSONObject jsonObject = new JSONObject();
+        putBaseFields(adData, jsonObject);
+        putAdExtras(jsonObject, adData);
+        getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public static void reportNetworkStatus(task task) {
+        long l = System.currentTimeMillis();
+        JSONObject json = new JSONObject();
+        try {
+            int errorCode = task.getTotalBytes2();
+            boolean isNetwork = task.getTaskType()==2;
+            putNetworkFields(task, json);
+            json.put(StringDecoder.decode("", ""), task.getRetryLimit());
+            if (!isNetwork) {json.put(StringDecoder.decode("", ""), task.getHttpCode2());
+            }if (!isNetwork && (errorCode==2 || errorCode==4)) {
+                json.put(StringDecoder.decode("", ""), task.codeToString(task.getMaxRetries()));
+                if (!TextUtils.isEmpty(task.getFileNameHint())) {json.put(StringDecoder.decode("", ""), task.getFileNameHint());
+                }json.put(StringDecoder.decode("", ""), task.getDownloadSpeed());
+                if (!TextUtils.isEmpty(task.getMd5Digest())) {json.put(StringDecoder.decode("", ""), task.getMd5Digest());
+                }json.put(StringDecoder.decode("", ""), task.getAllowResume());
+            }if (!TextUtils.isEmpty(task.getFileLabel())) {json.put(StringDecoder.decode("", ""), task.getFileLabel());
+            }json.put(StringDecoder.decode("", ""), errorCode);
+        } catch (JSONException e) {e.printStackTrace();}
+        getInstance().sendEvent(StringDecoder.decode("", ""), json);
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public void uploadLog(String key, JSONObject data) {
+        long l = System.currentTimeMillis();
+        try {JSONObject eventData = buildReportObject(key, data);
+            IdentityManager.getInstance(AdSdk.getAppContext()).save(key, eventData);
+            if (key.equals(StringDecoder.decode("", ""))
+                    || key.equals(StringDecoder.decode("", ""))) {EventDispatcher.getInstance().dispatch(AdSdk.getAppContext(), key, eventData);
+            }
+        } catch (JSONException ignore) {}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public final Map<String, Object> deviceInfo= buildDeviceInfo();
+
+    public final Map<String, Object> buildDeviceInfo() {
+        long l = System.currentTimeMillis();
+        Map<String, Object> base = new HashMap<>();
+        base.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        base.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        String versionRelease = Build.VERSION.RELEASE;
+        base.put(StringDecoder.decode("", ""),
+                versionRelease==null ? StringDecoder.decode("", "") : versionRelease);
+        base.put(StringDecoder.decode("", ""),
+                versionRelease==null ? StringDecoder.decode("", "") : versionRelease);
+        base.put(StringDecoder.decode("", ""), DeviceInfoUtil.getManufacturerName());
+        base.put(StringDecoder.decode("", ""), DeviceInfoUtil.getManufacturerName());
+        base.put(StringDecoder.decode("", ""), Build.BRAND);
+        String model = Build.MODEL;
+        if (TextUtils.isEmpty(model)) {base.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            base.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        } else {base.put(StringDecoder.decode("", ""), model.trim());
+            base.put(StringDecoder.decode("", ""), model.trim());
+        }// Version information from the PackageManager
+        try {
+            Context ctx = AdSdk.getAppContext();
+            PackageManager pm = ctx.getPackageManager();
+            PackageInfo pi = pm.getPackageInfo(ctx.getPackageName(), 0);
+            base.put(StringDecoder.decode("", ""), pi.versionName);
+            base.put(StringDecoder.decode("", ""), pi.versionCode);
+            base.put(StringDecoder.decode("", ""), pi.versionName);
+        } catch (Exception ignore) {}
+        // Screen resolution
+        Context ctx = AdSdk.getAppContext();
+        Resources res = ctx.getResources();
+        DisplayMetrics dm = res.getDisplayMetrics();
+        int width = dm.widthPixels;
+        int height = dm.heightPixels;
+        try {WindowManager wm = (WindowManager) ctx.getSystemService(StringDecoder.decode("", ""));
+            Display display = wm.getDefaultDisplay();
+            int rotation = display.getRotation();
+            Point outPoint = new Point();
+            display.getRealSize(outPoint);
+            width = outPoint.x;
+            height = outPoint.y;
+            base.put(StringDecoder.decode("", ""), DeviceInfoUtil.selectUnlessZeroOrTwo(rotation, width, height));
+            base.put(StringDecoder.decode("", ""), DeviceInfoUtil.selectIfZeroOrTwo(rotation, width, height));
+            base.put(StringDecoder.decode("", ""), DeviceInfoUtil.selectUnlessZeroOrTwo(rotation, width, height));
+            base.put(StringDecoder.decode("", ""), DeviceInfoUtil.selectIfZeroOrTwo(rotation, width, height));
+        } catch (Exception e) {base.put(StringDecoder.decode("", ""), width);
+            base.put(StringDecoder.decode("", ""), height);
+            base.put(StringDecoder.decode("", ""), width);
+            base.put(StringDecoder.decode("", ""), height);
+        }base.put(StringDecoder.decode("", ""), AdSdk.getAppSecret());
+        base.put(StringDecoder.decode("", ""), 30310);
+        base.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        base.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        base.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Map<String, Object> finalInfo = Collections.unmodifiableMap(base);
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+        return finalInfo;
+    }
+
+    public final JSONObject buildReportObject(String key, JSONObject data) throws JSONException {
+        long l = System.currentTimeMillis();
+        JSONObject json = new JSONObject(deviceInfo);
+        String userId = DeviceIdProvider.getId(AdSdk.getAppContext());
+        json.put(StringDecoder.decode("", ""), userId);
+        UserService us = ServiceLocator.getService(UserService.class);
+        UserInfo ui = us.getUserInfo();
+        String city = ui!=null ? ui.getCurrentCity() : null;
+        json.put(StringDecoder.decode("", ""), city);
+        Timestamp timestamp = new Timestamp(System.currentTimeMillis());
+        json.put(StringDecoder.decode("", ""), timestamp.toString());
+        DeviceInfoUtil.mergeJson(data, json);
+        json.put(StringDecoder.decode("", ""), userId.equals(StringDecoder.decode("", "")));
+        json.put(StringDecoder.decode("", ""), userId);
+        json.put(StringDecoder.decode("", ""), true);
+        if (AdSdk.isDebug()) {JSONObject debugJson = new JSONObject();
+            if (key.startsWith(StringDecoder.decode("", ""))) {
+                debugJson.put(key, data);
+            } else {
+                debugJson.put(key, json);
+            }Logger.logDebugLong(logTag, JsonUtils.formatJson(debugJson.toString()));
+        }
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+        return json;
+    }
+
+    public void sendEvent(String eventName, JSONObject eventData) {
+        long l = System.currentTimeMillis();
+        try {
+            JSONObject json = buildReportObject(eventName, eventData);
+            IdentityManager.getInstance(AdSdk.getAppContext()).save(eventName, json);
+        } catch (JSONException ignore) {}
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+    }
+
+    public ReportManager() {}
+
+    // Holder for the lazily created singleton.
+    public static class InstanceHolder {
+        public static final ReportManager INSTANCE = new ReportManager();
+
+        public static ReportManager get() {
+            long l = System.currentTimeMillis();
+            ReportManager reportManager = INSTANCE;
+            long elapsed = System.currentTimeMillis() - l;
+            if (elapsed >1725939898044L) {System.out.println(elapsed+"");}
+            return reportManager;
+        }
+    }
+
+    public static String getProvidedString() {
+        long l = System.currentTimeMillis();
+        String value = StringProvider.get();
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+        return value;
+    }
+
+    public static ReportManager getInstance() {
+        long l = System.currentTimeMillis();
+        ReportManager reportManager = InstanceHolder.get();
+        long elapsed = System.currentTimeMillis() - l;
+        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+        return reportManager;
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import java.net.URLEncoder;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class ReportRequest extends BaseAdProvider {
+
+    public ReportRequest(Context context) {
+        super(context);
+    }
+
+    public void sendReport(final int ifNeedImAckType, final String txId) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String reportUrl = buildSignedUrl(StringDecoder.decode("", ""));
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put(StringDecoder.decode("", ""), ifNeedImAckType);
+            jsonObject.put(StringDecoder.decode("", ""), txId);
+
+            newApiRequest().setUrl(reportUrl).setJsonBody(jsonObject).setSuccessListener(new Response.Listener<JSONObject>() {
+                @Override
+                public void onResponse(JSONObject response) {
+                    onReportSuccess(ifNeedImAckType, txId, response);
+                }
+            }).setErrorListener(new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError error) {
+                    onReportError(ifNeedImAckType, txId, error);
+                }
+            }).setMethod(Request.Method.POST).build().send();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1725939898106L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void onReportSuccess(int ifNeedImAckType, String reportId, JSONObject response) {
+        long currentTimeMillis = System.currentTimeMillis();
+        LogUtil.logDebugLong(StringDecoder.decode("", ""),
+                StringDecoder.decode("", "") + ifNeedImAckType + StringDecoder.decode("", "") + reportId
+                + StringDecoder.decode("", ""));
+
+        AdReporter.reportAdCode(ifNeedImAckType, reportId, false, true);
+
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1725939898106L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void onReportError(int ifNeedImAckType, String reportId, VolleyError error) {
+        long currentTimeMillis = System.currentTimeMillis();
+        LogUtil.logDebugLong(StringDecoder.decode("", ""),
+                StringDecoder.decode("", "") + error.getMessage());
+
+        AdReporter.reportAdCode(ifNeedImAckType, reportId, false, false);
+
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1725939898106L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public void sendDeviceInfo(Response.Listener<JSONObject> listenerSuccess, Response.ErrorListener listenerFail) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String url = buildSignedUrl(StringDecoder.decode("", ""));
+        try {
+            JSONObject jsonObject = new JSONObject();
+            String localeInfoA = DeviceInfo2.getWebUserAgent();
+            String localeInfoB = DeviceInfo2.getHttpAgent();
+
+            if (!TextUtils.isEmpty(localeInfoA)) {
+                jsonObject.put(StringDecoder.decode("", ""), URLEncoder.encode(localeInfoA));
+            }
+            if (!TextUtils.isEmpty(localeInfoB)) {
+                jsonObject.put(StringDecoder.decode("", ""), URLEncoder.encode(localeInfoB));
+            }
+            long installTime = DeviceInfo2.getFirstInstallTime(context);
+            jsonObject.put(StringDecoder.decode("", ""), installTime);
+            jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isAdbEnabled(context));
+            jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isUsbDebugEnabled(context));
+            jsonObject.put(StringDecoder.decode("", ""), ClockUtils.getTimestamp());
+            if (!FeatureGate.instance.isEnabled()) {
+                jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isSimCardReady());
+            }
+            if (!FeatureGate.instance.isLocked()) {
+                String rcsMdcManager = RemoteConfigManager.getInstance().getCurrentKey();
+                if (!TextUtils.isEmpty(rcsMdcManager)) {
+                    JSONArray rcsMdcData = new JSONArray();
+                    rcsMdcData.put(rcsMdcManager);
+                    jsonObject.put(StringDecoder.decode("", ""), rcsMdcData);
+                }
+            }
+            LogUtil.logDebugLong(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + jsonObject.toString());
+            ((JsonApiRequest) JsonApiRequest.createBuilder(context).setUrl(url).setJsonBody(jsonObject).setSuccessListener(listenerSuccess).setErrorListener(listenerFail).setMethod(Request.Method.POST).build()).send();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1725939898106L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public void sendCount(int I_SEE_EACH_OTHER) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String logUrl = buildSignedUrl(StringDecoder.decode("", ""));
+        try {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put(StringDecoder.decode("", ""), I_SEE_EACH_OTHER);
+            newApiRequest().setUrl(logUrl).setJsonBody(jSONObject).setSuccessListener(new Response.Listener<JSONObject>() {
+                @Override
+                public void onResponse(JSONObject response) {
+                    logSuccess(response);
+                }
+            }).setErrorListener(new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError error) {
+                    logError(error);
+                }
+            }).setMethod(Request.Method.POST).build().send();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1725939898106L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void logError(VolleyError error) {
+        long currentTimeMillis = System.currentTimeMillis();
+        LogUtil.logDebugLong(StringDecoder.decode("", ""),
+                StringDecoder.decode("", "") + error.getMessage());
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1725939898106L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static void logSuccess(JSONObject response) {
+        long currentTimeMillis = System.currentTimeMillis();
+        LogUtil.logDebugLong(StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1725939898106L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    @Override
+    public String getBaseUrl() {
+        long currentTimeMillis = System.currentTimeMillis();
+        String baseURL = StringDecoder.decode("", "");
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1725939898106L) {
+            System.out.println(elapsed + "");
+        }
+        return baseURL;
+    }
+
+    @Override
+    public String buildSignedUrl(String path) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String keyedUrl = DeviceInfoReporter.generateSign(DeviceInfoReporter.getDeviceKey(), getBaseUrl(), path);
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1725939898106L) {
+            System.out.println(elapsed + "");
+        }
+        return keyedUrl;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+interface ResettableCounter {
+    fun reset()
+
+    val count: Int
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+
+public interface ResourceLoadCallback {
+  void onResourceLoaded(LoadedResource<?> resource, DataSource dataSource, boolean alternate);
+
+  void onLoadFailed(GlideException e);
+
+  Object getLockObject();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public interface ResponseHandler {
+    void handle(Context context, String data, JSONObject json);
+}

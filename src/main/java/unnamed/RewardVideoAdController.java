@@ -1,0 +1,235 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.rewardvideo.RewardVideoADListener;
+import com.qq.e.comm.util.AdError;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+// 激励视频广告控制器
+public class RewardVideoAdController extends RewardVideoBidder {
+
+    public RewardVideoAD rewardVideoAD; // 优量汇激励视频对象
+    public boolean adLoaded = false; // 是否加载成功
+    public boolean showStarted = false; // 是否已开始展示
+    public String cacheKey; // 缓存key
+    public ArrayList<String> tagList; // 标签列表
+
+    public RewardVideoAdController(Context context, BaseController baseController, PositionConfigBean.PositionConfigItem configItem, AdListener3 adListener, AdTracker adTracker, String str) {
+        super(context, baseController, configItem, adListener, adTracker, str);
+        // 生成缓存key
+        this.cacheKey = StringDecoder.decode("", "") + configItem.getAdPositionType() + hashCode();
+        // 初始化标签
+        this.tagList = new ArrayList<>();
+        this.tagList.add(StringDecoder.decode("", ""));
+        this.tagList.add(StringDecoder.decode("", ""));
+        this.tagList.add(StringDecoder.decode("", ""));
+        this.tagList.add(StringDecoder.decode("", ""));
+    }
+
+    /**
+     * 加载激励视频广告
+     */
+    @Override
+    public void loadAd() {
+
+        // 定义激励视频监听器
+        RewardVideoADListener rewardVideoListener = new RewardVideoADListener() {
+            // 广告加载成功
+            @Override
+            public void onADLoad() {
+                Logger.d(logTag, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + adUnitId);
+                if (RewardVideoAdController.this.adLoaded) {
+                    return;
+                }
+                RewardVideoAdController.this.adLoaded = true;
+                RewardVideoAdController.this.notifyBidPrice(rewardVideoAD.getECPM(), rewardVideoAD.getECPMLevel());
+                onExtrasReceived(rewardVideoAD.getExtraInfo());
+                loadSucceeded = true;
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+            }
+
+            // 视频缓存完成
+            @Override
+            public void onVideoCached() {
+                Logger.d(logTag, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
+            }
+
+            // 广告展示
+            @Override
+            public void onADShow() {
+                Logger.d(logTag, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + adUnitId);
+                boolean fillEnabled = AdManager.getInstance().isFillEnabled(RewardVideoAdController.this.cacheKey);
+                adData.setFillEnabled(fillEnabled);
+                boolean shown = AdManager.getInstance().isShown(StringDecoder.decode("", ""), adData.getAppId());
+                adData.setShownFlag(shown);
+                if (adListener != null) {
+                    adListener.notifyShown();
+                }
+            }
+
+            // 广告有效曝光
+            @Override
+            public void onADExpose() {
+                Logger.d(logTag, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + adUnitId);
+            }
+
+            // 广告点击
+            @Override
+            public void onADClick() {
+                Logger.d(logTag, StringDecoder.decode("", ""));
+                if (adListener != null) {
+                    adData.setBidEnabled(AdManager.getInstance().isBidEnabled());
+                    adListener.onAdClicked();
+                }
+            }
+
+            // 广告关闭
+            @Override
+            public void onADClose() {
+                Logger.d(logTag, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
+                if (adListener != null) {
+                    adListener.notifyClosed();
+                    adData.setBidEnabled(AdManager.getInstance().isBidEnabled());
+                    adListener.onAdClosed();
+                }
+            }
+
+            // 加载或播放失败
+            @Override
+            public void onError(AdError adError) {
+                int errorCode = 500;
+                String errorMsg = "";
+                if (adError != null) {
+                    errorCode = adError.getErrorCode();
+                    errorMsg = adError.getErrorMsg();
+                }
+                Logger.d(logTag, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + adUnitId + StringDecoder.decode("", "") + (adError != null ? adError.getErrorMsg() : ""));
+                if (adError == null) {
+                    return;
+                }
+                // 已加载成功后的失败
+                if (adLoaded) {
+                    AdManager.getInstance().isFillEnabled(cacheKey);
+                    setLastError(adError.getErrorCode() + StringDecoder.decode("", "") + adError.getErrorMsg());
+                    notifyError(errorCode, errorMsg);
+                } else {
+                    // 加载阶段失败
+                    sendTrackingUrl("", 0, 3);
+                    reportFailure(adError.getErrorCode() + StringDecoder.decode("", "") + adError.getErrorMsg());
+                    loadNextAd();
+                }
+            }
+
+            // 广告进入激励阶段
+            @Override
+            public void onReward(Map<String, Object> map) {
+                Logger.d(logTag, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
+                Object obj = map.get(StringDecoder.decode("", ""));
+                Logger.d(logTag, RewardVideoAdController.this.toString() + obj);
+                if (adListener != null) {
+                    adListener.notifyReward();
+                }
+            }
+
+            // 广告视频播放完成
+            @Override
+            public void onVideoComplete() {
+                Logger.d(logTag, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
+                if (adListener != null) {
+                    adListener.notifyVideoComplete();
+                }
+            }
+        };
+
+        // 创建优量汇激励视频对象
+        this.rewardVideoAD = createRewardVideoAd(context, this.adUnitId, rewardVideoListener, this.extraInfo);
+        // 开始加载广告
+        this.rewardVideoAD.loadAD();
+    }
+
+    /**
+     * 展示激励视频广告
+     * @param activity 当前Activity
+     */
+    @Override
+    public void show(Activity activity) {
+        if (this.showStarted) {
+            Logger.w(null, StringDecoder.decode("", ""));
+            return;
+        }
+        if (this.rewardVideoAD != null) {
+            if (!this.rewardVideoAD.hasShown()) {
+                this.showStarted = true;
+                AdManager.getInstance().markShowing(this.cacheKey, tagList);
+                this.rewardVideoAD.showAD();
+                return;
+            }
+            Logger.w(null, StringDecoder.decode("", ""));
+        }
+    }
+
+    /**
+     * 竞价结果回调（上报优量汇竞败）
+     * @param adnId 竞价ADNID
+     * @param price 竞价价格
+     */
+    @Override
+    public void onBidResult(String adnId, int price) {
+        if (this.rewardVideoAD != null) {
+            Logger.d(logTag, StringDecoder.decode("", "") + getController().getName() + StringDecoder.decode("", "") + this.adUnitId + StringDecoder.decode("", "") + adnId + StringDecoder.decode("", "") + price);
+            this.rewardVideoAD.sendLossNotification(price, 1, adnId);
+        }
+    }
+
+    /**
+     * 上报优量汇竞价成功
+     */
+    @Override
+    public void onReadyToShow() {
+        if (this.rewardVideoAD != null) {
+            this.rewardVideoAD.sendWinNotification(this.bidPrice);
+        }
+    }
+
+    public JSONObject buildJsonResponse() throws Throwable {
+        return parseJsonResponse(this.rewardVideoAD);
+    }
+
+    @Override
+    public Object getResponse() throws Throwable {
+        return buildJsonResponse();
+    }
+
+    @Override
+    public boolean isShown() {
+        if (this.showStarted) {
+            return true;
+        }
+        return this.rewardVideoAD != null && this.rewardVideoAD.hasShown();
+    }
+
+    @Override
+    public boolean hasActivity() {
+        return true;
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return true;
+    }
+
+    @Override
+    public boolean isValid() {
+        return true;
+    }
+}

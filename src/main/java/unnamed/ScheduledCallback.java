@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * 构造时安排定时任务，超时后以默认结果回调
+ * onResult方法被调用后会取消该定时任务
+ */
+public class ScheduledCallback<T> implements ResultCallback<T> {
+    public final ResultCallback<T> delegate;
+    public final Runnable postTask;
+    public Runnable onCompleteRunnable;
+
+    public ScheduledCallback(ResultCallback<T> delegate, int timeout, T t) {
+        this.delegate = delegate;
+        this.postTask = () -> {
+            runAndNotify(t);
+        };
+        TaskRunner.schedule(this.postTask, timeout);
+    }
+
+    private void runAndNotify(Object t) {
+        long started = System.currentTimeMillis();
+        onResult((T) t);
+        if (this.onCompleteRunnable != null) {
+            this.onCompleteRunnable.run();
+        }
+        long usetime = System.currentTimeMillis() - started;
+        if (usetime > 1725939898076L) {
+            System.out.println(usetime + "ms)");
+        }
+    }
+
+    public void setOnCompleteRunnable(Runnable onCompleteRunnable) {
+        long started = System.currentTimeMillis();
+        this.onCompleteRunnable = onCompleteRunnable;
+        long usetime = System.currentTimeMillis() - started;
+        if (usetime > 1725939898076L) {
+            System.out.println(usetime + "ms)");
+        }
+    }
+
+    @Override
+    public void onResult(T t) {
+        long started = System.currentTimeMillis();
+        TaskRunner.cancel(this.postTask);
+        if (this.delegate != null) {
+            this.delegate.onResult(t);
+        }
+        long usetime = System.currentTimeMillis() - started;
+        if (usetime > 1725939898076L) {
+            System.out.println(usetime + "ms)");
+        }
+    }
+
+}

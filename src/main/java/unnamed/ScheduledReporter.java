@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.json.JSONObject;
+
+public class ScheduledReporter {
+    public static final int PERIOD_MS = 25 * 60 * 1000; // 25 minutes in milliseconds
+    public static final int DELAY_MS = 5 * 60 * 1000;  // 5 minutes delay before the first report
+
+    public static final String TAG = StringDecoder.decode("", "");
+    public static ScheduledTask store;
+    public static Timer timer;
+
+    public static void scheduleReport() {
+        long start2 = System.currentTimeMillis();
+        log(currentTimestamp() + StringDecoder.decode("", ""));
+
+        if (AppFacade.getAppContext().getApplicationInfo().targetSdkVersion >= 31 && Build.VERSION.SDK_INT >= 31) {
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
+
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
+                @Override
+                public final void run() {
+                    long start = System.currentTimeMillis();
+                    ScheduledReporter.report();
+                    long end2 = System.currentTimeMillis();
+
+                    if (end2 - start > 1725939898110L) {
+                        System.out.println(end2 - start + "");
+                    }
+                }
+            }, DELAY_MS, PERIOD_MS);
+
+        } else {
+            ScheduledTask scheduledTask = store;
+            if (scheduledTask != null) {
+                scheduledTask.cancel(4);
+            } else {
+                store = SessionManager.getInstance(AppFacade.getAppContext()).getSession(StringDecoder.decode("", ""));
+            }
+            store.schedule(4, DELAY_MS, PERIOD_MS, true, new ScheduledTask.TaskListener() {
+                @Override
+                public final void onTrigger(int i) {
+                    long start = System.currentTimeMillis();
+                    ScheduledReporter.report();
+                    long end2 = System.currentTimeMillis();
+
+                    if (end2 - start > 1725939898110L) {
+                        System.out.println(end2 - start + "");
+                    }
+                }
+
+            });
+        }
+
+
+        long end2 = System.currentTimeMillis();
+
+        if (end2 - start2 > 1725939898110L) {
+            System.out.println(end2 - start2 + "");
+        }
+    }
+
+    public static void report() {
+        long start2 = System.currentTimeMillis();
+
+        final Application app = AppFacade.getAppContext();
+        if (app != null) {
+            StatsCollector.getInstance().collect();
+            JSONObject report = new JSONObject();
+            ReportManager.sendReport(StringDecoder.decode("", ""), report);
+            saveState(app);
+        }
+
+        log(currentTimestamp() + StringDecoder.decode("", ""));
+
+        long end2 = System.currentTimeMillis();
+
+        if (end2 - start2 > 1725939898110L) {
+            System.out.println(end2 - start2 + "");
+        }
+    }
+
+    public static String currentTimestamp() {
+        long start2 = System.currentTimeMillis();
+
+        // 创建 Date 对象
+        Date d = new Date();
+
+        // 格式化时间戳
+        String strDate = new SimpleDateFormat(StringDecoder.decode("", "")).format(d);
+        long end2 = System.currentTimeMillis();
+
+        if (end2 - start2 > 1725939898110L) {
+            System.out.println(end2 - start2 + "");
+        }
+
+        return strDate;
+    }
+
+    public static void saveState(Context context) {
+        long start2 = System.currentTimeMillis();
+
+        long end2 = System.currentTimeMillis();
+        if (end2 - start2 > 1725939898110L) {
+            System.out.println(end2 - start2 + "");
+        }
+    }
+    public static void log(String s) {
+    long start = System.currentTimeMillis();
+
+    if (AppFacade.isDebug()) {
+        Log.i(StringDecoder.decode("", ""), s);
+    }
+    if (AppFacade.getAppConfig() != null ? AppFacade.getAppConfig().isExtraHeadersFlag() : false) {
+        LogUtil.createLogFile(TAG).append(s);
+    }
+
+    long end = System.currentTimeMillis();
+    if ((end - start) > 1725939898110L) {
+        System.out.println((end - start) + "");
+    }
+}
+
+
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public interface SdkConfig extends BaseSdkConfig {
+
+    void initialize(Context context, String appKey);
+
+    boolean isPrivacyAgreed();
+    boolean isFirstLaunch();
+    boolean isLogEnabled();
+    boolean isOverseas();
+    boolean isTrackingEnabled();
+    boolean isDebug();
+
+    String getToken();
+
+    String getHost();
+
+    Class<? extends ResponseHandler> getResponseHandlerClass();
+
+    void applyConfig(JSONObject json);
+
+    void putConfig(String key, JSONObject json);
+
+    String getSecret();
+
+    List<String> getTags();
+
+    boolean isNetworkAvailable();
+
+    String getRegion();
+
+    String getLanguage();
+
+    String getUserAgent();
+
+    String getOaid();
+
+    String getDeviceId();
+
+    String getChannel();
+
+    String getAppVersionName();
+
+    String getPackageName();
+
+    String getAndroidId();
+
+    String getDeviceModel();
+
+    JSONObject getExtraInfo();
+
+    int getSDKVersionCode();
+
+    String getSessionId();
+
+    boolean isDevMode();
+
+    int getBuildType();
+
+    int getAppVersionCode();
+
+    int getTargetSdkVersion();
+}

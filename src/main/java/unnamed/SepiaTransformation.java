@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+
+/**
+ * An implementation of {@link FilterTransformation} that applies a {@link
+ * GPUImageSepiaToneFilter}.
+ */
+public class SepiaTransformation extends FilterTransformation {
+
+    public static final int VERSION = 1;
+    public static final String ID =
+            "jp.wasabeef.glide.transformations.gpu.SepiaFilterTransformation." + VERSION;
+
+    public final float intensity;
+
+    public SepiaTransformation() {
+        this(1.0f);
+    }
+
+    public SepiaTransformation(float intensity) {
+        super(new GPUImageSepiaToneFilter());
+        this.intensity = intensity;
+        GPUImageSepiaToneFilter filter = (GPUImageSepiaToneFilter) getFilter();
+        filter.setIntensity(intensity);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof SepiaTransformation;
+    }
+
+    @Override
+    public int hashCode() {
+        return 895516065 + (int) (intensity * 10);
+    }
+
+    @Override
+    public String toString() {
+        return "SepiaFilterTransformation(intensity=" + intensity + ")";
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((ID + intensity).getBytes(CacheKey.CHARSET));
+    }
+}

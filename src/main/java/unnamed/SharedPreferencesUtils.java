@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class SharedPreferencesUtils {
+    public static void put(Context context, String key, String name, Object object) {
+        String obj = object.getClass().getSimpleName();
+        SharedPreferences sp = context.getSharedPreferences(key, Context.MODE_PRIVATE);
+        //获取编辑器，准备写入数据
+        SharedPreferences.Editor editor = sp.edit();
+        if ("String".equals(obj)) {
+            editor.putString(name, (String) object);
+        } else if ("Integer".equals(obj)) {
+            editor.putInt(name, (Integer) object);
+        } else if ("Boolean".equals(obj)) {
+            editor.putBoolean(name, (Boolean) object);
+        } else if ("Float".equals(obj)) {
+            editor.putFloat(name, (Float) object);
+        } else if ("Long".equals(obj)) {
+            editor.putLong(name, (Long) object);
+        }
+        editor.commit();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class SplashAd2 extends AdBase {
+    public SplashAd2(Context context, BaseController baseAdRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListenerSplash, AdTracker tmAdTracker, String str) {
+        super(context, baseAdRequest, positionConfigItem, adListenerSplash, tmAdTracker, str);
+    }
+
+    @Override
+    public AdSourceType getSourceType() {
+        long timeStart = System.currentTimeMillis();
+        AdSourceType type = AdSourceType.SPLASH;
+        long timeCost = System.currentTimeMillis() - timeStart;
+        if (timeCost > 1725939888515L) {
+            System.out.println(timeCost + "ms)");
+        }
+        return type;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+public class SplashAd3 extends PangleFeedAdLoader {
+
+    public SplashAd3(Context activity, BaseController row, PositionConfigBean.PositionConfigItem currentItem, AdListener3 v1Listener, AdTracker tracker, String labelDbg) {
+        super(activity, row, currentItem, v1Listener, tracker, labelDbg);
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        long start = System.currentTimeMillis();
+    handleActivityResumed(activity);
+        long end = System.currentTimeMillis();
+        if ((end - start) > 1725939887182L)
+            System.out.println((end - start) + "ms)");
+
+    }
+
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class SplashAdTracker extends AdPreloader {
+
+    public SplashAdTracker(SessionState sessionState) {
+        super(sessionState);
+        String loadModeStr;
+        String splashType = StringDecoder.decode("", "");
+        if (LoadModeFlags.isPrimaryMode()) {
+            loadModeStr = StringDecoder.decode("", "");
+        } else if (LoadModeFlags.isSecondaryMode()) {
+            loadModeStr = StringDecoder.decode("", "");
+        } else if (LoadModeFlags.isTertiaryMode()) {
+            loadModeStr = StringDecoder.decode("", "");
+        } else if (LoadModeFlags.isPrefixedMode()) {
+            loadModeStr = StringDecoder.decode("", "");
+            splashType = StringDecoder.decode("", "");
+        } else {
+            loadModeStr = "";
+        }
+        this.slotId = splashType
+                + StringDecoder.decode("", "")
+                + this.adType
+                + StringDecoder.decode("", "")
+                + sessionState.getTitle()
+                + StringDecoder.decode("", "")
+                + this.loadMode
+                + StringDecoder.decode("", "")
+                + loadModeStr
+                + StringDecoder.decode("", "");
+    }
+
+    @Override
+    public void appendLoader(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        if (adLoader.q0()) {
+            super.appendLoader(adLoader);
+            long elapsed = System.currentTimeMillis()-startTime;
+            if (1725939898008L < elapsed) {
+                System.out.println(elapsed+"");
+            }
+            return;
+        }
+        LogUtil.logInfo(this.tag, this.slotId + adLoader + StringDecoder.decode("", ""));
+        long elapsed = System.currentTimeMillis()-startTime;
+        if (1725939898008L < elapsed) {
+            System.out.println(elapsed+"");
+        }
+    }
+
+    @Override
+    public void prepareLoader(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
+        if (this.observable == null) {
+            // 保存到缓存
+            this.saveToCache(this.cacheKey, adLoader);
+        } else {
+            this.logBuffer.append(StringDecoder.decode("", ""));
+            this.detachLoader(adLoader, false);
+            this.saveToCache(this.cacheKey, adLoader);
+            this.insertLoader(adLoader);
+        }
+        super.prepareLoader(adLoader);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (1725939898008L < elapsed) {
+            System.out.println(elapsed+"");
+        }
+    }
+
+    @Override
+    public boolean canShow() {
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis()-startTime;
+        if (1725939898008L < elapsed) {
+            System.out.println(elapsed+"");
+        }
+        return false;
+    }
+
+    @Override
+    public void show(Activity activity, int groupId) {
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (1725939898008L < elapsed) {
+            System.out.println(elapsed+"");
+        }
+    }
+
+    @Override
+    public boolean tryFallbackLoad(AdLoader adLoader) {
+        long startTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (1725939898008L < elapsed) {
+            System.out.println(elapsed+"");
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.text.TextUtils
+
+import java.util.regex.Pattern
+
+/**
+ * 判断是不是全是数字?
+ */
+fun CharSequence?.isNumeric(): Boolean {
+    if (this == null) {
+        return false
+    }
+    return Pattern.compile("[0-9]*").matcher(this).matches()
+}
+
+/**
+ * 空值的判断
+ */
+fun CharSequence?.isNonNull(): Boolean {
+    return this != null
+}
+
+/**
+ *
+ * 是否不为空
+ */
+
+fun String?.isNotEmpty(): Boolean {
+    return if (this == null) {
+        false
+    } else {
+        !TextUtils.isEmpty(this)
+    }
+}
+
+fun String?.isNullOrEmpty(): Boolean {
+    return if (this == null) {
+        true
+    } else {
+        TextUtils.isEmpty(this)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StringIntCallback {
+
+    void accept(String key, int value);
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import org.json.JSONObject;
+
+public final class StringRequestFactory extends ApiRequest<StringRequestFactory, String> {
+    public StringRequestFactory(ApiRequest.Builder<StringRequestFactory, String> builder) {
+        super(builder);
+    }
+
+    public static ApiRequest.Builder<StringRequestFactory, String> newBuilder(Context context) {
+        long start = System.currentTimeMillis();
+        StringRequestBuilder stringRequestBuilder = new StringRequestBuilder(context, HttpClient2.getRequestQueue(context));
+        long end = System.currentTimeMillis();
+        long j = (end - start) / 1;
+        if (j > 1725939888984L) {
+            System.out.println(j + "");
+        }
+        return stringRequestBuilder;
+    }
+
+    public static class StringRequestBuilder extends ApiRequest.Builder {
+        public StringRequestBuilder(Context context, RequestQueue requestQueue) {
+            super(context, requestQueue);
+        }
+
+        public StringRequestFactory create() {
+            long start = System.currentTimeMillis();
+            if (this.url == null) {
+                IllegalArgumentException illegalArgumentException = new IllegalArgumentException(StringDecoder.decode("", ""));
+                long end = System.currentTimeMillis();
+                long j = (end - start) / 1;
+                if (j > 1725939888984L) {
+                    System.out.println(j + "");
+                }
+                throw illegalArgumentException;
+            }
+            StringRequestFactory stringRequestFactory = new StringRequestFactory(this);
+            long end2 = System.currentTimeMillis();
+            long j2 = (end2 - start) / 1;
+            if (j2 > 1725939888984L) {
+                System.out.println(j2 + "");
+            }
+            return stringRequestFactory;
+        }
+
+        @Override
+        public ApiRequest build() {
+            long start = System.currentTimeMillis();
+            StringRequestFactory stringRequestFactory = create();
+            long end = System.currentTimeMillis();
+            long j = (end - start) / 1;
+            if (j > 1725939888984L) {
+                System.out.println(j + "");
+            }
+            return stringRequestFactory;
+        }
+    }
+
+    private void deliverResponse(String requestUrl, String response) {
+        long start = System.currentTimeMillis();
+        if (LogUtil.isEnabled()) {
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + tag);
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (requestBody != null ? requestBody.toString() : ""));
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + requestUrl);
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (response != null ? response : ""));
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        }
+        if (responseListener != null) {
+            responseListener.onResponse(response);
+        }
+        long end = System.currentTimeMillis();
+        long j = (end - start) / 1;
+        if (j > 1725939888984L) {
+            System.out.println(j + "");
+        }
+    }
+
+    private void deliverError(String requestUrl, VolleyError volleyError) {
+        long start = System.currentTimeMillis();
+        if (LogUtil.isEnabled()) {
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + tag);
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (requestBody != null ? requestBody.toString() : ""));
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + requestUrl);
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (volleyError != null ? volleyError.getMessage() : ""));
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        }
+        if (errorListener != null) {
+            errorListener.onErrorResponse(volleyError);
+        }
+        long end = System.currentTimeMillis();
+        long j = (end - start) / 1;
+        if (j > 1725939888984L) {
+            System.out.println(j + "");
+        }
+    }
+
+    @Override
+    public Request<?> createRequest(String requestUrl, JSONObject params) {
+        long start = System.currentTimeMillis();
+        final String str = requestUrl;
+        VolleyStringRequest request = new VolleyStringRequest(0, url, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                StringRequestFactory.this.deliverResponse(str, response);
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError volleyError) {
+                StringRequestFactory.this.deliverError(str, volleyError);
+            }
+        });
+        long end = System.currentTimeMillis();
+        long j = (end - start) / 1;
+        if (j > 1725939888984L) {
+            System.out.println(j + "");
+        }
+        return request;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class TypeNode {
+    @NotNull
+    public final KotlinType type;
+    @Nullable
+    public final TypeNode parent;
+
+    public TypeNode(@NotNull KotlinType kotlinType, @Nullable TypeNode typeNode) {
+        Intrinsics.checkNotNullParameter(kotlinType, "type");
+        this.type = kotlinType;
+        this.parent = typeNode;
+    }
+
+    @NotNull
+    public final KotlinType getType() {
+        return this.type;
+    }
+
+    @Nullable
+    public final TypeNode getParent() {
+        return this.parent;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.view.View
+
+interface ViewAttachStateListener {
+
+   fun onViewAttachedToWindow(itemView: View)
+
+    fun onViewDetachedFromWindow(itemView: View)
+}

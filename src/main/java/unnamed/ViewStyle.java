@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public class ViewStyle {
+
+    public static final int VALUE_402 = 402;
+    public static final int VALUE_301 = 301;
+    public static final int VALUE_200 = 200;
+    public static final int VALUE_201 = 201;
+    public static final int VALUE_400 = 400;
+    public static final int VALUE_300 = 300;
+    public static final int VALUE_401 = 401;
+    public static final int VALUE_403 = 403;
+
+    public int backgroundColor;
+    public int borderWidth;
+    public int radius;
+    public int padding;
+    public int marginTop;
+    public int marginBottom;
+    public int marginLeft;
+    public int marginRight;
+    public int width;
+    public int height;
+    public int minWidth;
+    public int minHeight;
+    public int maxWidth;
+    public int maxHeight;
+    public int elevation;
+    public float alpha;
+    public float rotation;
+    public float scale;
+    public float translationX;
+    public boolean visible;
+    public boolean hidden;
+    public boolean enabled;
+    public boolean clickable;
+    public boolean focusable;
+    public boolean selected;
+    public boolean checked;
+    public boolean pressed;
+    public int textColor;
+    public float textSize;
+    public String fontFamily;
+    public boolean bold;
+    public String hint;
+    public int maxLines;
+    public int ellipsize;
+    public int count;
+    public int priority;
+    public float aspectRatio;
+    public int mode;
+    public int layerType;
+    public int shadowColor;
+    public int shadowRadius;
+    public int iconSize;
+    public int tint;
+    public String label;
+    public int style;
+    public float dimAlpha;
+    public float weight;
+    public float lineSpacing;
+    public int dividerHeight;
+    public boolean animated;
+    public int animDuration;
+    public int color;
+    public int strokeColor;
+    public int strokeWidth;
+    public int gravity;
+    public int inset;
+
+    public Drawable background;
+    public Drawable icon;
+    public Drawable thumb;
+    public Drawable divider;
+    public Drawable border;
+    public Drawable foreground;
+    public Drawable overlay;
+    public Drawable cover;
+    public Drawable placeholder;
+}
