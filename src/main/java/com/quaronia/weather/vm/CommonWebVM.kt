@@ -13,16 +13,16 @@ class CommonWebVM : ViewModel() {
 
 
     fun appendTrackingParams(sourceUrl: String?): String? {
-        return if (sourceUrl?.contains(StringDecoder.s("", "")) == true) {
-            sourceUrl + StringDecoder.s("", "") + SessionInfo.shared.getSessionKey() +
-                    StringDecoder.s("", "") + AppInfo.shared.getCachePath()
+        return if (sourceUrl?.contains(StringDecoder.decode("", "")) == true) {
+            sourceUrl + StringDecoder.decode("", "") + SessionInfo.shared.getSessionKey() +
+                    StringDecoder.decode("", "") + AppInfo.shared.getCachePath()
         } else sourceUrl
     }
 
     fun reloadIfNeeded() {
         if (url?.contains(PrefKeys2.shared.selectThirdKey()) == true) {
             EventTracker2.shared.reportWithOptional(
-                StringDecoder.s("", ""), StringDecoder.s("", ""),
+                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
                 null
             )
         }

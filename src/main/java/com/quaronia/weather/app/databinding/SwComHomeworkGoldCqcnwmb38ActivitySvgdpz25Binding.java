@@ -63,6 +63,6 @@ public final class SwComHomeworkGoldCqcnwmb38ActivitySvgdpz25Binding implements 
       return new SwComHomeworkGoldCqcnwmb38ActivitySvgdpz25Binding((LinearLayout) rootView, tvTextAwxipg);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

@@ -63,6 +63,6 @@ public final class SwComHomeworkGoldCqcnwmb38ActivityTmworh7Binding implements V
       return new SwComHomeworkGoldCqcnwmb38ActivityTmworh7Binding((LinearLayout) rootView, tvTextPjrolo);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

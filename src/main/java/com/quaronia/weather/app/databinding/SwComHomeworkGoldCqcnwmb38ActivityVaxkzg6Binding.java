@@ -63,6 +63,6 @@ public final class SwComHomeworkGoldCqcnwmb38ActivityVaxkzg6Binding implements V
       return new SwComHomeworkGoldCqcnwmb38ActivityVaxkzg6Binding((LinearLayout) rootView, tvTextVscdot);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

@@ -63,6 +63,6 @@ public final class SwComHomeworkGoldCqcnwmb38ActivityVpqztb1Binding implements V
       return new SwComHomeworkGoldCqcnwmb38ActivityVpqztb1Binding((LinearLayout) rootView, tvTextGzxofh);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

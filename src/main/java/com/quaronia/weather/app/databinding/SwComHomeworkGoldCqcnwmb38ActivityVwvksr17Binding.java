@@ -63,6 +63,6 @@ public final class SwComHomeworkGoldCqcnwmb38ActivityVwvksr17Binding implements 
       return new SwComHomeworkGoldCqcnwmb38ActivityVwvksr17Binding((LinearLayout) rootView, tvTextGpmess);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

@@ -63,6 +63,6 @@ public final class SwComHomeworkGoldCqcnwmb38ActivityVxysobb27Binding implements
       return new SwComHomeworkGoldCqcnwmb38ActivityVxysobb27Binding((LinearLayout) rootView, tvTextCjvyfi);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

@@ -63,6 +63,6 @@ public final class SwComHomeworkGoldCqcnwmb38ActivityWmsffp15Binding implements 
       return new SwComHomeworkGoldCqcnwmb38ActivityWmsffp15Binding((LinearLayout) rootView, tvTextEglbjt);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

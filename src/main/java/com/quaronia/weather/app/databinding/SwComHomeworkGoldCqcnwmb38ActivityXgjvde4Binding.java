@@ -63,6 +63,6 @@ public final class SwComHomeworkGoldCqcnwmb38ActivityXgjvde4Binding implements V
       return new SwComHomeworkGoldCqcnwmb38ActivityXgjvde4Binding((LinearLayout) rootView, tvTextMixzrh);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

@@ -63,6 +63,6 @@ public final class SwComHomeworkGoldCqcnwmb38ActivityXjrjyk10Binding implements 
       return new SwComHomeworkGoldCqcnwmb38ActivityXjrjyk10Binding((LinearLayout) rootView, tvTextUhawnk);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

@@ -64,6 +64,6 @@ public final class SwComHomeworkGoldJvyywhc59ActivityJfyyjk10Binding implements 
           tvTextQhmqic);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(unnamed.StringDecoder.plus("", "").concat(missingId));
+    throw new NullPointerException(unnamed.StringDecoder.decode("", "").concat(missingId));
   }
 }

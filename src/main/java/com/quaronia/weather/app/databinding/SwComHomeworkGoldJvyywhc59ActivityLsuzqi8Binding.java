@@ -64,6 +64,6 @@ public final class SwComHomeworkGoldJvyywhc59ActivityLsuzqi8Binding implements V
           tvTextXpizsw);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(unnamed.StringDecoder.plus("", "").concat(missingId));
+    throw new NullPointerException(unnamed.StringDecoder.decode("", "").concat(missingId));
   }
 }

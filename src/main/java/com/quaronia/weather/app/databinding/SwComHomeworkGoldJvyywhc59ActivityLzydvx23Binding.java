@@ -64,6 +64,6 @@ public final class SwComHomeworkGoldJvyywhc59ActivityLzydvx23Binding implements 
           tvTextMwjbwl);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(unnamed.StringDecoder.plus("", "").concat(missingId));
+    throw new NullPointerException(unnamed.StringDecoder.decode("", "").concat(missingId));
   }
 }

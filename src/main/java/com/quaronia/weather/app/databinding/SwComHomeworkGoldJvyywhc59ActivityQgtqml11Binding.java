@@ -64,6 +64,6 @@ public final class SwComHomeworkGoldJvyywhc59ActivityQgtqml11Binding implements 
           tvTextMemnjr);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(unnamed.StringDecoder.plus("", "").concat(missingId));
+    throw new NullPointerException(unnamed.StringDecoder.decode("", "").concat(missingId));
   }
 }

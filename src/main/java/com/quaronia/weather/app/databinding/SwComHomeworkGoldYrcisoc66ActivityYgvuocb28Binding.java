@@ -64,6 +64,6 @@ public final class SwComHomeworkGoldYrcisoc66ActivityYgvuocb28Binding implements
       return new SwComHomeworkGoldYrcisoc66ActivityYgvuocb28Binding((LinearLayout) rootView, tvTextMcupjo);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

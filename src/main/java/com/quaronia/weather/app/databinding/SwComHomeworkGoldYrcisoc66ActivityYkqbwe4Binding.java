@@ -64,6 +64,6 @@ public final class SwComHomeworkGoldYrcisoc66ActivityYkqbwe4Binding implements V
       return new SwComHomeworkGoldYrcisoc66ActivityYkqbwe4Binding((LinearLayout) rootView, tvTextNzvtob);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

@@ -64,6 +64,6 @@ public final class SwComHomeworkGoldYrcisoc66ActivityYmcpmbb27Binding implements
       return new SwComHomeworkGoldYrcisoc66ActivityYmcpmbb27Binding((LinearLayout) rootView, tvTextAekdfg);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

@@ -64,6 +64,6 @@ public final class SwComHomeworkGoldYrcisoc66ActivityYrmskg6Binding implements V
       return new SwComHomeworkGoldYrcisoc66ActivityYrmskg6Binding((LinearLayout) rootView, tvTextCgnwrp);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

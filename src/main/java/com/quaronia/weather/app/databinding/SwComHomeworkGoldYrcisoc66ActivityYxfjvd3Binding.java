@@ -64,6 +64,6 @@ public final class SwComHomeworkGoldYrcisoc66ActivityYxfjvd3Binding implements V
       return new SwComHomeworkGoldYrcisoc66ActivityYxfjvd3Binding((LinearLayout) rootView, tvTextBdliwg);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

@@ -64,6 +64,6 @@ public final class SwComHomeworkGoldYyyewqb42ActivityAoouam12Binding implements 
       return new SwComHomeworkGoldYyyewqb42ActivityAoouam12Binding((LinearLayout) rootView, tvTextTrqxzb);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

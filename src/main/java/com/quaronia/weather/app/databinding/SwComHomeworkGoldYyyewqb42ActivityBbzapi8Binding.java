@@ -64,6 +64,6 @@ public final class SwComHomeworkGoldYyyewqb42ActivityBbzapi8Binding implements V
       return new SwComHomeworkGoldYyyewqb42ActivityBbzapi8Binding((LinearLayout) rootView, tvTextKtapaq);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

@@ -64,6 +64,6 @@ public final class SwComHomeworkGoldYyyewqb42ActivityCbapfl11Binding implements 
       return new SwComHomeworkGoldYyyewqb42ActivityCbapfl11Binding((LinearLayout) rootView, tvTextMcyrgn);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

@@ -64,6 +64,6 @@ public final class SwComHomeworkGoldYyyewqb42ActivityClrsug6Binding implements V
       return new SwComHomeworkGoldYyyewqb42ActivityClrsug6Binding((LinearLayout) rootView, tvTextFkfkjm);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

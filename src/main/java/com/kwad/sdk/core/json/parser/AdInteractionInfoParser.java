@@ -24,19 +24,19 @@ public final class AdInteractionInfoParser implements JsonParser {
         if (json == null) {
             return;
         }
-        adInteractionInfo.interactiveStyle = json.optInt(StringDecoder.decrypt("", ""));
-        adInteractionInfo.interactivityDefaultStyle = json.optInt(StringDecoder.decrypt("", ""), new Integer(StringDecoder.decrypt("", "")).intValue());
-        adInteractionInfo.isMediaDisable = json.optBoolean(StringDecoder.decrypt("", ""));
-        adInteractionInfo.switchDefaultTime = json.optLong(StringDecoder.decrypt("", ""), new Long(StringDecoder.decrypt("", "")).longValue());
+        adInteractionInfo.interactiveStyle = json.optInt(StringDecoder.decode("", ""));
+        adInteractionInfo.interactivityDefaultStyle = json.optInt(StringDecoder.decode("", ""), new Integer(StringDecoder.decode("", "")).intValue());
+        adInteractionInfo.isMediaDisable = json.optBoolean(StringDecoder.decode("", ""));
+        adInteractionInfo.switchDefaultTime = json.optLong(StringDecoder.decode("", ""), new Long(StringDecoder.decode("", "")).longValue());
         adInteractionInfo.shakeInfo = new AdMatrixInfo.ShakeInfo();
-        adInteractionInfo.shakeInfo.parseJson(json.optJSONObject(StringDecoder.decrypt("", "")));
+        adInteractionInfo.shakeInfo.parseJson(json.optJSONObject(StringDecoder.decode("", "")));
         adInteractionInfo.rotateInfo = new AdMatrixInfo.RotateInfo();
-        adInteractionInfo.rotateInfo.parseJson(json.optJSONObject(StringDecoder.decrypt("", "")));
+        adInteractionInfo.rotateInfo.parseJson(json.optJSONObject(StringDecoder.decode("", "")));
         adInteractionInfo.slideInfo = new AdMatrixInfo.SplashSlideInfo();
-        adInteractionInfo.slideInfo.parseJson(json.optJSONObject(StringDecoder.decrypt("", "")));
+        adInteractionInfo.slideInfo.parseJson(json.optJSONObject(StringDecoder.decode("", "")));
         adInteractionInfo.splashActionBarInfo = new AdMatrixInfo.SplashActionBarInfo();
-        adInteractionInfo.splashActionBarInfo.parseJson(json.optJSONObject(StringDecoder.decrypt("", "")));
-        adInteractionInfo.tkDefaultTimeout = json.optLong(StringDecoder.decrypt("", ""), new Long(StringDecoder.decrypt("", "")).longValue());
+        adInteractionInfo.splashActionBarInfo.parseJson(json.optJSONObject(StringDecoder.decode("", "")));
+        adInteractionInfo.tkDefaultTimeout = json.optLong(StringDecoder.decode("", ""), new Long(StringDecoder.decode("", "")).longValue());
     }
 
     private static JSONObject toJson(AdMatrixInfo.AdInteractionInfo adInteractionInfo, JSONObject json) {
@@ -45,18 +45,18 @@ public final class AdInteractionInfoParser implements JsonParser {
             result = new JSONObject();
         }
         if (adInteractionInfo.interactiveStyle != 0) {
-            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adInteractionInfo.interactiveStyle);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), adInteractionInfo.interactiveStyle);
         }
-        JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adInteractionInfo.interactivityDefaultStyle);
+        JsonUtils2.putValue(result, StringDecoder.decode("", ""), adInteractionInfo.interactivityDefaultStyle);
         if (adInteractionInfo.isMediaDisable) {
-            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adInteractionInfo.isMediaDisable);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), adInteractionInfo.isMediaDisable);
         }
-        JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adInteractionInfo.switchDefaultTime);
-        JsonUtils2.putJsonModel(result, StringDecoder.decrypt("", ""), adInteractionInfo.shakeInfo);
-        JsonUtils2.putJsonModel(result, StringDecoder.decrypt("", ""), adInteractionInfo.rotateInfo);
-        JsonUtils2.putJsonModel(result, StringDecoder.decrypt("", ""), adInteractionInfo.slideInfo);
-        JsonUtils2.putJsonModel(result, StringDecoder.decrypt("", ""), adInteractionInfo.splashActionBarInfo);
-        JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adInteractionInfo.tkDefaultTimeout);
+        JsonUtils2.putValue(result, StringDecoder.decode("", ""), adInteractionInfo.switchDefaultTime);
+        JsonUtils2.putJsonModel(result, StringDecoder.decode("", ""), adInteractionInfo.shakeInfo);
+        JsonUtils2.putJsonModel(result, StringDecoder.decode("", ""), adInteractionInfo.rotateInfo);
+        JsonUtils2.putJsonModel(result, StringDecoder.decode("", ""), adInteractionInfo.slideInfo);
+        JsonUtils2.putJsonModel(result, StringDecoder.decode("", ""), adInteractionInfo.splashActionBarInfo);
+        JsonUtils2.putValue(result, StringDecoder.decode("", ""), adInteractionInfo.tkDefaultTimeout);
         return result;
     }
 }

@@ -24,29 +24,29 @@ public final class AdLabelParser implements JsonParser {
         if (json == null) {
             return;
         }
-        adLabelImpl.thirdAge = json.optInt(StringDecoder.decrypt("", ""));
-        adLabelImpl.thirdGender = json.optInt(StringDecoder.decrypt("", ""));
-        adLabelImpl.thirdInterest = json.optString(StringDecoder.decrypt("", ""));
+        adLabelImpl.thirdAge = json.optInt(StringDecoder.decode("", ""));
+        adLabelImpl.thirdGender = json.optInt(StringDecoder.decode("", ""));
+        adLabelImpl.thirdInterest = json.optString(StringDecoder.decode("", ""));
         if (JSONObject.NULL.toString().equals(adLabelImpl.thirdInterest)) {
             adLabelImpl.thirdInterest = "";
         }
-        adLabelImpl.prevTitle = json.optString(StringDecoder.decrypt("", ""));
+        adLabelImpl.prevTitle = json.optString(StringDecoder.decode("", ""));
         if (JSONObject.NULL.toString().equals(adLabelImpl.prevTitle)) {
             adLabelImpl.prevTitle = "";
         }
-        adLabelImpl.postTitle = json.optString(StringDecoder.decrypt("", ""));
+        adLabelImpl.postTitle = json.optString(StringDecoder.decode("", ""));
         if (JSONObject.NULL.toString().equals(adLabelImpl.postTitle)) {
             adLabelImpl.postTitle = "";
         }
-        adLabelImpl.historyTitle = json.optString(StringDecoder.decrypt("", ""));
+        adLabelImpl.historyTitle = json.optString(StringDecoder.decode("", ""));
         if (JSONObject.NULL.toString().equals(adLabelImpl.historyTitle)) {
             adLabelImpl.historyTitle = "";
         }
-        adLabelImpl.channel = json.optString(StringDecoder.decrypt("", ""));
+        adLabelImpl.channel = json.optString(StringDecoder.decode("", ""));
         if (JSONObject.NULL.toString().equals(adLabelImpl.channel)) {
             adLabelImpl.channel = "";
         }
-        adLabelImpl.cpmBidFloor = json.optLong(StringDecoder.decrypt("", ""));
+        adLabelImpl.cpmBidFloor = json.optLong(StringDecoder.decode("", ""));
     }
 
     private static JSONObject toJson(AdLabelImpl adLabelImpl, JSONObject json) {
@@ -55,33 +55,33 @@ public final class AdLabelParser implements JsonParser {
             result = new JSONObject();
         }
         if (adLabelImpl.thirdAge != 0) {
-            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLabelImpl.thirdAge);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), adLabelImpl.thirdAge);
         }
         if (adLabelImpl.thirdGender != 0) {
-            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLabelImpl.thirdGender);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), adLabelImpl.thirdGender);
         }
         String thirdInterest = adLabelImpl.thirdInterest;
         if (thirdInterest != null && !thirdInterest.equals("")) {
-            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLabelImpl.thirdInterest);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), adLabelImpl.thirdInterest);
         }
         String prevTitle = adLabelImpl.prevTitle;
         if (prevTitle != null && !prevTitle.equals("")) {
-            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLabelImpl.prevTitle);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), adLabelImpl.prevTitle);
         }
         String postTitle = adLabelImpl.postTitle;
         if (postTitle != null && !postTitle.equals("")) {
-            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLabelImpl.postTitle);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), adLabelImpl.postTitle);
         }
         String historyTitle = adLabelImpl.historyTitle;
         if (historyTitle != null && !historyTitle.equals("")) {
-            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLabelImpl.historyTitle);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), adLabelImpl.historyTitle);
         }
         String channel = adLabelImpl.channel;
         if (channel != null && !channel.equals("")) {
-            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLabelImpl.channel);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), adLabelImpl.channel);
         }
         if (adLabelImpl.cpmBidFloor != 0L) {
-            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLabelImpl.cpmBidFloor);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), adLabelImpl.cpmBidFloor);
         }
         return result;
     }

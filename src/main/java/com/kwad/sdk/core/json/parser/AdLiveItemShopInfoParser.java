@@ -24,16 +24,16 @@ public final class AdLiveItemShopInfoParser implements JsonParser {
         if (json == null) {
             return;
         }
-        adLiveItemShopInfo.status = json.optInt(StringDecoder.decrypt("", ""));
-        adLiveItemShopInfo.title = json.optString(StringDecoder.decrypt("", ""));
+        adLiveItemShopInfo.status = json.optInt(StringDecoder.decode("", ""));
+        adLiveItemShopInfo.title = json.optString(StringDecoder.decode("", ""));
         if (JSONObject.NULL.toString().equals(adLiveItemShopInfo.title)) {
             adLiveItemShopInfo.title = "";
         }
-        adLiveItemShopInfo.url = json.optString(StringDecoder.decrypt("", ""));
+        adLiveItemShopInfo.url = json.optString(StringDecoder.decode("", ""));
         if (JSONObject.NULL.toString().equals(adLiveItemShopInfo.url)) {
             adLiveItemShopInfo.url = "";
         }
-        adLiveItemShopInfo.price = json.optString(StringDecoder.decrypt("", ""));
+        adLiveItemShopInfo.price = json.optString(StringDecoder.decode("", ""));
         if (JSONObject.NULL.toString().equals(adLiveItemShopInfo.price)) {
             adLiveItemShopInfo.price = "";
         }
@@ -45,19 +45,19 @@ public final class AdLiveItemShopInfoParser implements JsonParser {
             result = new JSONObject();
         }
         if (adLiveItemShopInfo.status != 0) {
-            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLiveItemShopInfo.status);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), adLiveItemShopInfo.status);
         }
         String title = adLiveItemShopInfo.title;
         if (title != null && !title.equals("")) {
-            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLiveItemShopInfo.title);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), adLiveItemShopInfo.title);
         }
         String url = adLiveItemShopInfo.url;
         if (url != null && !url.equals("")) {
-            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLiveItemShopInfo.url);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), adLiveItemShopInfo.url);
         }
         String price = adLiveItemShopInfo.price;
         if (price != null && !price.equals("")) {
-            JsonUtils2.putValue(result, StringDecoder.decrypt("", ""), adLiveItemShopInfo.price);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), adLiveItemShopInfo.price);
         }
         return result;
     }

@@ -101,7 +101,7 @@ class Information2Fragment : BaseVBFragment<FragmentInformation2Binding, Informa
                         setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                         if (!exposedTabs.containsKey(tabName)) {
                             // 触发埋点上报
-                            AnalyticsTracker.trackNamedOptional(StringDecoder.vNv("", ""), StringDecoder.vNv("", "") + tabName)
+                            AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", "") + tabName)
                             exposedTabs[tabName] = true
                         }
                     }
@@ -139,7 +139,7 @@ class Information2Fragment : BaseVBFragment<FragmentInformation2Binding, Informa
 
         if (lazyViewModel.updateTime > 0L) {
             val recordTime = System.currentTimeMillis() - lazyViewModel.updateTime
-            AnalyticsTracker.trackWithSeconds(StringDecoder.vNv("", ""), recordTime)
+            AnalyticsTracker.trackWithSeconds(StringDecoder.decode("", ""), recordTime)
         }
     }
 
@@ -147,7 +147,7 @@ class Information2Fragment : BaseVBFragment<FragmentInformation2Binding, Informa
         super.onUserVisible()
         lazyViewModel.updateTime = System.currentTimeMillis()
 
-        AnalyticsTracker.trackWithSeconds(StringDecoder.vNv("", ""), 0L)
+        AnalyticsTracker.trackWithSeconds(StringDecoder.decode("", ""), 0L)
     }
 
     override fun createBinding(

@@ -82,25 +82,25 @@ class CalendarViewModel : ViewModel() {
 
     fun getZodiacIcon(zodiacName: String): Int {
         return when (zodiacName) {
-            StringDecoder.vNv("", "") -> R.mipmap.ic_calendar_aries
+            StringDecoder.decode("", "") -> R.mipmap.ic_calendar_aries
 
-            StringDecoder.vNv("", "") -> R.mipmap.ic_calendar_taurus
+            StringDecoder.decode("", "") -> R.mipmap.ic_calendar_taurus
 
-            StringDecoder.vNv("", "") -> R.mipmap.ic_calendar_gemini
+            StringDecoder.decode("", "") -> R.mipmap.ic_calendar_gemini
 
-            StringDecoder.vNv("", "") -> R.mipmap.ic_calendar_cancer
+            StringDecoder.decode("", "") -> R.mipmap.ic_calendar_cancer
 
-            StringDecoder.vNv("", "") -> R.mipmap.ic_calendar_leo
+            StringDecoder.decode("", "") -> R.mipmap.ic_calendar_leo
 
-            StringDecoder.vNv("", "") -> R.mipmap.ic_calendar_virgo
+            StringDecoder.decode("", "") -> R.mipmap.ic_calendar_virgo
 
-            StringDecoder.vNv("", "") -> R.mipmap.ic_calendar_libra
+            StringDecoder.decode("", "") -> R.mipmap.ic_calendar_libra
 
-            StringDecoder.vNv("", "") -> R.mipmap.ic_calendar_scorpio
+            StringDecoder.decode("", "") -> R.mipmap.ic_calendar_scorpio
 
-            StringDecoder.vNv("", "") -> R.mipmap.ic_calendar_sagittarius
-            StringDecoder.vNv("", "") -> R.mipmap.ic_calendar_capricorn
-            StringDecoder.vNv("", "") -> R.mipmap.ic_calendar_aquarius
+            StringDecoder.decode("", "") -> R.mipmap.ic_calendar_sagittarius
+            StringDecoder.decode("", "") -> R.mipmap.ic_calendar_capricorn
+            StringDecoder.decode("", "") -> R.mipmap.ic_calendar_aquarius
             else -> R.mipmap.ic_calendar_pisces
         }
     }
@@ -108,7 +108,7 @@ class CalendarViewModel : ViewModel() {
     fun getTodayLunarCalendar(dateTime: Long) = viewModelScope.launch(Dispatchers.IO) {
         val dateTimeStr = DateTimeUtils.formatTime(dateTime, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
         RetrofitHelper.postJsonObject(
-            url = StringDecoder.vNv("", ""),
+            url = StringDecoder.decode("", ""),
             jsonObj = GetLunarCalendarRequest(dateTime = dateTimeStr),
             callback = object : Callback5<HttpResult<LunarCalendarResponse>>() {
 
@@ -120,7 +120,7 @@ class CalendarViewModel : ViewModel() {
 
     fun getZodiacData(dateTime: Long? = null) = viewModelScope.launch(Dispatchers.IO) {
         if (zodiacItems.isNotEmpty()) {
-            val zodiacName = Preferences.getString(StringDecoder.vNv("", ""), StringDecoder.vNv("", ""))
+            val zodiacName = Preferences.getString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             if (zodiacName.isNotEmpty()) {
                 // 通过已有的星座名称找到对应的 ZodiacItem
                 _zodiacLiveData.postValue(zodiacItems.find { it.zodiacName == zodiacName })
@@ -136,7 +136,7 @@ class CalendarViewModel : ViewModel() {
 
     fun getTodayLunarCalendar(date: String) = viewModelScope.launch(Dispatchers.IO) {
         RetrofitHelper.postJsonObject(
-            url = StringDecoder.vNv("", ""),
+            url = StringDecoder.decode("", ""),
             jsonObj = GetLunarCalendarRequest(dateTime = date),
             callback = object : Callback5<HttpResult<LunarCalendarResponse>>() {
 
@@ -153,7 +153,7 @@ class CalendarViewModel : ViewModel() {
         val listType = object : TypeToken<List<ZodiacItem>>() {}.type
 
         val zodiacItemList: List<ZodiacItem> = gson.fromJson(
-            openAssetReader(context, StringDecoder.vNv("", "")), listType
+            openAssetReader(context, StringDecoder.decode("", "")), listType
         )
 
         zodiacItems.addAll(zodiacItemList.toList())

@@ -25,7 +25,7 @@ class SolarTermsDetailVM : ViewModel() {
      */
     fun loadSolarTerms(solarTerms: String) = viewModelScope.launch(Dispatchers.IO) {
         holidayDao.findBgUrlByHoliday(solarTerms)?.let { value ->
-            termsLiveData.postValue(value.split(StringDecoder.vNv("", "")).subList(0, value.split(StringDecoder.vNv("", "")).count()))
+            termsLiveData.postValue(value.split(StringDecoder.decode("", "")).subList(0, value.split(StringDecoder.decode("", "")).count()))
         }
     }
 }
