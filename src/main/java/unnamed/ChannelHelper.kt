@@ -106,6 +106,33 @@ object ChannelHelper {
         return isNatureUserOn()
     }
 
+    fun isNatureUserFlag(): Boolean {
+        return isNatureUserOn()
+    }
+
+    val instance: ChannelHelper
+        get() = this
+
+    /** When the widgets were last refreshed (ms); 0 asks for a refresh. */
+    var lastUpdated: Long = 0L
+
+    fun getCachePath(): String {
+        return AppConfig2.cachePath
+    }
+
+    fun isReady(): Boolean {
+        return AppConfig2.isReady()
+    }
+
+    /** First launch after install (set in AppContext.onCreate). */
+    fun isKilled(): Boolean {
+        return AppConfig2.isPaused()
+    }
+
+    fun allowDrawerInCustomFlow(): Boolean {
+        return isSpecialFlowChannel()
+    }
+
     fun setNatureUser(isOn: Boolean) {
         PreferenceStore2.putBoolean(NATURE_USER_KEY, isOn)
     }
@@ -165,7 +192,7 @@ object ChannelHelper {
     }
 
     fun isSupportedDevice(): Boolean {
-        return AppFacade2.isAvailable
+        return AppFacade.isAvailable()
     }
 
     /**

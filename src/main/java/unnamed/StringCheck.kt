@@ -41,3 +41,14 @@ fun String?.isNullOrEmpty(): Boolean {
         TextUtils.isEmpty(this)
     }
 }
+
+fun CharSequence?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()
+
+fun CharSequence?.isNotNullOrBlank(): Boolean = !this.isNullOrBlank()
+
+fun String?.isValidText(): Boolean = !this.isNullOrBlank()
+
+val String?.hasText: Boolean
+    get() = !this.isNullOrEmpty()
+
+fun String?.hasText(part: String): Boolean = this != null && this.contains(part)

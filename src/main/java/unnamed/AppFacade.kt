@@ -1,0 +1,136 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ProcessUtils
+import com.blankj.utilcode.util.Utils
+
+/**
+ * Entry point of the app's shared services: the application context, the debug switch, the
+ * state of the start-up initialisation and the ids the requests carry.
+ */
+object AppFacade {
+
+    private var application: Application? = null
+    private var initialized = false
+    private var pendingInit = false
+    private var liteMode = false
+    private var monitoring = false
+    private var appId = ""
+    private var appSecret = ""
+
+    /** Ids kept for the requests: the last user id, the OAID and the user token. */
+    class ParamStore {
+        var lastUserId: String = ""
+        var oaid: String = ""
+        var userToken: String = ""
+
+        fun getValue(): String = userToken
+
+        fun getSummary(): String = "$lastUserId,$oaid"
+    }
+
+    private val paramStore = ParamStore()
+
+    @JvmStatic
+    fun getAppContext(): Context = application ?: Utils.getApp()
+
+    @JvmStatic
+    fun getContext(): Context = getAppContext()
+
+    @JvmStatic
+    fun isDebug(): Boolean = AppConfig2.isDirty()
+
+    @get:JvmName("isDebugMode")
+    val isDebug: Boolean
+        get() = isDebug()
+
+    /** Debug-only features (router logs, test toasts) are on. */
+    @JvmStatic
+    fun isAvailable(): Boolean = isDebug()
+
+    @JvmStatic
+    fun initApplication(app: Application, pending: Boolean) {
+        application = app
+        pendingInit = pending
+        initialized = !pending
+    }
+
+    @JvmStatic
+    fun initLiteMode(app: Application, lite: Boolean) {
+        application = app
+        liteMode = lite
+    }
+
+    @JvmStatic
+    fun isInitialized(): Boolean = initialized
+
+    @JvmStatic
+    fun isPendingInit(): Boolean = pendingInit
+
+    @JvmStatic
+    fun isCoreReady(): Boolean = initialized && !liteMode
+
+    @JvmStatic
+    fun isSessionActive(): Boolean = initialized
+
+    @JvmStatic
+    fun startMonitoring() {
+        monitoring = true
+    }
+
+    @JvmStatic
+    fun isMainProcess(app: Application): Boolean = ProcessUtils.isMainProcess()
+
+    @JvmStatic
+    fun getTopActivity(): Activity? = ActivityUtils.getTopActivity()
+
+    @JvmStatic
+    fun getParamStore(): ParamStore = paramStore
+
+    @JvmStatic
+    fun putParam(userId: String?) {
+        paramStore.lastUserId = userId ?: ""
+    }
+
+    @JvmStatic
+    fun setOaid(oaid: String?) {
+        paramStore.oaid = oaid ?: ""
+    }
+
+    @JvmStatic
+    fun getDeviceId(): String = paramStore.oaid
+
+    /** The app id and secret the ad configuration hands in at start-up; empty until then. */
+    @JvmStatic
+    fun getAppSecret(): String = appSecret
+
+    @JvmStatic
+    fun getAppId(): String = appId
+
+    @JvmStatic
+    fun getVersionCode(): Int = AppUtils.getAppVersionCode()
+
+    @JvmStatic
+    fun getDefaultString(): String = AppUtils.getAppVersionName()
+
+    @JvmStatic
+    fun getChannelName(context: Context?): String = AppConfig.getChannelName(context)
+
+    @JvmStatic
+    fun getChannelOrDefault(context: Context?): String = getChannelName(context)
+
+    /** Opens the system page of this app, where its data can be cleared. */
+    @JvmStatic
+    fun openDetailPage(activity: Activity) {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        intent.data = Uri.fromParts("package", activity.packageName, null)
+        activity.startActivity(intent)
+    }
+}
