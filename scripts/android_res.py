@@ -3,8 +3,8 @@
 
 1. Unpacks each AAR that Maven copied to target/aar-files into target/aar/<name>/ (classes.jar, res, R.txt).
 2. Links the app's resources with the libraries' through Debian's aapt against its framework-res.apk
-   (API 29): R.java for the app's package and every package that imports an R class (library ones too),
-   and target/resources.ap_, the compiled resources Robolectric loads.
+   (API 29): R.java for the app's package, a small R for every other package that imports an R class
+   (library ones too) that extends it, and target/resources.ap_, the compiled resources Robolectric loads.
    Library resources newer than API 29 are left out: aapt 29 can't read them, and the lower-API ones serve.
 3. Writes com/android/tools/test_config.properties, where Robolectric finds the manifest, resources and assets.
 """
@@ -150,11 +150,29 @@ def link():
         cmd += ["-S", lib]
     if os.path.isdir(ASSETS):
         cmd += ["-A", ASSETS]
-    cmd += ["-I", FRAMEWORK, "-J", GEN, "-F", APK, "--extra-packages", ":".join(packages)]
+    cmd += ["-I", FRAMEWORK, "-J", GEN, "-F", APK]
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stderr)
         sys.exit(result.returncode)
+    other_r_classes(app_pkg, packages)
+
+
+def other_r_classes(app_pkg, packages):
+    """Every other package's R extends the app's R type by type, so all share one set of ids
+    (library code reads its R fields at run time; they resolve through the superclass)."""
+    path = os.path.join(GEN, *app_pkg.split("."), "R.java")
+    with open(path, encoding="utf-8") as fh:
+        text = fh.read()
+    types = re.findall(r"public static final class (\w+) \{", text)
+    with open(path, "w", encoding="utf-8") as fh:
+        fh.write(re.sub(r"public static final class (\w+) \{", r"public static class \1 {", text))
+    for pkg in packages:
+        d = os.path.join(GEN, *pkg.split("."))
+        os.makedirs(d, exist_ok=True)
+        body = "".join("    public static final class %s extends %s.R.%s {}\n" % (t, app_pkg, t) for t in types)
+        with open(os.path.join(d, "R.java"), "w", encoding="utf-8") as fh:
+            fh.write("package %s;\n\npublic final class R {\n%s}\n" % (pkg, body))
 
 
 def test_config():
