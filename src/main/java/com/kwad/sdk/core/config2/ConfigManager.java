@@ -9,7 +9,7 @@ import com.kwad.sdk.service.api.AdBrowseService;
 import com.kwad.sdk.utils.TimeUtils2;
 import com.kwad.sdk.utils.BackgroundTask;
 import com.kwad.sdk.utils.PoolItemLoadTask;
-import com.kwad.sdk.utils.ApiRequest;
+import com.kwad.sdk.utils.TaskExecutor;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -103,7 +103,7 @@ public final class ConfigManager {
 	}
 
 	public static void loadConfig() {
-		ApiRequest.execute(new BackgroundTask() {
+		TaskExecutor.execute(new BackgroundTask() {
 			@Override
 			public final void doTask() {
 				if (getFetchingFlag().getAndSet(true)) return;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.kwad.sdk.core.oaid.binder.action.ActionOaidInterface;
+import com.kwad.sdk.core.oaid.aidl.UdidService;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -41,7 +41,7 @@ public final class ActionOaidFetcher {
             intent.setComponent(new ComponentName(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
             if (this.mContext.bindService(intent, this.serviceConnection, 1)) {
                 try {
-                    String id = new ActionOaidInterface(this.oaidQueue.take()).getID();
+                    String id = new UdidService.Proxy2(this.oaidQueue.take()).getID();
                     new StringBuilder(StringDecoder.decode("", ""));
                     str = id;
                 } catch (Exception ignored) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.kwad.sdk.core.oaid.binder.classnameid.ClassNameIdOaidInterface;
+import com.kwad.sdk.core.oaid.aidl.IdService;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -40,7 +40,7 @@ public final class ClassNameIdOaidFetcher {
             intent.setClassName(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             if (this.mContext.bindService(intent, this.serviceConnection, 1)) {
                 try {
-                    String id = new ClassNameIdOaidInterface(this.oaidQueue.take()).getID();
+                    String id = new IdService.Proxy2(this.oaidQueue.take()).getID();
                     new StringBuilder(StringDecoder.decode("", ""));
                     str = id;
                 } catch (Exception ignored) {

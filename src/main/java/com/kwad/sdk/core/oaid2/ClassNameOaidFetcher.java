@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.kwad.sdk.core.oaid.binder.classname.ClassNameOaidInterface;
+import com.kwad.sdk.core.oaid.aidl.OaidProvider;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -40,7 +40,7 @@ public final class ClassNameOaidFetcher {
             intent.setClassName(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             if (this.mContext.bindService(intent, this.serviceConnection, 1)) {
                 try {
-                    String oaid = new ClassNameOaidInterface(this.oaidQueue.take()).getOaid();
+                    String oaid = new OaidProvider.Proxy2(this.oaidQueue.take()).getOaid();
                     new StringBuilder(StringDecoder.decode("", ""));
                     str = oaid;
                 } catch (Exception ignored) {

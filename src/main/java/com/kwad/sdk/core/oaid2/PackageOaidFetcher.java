@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.kwad.sdk.core.oaid.binder.pkg.PackageOaidInterface;
+import com.kwad.sdk.core.oaid.aidl.TrackingService;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -40,7 +40,7 @@ public final class PackageOaidFetcher {
             intent.setPackage(StringDecoder.decode("", ""));
             if (this.mContext.bindService(intent, this.serviceConnection, 1)) {
                 try {
-                    PackageOaidInterface oaidInterface = new PackageOaidInterface(this.oaidQueue.take());
+                    TrackingService.Proxy2 oaidInterface = new TrackingService.Proxy2(this.oaidQueue.take());
                     str = oaidInterface.getIdValue();
                     oaidInterface.isTrackingLimited();
                     new StringBuilder(StringDecoder.decode("", ""));

@@ -8,7 +8,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.IBinder;
 
-import com.kwad.sdk.core.oaid.binder.signature.SignatureOaidInterface;
+import com.kwad.sdk.core.oaid.aidl.SerialIdService;
 
 import java.security.MessageDigest;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -46,7 +46,7 @@ public final class SignatureOaidFetcher {
             new StringBuilder(StringDecoder.decode("", ""));
             if (bindService) {
                 try {
-                    SignatureOaidInterface oaidInterface = new SignatureOaidInterface(this.oaidQueue.take());
+                    SerialIdService.Proxy2 oaidInterface = new SerialIdService.Proxy2(this.oaidQueue.take());
                     String packageName = this.mContext.getPackageName();
                     String signatureHash = getSignatureHash();
                     str = oaidInterface.getSerID(packageName, signatureHash, StringDecoder.decode("", ""));

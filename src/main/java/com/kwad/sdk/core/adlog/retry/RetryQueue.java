@@ -7,7 +7,7 @@ import com.kwad.sdk.core.JsonModelCreator;
 import com.kwad.sdk.core.adlog.AdLogFlusher;
 import com.kwad.sdk.core.adlog.monitor.AdLogReporter;
 import com.kwad.sdk.core.adlog.report.AdLogConfig;
-import com.kwad.sdk.core.logging.Logger;
+import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.service.ServiceProvider;
 import com.kwad.sdk.service.api.AdBrowseService;
 import com.kwad.sdk.utils.JsonUtils2;

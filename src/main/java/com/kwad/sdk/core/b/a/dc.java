@@ -1,21 +1,23 @@
 package com.kwad.sdk.core.b.a;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.core.d_2;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
 public final class dc
-    implements d_2 {
+    implements JsonParser {
     @Override
-    public final void a(b_2 model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         a((com.kwad.sdk.core.request.model.b) model, json);
     }
 
     @Override
-    public final JSONObject b(b_2 model, JSONObject json) {
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
         return b((com.kwad.sdk.core.request.model.b) model, json);
     }
     private static void a(com.kwad.sdk.core.request.model.b requestinfo, JSONObject json) {
@@ -155,132 +157,132 @@ public final class dc
             json = new JSONObject();
         }
         if (requestinfo.avs != null && !requestinfo.avs.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.avs);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.avs);
         }
 
         if (requestinfo.aBp != null && !requestinfo.aBp.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBp);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBp);
         }
 
         if (requestinfo.aBq != null && !requestinfo.aBq.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBq);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBq);
         }
 
         if (requestinfo.aBr != null && !requestinfo.aBr.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBr);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBr);
         }
 
         if (requestinfo.avt != null && !requestinfo.avt.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.avt);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.avt);
         }
 
         if (requestinfo.aBs != null && !requestinfo.aBs.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBs);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBs);
         }
 
         if (requestinfo.aBt != null && !requestinfo.aBt.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBt);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBt);
         }
 
         if (requestinfo.SY != null && !requestinfo.SY.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.SY);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.SY);
         }
 
         if (requestinfo.Yn != 0) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.Yn);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.Yn);
         }
 
         if (requestinfo.Yp != 0) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.Yp);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.Yp);
         }
 
         if (requestinfo.aBu != null && !requestinfo.aBu.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBu);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBu);
         }
 
         if (requestinfo.Yq != null && !requestinfo.Yq.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.Yq);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.Yq);
         }
 
         if (requestinfo.Ys != 0) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.Ys);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.Ys);
         }
 
         if (requestinfo.Yt != 0) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.Yt);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.Yt);
         }
 
         if (requestinfo.aBv != 0) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBv);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBv);
         }
 
         if (requestinfo.aBw != 0) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBw);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBw);
         }
 
         if (requestinfo.aBx != null && !requestinfo.aBx.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBx);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBx);
         }
 
         if (requestinfo.aBy != null && !requestinfo.aBy.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBy);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBy);
         }
 
         if (requestinfo.aBz != null && !requestinfo.aBz.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBz);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBz);
         }
 
         if (requestinfo.aBA != 0) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBA);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBA);
         }
 
         if (requestinfo.aBB != null && !requestinfo.aBB.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBB);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBB);
         }
 
         if (requestinfo.Ym != null && !requestinfo.Ym.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.Ym);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.Ym);
         }
 
         if (requestinfo.aBC != null && !requestinfo.aBC.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBC);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBC);
         }
 
         if (requestinfo.aBD != null && !requestinfo.aBD.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBD);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBD);
         }
 
-        com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBE);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBE);
         if (requestinfo.aBF != null && !requestinfo.aBF.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBF);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBF);
         }
 
         if (requestinfo.aBG != 0) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBG);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBG);
         }
 
         if (requestinfo.aBH != null && !requestinfo.aBH.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBH);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBH);
         }
 
         if (requestinfo.aBI != null && !requestinfo.aBI.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBI);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBI);
         }
 
         if (requestinfo.aBJ != null && !requestinfo.aBJ.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBJ);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBJ);
         }
 
         if (requestinfo.aBK != 0) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBK);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBK);
         }
 
         if (requestinfo.aBL != null && !requestinfo.aBL.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBL);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBL);
         }
 
         if (requestinfo.aBM != null && !requestinfo.aBM.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), requestinfo.aBM);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), requestinfo.aBM);
         }
 
         return json;

@@ -1,21 +1,23 @@
 package com.kwad.sdk.core.b.a;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.core.d_2;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
 public final class dd
-    implements d_2 {
+    implements JsonParser {
     @Override
-    public final void a(b_2 model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         a((com.kwad.components.core.webview.a.a.a_2) model, json);
     }
 
     @Override
-    public final JSONObject b(b_2 model, JSONObject json) {
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
         return b((com.kwad.components.core.webview.a.a.a_2) model, json);
     }
     private static void a(com.kwad.components.core.webview.a.a.a_2 webviewappinfo, JSONObject json) {
@@ -40,11 +42,11 @@ public final class dd
             json = new JSONObject();
         }
         if (webviewappinfo.url != null && !webviewappinfo.url.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), webviewappinfo.url);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), webviewappinfo.url);
         }
 
         if (webviewappinfo.packageName != null && !webviewappinfo.packageName.equals("")) {
-            com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), webviewappinfo.packageName);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), webviewappinfo.packageName);
         }
 
         return json;

@@ -1,20 +1,22 @@
 package com.kwad.sdk.core.b.a;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.core.d_2;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public final class ke implements d_2 {
+public final class ke implements JsonParser {
   @Override
-  public final void a(b_2 jsonModel, JSONObject json) {
+  public final void parseJson(JsonModel jsonModel, JSONObject json) {
     a((com.kwad.sdk.core.threads.b) jsonModel, json);
   }
 
   @Override
-  public final JSONObject b(b_2 jsonModel, JSONObject json) {
+  public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
     return b((com.kwad.sdk.core.threads.b) jsonModel, json);
   }
 
@@ -47,37 +49,37 @@ public final class ke implements d_2 {
 
     String value = threadConfig.aCL;
     if (value != null && !value.equals("")) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), threadConfig.aCL);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.aCL);
     }
     if (threadConfig.aCM != 0) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), threadConfig.aCM);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.aCM);
     }
     if (threadConfig.aCN != 0) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), threadConfig.aCN);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.aCN);
     }
     if (threadConfig.aCO != 0) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), threadConfig.aCO);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.aCO);
     }
     if (threadConfig.aCP != 0) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), threadConfig.aCP);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.aCP);
     }
     if (threadConfig.aCQ != 0L) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), threadConfig.aCQ);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.aCQ);
     }
     if (threadConfig.aCR != 0L) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), threadConfig.aCR);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.aCR);
     }
     if (threadConfig.interval != 0L) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), threadConfig.interval);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.interval);
     }
     if (threadConfig.aCS != 0) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), threadConfig.aCS);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.aCS);
     }
     if (threadConfig.aCT != 0L) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), threadConfig.aCT);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.aCT);
     }
     if (threadConfig.aCU != 0) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), threadConfig.aCU);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadConfig.aCU);
     }
     return json;
   }

@@ -1,20 +1,22 @@
 package com.kwad.sdk.core.b.a;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.core.d_2;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public final class kf implements d_2 {
+public final class kf implements JsonParser {
   @Override
-  public final void a(b_2 jsonModel, JSONObject json) {
+  public final void parseJson(JsonModel jsonModel, JSONObject json) {
     a((com.kwad.sdk.core.threads.d) jsonModel, json);
   }
 
   @Override
-  public final JSONObject b(b_2 jsonModel, JSONObject json) {
+  public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
     return b((com.kwad.sdk.core.threads.d) jsonModel, json);
   }
 
@@ -33,13 +35,13 @@ public final class kf implements d_2 {
     }
 
     if (threadStatConfig.aCW != 0) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), threadStatConfig.aCW);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadStatConfig.aCW);
     }
     if (threadStatConfig.aDc != 0) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), threadStatConfig.aDc);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadStatConfig.aDc);
     }
     if (threadStatConfig.interval != 0L) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), threadStatConfig.interval);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), threadStatConfig.interval);
     }
     return json;
   }

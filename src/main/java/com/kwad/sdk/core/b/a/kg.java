@@ -1,20 +1,22 @@
 package com.kwad.sdk.core.b.a;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.core.d_2;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public final class kg implements d_2 {
+public final class kg implements JsonParser {
   @Override
-  public final void a(b_2 jsonModel, JSONObject json) {
+  public final void parseJson(JsonModel jsonModel, JSONObject json) {
     a((com.kwad.components.ad.h.a.a.b.a) jsonModel, json);
   }
 
   @Override
-  public final JSONObject b(b_2 jsonModel, JSONObject json) {
+  public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
     return b((com.kwad.components.ad.h.a.a.b.a) jsonModel, json);
   }
 
@@ -32,10 +34,10 @@ public final class kg implements d_2 {
     }
 
     if (model.nH != 0) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), model.nH);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), model.nH);
     }
     if (model.nI != 0) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), model.nI);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), model.nI);
     }
     return json;
   }

@@ -1,21 +1,23 @@
 package com.kwad.sdk.core.b.a;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.core.d_2;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.crash.online.monitor.block.BlockEvent;
+
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public final class kh implements d_2 {
+public final class kh implements JsonParser {
   @Override
-  public final void a(b_2 jsonModel, JSONObject json) {
+  public final void parseJson(JsonModel jsonModel, JSONObject json) {
     a((BlockEvent.a) jsonModel, json);
   }
 
   @Override
-  public final JSONObject b(b_2 jsonModel, JSONObject json) {
+  public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
     return b((BlockEvent.a) jsonModel, json);
   }
 
@@ -42,18 +44,18 @@ public final class kh implements d_2 {
     }
 
     if (blockInfo.aIP != 0L) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), blockInfo.aIP);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), blockInfo.aIP);
     }
-    com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), blockInfo.repeatCount);
+    JsonUtils2.putValue(json, StringDecoder.decode("", ""), blockInfo.repeatCount);
     if (blockInfo.aIQ) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), blockInfo.aIQ);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), blockInfo.aIQ);
     }
     String value = blockInfo.aIR;
     if (value != null && !value.equals("")) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), blockInfo.aIR);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), blockInfo.aIR);
     }
     if (blockInfo.aIS != 0L) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), blockInfo.aIS);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), blockInfo.aIS);
     }
     return json;
   }

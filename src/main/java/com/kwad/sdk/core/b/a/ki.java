@@ -1,23 +1,25 @@
 package com.kwad.sdk.core.b.a;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.core.d_2;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
 
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public final class ki implements d_2 {
+public final class ki implements JsonParser {
   @Override
-  public final void a(b_2 jsonModel, JSONObject json) {
+  public final void parseJson(JsonModel jsonModel, JSONObject json) {
     a((com.kwad.sdk.commercial.j.a.a_2) jsonModel, json);
   }
 
   @Override
-  public final JSONObject b(b_2 jsonModel, JSONObject json) {
+  public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
     return b((com.kwad.sdk.commercial.j.a.a_2) jsonModel, json);
   }
 
@@ -39,7 +41,7 @@ public final class ki implements d_2 {
       json = new JSONObject();
     }
 
-    com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), model.aqJ);
+    JsonUtils2.putValue(json, StringDecoder.decode("", ""), model.aqJ);
     return json;
   }
 }

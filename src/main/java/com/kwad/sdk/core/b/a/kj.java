@@ -1,21 +1,23 @@
 package com.kwad.sdk.core.b.a;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.core.d_2;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.scene.URLPackage;
+
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public final class kj implements d_2 {
+public final class kj implements JsonParser {
   @Override
-  public final void a(b_2 jsonModel, JSONObject json) {
+  public final void parseJson(JsonModel jsonModel, JSONObject json) {
     a((URLPackage)jsonModel, json);
   }
 
   @Override
-  public final JSONObject b(b_2 jsonModel, JSONObject json) {
+  public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
     return b((URLPackage)jsonModel, json);
   }
 
@@ -38,11 +40,11 @@ public final class kj implements d_2 {
     }
 
     if (urlPackage.page != 0) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), urlPackage.page);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), urlPackage.page);
     }
     String identity = urlPackage.identity;
     if (identity != null && !identity.equals("")) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), urlPackage.identity);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), urlPackage.identity);
     }
     return json;
   }

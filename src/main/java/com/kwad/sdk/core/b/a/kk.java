@@ -1,21 +1,23 @@
 package com.kwad.sdk.core.b.a;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.core.d_2;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
+
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public final class kk implements d_2 {
+public final class kk implements JsonParser {
   @Override
-  public final void a(b_2 jsonModel, JSONObject json) {
+  public final void parseJson(JsonModel jsonModel, JSONObject json) {
     a((AdInfo.UnDownloadConf)jsonModel, json);
   }
 
   @Override
-  public final JSONObject b(b_2 jsonModel, JSONObject json) {
+  public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
     return b((AdInfo.UnDownloadConf)jsonModel, json);
   }
 
@@ -32,7 +34,7 @@ public final class kk implements d_2 {
       json = new JSONObject();
     }
 
-    com.kwad.sdk.utils.v.a(json, StringDecoder.decode("", ""), unDownloadConf.unDownloadRegionConf);
+    JsonUtils2.putModel(json, StringDecoder.decode("", ""), unDownloadConf.unDownloadRegionConf);
     return json;
   }
 }

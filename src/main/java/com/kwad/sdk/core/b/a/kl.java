@@ -1,21 +1,23 @@
 package com.kwad.sdk.core.b.a;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.core.d_2;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
+
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public final class kl implements d_2 {
+public final class kl implements JsonParser {
   @Override
-  public final void a(b_2 jsonModel, JSONObject json) {
+  public final void parseJson(JsonModel jsonModel, JSONObject json) {
     a((AdInfo.UnDownloadRegionConf)jsonModel, json);
   }
 
   @Override
-  public final JSONObject b(b_2 jsonModel, JSONObject json) {
+  public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
     return b((AdInfo.UnDownloadRegionConf)jsonModel, json);
   }
 
@@ -34,13 +36,13 @@ public final class kl implements d_2 {
     }
 
     if (unDownloadRegionConf.materialJumpType != 0) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), unDownloadRegionConf.materialJumpType);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), unDownloadRegionConf.materialJumpType);
     }
     if (unDownloadRegionConf.actionBarType != 0) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), unDownloadRegionConf.actionBarType);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), unDownloadRegionConf.actionBarType);
     }
     if (unDownloadRegionConf.describeBarType != 0) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), unDownloadRegionConf.describeBarType);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), unDownloadRegionConf.describeBarType);
     }
     return json;
   }

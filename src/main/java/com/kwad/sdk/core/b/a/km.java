@@ -1,20 +1,22 @@
 package com.kwad.sdk.core.b.a;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.core.d_2;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public final class km implements d_2 {
+public final class km implements JsonParser {
   @Override
-  public final void a(b_2 jsonModel, JSONObject json) {
+  public final void parseJson(JsonModel jsonModel, JSONObject json) {
     a((com.kwad.components.core.n.c.d)jsonModel, json);
   }
 
   @Override
-  public final JSONObject b(b_2 jsonModel, JSONObject json) {
+  public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
     return b((com.kwad.components.core.n.c.d)jsonModel, json);
   }
 
@@ -46,20 +48,20 @@ public final class km implements d_2 {
 
     String first = info.Oy;
     if (first != null && !first.equals("")) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), info.Oy);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.Oy);
     }
     if (info.Oz != 0L) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), info.Oz);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.Oz);
     }
     if (info.OA != 0L) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), info.OA);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.OA);
     }
     if (info.OD != 0L) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), info.OD);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.OD);
     }
     String second = info.OC;
     if (second != null && !second.equals("")) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), info.OC);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.OC);
     }
     return json;
   }

@@ -1,20 +1,22 @@
 package com.kwad.sdk.core.b.a;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.core.d_2;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public final class kn implements d_2 {
+public final class kn implements JsonParser {
   @Override
-  public final void a(b_2 jsonModel, JSONObject json) {
+  public final void parseJson(JsonModel jsonModel, JSONObject json) {
     a((com.kwad.components.core.webview.tachikoma.b.v)jsonModel, json);
   }
 
   @Override
-  public final JSONObject b(b_2 jsonModel, JSONObject json) {
+  public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
     return b((com.kwad.components.core.webview.tachikoma.b.v)jsonModel, json);
   }
 
@@ -31,7 +33,7 @@ public final class kn implements d_2 {
     }
 
     if (model.abV != 0) {
-      com.kwad.sdk.utils.v.putValue(json, StringDecoder.decode("", ""), model.abV);
+      JsonUtils2.putValue(json, StringDecoder.decode("", ""), model.abV);
     }
     return json;
   }

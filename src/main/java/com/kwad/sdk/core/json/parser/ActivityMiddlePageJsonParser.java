@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -39,7 +39,7 @@ public final class ActivityMiddlePageJsonParser implements JsonParser {
       }
 
       if (activityMiddlePageInfo.showHeaderBar) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), activityMiddlePageInfo.showHeaderBar);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), activityMiddlePageInfo.showHeaderBar);
       }
 
       return jsonFields;

@@ -258,7 +258,7 @@ public final class AdBaseInfoParser implements JsonParser<AdInfo.AdBaseInfo> {
             JsonUtils2.putValue(json, StringDecoder.decode("", ""), adInfo.packageSize);
         }
         JsonUtils2.putValue(json, StringDecoder.decode("", ""), adInfo.appImageUrl);
-        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.appImageSize);
+        JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.appImageSize);
         if (adInfo.appDescription != null && !adInfo.appDescription.equals("")) {
             JsonUtils2.putValue(json, StringDecoder.decode("", ""), adInfo.appDescription);
         }
@@ -300,7 +300,7 @@ public final class AdBaseInfoParser implements JsonParser<AdInfo.AdBaseInfo> {
         if (adInfo.adAttributeType != 0) {
             JsonUtils2.putValue(json, StringDecoder.decode("", ""), adInfo.adAttributeType);
         }
-        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), adInfo.apiExpParam);
+        JsonUtils2.putModel(json, StringDecoder.decode("", ""), adInfo.apiExpParam);
         if (adInfo.taskType != 0) {
             JsonUtils2.putValue(json, StringDecoder.decode("", ""), adInfo.taskType);
         }

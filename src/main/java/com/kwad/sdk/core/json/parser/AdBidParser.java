@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.ad.adbit.AdBid;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public final class AdBidParser implements JsonParser {
     }
 
     @Override
-    public final JSONObject buildJson(JsonModel model, JSONObject json) {
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
         return toJson((AdBid) model, json);
     }
 
@@ -42,21 +42,21 @@ public final class AdBidParser implements JsonParser {
             json = new JSONObject();
         }
         if (adBid.creativeId != 0L) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), adBid.creativeId);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), adBid.creativeId);
         }
         if (adBid.ecpm != 0L) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), adBid.ecpm);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), adBid.ecpm);
         }
         if (adBid.bidEcpm != 0) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), adBid.bidEcpm);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), adBid.bidEcpm);
         }
         String winNoticeUrl = adBid.winNoticeUrl;
         if (winNoticeUrl != null && !winNoticeUrl.equals("")) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), adBid.winNoticeUrl);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), adBid.winNoticeUrl);
         }
         String materialId = adBid.materialId;
         if (materialId != null && !materialId.equals("")) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), adBid.materialId);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), adBid.materialId);
         }
         return json;
     }

@@ -4,6 +4,8 @@ import com.kwad.sdk.commercial.ad.AdCommercialInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;

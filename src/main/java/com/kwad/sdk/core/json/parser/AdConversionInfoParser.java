@@ -149,7 +149,7 @@ public final class AdConversionInfoParser implements JsonParser {
          JsonUtils2.putValue(addingJson, StringDecoder.decode("", ""), addingModel.playableUrl);
       }
 
-      JsonUtils2.putJsonModel(addingJson, StringDecoder.decode("", ""), addingModel.playableStyleInfo);
+      JsonUtils2.putModel(addingJson, StringDecoder.decode("", ""), addingModel.playableStyleInfo);
       if (addingModel.liveServiceToken != null && !addingModel.liveServiceToken.equals("")) {
          JsonUtils2.putValue(addingJson, StringDecoder.decode("", ""), addingModel.liveServiceToken);
       }
@@ -158,7 +158,7 @@ public final class AdConversionInfoParser implements JsonParser {
          JsonUtils2.putValue(addingJson, StringDecoder.decode("", ""), addingModel.liveVisitorId);
       }
 
-      JsonUtils2.putJsonModel(addingJson, StringDecoder.decode("", ""), addingModel.smallAppJumpInfo);
+      JsonUtils2.putModel(addingJson, StringDecoder.decode("", ""), addingModel.smallAppJumpInfo);
       if (addingModel.webUriSourceType != 0) {
          JsonUtils2.putValue(addingJson, StringDecoder.decode("", ""), addingModel.webUriSourceType);
       }

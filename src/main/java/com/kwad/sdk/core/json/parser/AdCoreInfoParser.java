@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.core.config.AdConfigInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -33,10 +33,10 @@ public final class AdCoreInfoParser implements JsonParser {
             jSONObject = new JSONObject();
         }
         if (adConfigInfo.intValue != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), adConfigInfo.intValue);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adConfigInfo.intValue);
         }
         if (adConfigInfo.longValue != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), adConfigInfo.longValue);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adConfigInfo.longValue);
         }
         return jSONObject;
     }

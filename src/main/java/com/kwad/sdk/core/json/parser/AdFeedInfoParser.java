@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -33,10 +33,10 @@ public final class AdFeedInfoParser implements JsonParser {
             jSONObject = new JSONObject();
         }
         if (adFeedInfo.videoSoundType != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), adFeedInfo.videoSoundType);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adFeedInfo.videoSoundType);
         }
         if (adFeedInfo.videoAutoPlayType != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), adFeedInfo.videoAutoPlayType);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adFeedInfo.videoAutoPlayType);
         }
         return jSONObject;
     }

@@ -4,7 +4,7 @@ import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdGlobalConfigInfo;
 import com.kwad.sdk.core.response.model.AdVideoPreCacheConfig;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -37,10 +37,10 @@ public final class AdGlobalConfigParser implements JsonParser {
             jSONObject = new JSONObject();
         }
         if (adGlobalConfigInfo.neoPageType != 0) {
-            JsonUtils.putValue(jSONObject, StringDecoder.decode("", ""), adGlobalConfigInfo.neoPageType);
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adGlobalConfigInfo.neoPageType);
         }
-        JsonUtils.putJsonModel(jSONObject, StringDecoder.decode("", ""), adGlobalConfigInfo.neoScanAggregationSceneInfo);
-        JsonUtils.putJsonModel(jSONObject, StringDecoder.decode("", ""), adGlobalConfigInfo.adVideoPreCacheConfig);
+        JsonUtils2.putModel(jSONObject, StringDecoder.decode("", ""), adGlobalConfigInfo.neoScanAggregationSceneInfo);
+        JsonUtils2.putModel(jSONObject, StringDecoder.decode("", ""), adGlobalConfigInfo.adVideoPreCacheConfig);
         return jSONObject;
     }
 }

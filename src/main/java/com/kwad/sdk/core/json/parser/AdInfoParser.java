@@ -17,7 +17,7 @@ import unnamed.StringDecoder;
 
 public final class AdInfoParser implements JsonParser {
     @Override
-    public final void parse(JsonModel jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         parseAdInfo((AdInfo) jsonModel, json);
     }
 

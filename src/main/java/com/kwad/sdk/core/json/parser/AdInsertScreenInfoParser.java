@@ -11,7 +11,7 @@ import unnamed.StringDecoder;
 
 public final class AdInsertScreenInfoParser implements JsonParser {
     @Override
-    public final void parse(JsonModel jsonModel, JSONObject json) {
+    public final void parseJson(JsonModel jsonModel, JSONObject json) {
         parseInsertScreenInfo((AdInfo.AdInsertScreenInfo) jsonModel, json);
     }
 

@@ -52,10 +52,10 @@ public final class AdInteractionInfoParser implements JsonParser {
             JsonUtils2.putValue(result, StringDecoder.decode("", ""), adInteractionInfo.isMediaDisable);
         }
         JsonUtils2.putValue(result, StringDecoder.decode("", ""), adInteractionInfo.switchDefaultTime);
-        JsonUtils2.putJsonModel(result, StringDecoder.decode("", ""), adInteractionInfo.shakeInfo);
-        JsonUtils2.putJsonModel(result, StringDecoder.decode("", ""), adInteractionInfo.rotateInfo);
-        JsonUtils2.putJsonModel(result, StringDecoder.decode("", ""), adInteractionInfo.slideInfo);
-        JsonUtils2.putJsonModel(result, StringDecoder.decode("", ""), adInteractionInfo.splashActionBarInfo);
+        JsonUtils2.putModel(result, StringDecoder.decode("", ""), adInteractionInfo.shakeInfo);
+        JsonUtils2.putModel(result, StringDecoder.decode("", ""), adInteractionInfo.rotateInfo);
+        JsonUtils2.putModel(result, StringDecoder.decode("", ""), adInteractionInfo.slideInfo);
+        JsonUtils2.putModel(result, StringDecoder.decode("", ""), adInteractionInfo.splashActionBarInfo);
         JsonUtils2.putValue(result, StringDecoder.decode("", ""), adInteractionInfo.tkDefaultTimeout);
         return result;
     }

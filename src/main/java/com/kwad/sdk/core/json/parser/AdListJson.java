@@ -3,10 +3,13 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.model.list.AdList;
+import com.kwad.sdk.shared.pair.model.StringPair;
 
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
@@ -38,7 +41,7 @@ public final class AdListJson implements JsonParser {
         JSONArray pairArray = jsonObject.optJSONArray(StringDecoder.decode("", ""));
         if (pairArray != null) {
             while (pairIndex < pairArray.length()) {
-                AdList.StringPair stringPair = new AdList.StringPair();
+                StringPair stringPair = new StringPair();
                 stringPair.parseJson(pairArray.optJSONObject(pairIndex));
                 adList.pairList.add(stringPair);
                 pairIndex++;

@@ -117,7 +117,7 @@ public final class AdLogConfigParser implements JsonParser {
 		if (json == null) {
 			json = new JSONObject();
 		}
-		JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), object.adTemplate);
+		JsonUtils2.putModel(json, StringDecoder.decode("", ""), object.adTemplate);
 		JsonUtils2.putValue(json, StringDecoder.decode("", ""), object.extraJson);
 		if (object.pageType != 0) {
 			JsonUtils2.putValue(json, StringDecoder.decode("", ""), object.pageType);
@@ -232,7 +232,7 @@ public final class AdLogConfigParser implements JsonParser {
 		if (object.fallbackType != 0) {
 			JsonUtils2.putValue(json, StringDecoder.decode("", ""), object.fallbackType);
 		}
-		JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), object.logInfo);
+		JsonUtils2.putModel(json, StringDecoder.decode("", ""), object.logInfo);
 		if (object.logType != 0) {
 			JsonUtils2.putValue(json, StringDecoder.decode("", ""), object.logType);
 		}

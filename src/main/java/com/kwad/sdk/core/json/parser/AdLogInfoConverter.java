@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.adlog.retry.AdLogInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -35,11 +35,11 @@ public final class AdLogInfoConverter implements JsonParser {
             jsonObject = new JSONObject();
         }
         if (adLogInfo.boolValue) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.boolValue);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.boolValue);
         }
-        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.intValue);
-        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.longValue);
-        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.secondIntValue);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.intValue);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.longValue);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.secondIntValue);
         return jsonObject;
     }
 }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.adlog.AdEventLogger;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class AdLogResultParser implements JsonParser {
     @Override
-    public final void readFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         readFields((AdEventLogger.AdLogResult) jsonModel, jsonObject);
     }
 
     @Override
-    public final JSONObject writeFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jsonObject) {
         return writeFields((AdEventLogger.AdLogResult) jsonModel, jsonObject);
     }
 
@@ -35,11 +35,11 @@ public final class AdLogResultParser implements JsonParser {
         JSONObject result = jsonObject == null ? new JSONObject() : jsonObject;
         int code = adLogResult.code;
         if (code != 0) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), code);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), code);
         }
         String msg = adLogResult.msg;
         if (msg != null && !msg.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), adLogResult.msg);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), adLogResult.msg);
         }
         return result;
     }

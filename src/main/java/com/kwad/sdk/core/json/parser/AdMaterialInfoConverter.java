@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.ArrayList;
 
@@ -45,11 +45,11 @@ public final class AdMaterialInfoConverter implements JsonParser {
         if (jsonObject == null) {
             jsonObject = new JSONObject();
         }
-        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adMaterialInfo.materialType);
-        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adMaterialInfo.videoVoice);
-        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adMaterialInfo.materialFeatureList);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adMaterialInfo.materialType);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adMaterialInfo.videoVoice);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adMaterialInfo.materialFeatureList);
         if (adMaterialInfo.derivativeMaterialType != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adMaterialInfo.derivativeMaterialType);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adMaterialInfo.derivativeMaterialType);
         }
         return jsonObject;
     }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.ArrayList;
 
@@ -46,9 +46,9 @@ public final class AdMatrixInfoConverter implements JsonParser {
         if (jsonObject == null) {
             jsonObject = new JSONObject();
         }
-        JsonUtils.putModel(jsonObject, StringDecoder.decode("", ""), adMatrixInfo.styles);
-        JsonUtils.putModel(jsonObject, StringDecoder.decode("", ""), adMatrixInfo.adDataV2);
-        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adMatrixInfo.tag);
+        JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), adMatrixInfo.styles);
+        JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), adMatrixInfo.adDataV2);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adMatrixInfo.tag);
         return jsonObject;
     }
 }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -38,13 +38,13 @@ public final class AdPreloadInfoConverter implements JsonParser {
             jsonObject = new JSONObject();
         }
         if (adPreloadInfo.preloadId != null && !adPreloadInfo.preloadId.equals("")) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adPreloadInfo.preloadId);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adPreloadInfo.preloadId);
         }
         if (adPreloadInfo.preloadType != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adPreloadInfo.preloadType);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adPreloadInfo.preloadType);
         }
-        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adPreloadInfo.preloadTips);
-        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adPreloadInfo.validityPeriod);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adPreloadInfo.preloadTips);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adPreloadInfo.validityPeriod);
         return jsonObject;
     }
 }

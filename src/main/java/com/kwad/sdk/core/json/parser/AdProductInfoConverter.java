@@ -4,7 +4,7 @@ import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdProductInfo;
 import com.kwad.sdk.core.response.model.CouponInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.ArrayList;
 
@@ -70,25 +70,25 @@ public final class AdProductInfoConverter implements JsonParser {
             jsonObject = new JSONObject();
         }
         if (adProductInfo.icon != null && !adProductInfo.icon.equals("")) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adProductInfo.icon);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adProductInfo.icon);
         }
         if (adProductInfo.name != null && !adProductInfo.name.equals("")) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adProductInfo.name);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adProductInfo.name);
         }
         if (adProductInfo.price != null && !adProductInfo.price.equals("")) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adProductInfo.price);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adProductInfo.price);
         }
         if (adProductInfo.originPrice != null && !adProductInfo.originPrice.equals("")) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adProductInfo.originPrice);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adProductInfo.originPrice);
         }
-        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adProductInfo.couponList);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adProductInfo.couponList);
         if (adProductInfo.volume != null && !adProductInfo.volume.equals("")) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adProductInfo.volume);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adProductInfo.volume);
         }
         if (adProductInfo.rating != null && !adProductInfo.rating.equals("")) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adProductInfo.rating);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adProductInfo.rating);
         }
-        JsonUtils.putModel(jsonObject, StringDecoder.decode("", ""), adProductInfo.seckillInfo);
+        JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), adProductInfo.seckillInfo);
         return jsonObject;
     }
 }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -37,18 +37,18 @@ public final class AdRewardInfoConverter implements JsonParser {
         if (jsonObject == null) {
             jsonObject = new JSONObject();
         }
-        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adRewardInfo.skipShowTime);
-        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adRewardInfo.rewardTime);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adRewardInfo.skipShowTime);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adRewardInfo.rewardTime);
         if (adRewardInfo.showLandingPage != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adRewardInfo.showLandingPage);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adRewardInfo.showLandingPage);
         }
         if (adRewardInfo.rewardVideoEndCardSwitch) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adRewardInfo.rewardVideoEndCardSwitch);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adRewardInfo.rewardVideoEndCardSwitch);
         }
         if (adRewardInfo.recommendAggregateSwitch) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adRewardInfo.recommendAggregateSwitch);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adRewardInfo.recommendAggregateSwitch);
         }
-        JsonUtils.putModel(jsonObject, StringDecoder.decode("", ""), adRewardInfo.callBackStrategyInfo);
+        JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), adRewardInfo.callBackStrategyInfo);
         return jsonObject;
     }
 }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -35,16 +35,16 @@ public final class AdShowVideoH5InfoConverter implements JsonParser {
             jsonObject = new JSONObject();
         }
         if (adShowVideoH5Info.showPageType != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adShowVideoH5Info.showPageType);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adShowVideoH5Info.showPageType);
         }
         if (adShowVideoH5Info.videoAutoLoopAtH5) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adShowVideoH5Info.videoAutoLoopAtH5);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adShowVideoH5Info.videoAutoLoopAtH5);
         }
         if (adShowVideoH5Info.videoMutedAtH5) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adShowVideoH5Info.videoMutedAtH5);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adShowVideoH5Info.videoMutedAtH5);
         }
         if (adShowVideoH5Info.videoClickAtH5) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adShowVideoH5Info.videoClickAtH5);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adShowVideoH5Info.videoClickAtH5);
         }
         return jsonObject;
     }

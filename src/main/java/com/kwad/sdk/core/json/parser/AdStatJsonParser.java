@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.stat.record.model.AdStat;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -33,10 +33,10 @@ public final class AdStatJsonParser implements JsonParser {
             json = new JSONObject();
         }
         if (adStat.timestamp != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), adStat.timestamp);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), adStat.timestamp);
         }
         if (adStat.count != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), adStat.count);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), adStat.count);
         }
         return json;
     }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdStatusInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -37,22 +37,22 @@ public final class AdStatusInfoParser implements JsonParser {
       jsonObject = new JSONObject();
     }
     if (adStatusInfo.loadFromCache) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStatusInfo.loadFromCache);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStatusInfo.loadFromCache);
     }
     if (adStatusInfo.loadDataTime != 0) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStatusInfo.loadDataTime);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStatusInfo.loadDataTime);
     }
     if (adStatusInfo.downloadFinishTime != 0) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStatusInfo.downloadFinishTime);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStatusInfo.downloadFinishTime);
     }
     if (adStatusInfo.downloadType != 0) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStatusInfo.downloadType);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStatusInfo.downloadType);
     }
     if (adStatusInfo.downloadSize != 0) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStatusInfo.downloadSize);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStatusInfo.downloadSize);
     }
     if (adStatusInfo.downloadStatus != 0) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStatusInfo.downloadStatus);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStatusInfo.downloadStatus);
     }
     return jsonObject;
   }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -51,43 +51,43 @@ public final class AdStyleConfInfoParser implements JsonParser {
     if (jsonObject == null) {
       jsonObject = new JSONObject();
     }
-    JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.fullScreenSkipShowTime);
-    JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.rewardSkipConfirmSwitch);
+    JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.fullScreenSkipShowTime);
+    JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.rewardSkipConfirmSwitch);
     if (adStyleConfInfo.closeDelaySeconds != 0) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.closeDelaySeconds);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.closeDelaySeconds);
     }
     if (adStyleConfInfo.playableCloseSeconds != 0) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.playableCloseSeconds);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.playableCloseSeconds);
     }
     if (adStyleConfInfo.rewardVideoInteractSwitch) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.rewardVideoInteractSwitch);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.rewardVideoInteractSwitch);
     }
-    JsonUtils.putModel(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.adShowVideoH5Info);
+    JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.adShowVideoH5Info);
     if (adStyleConfInfo.adPushSwitch) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.adPushSwitch);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.adPushSwitch);
     }
     if (adStyleConfInfo.adPushShowAfterTime != 0) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.adPushShowAfterTime);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.adPushShowAfterTime);
     }
-    JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.adPushIntervalTime);
-    JsonUtils.putModel(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.nativeAdInfo);
+    JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.adPushIntervalTime);
+    JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.nativeAdInfo);
     if (adStyleConfInfo.useNativeForOuterLiveAd) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.useNativeForOuterLiveAd);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.useNativeForOuterLiveAd);
     }
     if (adStyleConfInfo.adPushDownloadJumpType != 0) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.adPushDownloadJumpType);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.adPushDownloadJumpType);
     }
     if (adStyleConfInfo.actionBarType != 0) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.actionBarType);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.actionBarType);
     }
     if (adStyleConfInfo.endCardType != 0) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.endCardType);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.endCardType);
     }
     if (adStyleConfInfo.confirmCardType != 0) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.confirmCardType);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.confirmCardType);
     }
     if (adStyleConfInfo.innerAdType != 0) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.innerAdType);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStyleConfInfo.innerAdType);
     }
     return jsonObject;
   }

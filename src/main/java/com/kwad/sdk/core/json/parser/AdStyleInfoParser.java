@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdStyleInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -46,17 +46,17 @@ public final class AdStyleInfoParser implements JsonParser {
     if (jsonObject == null) {
       jsonObject = new JSONObject();
     }
-    JsonUtils.putModel(jsonObject, StringDecoder.decode("", ""), adStyleInfo.playDetailInfo);
-    JsonUtils.putModel(jsonObject, StringDecoder.decode("", ""), adStyleInfo.playEndInfo);
-    JsonUtils.putModel(jsonObject, StringDecoder.decode("", ""), adStyleInfo.feedAdInfo);
-    JsonUtils.putModel(jsonObject, StringDecoder.decode("", ""), adStyleInfo.adBrowseInfo);
-    JsonUtils.putModel(jsonObject, StringDecoder.decode("", ""), adStyleInfo.extraDisplayInfo);
+    JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), adStyleInfo.playDetailInfo);
+    JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), adStyleInfo.playEndInfo);
+    JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), adStyleInfo.feedAdInfo);
+    JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), adStyleInfo.adBrowseInfo);
+    JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), adStyleInfo.extraDisplayInfo);
     String playableExtraData = adStyleInfo.playableExtraData;
     if (playableExtraData != null && !playableExtraData.equals("")) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStyleInfo.playableExtraData);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStyleInfo.playableExtraData);
     }
     if (adStyleInfo.slideClick) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adStyleInfo.slideClick);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStyleInfo.slideClick);
     }
     return jsonObject;
   }

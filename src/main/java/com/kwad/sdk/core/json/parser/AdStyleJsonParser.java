@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.core.page.model.AdStyleInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -34,11 +34,11 @@ public final class AdStyleJsonParser implements JsonParser {
       }
 
       if (info.adStyle != 0) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), info.adStyle);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), info.adStyle);
       }
 
       if (info.pageType != 0) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), info.pageType);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), info.pageType);
       }
 
       return jsonFields;

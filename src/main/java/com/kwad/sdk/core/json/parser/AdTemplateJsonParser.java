@@ -9,7 +9,7 @@ import com.kwad.sdk.core.response.model.AdVideoPreCacheConfig;
 import com.kwad.sdk.core.response.model.PageInfo;
 import com.kwad.sdk.core.response.model.VideoPlayerStatus;
 import com.kwad.sdk.internal.api.SceneImpl;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import unnamed.StringDecoder;
 
 public final class AdTemplateJsonParser implements JsonParser {
 @Override
-    public void parseJson22(JsonModel jsonModel, JSONObject jsonObject) {
+    public void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         parseAdTemplate((AdTemplate) jsonModel, jsonObject);
     }
 
@@ -114,113 +114,113 @@ public final class AdTemplateJsonParser implements JsonParser {
             jsonObject = new JSONObject();
         }
         if (adTemplate.mOriginJString != null && !adTemplate.mOriginJString.equals("")) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mOriginJString);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mOriginJString);
         }
         if (adTemplate.posId != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.posId);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.posId);
         }
         if (adTemplate.adStyle != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.adStyle);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.adStyle);
         }
         if (adTemplate.type != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.type);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.type);
         }
         if (adTemplate.contentType != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.contentType);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.contentType);
         }
-        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.adInfoList);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.adInfoList);
         if (adTemplate.impAdExtra != null && !adTemplate.impAdExtra.equals("")) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.impAdExtra);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.impAdExtra);
         }
         if (adTemplate.llsid != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.llsid);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.llsid);
         }
         if (adTemplate.mIsFromContent) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mIsFromContent);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mIsFromContent);
         }
         if (adTemplate.extra != null && !adTemplate.extra.equals("")) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.extra);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.extra);
         }
         if (adTemplate.mUniqueId != null && !adTemplate.mUniqueId.equals("")) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mUniqueId);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mUniqueId);
         }
         if (adTemplate.mBidEcpm != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mBidEcpm);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mBidEcpm);
         }
-        JsonUtils.putJsonModel(jsonObject, StringDecoder.decode("", ""), adTemplate.mAdScene);
+        JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), adTemplate.mAdScene);
         if (adTemplate.realShowType != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.realShowType);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.realShowType);
         }
         if (adTemplate.mInitVoiceStatus != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mInitVoiceStatus);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mInitVoiceStatus);
         }
         if (adTemplate.mMediaPlayerType != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mMediaPlayerType);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mMediaPlayerType);
         }
-        JsonUtils.putJsonModel(jsonObject, StringDecoder.decode("", ""), adTemplate.mVideoPlayerStatus);
-        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mOutClickTimeParam);
-        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mVisibleTimeParam);
+        JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), adTemplate.mVideoPlayerStatus);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mOutClickTimeParam);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mVisibleTimeParam);
         if (adTemplate.mIsLeftSlipStatus != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mIsLeftSlipStatus);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mIsLeftSlipStatus);
         }
         if (adTemplate.mPhotoResponseType != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mPhotoResponseType);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mPhotoResponseType);
         }
-        JsonUtils.putJsonModel(jsonObject, StringDecoder.decode("", ""), adTemplate.mPageInfo);
-        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mIsForceJumpLandingPage);
+        JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), adTemplate.mPageInfo);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mIsForceJumpLandingPage);
         if (adTemplate.mIsAudioEnable) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mIsAudioEnable);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mIsAudioEnable);
         }
         if (adTemplate.mRewardVerifyCalled) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mRewardVerifyCalled);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mRewardVerifyCalled);
         }
         if (adTemplate.isWebViewDownload) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.isWebViewDownload);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.isWebViewDownload);
         }
         if (adTemplate.watched) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.watched);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.watched);
         }
         if (adTemplate.converted) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.converted);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.converted);
         }
-        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.fromCache);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.fromCache);
         if (adTemplate.loadDataTime != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.loadDataTime);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.loadDataTime);
         }
         if (adTemplate.showStartTime != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.showStartTime);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.showStartTime);
         }
         if (adTemplate.notNetworkRequest) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.notNetworkRequest);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.notNetworkRequest);
         }
         if (adTemplate.downloadDuration != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.downloadDuration);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.downloadDuration);
         }
         if (adTemplate.adLoadTotalTime != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.adLoadTotalTime);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.adLoadTotalTime);
         }
         if (adTemplate.adShowStartTimeStamp != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.adShowStartTimeStamp);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.adShowStartTimeStamp);
         }
-        JsonUtils.putJsonModel(jsonObject, StringDecoder.decode("", ""), adTemplate.mAdStatusInfo);
-        JsonUtils.putJsonModel(jsonObject, StringDecoder.decode("", ""), adTemplate.adVideoPreCacheConfig);
+        JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), adTemplate.mAdStatusInfo);
+        JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), adTemplate.adVideoPreCacheConfig);
         if (adTemplate.isNativeRewardPreview) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.isNativeRewardPreview);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.isNativeRewardPreview);
         }
         if (adTemplate.mInstallApkFromSDK) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mInstallApkFromSDK);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mInstallApkFromSDK);
         }
         if (adTemplate.mInstallApkFormUser) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mInstallApkFormUser);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mInstallApkFormUser);
         }
         if (adTemplate.mClickOpenAppStore) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mClickOpenAppStore);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mClickOpenAppStore);
         }
         if (adTemplate.mDataLoadTraceElement != null && !adTemplate.mDataLoadTraceElement.equals("")) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mDataLoadTraceElement);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mDataLoadTraceElement);
         }
         if (adTemplate.mDataCacheTraceElement != null && !adTemplate.mDataCacheTraceElement.equals("")) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mDataCacheTraceElement);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTemplate.mDataCacheTraceElement);
         }
         return jsonObject;
     }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import unnamed.StringDecoder;
 
 public final class AdTrackInfoJsonParser implements JsonParser {
 @Override
-    public void parseJson22(JsonModel jsonModel, JSONObject jsonObject) {
+    public void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         parseTrackInfo((AdInfo.AdTrackInfo) jsonModel, jsonObject);
     }
 
@@ -42,9 +42,9 @@ public final class AdTrackInfoJsonParser implements JsonParser {
             jsonObject = new JSONObject();
         }
         if (adTrackInfo.type != 0) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTrackInfo.type);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTrackInfo.type);
         }
-        JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adTrackInfo.urls);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adTrackInfo.urls);
         return jsonObject;
     }
 }

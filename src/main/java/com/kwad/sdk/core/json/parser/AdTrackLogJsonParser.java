@@ -4,6 +4,8 @@ import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.track.AdTrackLog;
 
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
@@ -54,49 +56,49 @@ public final class AdTrackLogJsonParser implements JsonParser {
             json = new JSONObject();
         }
         if (adTrackLog.templateId != null && !adTrackLog.templateId.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.templateId);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adTrackLog.templateId);
         }
         if (adTrackLog.sceneId != null && !adTrackLog.sceneId.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.sceneId);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adTrackLog.sceneId);
         }
         if (adTrackLog.preLandingPageSwitch != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.preLandingPageSwitch);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adTrackLog.preLandingPageSwitch);
         }
         if (adTrackLog.preLandingPageShowType != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.preLandingPageShowType);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adTrackLog.preLandingPageShowType);
         }
         if (adTrackLog.adLiveSwitch != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.adLiveSwitch);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adTrackLog.adLiveSwitch);
         }
         if (adTrackLog.adTkLiveSwitch != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.adTkLiveSwitch);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adTrackLog.adTkLiveSwitch);
         }
         if (adTrackLog.adLiveComponentReady != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.adLiveComponentReady);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adTrackLog.adLiveComponentReady);
         }
         if (adTrackLog.serverCheckSwitch != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.serverCheckSwitch);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adTrackLog.serverCheckSwitch);
         }
         if (adTrackLog.rewardAdvanceSwitch != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.rewardAdvanceSwitch);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adTrackLog.rewardAdvanceSwitch);
         }
         if (adTrackLog.rewardSkipShowTime != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.rewardSkipShowTime);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adTrackLog.rewardSkipShowTime);
         }
         if (adTrackLog.isPlugin != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.isPlugin);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adTrackLog.isPlugin);
         }
         if (adTrackLog.apiSdkVersion != null && !adTrackLog.apiSdkVersion.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.apiSdkVersion);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adTrackLog.apiSdkVersion);
         }
         if (adTrackLog.rewardDetailStatusBarHeight != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.rewardDetailStatusBarHeight);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adTrackLog.rewardDetailStatusBarHeight);
         }
         if (adTrackLog.rewardDetailCallPositionY != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.rewardDetailCallPositionY);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adTrackLog.rewardDetailCallPositionY);
         }
         if (adTrackLog.screenOrientation != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adTrackLog.screenOrientation);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adTrackLog.screenOrientation);
         }
         return json;
     }

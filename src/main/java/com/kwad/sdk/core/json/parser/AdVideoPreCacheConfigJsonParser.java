@@ -4,6 +4,8 @@ import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdVideoPreCacheConfig;
 
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
@@ -31,9 +33,9 @@ public final class AdVideoPreCacheConfigJsonParser implements JsonParser {
         if (json == null) {
             json = new JSONObject();
         }
-        com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adVideoPreCacheConfig.adVideoPreCacheSize);
+        com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adVideoPreCacheConfig.adVideoPreCacheSize);
         if (adVideoPreCacheConfig.continueLoadingAll) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adVideoPreCacheConfig.continueLoadingAll);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adVideoPreCacheConfig.continueLoadingAll);
         }
         return json;
     }

@@ -4,6 +4,8 @@ import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdStyleInfo;
 
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
@@ -43,25 +45,25 @@ public final class AdWebCardInfoJsonParser implements JsonParser {
             json = new JSONObject();
         }
         if (adWebCardInfo.typeLandscape != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adWebCardInfo.typeLandscape);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adWebCardInfo.typeLandscape);
         }
         if (adWebCardInfo.typePortrait != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adWebCardInfo.typePortrait);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adWebCardInfo.typePortrait);
         }
         if (adWebCardInfo.cardUrl != null && !adWebCardInfo.cardUrl.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adWebCardInfo.cardUrl);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adWebCardInfo.cardUrl);
         }
         if (adWebCardInfo.cardData != null && !adWebCardInfo.cardData.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adWebCardInfo.cardData);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adWebCardInfo.cardData);
         }
         if (adWebCardInfo.cardShowPlayCount != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adWebCardInfo.cardShowPlayCount);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adWebCardInfo.cardShowPlayCount);
         }
         if (adWebCardInfo.cardShowTime != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adWebCardInfo.cardShowTime);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adWebCardInfo.cardShowTime);
         }
         if (adWebCardInfo.cardDelayTime != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), adWebCardInfo.cardDelayTime);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), adWebCardInfo.cardDelayTime);
         }
         return json;
     }

@@ -4,6 +4,8 @@ import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
 
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
@@ -61,34 +63,34 @@ public final class AdvertiserInfoJsonParser implements JsonParser {
             json = new JSONObject();
         }
         if (advertiserInfo.userId != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), advertiserInfo.userId);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), advertiserInfo.userId);
         }
         if (advertiserInfo.userName != null && !advertiserInfo.userName.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), advertiserInfo.userName);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), advertiserInfo.userName);
         }
         if (advertiserInfo.rawUserName != null && !advertiserInfo.rawUserName.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), advertiserInfo.rawUserName);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), advertiserInfo.rawUserName);
         }
         if (advertiserInfo.userGender != null && !advertiserInfo.userGender.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), advertiserInfo.userGender);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), advertiserInfo.userGender);
         }
         if (advertiserInfo.portraitUrl != null && !advertiserInfo.portraitUrl.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), advertiserInfo.portraitUrl);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), advertiserInfo.portraitUrl);
         }
         if (advertiserInfo.adAuthorText != null && !advertiserInfo.adAuthorText.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), advertiserInfo.adAuthorText);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), advertiserInfo.adAuthorText);
         }
         if (advertiserInfo.authorIconGuide != null && !advertiserInfo.authorIconGuide.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), advertiserInfo.authorIconGuide);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), advertiserInfo.authorIconGuide);
         }
         if (advertiserInfo.followed) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), advertiserInfo.followed);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), advertiserInfo.followed);
         }
         if (advertiserInfo.fansCount != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), advertiserInfo.fansCount);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), advertiserInfo.fansCount);
         }
         if (advertiserInfo.brief != null && !advertiserInfo.brief.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), advertiserInfo.brief);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), advertiserInfo.brief);
         }
         return json;
     }

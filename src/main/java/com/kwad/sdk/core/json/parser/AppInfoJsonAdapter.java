@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class AppInfoJsonAdapter implements JsonParser {
   @Override
-  public final void readFromJson(JsonModel jsonModel, JSONObject jSONObject) {
+  public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
     readFromJson((DeviceInfoHandler.DeviceInfo) jsonModel, jSONObject);
   }
 
   @Override
-  public final JSONObject writeToJson(JsonModel jsonModel, JSONObject jSONObject) {
+  public final JSONObject toJson(JsonModel jsonModel, JSONObject jSONObject) {
     return writeToJson((DeviceInfoHandler.DeviceInfo) jsonModel, jSONObject);
   }
 

@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonValueUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -10,7 +10,7 @@ import unnamed.StringDecoder;
 
 public final class AppInfoJsonParser2 implements JsonParser {
     @Override
-    public final void parseFromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         parseFromJson((com.kwad.components.core.webview.jshandler.AppInfoHandler.AppInfo) model, json);
     }
 
@@ -77,52 +77,52 @@ public final class AppInfoJsonParser2 implements JsonParser {
             json = new JSONObject();
         }
         if (appInfo.type != 0) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), appInfo.type);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), appInfo.type);
         }
         if (!(appInfo.appName == null || appInfo.appName.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), appInfo.appName);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), appInfo.appName);
         }
         if (!(appInfo.pkgName == null || appInfo.pkgName.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), appInfo.pkgName);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), appInfo.pkgName);
         }
         if (!(appInfo.version == null || appInfo.version.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), appInfo.version);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), appInfo.version);
         }
         if (appInfo.versionCode != 0) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), appInfo.versionCode);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), appInfo.versionCode);
         }
         if (appInfo.extraCode != 0) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), appInfo.extraCode);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), appInfo.extraCode);
         }
         if (!(appInfo.md5 == null || appInfo.md5.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), appInfo.md5);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), appInfo.md5);
         }
         if (!(appInfo.url == null || appInfo.url.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), appInfo.url);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), appInfo.url);
         }
         if (!(appInfo.extraText == null || appInfo.extraText.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), appInfo.extraText);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), appInfo.extraText);
         }
         if (!(appInfo.icon == null || appInfo.icon.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), appInfo.icon);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), appInfo.icon);
         }
         if (!(appInfo.extraInfo == null || appInfo.extraInfo.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), appInfo.extraInfo);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), appInfo.extraInfo);
         }
         if (!(appInfo.appId == null || appInfo.appId.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), appInfo.appId);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), appInfo.appId);
         }
         if (!(appInfo.extraData == null || appInfo.extraData.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), appInfo.extraData);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), appInfo.extraData);
         }
         if (appInfo.optionEnabled) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), appInfo.optionEnabled);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), appInfo.optionEnabled);
         }
         if (appInfo.featureEnabled) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), appInfo.featureEnabled);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), appInfo.featureEnabled);
         }
         if (appInfo.extraEnabled) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), appInfo.extraEnabled);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), appInfo.extraEnabled);
         }
         return json;
     }

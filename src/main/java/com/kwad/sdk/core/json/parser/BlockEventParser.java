@@ -16,7 +16,7 @@ import unnamed.StringDecoder;
 
 public final class BlockEventParser implements JsonParser {
     @Override
-    public final void fromJson(JsonModel object, JSONObject jsonObject) {
+    public final void parseJson(JsonModel object, JSONObject jsonObject) {
         BlockEventParser.readFields((BlockEvent) object, jsonObject);
     }
 

@@ -1,6 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.config.ConfigInfo;
+import com.kwad.sdk.config.pair.StringPairInfo;
 import com.kwad.sdk.config.item.ConfigItem;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
@@ -16,7 +17,7 @@ import unnamed.StringDecoder;
 public final class CacheConfigJsonParser implements JsonParser {
 
     @Override
-    public final void fillFromJson(JsonModel jsonModel, JSONObject jsonobject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jsonobject) {
         CacheConfigJsonParser.fillFromJson((ConfigInfo) jsonModel, jsonobject);
     }
 
@@ -44,7 +45,7 @@ public final class CacheConfigJsonParser implements JsonParser {
                 StringDecoder.decode("", ""));
         if (optJSONArray2 != null) {
             for (int i3 = 0; i3 < optJSONArray2.length(); i3++) {
-                ConfigInfo.StringPairInfo stringPairInfo = new ConfigInfo.StringPairInfo();
+                StringPairInfo stringPairInfo = new StringPairInfo();
                 stringPairInfo.parseJson(optJSONArray2.optJSONObject(i3));
                 configInfo.stringPairs.add(stringPairInfo);
             }

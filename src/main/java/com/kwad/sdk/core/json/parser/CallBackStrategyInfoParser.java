@@ -11,7 +11,7 @@ import unnamed.StringDecoder;
 
 public final class CallBackStrategyInfoParser implements JsonParser {
     @Override
-    public final void fromJson(JsonModel object, JSONObject jsonObject) {
+    public final void parseJson(JsonModel object, JSONObject jsonObject) {
         CallBackStrategyInfoParser.readFields((AdInfo.CallBackStrategyInfo) object, jsonObject);
     }
 

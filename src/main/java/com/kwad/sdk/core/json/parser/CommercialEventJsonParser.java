@@ -3,6 +3,8 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
@@ -40,19 +42,19 @@ public final class CommercialEventJsonParser implements JsonParser {
             json = new JSONObject();
         }
         if (commercialEvent.status != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), commercialEvent.status);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), commercialEvent.status);
         }
         if (commercialEvent.code != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), commercialEvent.code);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), commercialEvent.code);
         }
         if (commercialEvent.message != null && !commercialEvent.message.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), commercialEvent.message);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), commercialEvent.message);
         }
         if (commercialEvent.detail != null && !commercialEvent.detail.equals("")) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), commercialEvent.detail);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), commercialEvent.detail);
         }
         if (commercialEvent.subCode != 0) {
-            com.kwad.sdk.utils.JsonHelper.putValue(json, StringDecoder.decode("", ""), commercialEvent.subCode);
+            com.kwad.sdk.utils.JsonUtils2.putValue(json, StringDecoder.decode("", ""), commercialEvent.subCode);
         }
         return json;
     }

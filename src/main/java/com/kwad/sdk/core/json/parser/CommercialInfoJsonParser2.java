@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.commercial.model.CommercialInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -52,19 +52,19 @@ public final class CommercialInfoJsonParser2 implements JsonParser {
       }
 
       if (info.appName != null && !info.appName.equals("")) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), info.appName);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), info.appName);
       }
 
       if (info.appVersion != null && !info.appVersion.equals("")) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), info.appVersion);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), info.appVersion);
       }
 
       if (info.pageUrl != null && !info.pageUrl.equals("")) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), info.pageUrl);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), info.pageUrl);
       }
 
       if (info.pageTitle != null && !info.pageTitle.equals("")) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), info.pageTitle);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), info.pageTitle);
       }
 
       return jsonFields;

@@ -4,6 +4,8 @@ import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
 
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
@@ -32,16 +34,16 @@ public final class ComplianceInfoJsonParser implements JsonParser {
     private static JSONObject toJson(AdInfo.ComplianceInfo complianceInfo, JSONObject json) {
         JSONObject result = json == null ? new JSONObject() : json;
         if (complianceInfo.materialJumpType != 0) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), complianceInfo.materialJumpType);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), complianceInfo.materialJumpType);
         }
         if (complianceInfo.actionBarType != 0) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), complianceInfo.actionBarType);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), complianceInfo.actionBarType);
         }
         if (complianceInfo.describeBarType != 0) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), complianceInfo.describeBarType);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), complianceInfo.describeBarType);
         }
         if (complianceInfo.titleBarTextSwitch != 0) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), complianceInfo.titleBarTextSwitch);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), complianceInfo.titleBarTextSwitch);
         }
         return result;
     }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.config.item.IntPairConfigItem;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -32,8 +32,8 @@ public final class ConfigItemJsonParser implements JsonParser {
         if (json == null) {
             json = new JSONObject();
         }
-        JsonHelper.putValue(json, StringDecoder.decode("", ""), config.firstValue);
-        JsonHelper.putValue(json, StringDecoder.decode("", ""), config.secondValue);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), config.firstValue);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), config.secondValue);
         return json;
     }
 }

@@ -6,6 +6,8 @@ import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.SdkConfigData;
 import com.kwad.sdk.core.response.model.TemplateConfig;
 
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
@@ -51,26 +53,26 @@ public final class CouponActiveConfigJsonParser implements JsonParser {
     private static JSONObject toJson(SdkConfigData.CouponActiveConfig couponActiveConfig, JSONObject json) {
         JSONObject result = json == null ? new JSONObject() : json;
         if (couponActiveConfig.popUpShowTimeSeconds != 0) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), couponActiveConfig.popUpShowTimeSeconds);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), couponActiveConfig.popUpShowTimeSeconds);
         }
         if (couponActiveConfig.title != null && !couponActiveConfig.title.equals("")) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), couponActiveConfig.title);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), couponActiveConfig.title);
         }
         if (couponActiveConfig.secondTitle != null && !couponActiveConfig.secondTitle.equals("")) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), couponActiveConfig.secondTitle);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), couponActiveConfig.secondTitle);
         }
         if (couponActiveConfig.bottomTitle != null && !couponActiveConfig.bottomTitle.equals("")) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), couponActiveConfig.bottomTitle);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), couponActiveConfig.bottomTitle);
         }
         if (couponActiveConfig.videoThreshold != 0) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), couponActiveConfig.videoThreshold);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), couponActiveConfig.videoThreshold);
         }
         if (couponActiveConfig.videoSeconds != 0) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), couponActiveConfig.videoSeconds);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), couponActiveConfig.videoSeconds);
         }
-        com.kwad.sdk.utils.JsonUtils.putModel(result, StringDecoder.decode("", ""), couponActiveConfig.couponOpenConfig);
-        com.kwad.sdk.utils.JsonUtils.putModel(result, StringDecoder.decode("", ""), couponActiveConfig.couponInfoConfig);
-        com.kwad.sdk.utils.JsonUtils.putModel(result, StringDecoder.decode("", ""), couponActiveConfig.activityInfo);
+        com.kwad.sdk.utils.JsonUtils2.putModel(result, StringDecoder.decode("", ""), couponActiveConfig.couponOpenConfig);
+        com.kwad.sdk.utils.JsonUtils2.putModel(result, StringDecoder.decode("", ""), couponActiveConfig.couponInfoConfig);
+        com.kwad.sdk.utils.JsonUtils2.putModel(result, StringDecoder.decode("", ""), couponActiveConfig.activityInfo);
         return result;
     }
 }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.crash.model.CrashInfo;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class CrashInfoParser implements JsonParser {
     @Override
-    public final void readFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         readFields((CrashInfo) jsonModel, jsonObject);
     }
 
     @Override
-    public final JSONObject writeFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jsonObject) {
         return writeFields((CrashInfo) jsonModel, jsonObject);
     }
 
@@ -56,35 +56,35 @@ public final class CrashInfoParser implements JsonParser {
         JSONObject result = jsonObject == null ? new JSONObject() : jsonObject;
         int type = crashInfo.type;
         if (type != 0) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), type);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), type);
         }
         String message = crashInfo.message;
         if (message != null && !message.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), crashInfo.message);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), crashInfo.message);
         }
         int sdkType = crashInfo.sdkType;
         if (sdkType != 0) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), sdkType);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), sdkType);
         }
         String stackTrace = crashInfo.stackTrace;
         if (stackTrace != null && !stackTrace.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), crashInfo.stackTrace);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), crashInfo.stackTrace);
         }
         String threadName = crashInfo.threadName;
         if (threadName != null && !threadName.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), crashInfo.threadName);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), crashInfo.threadName);
         }
         String version = crashInfo.version;
         if (version != null && !version.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), crashInfo.version);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), crashInfo.version);
         }
         String processName = crashInfo.processName;
         if (processName != null && !processName.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), crashInfo.processName);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), crashInfo.processName);
         }
         String extra = crashInfo.extra;
         if (extra != null && !extra.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), crashInfo.extra);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), crashInfo.extra);
         }
         return result;
     }

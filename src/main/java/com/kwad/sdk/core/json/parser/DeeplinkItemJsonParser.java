@@ -7,6 +7,8 @@ import com.kwad.sdk.core.response.model.AdInfo;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;

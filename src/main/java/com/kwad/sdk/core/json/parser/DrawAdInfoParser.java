@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdStyleInfo;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class DrawAdInfoParser implements JsonParser {
     @Override
-    public final void readFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         readFields((AdStyleInfo.PlayDetailInfo.DrawAdInfo) jsonModel, jsonObject);
     }
 
     @Override
-    public final JSONObject writeFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jsonObject) {
         return writeFields((AdStyleInfo.PlayDetailInfo.DrawAdInfo) jsonModel, jsonObject);
     }
 
@@ -31,7 +31,7 @@ public final class DrawAdInfoParser implements JsonParser {
         JSONObject result = jsonObject == null ? new JSONObject() : jsonObject;
         boolean forcedWatch = drawAdInfo.forcedWatch;
         if (forcedWatch) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), forcedWatch);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), forcedWatch);
         }
         return result;
     }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class EndCardInfoParser implements JsonParser {
     @Override
-    public final void readFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         readFields((AdMatrixInfo.EndCardInfo) jsonModel, jsonObject);
     }
 
     @Override
-    public final JSONObject writeFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jsonObject) {
         return writeFields((AdMatrixInfo.EndCardInfo) jsonModel, jsonObject);
     }
 
@@ -32,11 +32,11 @@ public final class EndCardInfoParser implements JsonParser {
         JSONObject result = jsonObject == null ? new JSONObject() : jsonObject;
         int cardShowPlayCount = endCardInfo.cardShowPlayCount;
         if (cardShowPlayCount != 0) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), cardShowPlayCount);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), cardShowPlayCount);
         }
         int cardType = endCardInfo.cardType;
         if (cardType != 0) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), cardType);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), cardType);
         }
         return result;
     }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdStyleInfo;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class EndTopToolBarInfoParser implements JsonParser {
     @Override
-    public final void readFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         readFields((AdStyleInfo.PlayEndInfo.EndTopToolBarInfo) jsonModel, jsonObject);
     }
 
     @Override
-    public final JSONObject writeFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jsonObject) {
         return writeFields((AdStyleInfo.PlayEndInfo.EndTopToolBarInfo) jsonModel, jsonObject);
     }
 
@@ -38,11 +38,11 @@ public final class EndTopToolBarInfoParser implements JsonParser {
         JSONObject result = jsonObject == null ? new JSONObject() : jsonObject;
         String callButtonDescription = endTopToolBarInfo.callButtonDescription;
         if (callButtonDescription != null && !callButtonDescription.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), endTopToolBarInfo.callButtonDescription);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), endTopToolBarInfo.callButtonDescription);
         }
         String rewardIconUrl = endTopToolBarInfo.rewardIconUrl;
         if (rewardIconUrl != null && !rewardIconUrl.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), endTopToolBarInfo.rewardIconUrl);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), endTopToolBarInfo.rewardIconUrl);
         }
         return result;
     }

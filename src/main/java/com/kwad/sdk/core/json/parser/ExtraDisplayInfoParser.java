@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdStyleInfo;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.ArrayList;
 
@@ -14,12 +14,12 @@ import unnamed.StringDecoder;
 
 public final class ExtraDisplayInfoParser implements JsonParser {
     @Override
-    public final void readFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         readFields((AdStyleInfo.ExtraDisplayInfo) jsonModel, jsonObject);
     }
 
     @Override
-    public final JSONObject writeFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jsonObject) {
         return writeFields((AdStyleInfo.ExtraDisplayInfo) jsonModel, jsonObject);
     }
 
@@ -40,7 +40,7 @@ public final class ExtraDisplayInfoParser implements JsonParser {
 
     private static JSONObject writeFields(AdStyleInfo.ExtraDisplayInfo extraDisplayInfo, JSONObject jsonObject) {
         JSONObject result = jsonObject == null ? new JSONObject() : jsonObject;
-        JsonHelper.putValue(result, StringDecoder.decode("", ""), extraDisplayInfo.exposeTagInfoList);
+        JsonUtils2.putValue(result, StringDecoder.decode("", ""), extraDisplayInfo.exposeTagInfoList);
         return result;
     }
 }

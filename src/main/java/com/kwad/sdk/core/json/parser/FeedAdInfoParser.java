@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdStyleInfo;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class FeedAdInfoParser implements JsonParser {
     @Override
-    public final void readFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         readFields((AdStyleInfo.FeedAdInfo) jsonModel, jsonObject);
     }
 
     @Override
-    public final JSONObject writeFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jsonObject) {
         return writeFields((AdStyleInfo.FeedAdInfo) jsonModel, jsonObject);
     }
 
@@ -35,11 +35,11 @@ public final class FeedAdInfoParser implements JsonParser {
         JSONObject result = jsonObject == null ? new JSONObject() : jsonObject;
         String templateConfig = feedAdInfo.templateConfig;
         if (templateConfig != null && !templateConfig.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), feedAdInfo.templateConfig);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), feedAdInfo.templateConfig);
         }
         double heightRatio = feedAdInfo.heightRatio;
         if (heightRatio != 0.0d) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), heightRatio);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), heightRatio);
         }
         return result;
     }

@@ -16,7 +16,7 @@ public final class FeedPageInfoJson
   implements JsonParser
 {
   @Override
-  public final void parseFields(JsonModel paramJsonModel, JSONObject paramJSONObject)
+  public final void parseJson(JsonModel paramJsonModel, JSONObject paramJSONObject)
   {
     readFields((FeedPageInfo) paramJsonModel, paramJSONObject);
   }

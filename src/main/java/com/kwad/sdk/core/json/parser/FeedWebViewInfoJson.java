@@ -13,7 +13,7 @@ public final class FeedWebViewInfoJson
   implements JsonParser
 {
   @Override
-  public final void parseFields(JsonModel paramJsonModel, JSONObject paramJSONObject)
+  public final void parseJson(JsonModel paramJsonModel, JSONObject paramJSONObject)
   {
     readFields((FeedWebViewInfo) paramJsonModel, paramJSONObject);
   }

@@ -14,12 +14,12 @@ import unnamed.StringDecoder;
 
 public final class FieldMappingJsonParser implements JsonParser {
     @Override
-    public final void parseFields(JsonModel object, JSONObject jsonObject) {
+    public final void parseJson(JsonModel object, JSONObject jsonObject) {
         parseFields((FieldMappingInfo) object, jsonObject);
     }
 
     @Override
-    public final JSONObject buildJson(JsonModel object, JSONObject jsonObject) {
+    public final JSONObject toJson(JsonModel object, JSONObject jsonObject) {
         return buildJson((FieldMappingInfo) object, jsonObject);
     }
 

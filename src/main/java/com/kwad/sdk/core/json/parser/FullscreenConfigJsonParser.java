@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.ad.fullscreen.model.FullscreenConfig;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -34,11 +34,11 @@ public final class FullscreenConfigJsonParser implements JsonParser {
       }
 
       if (config.durationMs != 0L) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), config.durationMs);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), config.durationMs);
       }
 
       if (config.fullscreenType != 0) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), config.fullscreenType);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), config.fullscreenType);
       }
 
       return jsonFields;

@@ -1,6 +1,7 @@
 package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.mapping.config.model.FieldMappingInfo;
 import com.kwad.sdk.mapping.model.ConfigItem;
 import com.kwad.sdk.utils.JsonUtils2;
 
@@ -35,7 +36,7 @@ public final class GroupInfoConverter implements JsonParser<ConfigItem.ExtraItem
         JSONArray array = json.optJSONArray(StringDecoder.decode("", ""));
         if (array != null) {
             for (int i = 0; i < array.length(); i++) {
-                ConfigItem.FieldMappingInfo fieldMappingInfo = new ConfigItem.FieldMappingInfo();
+                FieldMappingInfo fieldMappingInfo = new FieldMappingInfo();
                 fieldMappingInfo.parseJson(array.optJSONObject(i));
                 extraItem.fieldMappingList.add(fieldMappingInfo);
             }

@@ -109,7 +109,7 @@ public final class ImpInfoHolder implements JsonParser {
         if (adStyle != 0) {
             JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adStyle);
         }
-        JsonUtils2.putJsonModel(jsonObject, StringDecoder.decode("", ""), impInfo.urlPackage);
+        JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), impInfo.urlPackage);
         String promoteId = impInfo.promoteId;
         if (!(promoteId == null || promoteId.equals(""))) {
             JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), impInfo.promoteId);

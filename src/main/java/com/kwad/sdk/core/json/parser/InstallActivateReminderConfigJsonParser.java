@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.config.item.InstallActivateReminderConfigItem;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -34,10 +34,10 @@ public final class InstallActivateReminderConfigJsonParser implements JsonParser
         if (json == null) {
             json = new JSONObject();
         }
-        JsonHelper.putValue(json, StringDecoder.decode("", ""), installActivateReminderConfig.noticeTotalCount);
-        JsonHelper.putValue(json, StringDecoder.decode("", ""), installActivateReminderConfig.perAppNoticeCount);
-        JsonHelper.putValue(json, StringDecoder.decode("", ""), installActivateReminderConfig.noticeAppearTime);
-        JsonHelper.putValue(json, StringDecoder.decode("", ""), installActivateReminderConfig.noticeContinueTime);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), installActivateReminderConfig.noticeTotalCount);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), installActivateReminderConfig.perAppNoticeCount);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), installActivateReminderConfig.noticeAppearTime);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), installActivateReminderConfig.noticeContinueTime);
         return json;
     }
 }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -33,10 +33,10 @@ public final class InstalledActivateInfoJsonParser implements JsonParser {
             json = new JSONObject();
         }
         if (installedActivateInfo.cardSwitch) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), installedActivateInfo.cardSwitch);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), installedActivateInfo.cardSwitch);
         }
         if (installedActivateInfo.showTime != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), installedActivateInfo.showTime);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), installedActivateInfo.showTime);
         }
         return json;
     }

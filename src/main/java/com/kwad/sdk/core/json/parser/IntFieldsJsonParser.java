@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 import com.kwad.sdk.utils.model.IntFieldsInfo;
 
 import org.json.JSONObject;
@@ -35,15 +35,15 @@ public final class IntFieldsJsonParser implements JsonParser {
       }
 
       if (pair.firstValue != 0) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), pair.firstValue);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), pair.firstValue);
       }
 
       if (pair.secondValue != 0) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), pair.secondValue);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), pair.secondValue);
       }
 
       if (pair.thirdValue != 0) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), pair.thirdValue);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), pair.thirdValue);
       }
 
       return jsonFields;

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.core.webview.tachikoma.model.IntWrapper;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonValueUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import unnamed.StringDecoder;
 
 public final class IntWrapperJsonParser implements JsonParser {
     @Override
-    public final void parseFromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         parseFromJson((IntWrapper) model, json);
     }
 
@@ -31,7 +31,7 @@ public final class IntWrapperJsonParser implements JsonParser {
         if (json == null) {
             json = new JSONObject();
         }
-        JsonValueUtils.putValue(json, StringDecoder.decode("", ""), wrapper.value);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), wrapper.value);
         return json;
     }
 }

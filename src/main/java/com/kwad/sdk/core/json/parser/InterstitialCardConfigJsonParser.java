@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.ad.interstitial.InterstitialCardStats;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -34,13 +34,13 @@ public final class InterstitialCardConfigJsonParser implements JsonParser {
             json = new JSONObject();
         }
         if (configStat.timestamp != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), configStat.timestamp);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), configStat.timestamp);
         }
         if (configStat.primaryCount != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), configStat.primaryCount);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), configStat.primaryCount);
         }
         if (configStat.secondaryCount != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), configStat.secondaryCount);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), configStat.secondaryCount);
         }
         return json;
     }

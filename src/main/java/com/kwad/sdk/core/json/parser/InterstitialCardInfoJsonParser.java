@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -35,9 +35,9 @@ public final class InterstitialCardInfoJsonParser implements JsonParser {
         if (json == null) {
             json = new JSONObject();
         }
-        JsonHelper.putModel(json, StringDecoder.decode("", ""), interstitialCardInfo.interactionInfo);
-        JsonHelper.putModel(json, StringDecoder.decode("", ""), interstitialCardInfo.cycleAggregateInfo);
-        JsonHelper.putValue(json, StringDecoder.decode("", ""), interstitialCardInfo.closeAfterClick);
+        JsonUtils2.putModel(json, StringDecoder.decode("", ""), interstitialCardInfo.interactionInfo);
+        JsonUtils2.putModel(json, StringDecoder.decode("", ""), interstitialCardInfo.cycleAggregateInfo);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), interstitialCardInfo.closeAfterClick);
         return json;
     }
 }

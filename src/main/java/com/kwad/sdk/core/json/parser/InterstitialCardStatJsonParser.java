@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.ad.interstitial.InterstitialCardStats;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -33,10 +33,10 @@ public final class InterstitialCardStatJsonParser implements JsonParser {
             json = new JSONObject();
         }
         if (stat.timestamp != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), stat.timestamp);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), stat.timestamp);
         }
         if (stat.count != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), stat.count);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), stat.count);
         }
         return json;
     }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.ad.interstitial.report.realtime.model.InterstitialRealTimeInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -37,13 +37,13 @@ public final class InterstitialRealTimeInfoJsonParser implements JsonParser {
             json = new JSONObject();
         }
         if (interstitialRealTimeInfo.renderType != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), interstitialRealTimeInfo.renderType);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), interstitialRealTimeInfo.renderType);
         }
         if (interstitialRealTimeInfo.monitorIndex != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), interstitialRealTimeInfo.monitorIndex);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), interstitialRealTimeInfo.monitorIndex);
         }
         if (interstitialRealTimeInfo.materialUrl != null && !interstitialRealTimeInfo.materialUrl.equals("")) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), interstitialRealTimeInfo.materialUrl);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), interstitialRealTimeInfo.materialUrl);
         }
         return json;
     }

@@ -11,7 +11,7 @@ import unnamed.StringDecoder;
 
 public final class JsHandlerArgsParser implements JsonParser {
     @Override
-    public final void fromJson(JsonModel object, JSONObject jsonObject) {
+    public final void parseJson(JsonModel object, JSONObject jsonObject) {
         JsHandlerArgsParser.readFields((JsHandlerArgs) object, jsonObject);
     }
 

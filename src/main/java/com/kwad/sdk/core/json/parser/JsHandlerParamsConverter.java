@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.core.webview.jshandler.JsHandlerHost;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -43,13 +43,13 @@ public final class JsHandlerParamsConverter implements JsonParser {
             jsonObject = new JSONObject();
         }
         if (jsHandlerParams.firstValue != null && !jsHandlerParams.firstValue.equals("")) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), jsHandlerParams.firstValue);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), jsHandlerParams.firstValue);
         }
         if (jsHandlerParams.secondValue != null && !jsHandlerParams.secondValue.equals("")) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), jsHandlerParams.secondValue);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), jsHandlerParams.secondValue);
         }
         if (jsHandlerParams.thirdValue != null && !jsHandlerParams.thirdValue.equals("")) {
-            JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), jsHandlerParams.thirdValue);
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), jsHandlerParams.thirdValue);
         }
         return jsonObject;
     }

@@ -3,6 +3,8 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
@@ -31,7 +33,7 @@ public final class JsHandlerTextJsonParser implements JsonParser {
     private static JSONObject toJson(com.kwad.components.core.webview.jshandler.model.TextMessage.Data data, JSONObject json) {
         JSONObject result = json == null ? new JSONObject() : json;
         if (data.text != null && !data.text.equals("")) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), data.text);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), data.text);
         }
         return result;
     }

@@ -14,12 +14,12 @@ public final class JsResultJsonParser implements JsonParser {
 
 
     @Override
-    public final void parseFields(JsonModel object, JSONObject jsonObject) {
+    public final void parseJson(JsonModel object, JSONObject jsonObject) {
         parseFields((ResultJsHandler.JsResultInfo) object, jsonObject);
     }
 
     @Override
-    public final JSONObject buildJson(JsonModel object, JSONObject jsonObject) {
+    public final JSONObject toJson(JsonModel object, JSONObject jsonObject) {
         return buildJson((ResultJsHandler.JsResultInfo) object, jsonObject);
     }
 

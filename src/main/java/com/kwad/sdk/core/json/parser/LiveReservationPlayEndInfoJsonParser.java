@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -45,8 +45,8 @@ public final class LiveReservationPlayEndInfoJsonParser implements JsonParser {
          jsonFields = new JSONObject();
       }
 
-      JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), liveReservationPlayEndInfo.detailBtnTitle);
-      JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), liveReservationPlayEndInfo.reservationBtnTitle);
+      JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), liveReservationPlayEndInfo.detailBtnTitle);
+      JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), liveReservationPlayEndInfo.reservationBtnTitle);
       return jsonFields;
    }
 }

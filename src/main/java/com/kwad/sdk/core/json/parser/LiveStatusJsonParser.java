@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.core.webview.jshandler.LiveStatusHandler;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -47,31 +47,31 @@ public final class LiveStatusJsonParser implements JsonParser {
       }
 
       if (liveStatus.status != 0) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), liveStatus.status);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), liveStatus.status);
       }
 
       if (liveStatus.totalWatchingDuration != 0L) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), liveStatus.totalWatchingDuration);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), liveStatus.totalWatchingDuration);
       }
 
       if (liveStatus.watchingUserCount != 0) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), liveStatus.watchingUserCount);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), liveStatus.watchingUserCount);
       }
 
       if (liveStatus.displayWatchingUserCount != null && !liveStatus.displayWatchingUserCount.equals("")) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), liveStatus.displayWatchingUserCount);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), liveStatus.displayWatchingUserCount);
       }
 
       if (liveStatus.liveDuration != 0L) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), liveStatus.liveDuration);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), liveStatus.liveDuration);
       }
 
       if (liveStatus.likeUserCount != 0) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), liveStatus.likeUserCount);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), liveStatus.likeUserCount);
       }
 
       if (liveStatus.displayLikeUserCount != null && !liveStatus.displayLikeUserCount.equals("")) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), liveStatus.displayLikeUserCount);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), liveStatus.displayLikeUserCount);
       }
 
       return jsonFields;

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.ad.splashscreen.local.LocalSplashInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public final class LocalSplashInfoParser implements JsonParser {
     }
 
     @Override
-    public final JSONObject buildJson(JsonModel model, JSONObject json) {
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
         return toJson((LocalSplashInfo) model, json);
     }
 
@@ -33,10 +33,10 @@ public final class LocalSplashInfoParser implements JsonParser {
             json = new JSONObject();
         }
         if (localInfo.lastShowTime != 0L) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), localInfo.lastShowTime);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), localInfo.lastShowTime);
         }
         if (localInfo.showCount != 0) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), localInfo.showCount);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), localInfo.showCount);
         }
         return json;
     }

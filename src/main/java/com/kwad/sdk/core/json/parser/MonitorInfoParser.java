@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.crash.online.monitor.model.MonitorItem;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class MonitorInfoParser implements JsonParser {
     @Override
-    public final void readFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         readFields((MonitorItem) jsonModel, jsonObject);
     }
 
     @Override
-    public final JSONObject writeFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jsonObject) {
         return writeFields((MonitorItem) jsonModel, jsonObject);
     }
 
@@ -58,31 +58,31 @@ public final class MonitorInfoParser implements JsonParser {
         JSONObject result = jsonObject == null ? new JSONObject() : jsonObject;
         String appId = monitorItem.appId;
         if (appId != null && !appId.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), monitorItem.appId);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), monitorItem.appId);
         }
         String sdkVersion = monitorItem.sdkVersion;
         if (sdkVersion != null && !sdkVersion.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), monitorItem.sdkVersion);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), monitorItem.sdkVersion);
         }
         String deviceModel = monitorItem.deviceModel;
         if (deviceModel != null && !deviceModel.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), monitorItem.deviceModel);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), monitorItem.deviceModel);
         }
         String osVersion = monitorItem.osVersion;
         if (osVersion != null && !osVersion.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), monitorItem.osVersion);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), monitorItem.osVersion);
         }
         String manufacturer = monitorItem.manufacturer;
         if (manufacturer != null && !manufacturer.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), monitorItem.manufacturer);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), monitorItem.manufacturer);
         }
         String brand = monitorItem.brand;
         if (brand != null && !brand.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), monitorItem.brand);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), monitorItem.brand);
         }
         String country = monitorItem.country;
         if (country != null && !country.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), monitorItem.country);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), monitorItem.country);
         }
         return result;
     }

@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class PageInfoJsonParser implements JsonParser {
     @Override
-    public final void parseFields(JsonModel object, JSONObject jsonObject) {
+    public final void parseJson(JsonModel object, JSONObject jsonObject) {
         parseFields((PageInfo) object, jsonObject);
     }
 
     @Override
-    public final JSONObject buildJson(JsonModel object, JSONObject jsonObject) {
+    public final JSONObject toJson(JsonModel object, JSONObject jsonObject) {
         return buildJson((PageInfo) object, jsonObject);
     }
 

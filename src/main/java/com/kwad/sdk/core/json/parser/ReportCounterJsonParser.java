@@ -3,6 +3,8 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
@@ -29,10 +31,10 @@ public final class ReportCounterJsonParser implements JsonParser {
     private static JSONObject toJson(com.kwad.sdk.core.report.ReportCounter.Entry entry, JSONObject json) {
         JSONObject result = json == null ? new JSONObject() : json;
         if (entry.firstCount != 0) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), entry.firstCount);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), entry.firstCount);
         }
         if (entry.secondCount != 0) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), entry.secondCount);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), entry.secondCount);
         }
         return result;
     }

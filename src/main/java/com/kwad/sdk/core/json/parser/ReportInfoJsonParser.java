@@ -3,6 +3,8 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
@@ -35,19 +37,19 @@ public final class ReportInfoJsonParser implements JsonParser {
     private static JSONObject toJson(com.kwad.sdk.core.report.ReportInfo reportInfo, JSONObject json) {
         JSONObject result = json == null ? new JSONObject() : json;
         if (reportInfo.llsid != 0) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), reportInfo.llsid);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), reportInfo.llsid);
         }
         if (reportInfo.creativeId != 0) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), reportInfo.creativeId);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), reportInfo.creativeId);
         }
         if (reportInfo.score != 0) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), reportInfo.score);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), reportInfo.score);
         }
         if (reportInfo.scoreLevel != 0) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), reportInfo.scoreLevel);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), reportInfo.scoreLevel);
         }
         if (reportInfo.source != null && !reportInfo.source.equals("")) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), reportInfo.source);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), reportInfo.source);
         }
         return result;
     }

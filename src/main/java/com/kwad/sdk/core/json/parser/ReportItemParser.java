@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.report.ReportItem;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class ReportItemParser implements JsonParser {
     @Override
-    public final void readFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         readFields((ReportItem) jsonModel, jsonObject);
     }
 
     @Override
-    public final JSONObject writeFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jsonObject) {
         return writeFields((ReportItem) jsonModel, jsonObject);
     }
 
@@ -34,7 +34,7 @@ public final class ReportItemParser implements JsonParser {
         JSONObject result = jsonObject == null ? new JSONObject() : jsonObject;
         String content = reportItem.content;
         if (content != null && !content.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), reportItem.content);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), reportItem.content);
         }
         return result;
     }

@@ -3,6 +3,8 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
@@ -28,7 +30,7 @@ public final class RewardBooleanJsonParser implements JsonParser {
     private static JSONObject toJson(com.kwad.components.ad.reward.model.RewardOption.Settings settings, JSONObject json) {
         JSONObject result = json == null ? new JSONObject() : json;
         if (settings.enabled) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), settings.enabled);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), settings.enabled);
         }
         return result;
     }

@@ -11,7 +11,7 @@ import unnamed.StringDecoder;
 
 public final class RewardCheckMonitorInfoJsonParser implements JsonParser {
     @Override
-    public final void fillFromJson(JsonModel jsonModel,
+    public final void parseJson(JsonModel jsonModel,
                                    JSONObject jsonobject) {
         RewardCheckMonitorInfoJsonParser.fillFromJson((RewardCheckMonitorInfo) jsonModel,
                 jsonobject);

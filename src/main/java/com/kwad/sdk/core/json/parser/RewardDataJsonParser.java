@@ -11,7 +11,7 @@ import unnamed.StringDecoder;
 public final class RewardDataJsonParser implements JsonParser {
 
   @Override
-  public final void fillFromJson(JsonModel jsonModel, JSONObject jsonobject) {
+  public final void parseJson(JsonModel jsonModel, JSONObject jsonobject) {
     RewardDataJsonParser.fillFromJson((com.kwad.components.ad.reward.data.RewardDataInfo) jsonModel, jsonobject);
   }
 

@@ -4,6 +4,8 @@ import com.kwad.components.ad.reward.RewardDialog;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
@@ -65,34 +67,34 @@ public final class RewardDialogJsonParser implements JsonParser {
     private static JSONObject toJson(RewardDialog.Content content, JSONObject json) {
         JSONObject result = json == null ? new JSONObject() : json;
         if (content.style != 0) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), content.style);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), content.style);
         }
         if (content.title != null && !content.title.equals("")) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), content.title);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), content.title);
         }
         if (content.firstText != null && !content.firstText.equals("")) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), content.firstText);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), content.firstText);
         }
         if (content.secondText != null && !content.secondText.equals("")) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), content.secondText);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), content.secondText);
         }
         if (content.thirdText != null && !content.thirdText.equals("")) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), content.thirdText);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), content.thirdText);
         }
         if (content.fourthText != null && !content.fourthText.equals("")) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), content.fourthText);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), content.fourthText);
         }
         if (content.fifthText != null && !content.fifthText.equals("")) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), content.fifthText);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), content.fifthText);
         }
         if (content.sixthText != null && !content.sixthText.equals("")) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), content.sixthText);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), content.sixthText);
         }
         if (content.seventhText != null && !content.seventhText.equals("")) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), content.seventhText);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), content.seventhText);
         }
         if (content.eighthText != null && !content.eighthText.equals("")) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), content.eighthText);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), content.eighthText);
         }
         return result;
     }

@@ -11,7 +11,7 @@ import unnamed.StringDecoder;
 
 public final class RewardMonitorInfoParser implements JsonParser {
     @Override
-    public final void parse(JsonModel object, JSONObject json) {
+    public final void parseJson(JsonModel object, JSONObject json) {
         readFields((RewardMonitorInfo) object, json);
     }
 

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.ad.reward.data.model.RewardTextInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class RewardTextInfoParser implements JsonParser {
     @Override
-    public final void readFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jsonObject) {
         readFields((RewardTextInfo) jsonModel, jsonObject);
     }
 
     @Override
-    public final JSONObject writeFields(JsonModel jsonModel, JSONObject jsonObject) {
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jsonObject) {
         return writeFields((RewardTextInfo) jsonModel, jsonObject);
     }
 
@@ -34,7 +34,7 @@ public final class RewardTextInfoParser implements JsonParser {
         JSONObject result = jsonObject == null ? new JSONObject() : jsonObject;
         String rewardText = rewardTextInfo.rewardText;
         if (rewardText != null && !rewardText.equals("")) {
-            JsonHelper.putValue(result, StringDecoder.decode("", ""), rewardTextInfo.rewardText);
+            JsonUtils2.putValue(result, StringDecoder.decode("", ""), rewardTextInfo.rewardText);
         }
         return result;
     }

@@ -11,7 +11,7 @@ import unnamed.StringDecoder;
 
 public final class RewardVideoInteractInfoParser implements JsonParser {
     @Override
-    public final void parse(JsonModel object, JSONObject json) {
+    public final void parseJson(JsonModel object, JSONObject json) {
         readFields((AdMatrixInfo.RewardVideoInteractInfo) object, json);
     }
 
@@ -67,7 +67,7 @@ public final class RewardVideoInteractInfoParser implements JsonParser {
         if (object.errorMsg != null && !object.errorMsg.equals("")) {
             JsonUtils2.putValue(json, StringDecoder.decode("", ""), object.errorMsg);
         }
-        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), object.styleInfo);
+        JsonUtils2.putModel(json, StringDecoder.decode("", ""), object.styleInfo);
         return json;
     }
 }

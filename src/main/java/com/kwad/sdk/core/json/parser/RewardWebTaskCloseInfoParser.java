@@ -14,7 +14,7 @@ import unnamed.StringDecoder;
  */
 public final class RewardWebTaskCloseInfoParser implements JsonParser {
     @Override
-    public final void fromJson(JsonModel model, JSONObject jsonObject) {
+    public final void parseJson(JsonModel model, JSONObject jsonObject) {
         readFields((AdMatrixInfo.RewardWebTaskCloseInfo) model, jsonObject);
     }
 

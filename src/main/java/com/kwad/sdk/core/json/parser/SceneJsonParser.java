@@ -15,12 +15,12 @@ import unnamed.StringDecoder;
 
 public final class SceneJsonParser implements JsonParser {
     @Override
-    public final void parseFields(JsonModel object, JSONObject jsonObject) {
+    public final void parseJson(JsonModel object, JSONObject jsonObject) {
         parseFields((SceneData) object, jsonObject);
     }
 
     @Override
-    public final JSONObject buildJson(JsonModel object, JSONObject jsonObject) {
+    public final JSONObject toJson(JsonModel object, JSONObject jsonObject) {
         return buildJson((SceneData) object, jsonObject);
     }
 

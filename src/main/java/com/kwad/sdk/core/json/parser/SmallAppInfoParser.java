@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.commercial.smallApp.SmallAppInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public final class SmallAppInfoParser implements JsonParser {
     }
 
     @Override
-    public final JSONObject buildJson(JsonModel model, JSONObject json) {
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
         return toJson((SmallAppInfo) model, json);
     }
 
@@ -56,31 +56,31 @@ public final class SmallAppInfoParser implements JsonParser {
             json = new JSONObject();
         }
         if (info.status != 0) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), info.status);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.status);
         }
         String url = info.url;
         if (url != null && !url.equals("")) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), info.url);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.url);
         }
         String appId = info.appId;
         if (appId != null && !appId.equals("")) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), info.appId);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.appId);
         }
         String appName = info.appName;
         if (appName != null && !appName.equals("")) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), info.appName);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.appName);
         }
         String path = info.path;
         if (path != null && !path.equals("")) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), info.path);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.path);
         }
         String iconUrl = info.iconUrl;
         if (iconUrl != null && !iconUrl.equals("")) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), info.iconUrl);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.iconUrl);
         }
         String extraData = info.extraData;
         if (extraData != null && !extraData.equals("")) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), info.extraData);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), info.extraData);
         }
         return json;
     }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdProductInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public final class SpikeInfoParser implements JsonParser {
     }
 
     @Override
-    public final JSONObject buildJson(JsonModel model, JSONObject json) {
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
         return toJson((AdProductInfo.SpikeInfo) model, json);
     }
 
@@ -34,13 +34,13 @@ public final class SpikeInfoParser implements JsonParser {
             json = new JSONObject();
         }
         if (spikeInfo.endTime != 0L) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), spikeInfo.endTime);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), spikeInfo.endTime);
         }
         if (spikeInfo.soldStock != 0) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), spikeInfo.soldStock);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), spikeInfo.soldStock);
         }
         if (spikeInfo.originalStock != 0) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), spikeInfo.originalStock);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), spikeInfo.originalStock);
         }
         return json;
     }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public final class SplashActionBarInfoParser implements JsonParser {
     }
 
     @Override
-    public final JSONObject buildJson(JsonModel model, JSONObject json) {
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
         return toJson((AdMatrixInfo.SplashActionBarInfo) model, json);
     }
 
@@ -38,9 +38,9 @@ public final class SplashActionBarInfoParser implements JsonParser {
         }
         String title = splashActionBarInfo.title;
         if (title != null && !title.equals("")) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), splashActionBarInfo.title);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), splashActionBarInfo.title);
         }
-        JsonUtils.putModel(json, StringDecoder.decode("", ""), splashActionBarInfo.downloadTexts);
+        JsonUtils2.putModel(json, StringDecoder.decode("", ""), splashActionBarInfo.downloadTexts);
         return json;
     }
 }

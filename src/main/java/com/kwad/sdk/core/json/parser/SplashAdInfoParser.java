@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.request.model.StatusInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public final class SplashAdInfoParser implements JsonParser {
     }
 
     @Override
-    public final JSONObject buildJson(JsonModel model, JSONObject json) {
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
         return toJson((StatusInfo.SplashAdInfo) model, json);
     }
 
@@ -34,9 +34,9 @@ public final class SplashAdInfoParser implements JsonParser {
             json = new JSONObject();
         }
         if (splashAdInfo.dailyShowCount != 0) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), splashAdInfo.dailyShowCount);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), splashAdInfo.dailyShowCount);
         }
-        JsonUtils.putModel(json, StringDecoder.decode("", ""), splashAdInfo.splashStyleControl);
+        JsonUtils2.putModel(json, StringDecoder.decode("", ""), splashAdInfo.splashStyleControl);
         return json;
     }
 }

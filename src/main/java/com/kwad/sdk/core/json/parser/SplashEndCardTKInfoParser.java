@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public final class SplashEndCardTKInfoParser implements JsonParser {
     }
 
     @Override
-    public final JSONObject buildJson(JsonModel model, JSONObject json) {
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
         return toJson((AdMatrixInfo.SplashEndCardTKInfo) model, json);
     }
 
@@ -34,10 +34,10 @@ public final class SplashEndCardTKInfoParser implements JsonParser {
         if (json == null) {
             json = new JSONObject();
         }
-        JsonUtils.putValue(json, StringDecoder.decode("", ""), splashEndCardTKInfo.endCardCountDaily);
-        JsonUtils.putValue(json, StringDecoder.decode("", ""), splashEndCardTKInfo.endCardShowSecond);
-        JsonUtils.putValue(json, StringDecoder.decode("", ""), splashEndCardTKInfo.endCardFullScreenClick);
-        JsonUtils.putValue(json, StringDecoder.decode("", ""), splashEndCardTKInfo.endCardShowCountDown);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), splashEndCardTKInfo.endCardCountDaily);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), splashEndCardTKInfo.endCardShowSecond);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), splashEndCardTKInfo.endCardFullScreenClick);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), splashEndCardTKInfo.endCardShowCountDown);
         return json;
     }
 }

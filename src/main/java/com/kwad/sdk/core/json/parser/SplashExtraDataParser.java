@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.internal.api.SplashExtraDataImpl;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public final class SplashExtraDataParser implements JsonParser {
     }
 
     @Override
-    public final JSONObject buildJson(JsonModel model, JSONObject json) {
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
         return toJson((SplashExtraDataImpl) model, json);
     }
 
@@ -34,13 +34,13 @@ public final class SplashExtraDataParser implements JsonParser {
             json = new JSONObject();
         }
         if (splashExtraDataImpl.disableShake) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), splashExtraDataImpl.disableShake);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), splashExtraDataImpl.disableShake);
         }
         if (splashExtraDataImpl.disableRotate) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), splashExtraDataImpl.disableRotate);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), splashExtraDataImpl.disableRotate);
         }
         if (splashExtraDataImpl.disableSlide) {
-            JsonUtils.putValue(json, StringDecoder.decode("", ""), splashExtraDataImpl.disableSlide);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), splashExtraDataImpl.disableSlide);
         }
         return json;
     }

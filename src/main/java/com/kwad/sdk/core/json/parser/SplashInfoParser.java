@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -62,45 +62,45 @@ public final class SplashInfoParser implements JsonParser {
     if (jsonObject == null) {
       jsonObject = new JSONObject();
     }
-    JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.logoPosition);
-    JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.mute);
+    JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.logoPosition);
+    JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.mute);
     if (adSplashInfo.skipType != 0) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.skipType);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.skipType);
     }
     String skipTips = adSplashInfo.skipTips;
     if (skipTips != null && !skipTips.equals("")) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.skipTips);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.skipTips);
     }
     String speakerMuteIconUrl = adSplashInfo.speakerMuteIconUrl;
     if (speakerMuteIconUrl != null && !speakerMuteIconUrl.equals("")) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.speakerMuteIconUrl);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.speakerMuteIconUrl);
     }
     String speakerIconUrl = adSplashInfo.speakerIconUrl;
     if (speakerIconUrl != null && !speakerIconUrl.equals("")) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.speakerIconUrl);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.speakerIconUrl);
     }
-    JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.imageDisplaySecond);
-    JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.videoDisplaySecond);
+    JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.imageDisplaySecond);
+    JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.videoDisplaySecond);
     if (adSplashInfo.countdownShow != 0) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.countdownShow);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.countdownShow);
     }
     if (adSplashInfo.fullScreenClickSwitch != 0) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.fullScreenClickSwitch);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.fullScreenClickSwitch);
     }
     if (adSplashInfo.skipButtonPosition != 0) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.skipButtonPosition);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.skipButtonPosition);
     }
-    JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.splashShowClickButtonSwitch);
+    JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.splashShowClickButtonSwitch);
     if (adSplashInfo.skipSecond != 0) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.skipSecond);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.skipSecond);
     }
     if (adSplashInfo.impressionStatisticalChangeSwitch) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.impressionStatisticalChangeSwitch);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.impressionStatisticalChangeSwitch);
     }
     if (adSplashInfo.impressionLimitSize != 0.0D) {
-      JsonUtils.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.impressionLimitSize);
+      JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adSplashInfo.impressionLimitSize);
     }
-    JsonUtils.putModel(jsonObject, StringDecoder.decode("", ""), adSplashInfo.cutRuleInfo);
+    JsonUtils2.putModel(jsonObject, StringDecoder.decode("", ""), adSplashInfo.cutRuleInfo);
     return jsonObject;
   }
 }

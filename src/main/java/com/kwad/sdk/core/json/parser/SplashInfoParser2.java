@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
-import com.kwad.sdk.utils.JsonUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public final class SplashInfoParser2 implements JsonParser {
     }
 
     @Override
-    public final JSONObject buildJson(JsonModel model, JSONObject json) {
+    public final JSONObject toJson(JsonModel model, JSONObject json) {
         return toJson((AdMatrixInfo.SplashInfo) model, json);
     }
 
@@ -32,7 +32,7 @@ public final class SplashInfoParser2 implements JsonParser {
         if (json == null) {
             json = new JSONObject();
         }
-        JsonUtils.putModel(json, StringDecoder.decode("", ""), splashInfo.interactionInfo);
+        JsonUtils2.putModel(json, StringDecoder.decode("", ""), splashInfo.interactionInfo);
         return json;
     }
 }

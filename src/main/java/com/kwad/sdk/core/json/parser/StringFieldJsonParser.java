@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.core.webview.tachikoma.model.StringValueInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -38,7 +38,7 @@ public final class StringFieldJsonParser implements JsonParser {
 
       String stringValue = field.stringValue;
       if (stringValue != null && !stringValue.equals("")) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), field.stringValue);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), field.stringValue);
       }
 
       return jsonFields;

@@ -1,6 +1,6 @@
 package com.kwad.sdk.core.json.parser;
 
-import com.kwad.sdk.config.sub.item.KeyValueModel;
+import com.kwad.sdk.kv.store.entry.KeyValueModel;
 import com.kwad.sdk.config.sub.item.SubItemInfo;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
@@ -16,7 +16,7 @@ import unnamed.StringDecoder;
 public final class SubItemJsonParser implements JsonParser {
 
     @Override
-    public final void fillFromJson(JsonModel jsonModel, JSONObject jsonobject) {
+    public final void parseJson(JsonModel jsonModel, JSONObject jsonobject) {
         SubItemJsonParser.fillFromJson((SubItemInfo) jsonModel, jsonobject);
     }
 

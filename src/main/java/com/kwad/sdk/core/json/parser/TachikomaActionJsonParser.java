@@ -3,6 +3,8 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
@@ -37,16 +39,16 @@ public final class TachikomaActionJsonParser implements JsonParser {
     private static JSONObject toJson(com.kwad.components.core.webview.tachikoma.model.ActionData actionData, JSONObject json) {
         JSONObject result = json == null ? new JSONObject() : json;
         if (actionData.payload != null && !actionData.payload.equals("")) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), actionData.payload);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), actionData.payload);
         }
         if (actionData.actionType != 0) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), actionData.actionType);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), actionData.actionType);
         }
         if (actionData.subType != 0) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), actionData.subType);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), actionData.subType);
         }
         if (actionData.extra != null && !actionData.extra.equals("")) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), actionData.extra);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), actionData.extra);
         }
         return result;
     }

@@ -3,6 +3,8 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
@@ -28,7 +30,7 @@ public final class TachikomaStatusJsonParser implements JsonParser {
     private static JSONObject toJson(com.kwad.components.core.webview.tachikoma.model.StatusData statusData, JSONObject json) {
         JSONObject result = json == null ? new JSONObject() : json;
         if (statusData.statusCode != 0) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), statusData.statusCode);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), statusData.statusCode);
         }
         return result;
     }

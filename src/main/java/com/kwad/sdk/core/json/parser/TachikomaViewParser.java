@@ -11,7 +11,7 @@ import unnamed.StringDecoder;
 
 public final class TachikomaViewParser implements JsonParser {
     @Override // com.kwad.sdk.core.JsonParser
-    public final void fromJson(JsonModel object, JSONObject jsonObject) {
+    public final void parseJson(JsonModel object, JSONObject jsonObject) {
         readFields((TachikomaViewInfo) object, jsonObject);
     }
 

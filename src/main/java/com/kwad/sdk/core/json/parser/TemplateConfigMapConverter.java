@@ -34,8 +34,8 @@ public final class TemplateConfigMapConverter implements JsonParser<SdkConfigDat
         if (json == null) {
             json = new JSONObject();
         }
-        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), templateConfigMap.couponOpenConfig);
-        JsonUtils2.putJsonModel(json, StringDecoder.decode("", ""), templateConfigMap.couponInfoConfig);
+        JsonUtils2.putModel(json, StringDecoder.decode("", ""), templateConfigMap.couponOpenConfig);
+        JsonUtils2.putModel(json, StringDecoder.decode("", ""), templateConfigMap.couponInfoConfig);
         return json;
     }
 }

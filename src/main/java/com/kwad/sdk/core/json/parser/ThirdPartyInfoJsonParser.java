@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.request.model.ThirdPartyInfo;
-import com.kwad.sdk.utils.JsonValueUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import unnamed.StringDecoder;
 
 public final class ThirdPartyInfoJsonParser implements JsonParser {
     @Override
-    public final void parseFromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         parseFromJson((ThirdPartyInfo) model, json);
     }
 
@@ -46,19 +46,19 @@ public final class ThirdPartyInfoJsonParser implements JsonParser {
             json = new JSONObject();
         }
         if (!(thirdPartyInfo.thirdExtra == null || thirdPartyInfo.thirdExtra.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), thirdPartyInfo.thirdExtra);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), thirdPartyInfo.thirdExtra);
         }
         if (!(thirdPartyInfo.thirdExtraInfo == null || thirdPartyInfo.thirdExtraInfo.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), thirdPartyInfo.thirdExtraInfo);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), thirdPartyInfo.thirdExtraInfo);
         }
         if (thirdPartyInfo.thirdAge != 0) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), thirdPartyInfo.thirdAge);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), thirdPartyInfo.thirdAge);
         }
         if (thirdPartyInfo.thirdGender != 0) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), thirdPartyInfo.thirdGender);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), thirdPartyInfo.thirdGender);
         }
         if (!(thirdPartyInfo.thirdInterest == null || thirdPartyInfo.thirdInterest.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), thirdPartyInfo.thirdInterest);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), thirdPartyInfo.thirdInterest);
         }
         return json;
     }

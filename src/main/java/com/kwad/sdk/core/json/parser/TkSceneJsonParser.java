@@ -12,12 +12,12 @@ import unnamed.StringDecoder;
 public final class TkSceneJsonParser implements JsonParser {
 
     @Override
-    public final void parseFields(JsonModel object, JSONObject jsonObject) {
+    public final void parseJson(JsonModel object, JSONObject jsonObject) {
         parseFields((TkSceneInfo2) object, jsonObject);
     }
 
     @Override
-    public final JSONObject buildJson(JsonModel object, JSONObject jsonObject) {
+    public final JSONObject toJson(JsonModel object, JSONObject jsonObject) {
         return buildJson((TkSceneInfo2) object, jsonObject);
     }
 

@@ -11,12 +11,12 @@ import unnamed.StringDecoder;
 
 public final class TypeInfoJsonAdapter implements JsonParser {
   @Override
-  public final void readFromJson(JsonModel jsonModel, JSONObject jSONObject) {
+  public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
     readFromJson((TypeInfo) jsonModel, jSONObject);
   }
 
   @Override
-  public final JSONObject writeToJson(JsonModel jsonModel, JSONObject jSONObject) {
+  public final JSONObject toJson(JsonModel jsonModel, JSONObject jSONObject) {
     return writeToJson((TypeInfo) jsonModel, jSONObject);
   }
 

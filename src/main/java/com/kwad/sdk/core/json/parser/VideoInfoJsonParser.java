@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.PhotoInfo;
-import com.kwad.sdk.utils.JsonValueUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import unnamed.StringDecoder;
 
 public final class VideoInfoJsonParser implements JsonParser {
     @Override
-    public final void parseFromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         parseFromJson((PhotoInfo.VideoInfo) model, json);
     }
 
@@ -52,34 +52,34 @@ public final class VideoInfoJsonParser implements JsonParser {
             json = new JSONObject();
         }
         if (!(videoInfo.videoUrl == null || videoInfo.videoUrl.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), videoInfo.videoUrl);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoInfo.videoUrl);
         }
         if (!(videoInfo.manifest == null || videoInfo.manifest.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), videoInfo.manifest);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoInfo.manifest);
         }
         if (!(videoInfo.firstFrame == null || videoInfo.firstFrame.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), videoInfo.firstFrame);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoInfo.firstFrame);
         }
         if (videoInfo.duration != 0) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), videoInfo.duration);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoInfo.duration);
         }
         if (videoInfo.size != 0) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), videoInfo.size);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoInfo.size);
         }
         if (videoInfo.width != 0) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), videoInfo.width);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoInfo.width);
         }
         if (videoInfo.height != 0) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), videoInfo.height);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoInfo.height);
         }
         if (videoInfo.leftRatio != 0.0d) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), videoInfo.leftRatio);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoInfo.leftRatio);
         }
         if (videoInfo.topRatio != 0.0d) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), videoInfo.topRatio);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoInfo.topRatio);
         }
-        JsonValueUtils.putValue(json, StringDecoder.decode("", ""), videoInfo.widthRatio);
-        JsonValueUtils.putValue(json, StringDecoder.decode("", ""), videoInfo.heightRatio);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoInfo.widthRatio);
+        JsonUtils2.putValue(json, StringDecoder.decode("", ""), videoInfo.heightRatio);
         return json;
     }
 }

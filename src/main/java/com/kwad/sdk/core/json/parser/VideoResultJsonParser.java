@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.core.video.model.VideoResultModel;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonValueUtils;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import unnamed.StringDecoder;
 
 public final class VideoResultJsonParser implements JsonParser {
     @Override
-    public final void parseFromJson(JsonModel model, JSONObject json) {
+    public final void parseJson(JsonModel model, JSONObject json) {
         parseFromJson((VideoResultModel.VideoResult) model, json);
     }
 
@@ -48,25 +48,25 @@ public final class VideoResultJsonParser implements JsonParser {
             json = new JSONObject();
         }
         if (result.code != 0) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), result.code);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), result.code);
         }
         if (!(result.msg == null || result.msg.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), result.msg);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), result.msg);
         }
         if (!(result.videoUrl == null || result.videoUrl.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), result.videoUrl);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), result.videoUrl);
         }
         if (result.llsid != 0) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), result.llsid);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), result.llsid);
         }
         if (result.creativeId != 0) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), result.creativeId);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), result.creativeId);
         }
         if (result.extraId != 0) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), result.extraId);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), result.extraId);
         }
         if (!(result.extraInfo == null || result.extraInfo.equals(""))) {
-            JsonValueUtils.putValue(json, StringDecoder.decode("", ""), result.extraInfo);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), result.extraInfo);
         }
         return json;
     }

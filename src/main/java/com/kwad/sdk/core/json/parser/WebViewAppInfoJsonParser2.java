@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.core.webview.jshandler.AppStatusHandler;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -39,10 +39,10 @@ public final class WebViewAppInfoJsonParser2 implements JsonParser {
             json = new JSONObject();
         }
         if (appInfo.appName != null && !appInfo.appName.equals("")) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), appInfo.appName);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), appInfo.appName);
         }
         if (appInfo.packageName != null && !appInfo.packageName.equals("")) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), appInfo.packageName);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), appInfo.packageName);
         }
         return json;
     }

@@ -5,6 +5,8 @@ import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.webview.d.b.WebViewModel;
 
+import com.kwad.sdk.utils.JsonUtils2;
+
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
@@ -48,7 +50,7 @@ public final class WebViewCallbackJsonParser implements JsonParser {
         if (webViewCallbackInfo.number != 0) {
             com.kwad.sdk.utils.JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), webViewCallbackInfo.number);
         }
-        com.kwad.sdk.utils.JsonUtils2.putJsonModel(jSONObject, StringDecoder.decode("", ""), webViewCallbackInfo.model);
+        com.kwad.sdk.utils.JsonUtils2.putModel(jSONObject, StringDecoder.decode("", ""), webViewCallbackInfo.model);
         return jSONObject;
     }
 }

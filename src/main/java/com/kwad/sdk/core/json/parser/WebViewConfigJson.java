@@ -14,7 +14,7 @@ public final class WebViewConfigJson
   implements JsonParser
 {
   @Override
-  public final void parseFields(JsonModel paramJsonModel, JSONObject paramJSONObject)
+  public final void parseJson(JsonModel paramJsonModel, JSONObject paramJSONObject)
   {
     readFields((AdTemplateParams) paramJsonModel, paramJSONObject);
   }

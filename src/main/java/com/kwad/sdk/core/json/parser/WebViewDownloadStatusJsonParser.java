@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.core.webview.jshandler.AppStatusHandler;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -33,10 +33,10 @@ public final class WebViewDownloadStatusJsonParser implements JsonParser {
             json = new JSONObject();
         }
         if (downloadStatus.status != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), downloadStatus.status);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), downloadStatus.status);
         }
         if (downloadStatus.progress != 0) {
-            JsonHelper.putValue(json, StringDecoder.decode("", ""), downloadStatus.progress);
+            JsonUtils2.putValue(json, StringDecoder.decode("", ""), downloadStatus.progress);
         }
         return json;
     }

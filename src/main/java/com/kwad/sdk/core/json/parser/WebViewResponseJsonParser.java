@@ -2,7 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -59,22 +59,22 @@ public final class WebViewResponseJsonParser implements JsonParser {
       }
 
       if (info.status != 0) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), info.status);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), info.status);
       }
 
       if (info.contentEncoding != null && !info.contentEncoding.equals("")) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), info.contentEncoding);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), info.contentEncoding);
       }
 
       if (info.mimeType != null && !info.mimeType.equals("")) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), info.mimeType);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), info.mimeType);
       }
 
       if (info.resourceUrl != null && !info.resourceUrl.equals("")) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), info.resourceUrl);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), info.resourceUrl);
       }
 
-      JsonHelper.putModel(jsonFields, StringDecoder.decode("", ""), info.resourceBody);
+      JsonUtils2.putModel(jsonFields, StringDecoder.decode("", ""), info.resourceBody);
       return jsonFields;
    }
 }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.webview.d.b.ViewBounds;
-import com.kwad.sdk.utils.JsonHelper;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -50,14 +50,14 @@ public final class WebViewResultJsonParser implements JsonParser {
       }
 
       if (webViewModel.resultCode != 0) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), webViewModel.resultCode);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), webViewModel.resultCode);
       }
 
       if (webViewModel.errorMsg != null && !webViewModel.errorMsg.equals("")) {
-         JsonHelper.putValue(jsonFields, StringDecoder.decode("", ""), webViewModel.errorMsg);
+         JsonUtils2.putValue(jsonFields, StringDecoder.decode("", ""), webViewModel.errorMsg);
       }
 
-      JsonHelper.putModel(jsonFields, StringDecoder.decode("", ""), webViewModel.bounds);
+      JsonUtils2.putModel(jsonFields, StringDecoder.decode("", ""), webViewModel.bounds);
       return jsonFields;
    }
 }

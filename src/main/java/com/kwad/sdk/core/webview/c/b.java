@@ -2,15 +2,15 @@ package com.kwad.sdk.core.webview.c;
 
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.utils.v;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
 public final class b
-implements b_2 {
+implements JsonModel {
     public String data;
     public String aGT;
     public String aGS;
@@ -28,9 +28,9 @@ implements b_2 {
     @Override
     public final JSONObject toJson() {
         JSONObject jSONObject = new JSONObject();
-        v.putValue(jSONObject, StringDecoder.decode("", ""), this.aGS);
-        v.putValue(jSONObject, StringDecoder.decode("", ""), this.data);
-        v.putValue(jSONObject, StringDecoder.decode("", ""), this.aGT);
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), this.aGS);
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), this.data);
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), this.aGT);
         return jSONObject;
     }
 }

@@ -2,15 +2,15 @@ package com.kwad.sdk.core.webview.c;
 
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.utils.v;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
 public final class e
-implements b_2 {
+implements JsonModel {
     private final String aoI;
     private final int result;
 
@@ -26,8 +26,8 @@ implements b_2 {
     @Override
     public final JSONObject toJson() {
         JSONObject jSONObject = new JSONObject();
-        v.putValue(jSONObject, StringDecoder.decode("", ""), this.result);
-        v.putValue(jSONObject, StringDecoder.decode("", ""), this.aoI);
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), this.result);
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), this.aoI);
         return jSONObject;
     }
 }

@@ -2,19 +2,19 @@ package com.kwad.sdk.core.webview.c;
 
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.core.b_2;
-import com.kwad.sdk.utils.v;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
 public final class f
-implements b_2 {
-    public final b_2 aGU;
+implements JsonModel {
+    public final JsonModel aGU;
     public final int result = 1;
 
-    public f(b_2 payload) {
+    public f(JsonModel payload) {
         this.aGU = payload;
     }
 
@@ -25,8 +25,8 @@ implements b_2 {
     @Override
     public final JSONObject toJson() {
         JSONObject jSONObject = new JSONObject();
-        v.putValue(jSONObject, StringDecoder.decode("", ""), this.result);
-        v.a(jSONObject, StringDecoder.decode("", ""), this.aGU);
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), this.result);
+        JsonUtils2.putModel(jSONObject, StringDecoder.decode("", ""), this.aGU);
         return jSONObject;
     }
 }

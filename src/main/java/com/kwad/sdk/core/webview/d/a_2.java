@@ -37,7 +37,7 @@ implements com.kwad.sdk.core.webview.c.a {
 
     @KsJson
     public static final class a
-    extends com.kwad.sdk.core.response.a.a {
+    extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String Yg;
         public int Yh;
         public String Yi;

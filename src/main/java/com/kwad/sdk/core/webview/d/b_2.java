@@ -72,8 +72,8 @@ implements com.kwad.sdk.core.webview.c.a {
 
     @KsJson
     public static final class a
-    extends com.kwad.sdk.core.response.a.a
-    implements com.kwad.sdk.core.b_2 {
+    extends com.kwad.sdk.core.response.json.BaseJsonModel
+    implements com.kwad.sdk.core.JsonModel {
         public String method;
         public String params;
         public String url;

@@ -2,13 +2,14 @@ package com.kwad.sdk.core.webview.download;
 
 import androidx.annotation.NonNull;
 
-import com.kwad.framework.filedownloader.a_2;
-import com.kwad.framework.filedownloader.m;
-import com.kwad.framework.filedownloader.r;
 import com.kwad.sdk.app.SdkConfig;
 import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.core.webview.hybrid.cache.HybridLoadReporter;
 import com.kwad.sdk.packages.model.AppPackageInfo;
+
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import unnamed.StringDecoder;
 
@@ -29,20 +30,20 @@ public final class ResourceDownloader {
         appPackageInfo.setStartTime(System.currentTimeMillis());
         HybridLoadReporter.reportLoadState(appPackageInfo, 1);
 
-        r.ax(SdkConfig.getAppContext());
+        FileDownloader.setup(SdkConfig.getAppContext());
 
-        r.vN();
+        FileDownloader.getImpl();
 
-        r.bf(appPackageInfo.packageUrl)
-                .e(appPackageInfo)
-                .bc(appPackageInfo.savePath)
-                .bb(true)
-                .a(new m() {
+        FileDownloader.getImpl().create(appPackageInfo.packageUrl)
+                .setTag(appPackageInfo)
+                .setPath(appPackageInfo.savePath)
+                .setForceReDownload(true)
+                .setListener(new FileDownloadSampleListener() {
 
                     @Override
-                    public final void c(a_2 task) {
-                        super.c(task);
-                        int errorCode = task.uO();
+                    protected final void completed(BaseDownloadTask task) {
+                        super.completed(task);
+                        int errorCode = task.getStatus();
 
                         // status -3 is the completed state
                         if (errorCode == -3) {
@@ -52,13 +53,13 @@ public final class ResourceDownloader {
                             HybridLoadReporter.reportLoadFailure(appPackageInfo,
                                     0,
                                     1,
-                                    StringDecoder.decode("", "") + task.uO());
+                                    StringDecoder.decode("", "") + task.getStatus());
                         }
                     }
 
                     @Override
-                    public final void a(a_2 task, Throwable e) {
-                        super.a(task, e);
+                    protected final void error(BaseDownloadTask task, Throwable e) {
+                        super.error(task, e);
                         HybridLoadReporter.reportLoadFailure(appPackageInfo, 0, 1, e.getMessage());
                         callback.onError((AppPackageInfo) task.getTag());
                     }

@@ -14,7 +14,7 @@ import unnamed.StringDecoder;
 
 @KsJson
 public final class a
-extends com.kwad.sdk.core.response.a.a {
+extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public int adStyle = -1;
     public AdTemplate adTemplate;
     public int aHb;

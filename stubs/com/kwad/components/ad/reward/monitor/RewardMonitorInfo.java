@@ -1,0 +1,49 @@
+// Stand-in for the ad SDK's RewardMonitorInfo (only the members this tree uses).
+package com.kwad.components.ad.reward.monitor;
+
+import org.json.JSONObject;
+
+public class RewardMonitorInfo implements com.kwad.sdk.core.JsonModel {
+    public int loadType;
+    public int loadStatus;
+    public int adCount;
+    public long loadDataDuration;
+    public long downloadDuration;
+    public long totalDuration;
+    public int downloadType;
+    public long downloadSize;
+    public long creativeId;
+    public String videoUrl;
+    public long videoDuration;
+    public long dataLoadInterval;
+    public long dataDownloadInterval;
+    public int adSceneType;
+    public long renderDuration;
+    public long currentDuration;
+    public int pageStatus;
+    public String subStage;
+    public String launchFrom;
+    public int rewardType;
+    public int taskType;
+    public int taskStep;
+    public long posId;
+    public int materialType;
+    public String materialRenderType;
+    public int operationType;
+    public int tkRenderType;
+    public String callbackType;
+    public boolean enableRewardLayoutOptimise;
+    public boolean enableFullscreenLayoutOptimise;
+    public int rewardTaskType;
+    public String interceptReason;
+
+    @Override
+    public void parseJson(JSONObject json) {
+        new com.kwad.sdk.core.json.parser.RewardMonitorInfoParser().parseJson(this, json);
+    }
+
+    @Override
+    public JSONObject toJson() {
+        return new com.kwad.sdk.core.json.parser.RewardMonitorInfoParser().toJson(this, null);
+    }
+}

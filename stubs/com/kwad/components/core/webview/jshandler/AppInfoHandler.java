@@ -1,0 +1,36 @@
+// Stand-in for the ad SDK's AppInfoHandler (only the members this tree uses).
+package com.kwad.components.core.webview.jshandler;
+
+import org.json.JSONObject;
+
+public class AppInfoHandler {
+
+    public static class AppInfo implements com.kwad.sdk.core.JsonModel {
+        public int type;
+        public String appName;
+        public String pkgName;
+        public String version;
+        public int versionCode;
+        public int extraCode;
+        public String md5;
+        public String url;
+        public String extraText;
+        public String icon;
+        public String extraInfo;
+        public String appId;
+        public String extraData;
+        public boolean optionEnabled;
+        public boolean featureEnabled;
+        public boolean extraEnabled;
+
+        @Override
+        public void parseJson(JSONObject json) {
+            new com.kwad.sdk.core.json.parser.AppInfoJsonParser2().parseJson(this, json);
+        }
+
+        @Override
+        public JSONObject toJson() {
+            return new com.kwad.sdk.core.json.parser.AppInfoJsonParser2().toJson(this, null);
+        }
+    }
+}

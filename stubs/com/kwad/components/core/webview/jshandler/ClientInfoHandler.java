@@ -1,0 +1,41 @@
+// Stand-in for the ad SDK's ClientInfoHandler (only the members this tree uses).
+package com.kwad.components.core.webview.jshandler;
+
+import org.json.JSONObject;
+
+public class ClientInfoHandler {
+
+    public static class ClientInfo implements com.kwad.sdk.core.JsonModel {
+        public String clientType;
+        public int clientTypeId;
+        public String clientVersion;
+        public int clientVersionCode;
+        public int sdkType;
+        public String appVersion;
+        public String appName;
+        public String appId;
+        public String packageName;
+        public String channel;
+        public String model;
+        public String brand;
+        public int osType;
+        public String osVersion;
+        public int screenWidth;
+        public String screenHeight;
+        public String language;
+        public int density;
+        public int deviceType;
+        public int networkType;
+        public int orientation;
+
+        @Override
+        public void parseJson(JSONObject json) {
+            new com.kwad.sdk.core.json.parser.ClientInfoJsonParser().parseJson(this, json);
+        }
+
+        @Override
+        public JSONObject toJson() {
+            return new com.kwad.sdk.core.json.parser.ClientInfoJsonParser().toJson(this, null);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's DevelopConfig (only the members this tree uses).
+package com.kwad.framework.build;
+
+public class DevelopConfig {
+}

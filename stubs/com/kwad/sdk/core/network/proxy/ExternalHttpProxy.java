@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ExternalHttpProxy (only the members this tree uses).
+package com.kwad.sdk.core.network.proxy;
+
+public class ExternalHttpProxy {
+}
