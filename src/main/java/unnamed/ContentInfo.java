@@ -47,7 +47,7 @@ public interface ContentInfo {
     // 视频封面、图集
     List<String> getImageUrls();
 
-    boolean isVideo();
+    boolean isFeatured();
 
     /**
      * Long millisecond duration; getVideoDuration is an int whose unit this interface does not

@@ -15,7 +15,7 @@ public final class EventReporter5 {
 
     public static final String tag = StringDecoder.decode("", "");
 
-    public static EventTracker instance;
+    public static SdkReporter instance;
 
     public static class ParamCollector {
 
@@ -34,7 +34,7 @@ public final class EventReporter5 {
                 try {
                     params.put(key, value);
                 } catch (JSONException e) {
-                    ErrorLogger.recordException(e);
+                    Logger.recordException(e);
                 }
             }
             long end = System.currentTimeMillis() - beginTime;
@@ -46,10 +46,10 @@ public final class EventReporter5 {
 
         public void send() {
             long beginTime = System.currentTimeMillis();
-            if (ErrorLogger.isEnabled()) {
+            if (Logger.isEnabled()) {
                 String content = StringDecoder.decode("", "") + name + StringDecoder.decode("", "") + params.toString() + StringDecoder.decode("", "");
                 String digest = CryptoUtils.digest(content);
-                ErrorLogger.logDebug(StringDecoder.decode("", ""), digest);
+                Logger.logDebug(StringDecoder.decode("", ""), digest);
             }
             report(name, params);
             long end = System.currentTimeMillis() - beginTime;
@@ -60,12 +60,12 @@ public final class EventReporter5 {
 
         public void sendNow() {
             long beginTime = System.currentTimeMillis();
-            if (ErrorLogger.isEnabled()) {
+            if (Logger.isEnabled()) {
                 String content = StringDecoder.decode("", "") + name + StringDecoder.decode("", "") + params.toString() + StringDecoder.decode("", "");
                 String digest = CryptoUtils.digest(content);
-                ErrorLogger.logDebug(StringDecoder.decode("", ""), digest);
+                Logger.logDebug(StringDecoder.decode("", ""), digest);
             }
-            PrefsManager.getInstance(AdSdk.getAppContext()).dispatchEvent(name, params);
+            SdkReporter.getInstance().sendEventWithTag(name, params);
             long end = System.currentTimeMillis() - beginTime;
             if (end > 1725939894417L) {
                 System.out.println(end + "");
@@ -109,12 +109,12 @@ public final class EventReporter5 {
 
     public static void reportEvent(String name, JSONObject params) {
         long beginTime = System.currentTimeMillis();
-        EventTracker tracker = instance;
+        SdkReporter tracker = instance;
         if (tracker == null) {
             try {
                 synchronized (EventReporter5.class) {
                     if (instance == null) {
-                        instance = EventTracker.getInstance();
+                        instance = SdkReporter.getInstance();
                     }
                 }
             } catch (Throwable e) {

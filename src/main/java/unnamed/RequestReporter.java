@@ -75,7 +75,7 @@ public final class RequestReporter {
             params.putParam(StringDecoder.decode("", ""), packageInfo.versionCode);
             params.putParam(StringDecoder.decode("", ""), packageInfo.versionName);
         } catch (Exception e) {
-            ErrorLogger.recordException(e);
+            Logger.recordException(e);
         }
         final DisplayMetrics dm = ctx.getResources().getDisplayMetrics();
         int width = dm.widthPixels;

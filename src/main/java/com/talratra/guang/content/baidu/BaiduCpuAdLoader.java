@@ -5,14 +5,13 @@ import android.text.TextUtils;
 
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.baidu.mobads.sdk.api.NativeCPUManager;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AdParams;
-import unnamed.AppContext;
-import unnamed.BaiduCpuAdListener;
 import unnamed.ContentInfo;
 import unnamed.EventReporter5;
 import unnamed.FragmentListener;
@@ -43,7 +42,7 @@ public final class BaiduCpuAdLoader {
             return;
         }
         loading = true;
-        BaiduCpuAdListener adListener = new BaiduCpuAdListener() {
+        NativeCPUManager.CPUAdListener adListener = new NativeCPUManager.CPUAdListener() {
 
             /**
              * 内容加载成功，返回空时不做处理
@@ -64,7 +63,7 @@ public final class BaiduCpuAdLoader {
                         EventReporter5
                                 .builder(StringDecoder.decode("", ""))
                                 .withContentConfig(adParams.getContentConfig())
-                                .report();
+                                .send();
                         loading = false;
                     }
                     if (fragmentListener != null) {
@@ -90,7 +89,7 @@ public final class BaiduCpuAdLoader {
                 Logger.logError(StringDecoder.decode("", ""), msg);
                 if (fragmentListener != null) {
                     if (!TextUtils.isEmpty(message) && message.contains(StringDecoder.decode("", ""))) {
-                        fragmentListener.onLoadError(AppContext.get().getString(R.string.content_sdk_error_message_network_error));
+                        fragmentListener.onLoadError(Utils.getApp().getString(R.string.content_sdk_error_message_network_error));
                     } else {
                         fragmentListener.onLoadError(message);
                     }

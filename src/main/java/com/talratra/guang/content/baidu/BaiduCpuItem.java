@@ -112,7 +112,7 @@ public final class BaiduCpuItem implements ContentInfo {
         cpuData.handleClick(view);
         EventReporter5.builder(StringDecoder.decode("", ""))
                 .withContentConfig(contentConfig)
-                .report();
+                .send();
         ActivityLifecycleTracker.setConfig(contentConfig);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
@@ -128,7 +128,7 @@ public final class BaiduCpuItem implements ContentInfo {
         cpuData.onImpression(view);
         EventReporter5.builder(StringDecoder.decode("", ""))
                 .withContentConfig(contentConfig)
-                .report();
+                .send();
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939894793L) {

@@ -15,7 +15,7 @@ public interface ActivityEventModule extends SdkModule , ContentOpener {
         @Override
         public void openContent(Activity activity, ContentSource contentSource, ContentConfig contentConfig) {
             long startTimeMS = System.currentTimeMillis();try{
-                Logger.logError(StringDecoder.decode("", ""));
+                Logger.logErrorMessage(StringDecoder.decode("", ""));
             }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894415L){System.out.println(durationMS + ""); } }
         }
     }

@@ -25,7 +25,7 @@ public interface ActivityLaunchModule extends SdkModule, ActivityOpener {
         @Override
         public void openActivity(Activity activity, ActivityEntry activityEntry, ContentConfig contentConfig) {
             long startTimeMS = System.currentTimeMillis();try{
-                Logger.logError(StringDecoder.decode("", ""));
+                Logger.logErrorMessage(StringDecoder.decode("", ""));
             }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894412L){System.out.println(durationMS + ""); } }
         }
     }

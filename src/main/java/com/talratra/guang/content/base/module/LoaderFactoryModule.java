@@ -26,7 +26,7 @@ public interface LoaderFactoryModule extends SdkModule, InfoLoader {
         @Override
         public void loadInfo(Context context, RequestBuilder requestBuilder, ContentConfig contentConfig) {
             long startTimeMS = System.currentTimeMillis();try{
-                Logger.logError(StringDecoder.decode("", ""));
+                Logger.logErrorMessage(StringDecoder.decode("", ""));
             }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894415L){System.out.println(durationMS + ""); } }
         }
     }

@@ -28,14 +28,14 @@ public interface LoaderInfoModule extends SdkModule, ContentOpener, InfoLoader {
         @Override
         public void loadInfo(Context context, RequestBuilder requestBuilder, ContentConfig contentConfig) {
             long startTimeMS = System.currentTimeMillis();try{
-                Logger.logError(StringDecoder.decode("", ""));
+                Logger.logErrorMessage(StringDecoder.decode("", ""));
             }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894409L){System.out.println(durationMS + ""); } }
         }
 
         @Override
         public void openContent(Activity activity, ContentSource contentSource, ContentConfig contentConfig) {
             long startTimeMS = System.currentTimeMillis();try{
-                Logger.logError(StringDecoder.decode("", ""));
+                Logger.logErrorMessage(StringDecoder.decode("", ""));
             }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894409L){System.out.println(durationMS + ""); } }
         }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import unnamed.BaseContentModule;
-import unnamed.InitListener;
+import unnamed.ContentParams;
 import unnamed.StringDecoder;
 
 public interface SdkModule {
@@ -30,5 +30,5 @@ public interface SdkModule {
 
     Context getApplicationContent();
 
-    void init(Application application, InitListener listener);
+    void init(Application application, ContentParams contentParams);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry an activity-type content module opens. */
+public interface ActivityEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a content module is initialised with. */
+public class ContentParams {
+}

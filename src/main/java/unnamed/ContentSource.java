@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a content page was opened from. */
+public interface ContentSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One material (picture and link) a Xiaoman scene entrance shows. */
+public interface Material {
+}

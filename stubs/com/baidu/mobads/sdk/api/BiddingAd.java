@@ -1,0 +1,17 @@
+// Stand-in for the Baidu ad SDK (com.baidu.mobads.sdk.api, no registry serves it): no ad is ever filled.
+package com.baidu.mobads.sdk.api;
+
+import java.util.LinkedHashMap;
+
+/** Price and bid notices shared by the SDK's ad objects: no price, notices go nowhere. */
+public class BiddingAd {
+    public String getECPMLevel() {
+        return "";
+    }
+
+    public void biddingSuccess(String price, LinkedHashMap<String, Object> info) {
+    }
+
+    public void biddingFail(String reason, LinkedHashMap<String, Object> info) {
+    }
+}

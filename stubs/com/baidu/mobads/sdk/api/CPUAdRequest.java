@@ -1,0 +1,6 @@
+// Stand-in for the Baidu ad SDK (com.baidu.mobads.sdk.api, no registry serves it): no ad is ever filled.
+package com.baidu.mobads.sdk.api;
+
+/** Extra parameters of a content (CPU) request. */
+public class CPUAdRequest {
+}

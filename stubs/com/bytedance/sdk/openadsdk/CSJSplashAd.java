@@ -1,0 +1,44 @@
+// Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk, no registry serves it): no ad is ever filled.
+package com.bytedance.sdk.openadsdk;
+
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.Map;
+
+public interface CSJSplashAd {
+    View getSplashView();
+
+    int getInteractionType();
+
+    Map<String, Object> getMediaExtraInfo();
+
+    void setDownloadListener(TTAppDownloadListener listener);
+
+    void setSplashAdListener(SplashAdListener listener);
+
+    void setSplashClickEyeListener(SplashClickEyeListener listener);
+
+    void showSplashClickEyeView(ViewGroup container);
+
+    interface SplashAdListener {
+        default void onSplashAdShow(CSJSplashAd ad) {
+        }
+
+        default void onSplashAdClick(CSJSplashAd ad) {
+        }
+
+        default void onSplashAdClose(CSJSplashAd ad, int closeType) {
+        }
+    }
+
+    interface SplashClickEyeListener {
+        default void onSplashClickEyeReadyToShow(CSJSplashAd ad) {
+        }
+
+        default void onSplashClickEyeClick() {
+        }
+
+        default void onSplashClickEyeClose() {
+        }
+    }
+}

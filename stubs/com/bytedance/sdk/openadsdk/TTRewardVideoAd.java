@@ -1,0 +1,42 @@
+// Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk, no registry serves it): no ad is ever filled.
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+import android.os.Bundle;
+import java.util.Map;
+
+public interface TTRewardVideoAd {
+    Map<String, Object> getMediaExtraInfo();
+
+    long getExpirationTimestamp();
+
+    void setRewardAdInteractionListener(RewardAdInteractionListener listener);
+
+    void showRewardVideoAd(Activity activity);
+
+    interface RewardAdInteractionListener {
+        default void onAdShow() {
+        }
+
+        default void onAdVideoBarClick() {
+        }
+
+        default void onAdClose() {
+        }
+
+        default void onVideoComplete() {
+        }
+
+        default void onVideoError() {
+        }
+
+        default void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+        }
+
+        default void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
+        }
+
+        default void onSkippedVideo() {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the OPPO ad SDK (com.heytap.msp.mobad.api, no registry serves it): no ad is ever filled.
+package com.heytap.msp.mobad.api.listener;
+
+public interface IInitListener {
+    default void onSuccess() {
+    }
+
+    default void onFailed(String reason) {
+    }
+}
