@@ -126,7 +126,7 @@ class AppContext : MultiDexApplication() {
             }
         }
 
-        LaunchHandler.instance.attach(this, SdkInitializer2)
+        LaunchHandler.attach(this, SdkInitializer2)
     }
 
     fun setupSmartRefresh() {

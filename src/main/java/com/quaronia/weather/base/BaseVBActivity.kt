@@ -19,7 +19,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.AutoSizeCompat
 import me.yokeyword.fragmentation.SupportActivity
-import unnamed.XorWrapper
 
 abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivity() {
 
@@ -29,14 +28,10 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
 
         val vbClazz = vbClass as Class<*>
 
-        // 通过反射创建 ViewBinding
-        val bindingMethod = vbClazz.getDeclaredMethod(
-            XorWrapper.decode(
-                "",
-                "",
-            ),
-            LayoutInflater::class.java,
-        )
+        // 通过反射创建 ViewBinding: the binding's static inflate(LayoutInflater)
+        val bindingMethod = vbClazz.declaredMethods.first {
+            it.parameterTypes.contentEquals(arrayOf(LayoutInflater::class.java))
+        }
         bindingMethod.invoke(this@BaseVBActivity, layoutInflater) as VB
     }
 
@@ -97,11 +92,25 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
         initStatusBar()
         initData()
         initView()
+        initListener()
     }
 
     abstract fun initData()
 
     abstract fun initView()
+
+    open fun initListener() = Unit
+
+    /** The back key: each hook below hands on to the next, so a page overrides the one it needs. */
+    override fun onBackPressedSupport() = handleBackPress()
+
+    open fun handleBackPress() = handleBackPressed()
+
+    open fun handleBackPressed() = onBack()
+
+    open fun onBack() = exitPage()
+
+    open fun exitPage() = super.onBackPressedSupport()
 
     override fun onDestroy() {
         super.onDestroy()
@@ -111,7 +120,7 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
     @SensorsDataInstrumented
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            OSq()
+            onBackPressedSupport()
             SensorsDataAutoTrackHelper.trackMenuItem(this, item)
             return true
         }

@@ -37,8 +37,8 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
 
     private var isFirstLoad = true
 
-    override fun Gd5X(savedInstanceState: Bundle?) {
-        super.Gd5X(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         initData(savedInstanceState)
         isFirstLoad = false
     }
@@ -60,8 +60,8 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
             .init()
     }
 
-    override fun kCw() {
-        super.kCw()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         if (isImmersionEnabled()) {
             initStatusBar()
         }

@@ -73,8 +73,8 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
             .init()
     }
 
-    override fun kCw() {
-        super.kCw()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         if (isImmersionEnabled()) {
             initStatusBar()
         }

@@ -29,7 +29,7 @@ object LaunchHandler {
     private lateinit var appContext: Application
     private lateinit var initializer: AppInitializer;
 
-    private fun initProvider() {
+    fun initProvider() {
         TaskRunner.execute {
             initSdk()
         }

@@ -1,0 +1,48 @@
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout, not served by any registry):
+// holds the app's default header/footer makers and puts their views around its content.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class SmartRefreshLayout extends LinearLayout {
+
+    private static DefaultRefreshHeaderCreator headerCreator;
+    private static DefaultRefreshFooterCreator footerCreator;
+
+    public SmartRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator<?> creator) {
+        headerCreator = creator;
+    }
+
+    public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator<?> creator) {
+        footerCreator = creator;
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        Object header = headerCreator == null ? null : headerCreator.createRefreshHeader(getContext(), this);
+        if (header instanceof View) {
+            addView((View) header, 0);
+        }
+        Object footer = footerCreator == null ? null : footerCreator.createRefreshFooter(getContext(), this);
+        if (footer instanceof View) {
+            addView((View) footer);
+        }
+    }
+}
