@@ -6,7 +6,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.sensorsdata.analytics.android.sdk.listener.SAEventListener
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.StringCodec.decode
+import unnamed.StringDecoder.decode
 
 /**
  * SensorsData 埋点上报工具类
@@ -15,8 +15,19 @@ object AnalyticsTracker {
 
     val TAG = decode("", "")
 
+    @get:JvmName("enabledValue")
+    @set:JvmName("putEnabled")
     var enabled: Boolean = false
+    @get:JvmName("debugValue")
     var debug: Boolean = false
+
+    fun getEnabled(): Boolean = enabled
+
+    fun setEnabled(enable: Boolean) {
+        enabled = enable
+    }
+
+    fun getDebug(): Boolean = debug
 
     // ========================================
     // 基础事件追踪
@@ -292,7 +303,7 @@ object AnalyticsTracker {
      */
     @Throws(JSONException::class)
     fun profileSetOnceIfNeeded(channel: String, deviceId: String) {
-        val prefs = PreferenceStore
+        val prefs = PreferenceStore2
         if (!prefs.getBoolean(decode("", ""), true)) {
             return
         }
@@ -706,4 +717,61 @@ object AnalyticsTracker {
             AppLogger.log(TAG, decode("", "") + e.message)
         }
     }
+
+    // ========================================
+    // The names the screens call, on the events above
+    // ========================================
+
+    fun trackTextOnly(value: String?) = trackText(value ?: "")
+
+    fun trackNamedOptional(eventName: String, value: String? = null) = trackOptional(eventName, value)
+
+    fun trackStringPairStrict(key: String, value: String?) = trackPair(key, value ?: "")
+
+    fun trackPairStrict(key: String, value: String) = trackPair(key, value)
+
+    fun onEvent(key: String, value: String) = trackPair(key, value)
+
+    fun trackOptionalValue(key: String? = null, value: String? = null) = trackKeyValue(key, value)
+
+    fun trackWithSeconds(eventType: String, timeMs: Long) = trackTimeInSeconds(eventType, timeMs)
+
+    fun trackSimpleEvent(page: String) = trackEventType(page)
+
+    fun trackSimple(event: String) = trackContent(event)
+
+    fun trackSingle(key: String) = trackKey(key)
+
+    fun trackSlideEvent(value: String) = trackValue(value)
+
+    fun trackOptionalClick(name: String) = trackName(name)
+
+    fun trackDualProperty(key: String, value: String) = trackUserProperty(key, value)
+
+    fun trackWithFlag(value: String? = decode("", ""), flag: Boolean) = trackSwitch(value, flag)
+
+    fun trackLocationState(value: String? = decode("", ""), btnClick: Boolean) = trackSwitch(value, btnClick)
+
+    fun trackWithOptionalExtras(key: String, extra1: String? = null, extra2: String? = null) =
+        trackWithExtras(key, extra1, extra2)
+
+    fun trackStatusWithCode(isSuccess: Boolean, message: String?, versionCode: Int) =
+        trackStatus(isSuccess, message, versionCode)
+
+    fun trackPageEvent(page: String? = null, detail: String? = null) = trackOptionalPair(page, detail)
+
+    fun trackClick(elementContent: String? = null, name: String? = null) =
+        trackOptionalAttributes(elementContent, name)
+
+    /** The location result, by the names of [trackLocation]'s fields. */
+    fun trackLocationResult(
+        locateType: String? = decode("", ""),
+        locateSuccess: Boolean,
+        duration: Long,
+        isAuto: Boolean,
+        cityCode: String?,
+        isHighGrade: Boolean,
+        failClass: String? = null,
+        isFinal: Boolean? = null,
+    ) = trackLocation(locateType, locateSuccess, duration, isAuto, cityCode, isHighGrade, failClass, isFinal)
 }
