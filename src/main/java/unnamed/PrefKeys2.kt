@@ -39,6 +39,12 @@ object PrefKeys2 {
     val keyThirtySix: String = StringDecoder.decode("", "")
     val keyThirtySeven: String = StringDecoder.decode("", "")
 
+    val shared: PrefKeys2
+        get() = this
+
+    /** The address for a page type (1-8); see [typedKey]. */
+    fun getString(index: Int): String = typedKey(index)
+
     fun typedKey(type: Int): String {
         return when {
             AppFacade.isAvailable() -> {

@@ -35,107 +35,90 @@ object RouterManager {
         }
     }
 
-    val notificationService: IModuleNotificationService?
-        get() = provide<IModuleNotificationService>("/notificationService/NotificationService")
+    fun getNotificationService(): IModuleNotificationService? = provide<IModuleNotificationService>("/notificationService/NotificationService")
 
+    @get:JvmName("wakeLiveServiceValue")
     val wakeLiveService: IWakeLiveService?
-        get() = provide<IWakeLiveService>("/wakeLive/WakeLiveService")
+        get() = getWakeLiveService()
 
-    val debugService: IDebugService?
-        get() = provide<IDebugService>("/debug/DebugService")
+    fun getWakeLiveService(): IWakeLiveService? = provide<IWakeLiveService>("/wakeLive/WakeLiveService")
 
-    val mainActivity: Activity?
-        get() {
-            val activity = ARouter.getInstance().build("/app/MainActivity").navigation()
-            return if (activity is Activity) activity else null
-        }
+    fun getDebugService(): IDebugService? = provide<IDebugService>("/debug/DebugService")
 
-    val substituteAuditTab1Fragment: SupportFragment?
-        get() {
-            val fragment = ARouter.getInstance().build("/substitute/SubstituteAuditTab1Fragment").navigation()
-            return if (fragment is SupportFragment) fragment else null
-        }
+    fun getMainActivity(): Activity? {
+        val activity = ARouter.getInstance().build("/app/MainActivity").navigation()
+        return if (activity is Activity) activity else null
+    }
 
-    val substituteAuditTab2Fragment: SupportFragment?
-        get() {
-            val fragment = ARouter.getInstance().build("/substitute/SubstituteAuditTab2Fragment").navigation()
-            return if (fragment is SupportFragment) fragment else null
-        }
+    fun getSubstituteAuditTab1Fragment(): SupportFragment? {
+        val fragment = ARouter.getInstance().build("/substitute/SubstituteAuditTab1Fragment").navigation()
+        return if (fragment is SupportFragment) fragment else null
+    }
 
-    val substituteAuditTab3Fragment: SupportFragment?
-        get() {
-            val fragment = ARouter.getInstance().build("/substitute/SubstituteAuditTab3Fragment").navigation()
-            return if (fragment is SupportFragment) fragment else null
-        }
+    fun getSubstituteAuditTab2Fragment(): SupportFragment? {
+        val fragment = ARouter.getInstance().build("/substitute/SubstituteAuditTab2Fragment").navigation()
+        return if (fragment is SupportFragment) fragment else null
+    }
 
-    val substituteAuditTab4Fragment: SupportFragment?
-        get() {
-            val fragment = ARouter.getInstance().build("/substitute/SubstituteAuditTab4Fragment").navigation()
-            return if (fragment is SupportFragment) fragment else null
-        }
+    fun getSubstituteAuditTab3Fragment(): SupportFragment? {
+        val fragment = ARouter.getInstance().build("/substitute/SubstituteAuditTab3Fragment").navigation()
+        return if (fragment is SupportFragment) fragment else null
+    }
 
-    val substituteAuditSpecialTab1Fragment: SupportFragment?
-        get() {
-            val fragment = ARouter.getInstance().build("/substitute/SubstituteAuditSpecialTab1Fragment").navigation()
-            return if (fragment is SupportFragment) fragment else null
-        }
+    fun getSubstituteAuditTab4Fragment(): SupportFragment? {
+        val fragment = ARouter.getInstance().build("/substitute/SubstituteAuditTab4Fragment").navigation()
+        return if (fragment is SupportFragment) fragment else null
+    }
+
+    fun getSubstituteAuditSpecialTab1Fragment(): SupportFragment? {
+        val fragment = ARouter.getInstance().build("/substitute/SubstituteAuditSpecialTab1Fragment").navigation()
+        return if (fragment is SupportFragment) fragment else null
+    }
 
 
-    val substituteAuditSpecialTab2Fragment: SupportFragment?
-        get() {
-            val fragment = ARouter.getInstance().build("/substitute/SubstituteAuditSpecialTab2Fragment").navigation()
-            return if (fragment is SupportFragment) fragment else null
-        }
+    fun getSubstituteAuditSpecialTab2Fragment(): SupportFragment? {
+        val fragment = ARouter.getInstance().build("/substitute/SubstituteAuditSpecialTab2Fragment").navigation()
+        return if (fragment is SupportFragment) fragment else null
+    }
 
-    val substituteAuditSpecialTab3Fragment: SupportFragment?
-        get() {
-            val fragment = ARouter.getInstance().build("/substitute/SubstituteAuditSpecialTab3Fragment").navigation()
-            return if (fragment is SupportFragment) fragment else null
-        }
+    fun getSubstituteAuditSpecialTab3Fragment(): SupportFragment? {
+        val fragment = ARouter.getInstance().build("/substitute/SubstituteAuditSpecialTab3Fragment").navigation()
+        return if (fragment is SupportFragment) fragment else null
+    }
 
-    val substituteAuditSpecialTab4Fragment: SupportFragment?
-        get() {
-            val fragment = ARouter.getInstance().build("/substitute/SubstituteAuditSpecialTab4Fragment").navigation()
-            return if (fragment is SupportFragment) fragment else null
-        }
+    fun getSubstituteAuditSpecialTab4Fragment(): SupportFragment? {
+        val fragment = ARouter.getInstance().build("/substitute/SubstituteAuditSpecialTab4Fragment").navigation()
+        return if (fragment is SupportFragment) fragment else null
+    }
 
 
-    val homeFragment: SupportFragment?
-        get() = ARouter.getInstance().build("/styleQingYu/HomeFragment").navigation() as? SupportFragment
+    fun getHomeFragment(): SupportFragment? = ARouter.getInstance().build("/styleQingYu/HomeFragment").navigation() as? SupportFragment
 
-    val airQualityQingYuFragment: SupportFragment?
-        get() = ARouter.getInstance().build("/styleQingYu/AirQualityFragment").navigation() as? SupportFragment
+    fun getAirQualityFragment(): SupportFragment? = ARouter.getInstance().build("/styleQingYu/AirQualityFragment").navigation() as? SupportFragment
 
-    val fortyDaysFragment: SupportFragment?
-        get() = ARouter.getInstance().build("/styleQingYu/FortyDaysFragment").navigation() as? SupportFragment
+    fun getFortyDaysFragment(): SupportFragment? = ARouter.getInstance().build("/styleQingYu/FortyDaysFragment").navigation() as? SupportFragment
 
     /************************************************************************************************
      *
      * ▼----------------------------------- 精灵版 --------------------------------------------▼
      *
      ************************************************************************************************/
-    val homeJingLingFragment: SupportFragment?
-        get() = ARouter.getInstance().build("/styleJingLing/HomeFragment").navigation() as? SupportFragment
+    fun getHomeJingLingFragment(): SupportFragment? = ARouter.getInstance().build("/styleJingLing/HomeFragment").navigation() as? SupportFragment
 
-    val airQualityJingLingFragment: SupportFragment?
-        get() = ARouter.getInstance().build("/styleJingLing/AirQualityFragment").navigation() as? SupportFragment
+    fun getAirQualityJingLingFragment(): SupportFragment? = ARouter.getInstance().build("/styleJingLing/AirQualityFragment").navigation() as? SupportFragment
 
-    val fortyDaysJingLingFragment: SupportFragment?
-        get() = ARouter.getInstance().build("/styleJingLing/FortyDaysFragment").navigation() as? SupportFragment
+    fun getFortyDaysJingLingFragment(): SupportFragment? = ARouter.getInstance().build("/styleJingLing/FortyDaysFragment").navigation() as? SupportFragment
 
     /************************************************************************************************
      *
      * ▼...................................... 古风版 .......................................................▼
      *
      ************************************************************************************************/
-    val homeGuFengFragment: SupportFragment?
-        get() = ARouter.getInstance().build("/styleGuFeng/HomeFragment").navigation() as? SupportFragment
+    fun getHomeGuFengFragment(): SupportFragment? = ARouter.getInstance().build("/styleGuFeng/HomeFragment").navigation() as? SupportFragment
 
-    val airQualityGuFengFragment: SupportFragment?
-        get() = ARouter.getInstance().build("/styleGuFeng/AirQualityFragment").navigation() as? SupportFragment
+    fun getAirQualityGuFengFragment(): SupportFragment? = ARouter.getInstance().build("/styleGuFeng/AirQualityFragment").navigation() as? SupportFragment
 
-    val fortyDaysGuFengFragment: SupportFragment?
-        get() = ARouter.getInstance().build("/styleGuFeng/FortyDaysFragment").navigation() as? SupportFragment
+    fun getFortyDaysGuFengFragment(): SupportFragment? = ARouter.getInstance().build("/styleGuFeng/FortyDaysFragment").navigation() as? SupportFragment
 
 
     /************************************************************************************************
@@ -143,21 +126,15 @@ object RouterManager {
      * ▼-------------------------------------   AI 版 --------------------------------------------▼
      *
      ************************************************************************************************/
-    val homeAIFragment: SupportFragment?
-        get() = ARouter.getInstance().build("/styleAI/HomeFragment").navigation() as? SupportFragment
+    fun getHomeAIFragment(): SupportFragment? = ARouter.getInstance().build("/styleAI/HomeFragment").navigation() as? SupportFragment
 
-    val fortyDaysAIFragment: SupportFragment?
-        get() = ARouter.getInstance().build("/styleAI/FortyDaysFragment").navigation() as? SupportFragment
+    fun getFortyDaysAIFragment(): SupportFragment? = ARouter.getInstance().build("/styleAI/FortyDaysFragment").navigation() as? SupportFragment
 
-    val airQualityAIFragment: SupportFragment?
-        get() = ARouter.getInstance().build("/styleAI/AirQualityFragment").navigation() as? SupportFragment
+    fun getAirQualityAIFragment(): SupportFragment? = ARouter.getInstance().build("/styleAI/AirQualityFragment").navigation() as? SupportFragment
 
-    val homeGen5Fragment: SupportFragment?
-        get() = ARouter.getInstance().build("/styleGen5/HomeFragment").navigation() as? SupportFragment
+    fun getHomeGen5Fragment(): SupportFragment? = ARouter.getInstance().build("/styleGen5/HomeFragment").navigation() as? SupportFragment
 
-    val fortyDaysGen5Fragment: SupportFragment?
-        get() = ARouter.getInstance().build("/styleGen5/FortyDaysFragment").navigation() as? SupportFragment
+    fun getFortyDaysGen5Fragment(): SupportFragment? = ARouter.getInstance().build("/styleGen5/FortyDaysFragment").navigation() as? SupportFragment
 
-    val airQualityGen5Fragment: SupportFragment?
-        get() = ARouter.getInstance().build("/styleGen5/AirQualityFragment").navigation() as? SupportFragment
+    fun getAirQualityGen5Fragment(): SupportFragment? = ARouter.getInstance().build("/styleGen5/AirQualityFragment").navigation() as? SupportFragment
 }

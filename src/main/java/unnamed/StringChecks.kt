@@ -1,0 +1,4 @@
+package unnamed
+
+/** The text checks of [StringUtils], under the name some callers use. */
+typealias StringChecks = StringUtils
