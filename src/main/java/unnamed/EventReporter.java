@@ -5,7 +5,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class EventReporter {
+public abstract class EventReporter {
 
     public static void reportEmptyEvent() {
         long startTime = System.currentTimeMillis();
@@ -64,4 +64,20 @@ public class EventReporter {
             System.out.println(elapsed + "");
         }
     }
+
+    public abstract void logAsync(String functionName, String message, boolean success);
+
+    public abstract void logSync(String functionName, String message, boolean success);
+
+    public abstract void logBatch(String functionName, String message, boolean success);
+
+    public abstract void logStart(String functionName, String message);
+
+    public abstract void logEnd(String functionName, String message);
+
+    public abstract void logCancel(String functionName, String message);
+
+    public abstract void logEvent(String functionName, String message, boolean success);
+
+    public abstract void logResult(String functionName, String message, boolean success);
 }

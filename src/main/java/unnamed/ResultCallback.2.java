@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ResultCallback<T> {
-    void onResult(T result);
-}
