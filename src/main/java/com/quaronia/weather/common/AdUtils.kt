@@ -32,8 +32,8 @@ object AdUtils {
     private val firstLaunchKey = StringDecoder.decode("", "")
     private val adTimeKey = StringDecoder.decode("", "")
     var adTime: Long
-        get() = PreferenceStore2.getLong(adTimeKey)
-        set(value) {
+        @JvmName("adTimeMillis") get() = PreferenceStore2.getLong(adTimeKey)
+        @JvmName("adTimeMillis") set(value) {
             PreferenceStore2.putLong(adTimeKey, value)
         }
     private var splashShownTime: Long
@@ -52,18 +52,19 @@ object AdUtils {
     private var pendingCount = 0
     private var splashShown = false
 
-    var adEnabled = 1
-    var interactiveEnabled = 1
-    var interactiveIntervalSec = 300
-    var adDelaySec = 5
-    var adMaxCount = 3
-    var adCooldownSec = 60
-    var splashIntervalSec = 300
-    var adTimeoutSec = 30
-    var adMode = 0
-    var adType = 0
-    var adStyle = 0
-    var adLayout = 0
+    // Read and written both as properties and, by other callers, through get/set functions (below)
+    @JvmField var adEnabled = 1
+    @JvmField var interactiveEnabled = 1
+    @JvmField var interactiveIntervalSec = 300
+    @JvmField var adDelaySec = 5
+    @JvmField var maxRetries = 3
+    @JvmField var retryIntervalSec = 60
+    @JvmField var splashIntervalSec = 300
+    @JvmField var timeoutSec = 30
+    @JvmField var interactiveMode = 0
+    @JvmField var adType = 0
+    @JvmField var topAdStyle = 0
+    @JvmField var splashState = 0
     var adSource = 0
     var adChannel = 0
     var adLevel = 0
@@ -72,7 +73,67 @@ object AdUtils {
     var adStrategy = 0
     var adVariant = 0
     var adGroup = 0
-    var adAutoShow = false
+    @JvmField var adSwitchOn = false
+    @JvmField var splashEnabled = 0
+    @JvmField var showCount = 0
+    @JvmField var splashCount = 0
+    @JvmField var delayCount = 0
+    @JvmField var adLimit = 0
+    @JvmField var retryCount = 0
+    @JvmField var loadCount = 0
+    @JvmField var dailyCount = 0
+    @JvmField var maxCount = 0
+    @JvmField var adStatus = 0
+    @JvmField var adValidSeconds = 0
+    @JvmField var alertAdPercentage = 0
+    @JvmField var broadcastAlertAdPercentage = 0
+    @JvmField var loopAdInterval = 0
+    @JvmField var voiceBroadcastAdSwitch = 0
+
+    val instance: AdUtils get() = this
+    val isAdEnabled: Int get() = adEnabled
+    @get:JvmName("singleAdType") val isSingleAdType: Boolean get() = isSingleAdType()
+
+    fun getAdEnabled() = adEnabled
+    fun setAdEnabled(value: Int) { adEnabled = value }
+    fun getAdTime() = adTime
+    fun setAdTime(value: Long) { adTime = value }
+    fun getSplashIntervalSec() = splashIntervalSec
+    fun setDelaySec(value: Int) { splashIntervalSec = value }
+    fun setIntervalSec(value: Int) { interactiveIntervalSec = value }
+    fun setAdDelaySec(value: Int) { adDelaySec = value }
+    fun setSplashEnabled(value: Int) { splashEnabled = value }
+    fun getShowCount() = showCount
+    fun setShowCount(value: Int) { showCount = value }
+    fun getSplashCount() = splashCount
+    fun setSplashCount(value: Int) { splashCount = value }
+    fun getDelayCount() = delayCount
+    fun setDelayCount(value: Int) { delayCount = value }
+    fun setAdLimit(value: Int) { adLimit = value }
+    fun setInteractiveEnabled(value: Int) { interactiveEnabled = value }
+    fun getTimeoutSec() = timeoutSec
+    fun setTimeoutSec(value: Int) { timeoutSec = value }
+    fun getRetryCount() = retryCount
+    fun setRetryCount(value: Int) { retryCount = value }
+    fun setMaxRetries(value: Int) { maxRetries = value }
+    fun setRetryIntervalSec(value: Int) { retryIntervalSec = value }
+    fun setAdType(value: Int) { adType = value }
+    fun getLoadCount() = loadCount
+    fun setLoadCount(value: Int) { loadCount = value }
+    fun getDailyCount() = dailyCount
+    fun setDailyCount(value: Int) { dailyCount = value }
+    fun getMaxCount() = maxCount
+    fun setMaxCount(value: Int) { maxCount = value }
+    fun setInteractiveMode(value: Int) { interactiveMode = value }
+    fun setSplashState(value: Int) { splashState = value }
+    fun topAdStyle() = topAdStyle
+    fun isAdSwitchOn() = adSwitchOn
+    fun getAdStatus() = adStatus
+    fun getAdValidSeconds() = adValidSeconds
+    fun getAlertAdPercentage() = alertAdPercentage
+    fun getBroadcastAlertAdPercentage() = broadcastAlertAdPercentage
+    fun getLoopAdInterval() = loopAdInterval
+    fun getVoiceBroadcastAdSwitch() = voiceBroadcastAdSwitch
 
     ///////////////////////////////////////////////////开屏广告////////////////////////////////////
     fun showSplashAd(activity: Activity, onSplashClick: () -> Unit): Boolean {
@@ -171,7 +232,7 @@ object AdUtils {
         secondaryAd?.load()
     }
 
-    private fun isAdDisabled(): Boolean {
+    fun isAdDisabled(): Boolean {
         return adEnabled == 0
     }
 

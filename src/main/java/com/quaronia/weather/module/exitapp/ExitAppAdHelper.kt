@@ -69,7 +69,7 @@ class ExitAppAdHelper(
             return Preferences.getInt(buildKey(adPosition), 0)
         }
 
-        fun applyConfig(response: AdConfigResponse) {
+        fun setPolicy(response: AdConfigResponse) {
             Preferences.putInt(buildKey(StringDecoder.decode("", "")), response.qiutStimulateAdTimeOut)
             Preferences.putInt(buildKey(StringDecoder.decode("", "")), response.qiutFullScreenAdTimeOut)
             Preferences.putInt(buildKey(AdTextStrings.getAdPosition()), response.qiutScreenAdTimeOut)
