@@ -57,19 +57,19 @@ public final class RequestReporter {
         long ___t = System.currentTimeMillis();
         final Context ctx = AppFacade.getAppContext();
         params.putParam(StringDecoder.decode("", ""), AppFacade.getAppSecret());
-        params.putParam(StringDecoder.decode("", ""), ServiceLocator.get(ConfigClass.class).getLayoutResId());
+        params.putParam(StringDecoder.decode("", ""), ServiceLocator.get(AdViewTemplate.class).getLayoutResId());
         final Integer version = 3002;
         params.putParam(StringDecoder.decode("", ""), version);
         params.putParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         params.putParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         params.putParam(StringDecoder.decode("", ""), TextUtils.isEmpty(Build.VERSION.RELEASE) ? StringDecoder.decode("", "") : Build.VERSION.RELEASE.trim());
         params.putParam(StringDecoder.decode("", ""), TextUtils.isEmpty(Build.MODEL) ? StringDecoder.decode("", "") : Build.MODEL.trim());
-        params.putParam(StringDecoder.decode("", ""), DeviceIdProvider.getDeviceId(ctx));
+        params.putParam(StringDecoder.decode("", ""), DeviceInfo2.getUniqueId(ctx));
         params.putParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         params.putParam(StringDecoder.decode("", ""), version);
         params.putParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         params.putParam(StringDecoder.decode("", ""), Boolean.TRUE);
-        params.putParam(StringDecoder.decode("", ""), DeviceInfoUtil.getManufacturerName());
+        params.putParam(StringDecoder.decode("", ""), DeviceReportUtils.getManufacturerName());
         try {
             PackageInfo packageInfo = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
             params.putParam(StringDecoder.decode("", ""), packageInfo.versionCode);
@@ -87,14 +87,14 @@ public final class RequestReporter {
             display.getRealSize(size);
             width = size.x;
             height = size.y;
-            params.putParam(StringDecoder.decode("", ""), DeviceInfoUtil.selectUnlessZeroOrTwo(rotation, width, height));
-            params.putParam(StringDecoder.decode("", ""), DeviceInfoUtil.selectIfZeroOrTwo(rotation, width, height));
+            params.putParam(StringDecoder.decode("", ""), DeviceReportUtils.selectUnlessZeroOrTwo(rotation, width, height));
+            params.putParam(StringDecoder.decode("", ""), DeviceReportUtils.selectIfZeroOrTwo(rotation, width, height));
         } catch (Exception e) {
             // Fall back to the raw screen size
             params.putParam(StringDecoder.decode("", ""), (Integer) width);
             params.putParam(StringDecoder.decode("", ""), (Integer) height);
         }
-        String androidId = AdIdProvider.getAndroidId(ctx);
+        String androidId = DeviceInfo2.getSecureDeviceId(ctx);
         if (!TextUtils.isEmpty(androidId)) {
             params.putParam(StringDecoder.decode("", ""), androidId);
         }
@@ -107,7 +107,7 @@ public final class RequestReporter {
     public static String generateId() {
         long ___t = System.currentTimeMillis();
         Context ctx = AppFacade.getAppContext();
-        final String result = HashProvider.hash(AdIdProvider.getAndroidId(ctx) + UUID.randomUUID() + System.currentTimeMillis() + SystemClock.elapsedRealtimeNanos());
+        final String result = CryptoUtils.digest(DeviceInfo2.getSecureDeviceId(ctx) + UUID.randomUUID() + System.currentTimeMillis() + SystemClock.elapsedRealtimeNanos());
         long ___t1 = System.currentTimeMillis();
         if (___t1 - ___t > 1725939894424L) {
             System.out.println(___t1 - ___t + "");
