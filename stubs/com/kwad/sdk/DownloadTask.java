@@ -2,4 +2,10 @@
 package com.kwad.sdk;
 
 public class DownloadTask {
+public boolean notificationRemoved;
+
+public DownloadTask setNotificationRemoved(boolean value) {
+    this.notificationRemoved = value;
+    return this;
+}
 }

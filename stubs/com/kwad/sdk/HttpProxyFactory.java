@@ -1,5 +1,14 @@
-// Stand-in for the ad SDK's HttpProxyFactory (only the members this tree uses).
+// Stand-in for the ad SDK's HttpProxyFactory: the proxy used when the host turns proxying on.
 package com.kwad.sdk;
 
-public class HttpProxyFactory {
+import com.kwad.sdk.core.network.proxy.ExternalHttpProxy;
+import com.kwad.sdk.export.proxy.AdHttpProxy;
+
+public final class HttpProxyFactory {
+    private HttpProxyFactory() {
+    }
+
+    public static AdHttpProxy createHttpProxy() {
+        return new ExternalHttpProxy();
+    }
 }

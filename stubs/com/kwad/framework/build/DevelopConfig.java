@@ -1,5 +1,9 @@
-// Stand-in for the ad SDK's DevelopConfig (only the members this tree uses).
+// Stand-in for the ad SDK's DevelopConfig: developer mode is off in a release build.
 package com.kwad.framework.build;
 
-public class DevelopConfig {
+public final class DevelopConfig {
+    public static boolean isDevelopEnable = false;
+
+    private DevelopConfig() {
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for the ad SDK's FrameworkConfig (only the members this tree uses).
+// Stand-in for the ad SDK's FrameworkConfig: developer mode and forced hardware decoding are off.
 package com.kwad.framework.config;
 
-public class FrameworkConfig {
+public final class FrameworkConfig {
+    public static boolean isDevelopEnable = false;
+    public static boolean hardwarePlayerEnabled = false;
+
+    private FrameworkConfig() {
+    }
 }

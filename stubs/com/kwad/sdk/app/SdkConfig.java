@@ -1,5 +1,15 @@
-// Stand-in for the ad SDK's SdkConfig (only the members this tree uses).
+// Stand-in for the ad SDK's SdkConfig: the application the SDK runs in.
 package com.kwad.sdk.app;
 
-public class SdkConfig {
+import android.content.Context;
+
+import com.kwad.sdk.service.ServiceProvider;
+
+public final class SdkConfig {
+    private SdkConfig() {
+    }
+
+    public static Context getAppContext() {
+        return ServiceProvider.getContext();
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the ad SDK's ResultCallback (only the members this tree uses).
+// Stand-in for the ad SDK's ResultCallback.
 package com.kwad.sdk.callback;
 
-public class ResultCallback {
+public interface ResultCallback<T> {
+    void onResult(T result);
 }

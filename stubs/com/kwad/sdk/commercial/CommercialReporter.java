@@ -1,5 +1,16 @@
-// Stand-in for the ad SDK's CommercialReporter (only the members this tree uses).
+// Stand-in for the ad SDK's CommercialReporter. The SDK's log server is not here, so nothing is sent.
 package com.kwad.sdk.commercial;
 
-public class CommercialReporter {
+public final class CommercialReporter {
+    private CommercialReporter() {
+    }
+
+    public static void report(CommercialEventBuilder event) {
+    }
+
+    public static void report(String tag, Object message) {
+    }
+
+    public static void reportHybridLoad(String tag, Object message) {
+    }
 }

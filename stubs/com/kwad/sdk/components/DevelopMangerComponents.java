@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's DevelopMangerComponents (only the members this tree uses).
+// Stand-in for the ad SDK's DevelopMangerComponents: the SDK's optional developer component.
 package com.kwad.sdk.components;
 
-public class DevelopMangerComponents {
+public interface DevelopMangerComponents {
 }

@@ -1,5 +1,6 @@
-// Stand-in for the ad SDK's h (only the members this tree uses).
+// Stand-in for the ad SDK's h: an optional SDK component that reports a value to web cards.
 package com.kwad.sdk.components;
 
-public class h {
+public interface h {
+    String oV();
 }

@@ -2,9 +2,8 @@
 package com.kwad.sdk.config;
 
 import java.util.List;
-import org.json.JSONObject;
 
-public class ConfigInfo implements com.kwad.sdk.core.JsonModel {
+public class ConfigInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public long funcSwitch;
     public List<String> stringList;
     public List<com.kwad.sdk.config.pair.StringPairInfo> stringPairs;
@@ -12,13 +11,7 @@ public class ConfigInfo implements com.kwad.sdk.core.JsonModel {
     public double sampleRate;
     public List<com.kwad.sdk.config.item.ConfigItem> configItems;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.CacheConfigJsonParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.CacheConfigJsonParser().toJson(this, null);
+    public ConfigInfo() {
+        super(new com.kwad.sdk.core.json.parser.CacheConfigJsonParser());
     }
 }

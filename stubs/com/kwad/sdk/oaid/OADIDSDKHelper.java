@@ -1,8 +1,21 @@
-// Stand-in for the ad SDK's OADIDSDKHelper (only the members this tree uses).
+// Stand-in for the ad SDK's OADIDSDKHelper, its bridge to the MSA OAID library. That library is not in this
+// app, so it is never supported and gives no OAID.
 package com.kwad.sdk.oaid;
 
-public class OADIDSDKHelper {
+import android.content.Context;
 
-    public static class OaidCallback {
+public final class OADIDSDKHelper {
+    public interface OaidCallback {
+        void onOaidResult(String oaid);
+    }
+
+    private OADIDSDKHelper() {
+    }
+
+    public static boolean isSupport() {
+        return false;
+    }
+
+    public static void getOAId(Context context, OaidCallback callback) {
     }
 }

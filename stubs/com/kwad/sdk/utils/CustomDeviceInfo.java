@@ -1,5 +1,15 @@
-// Stand-in for the ad SDK's CustomDeviceInfo (only the members this tree uses).
+// Stand-in for the ad SDK's CustomDeviceInfo: an OAID the host app sets itself (this app sets none).
 package com.kwad.sdk.utils;
 
-public class CustomDeviceInfo {
+public final class CustomDeviceInfo {
+    private CustomDeviceInfo() {
+    }
+
+    public static boolean isCustomOaidEnabled() {
+        return false;
+    }
+
+    public static String getCustomOaid() {
+        return null;
+    }
 }

@@ -32,7 +32,12 @@ public final class FileStreams {
         file.delete();
     }
 
-    public static BufferedInputStream openStream(String path) throws IOException {
-        return new BufferedInputStream(new FileInputStream(path));
+    /** The file opened for reading, or null when it can't be read. */
+    public static BufferedInputStream openStream(String path) {
+        try {
+            return new BufferedInputStream(new FileInputStream(path));
+        } catch (IOException e) {
+            return null;
+        }
     }
 }

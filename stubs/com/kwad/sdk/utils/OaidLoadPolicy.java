@@ -1,5 +1,11 @@
-// Stand-in for the ad SDK's OaidLoadPolicy (only the members this tree uses).
+// Stand-in for the ad SDK's OaidLoadPolicy: the OAID is read off the main thread.
 package com.kwad.sdk.utils;
 
-public class OaidLoadPolicy {
+public final class OaidLoadPolicy {
+    private OaidLoadPolicy() {
+    }
+
+    public static boolean shouldLoadAsync() {
+        return true;
+    }
 }

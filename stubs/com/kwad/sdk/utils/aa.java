@@ -1,8 +1,11 @@
-// Stand-in for the ad SDK's aa (only the members this tree uses).
+// Stand-in for the ad SDK's helper aa, whose value comes from the SDK runtime that is not here.
 package com.kwad.sdk.utils;
 
-public class aa {
+public final class aa {
+    private aa() {
+    }
 
-    public static class MY {
+    public static String MY() {
+        return "";
     }
 }

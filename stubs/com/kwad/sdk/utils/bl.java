@@ -1,17 +1,48 @@
-// Stand-in for the ad SDK's bl (only the members this tree uses).
+// Stand-in for the ad SDK's device-info helper (bl): phone maker, model, OS, language, screen.
 package com.kwad.sdk.utils;
 
-public class bl {
+import android.content.Context;
+import android.os.Build;
 
-    public static class OA {
+import java.util.Locale;
+
+public final class bl {
+    private bl() {
     }
 
-    public static class On {
+    public static String Ox() {
+        return Build.MANUFACTURER;
     }
 
-    public static class Op {
+    public static String On() {
+        return Build.MODEL;
     }
 
-    public static class Ox {
+    public static String Op() {
+        return Build.BRAND;
+    }
+
+    public static int OA() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    public static String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public static String getLanguage() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    public static String getLocale() {
+        return Locale.getDefault().toString();
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context == null ? 0 : context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context == null ? 0 : context.getResources().getDisplayMetrics().heightPixels;
     }
 }

@@ -1,5 +1,17 @@
-// Stand-in for the ad SDK's k (only the members this tree uses).
+// Stand-in for the ad SDK's app-info helper (k): the host app's version name.
 package com.kwad.sdk.utils;
 
-public class k {
+import android.content.Context;
+
+public final class k {
+    private k() {
+    }
+
+    public static String ce(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return "";
+        }
+    }
 }

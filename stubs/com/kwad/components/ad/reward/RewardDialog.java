@@ -1,11 +1,9 @@
 // Stand-in for the ad SDK's RewardDialog (only the members this tree uses).
 package com.kwad.components.ad.reward;
 
-import org.json.JSONObject;
-
 public class RewardDialog {
 
-    public static class Content implements com.kwad.sdk.core.JsonModel {
+    public static class Content extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int style;
         public String title;
         public String firstText;
@@ -17,14 +15,8 @@ public class RewardDialog {
         public String seventhText;
         public String eighthText;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.RewardDialogJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.RewardDialogJsonParser().toJson(this, null);
+        public Content() {
+            super(new com.kwad.sdk.core.json.parser.RewardDialogJsonParser());
         }
     }
 }

@@ -2,19 +2,12 @@
 package com.kwad.sdk.apppackage.model;
 
 import java.util.List;
-import org.json.JSONObject;
 
-public class SceneData implements com.kwad.sdk.core.JsonModel {
+public class SceneData extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String sceneId;
     public List<com.kwad.sdk.apppackage.model.AppPackageInfo> appPackageInfos;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.SceneJsonParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.SceneJsonParser().toJson(this, null);
+    public SceneData() {
+        super(new com.kwad.sdk.core.json.parser.SceneJsonParser());
     }
 }

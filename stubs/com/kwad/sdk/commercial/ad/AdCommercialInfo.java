@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's AdCommercialInfo (only the members this tree uses).
 package com.kwad.sdk.commercial.ad;
 
-import org.json.JSONObject;
-
-public class AdCommercialInfo implements com.kwad.sdk.core.JsonModel {
+public class AdCommercialInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String strFirst;
     public boolean flagFirst;
     public int adNum;
@@ -11,13 +9,7 @@ public class AdCommercialInfo implements com.kwad.sdk.core.JsonModel {
     public String strSecond;
     public String adSource;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.AdCommercialInfoJson().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.AdCommercialInfoJson().toJson(this, null);
+    public AdCommercialInfo() {
+        super(new com.kwad.sdk.core.json.parser.AdCommercialInfoJson());
     }
 }

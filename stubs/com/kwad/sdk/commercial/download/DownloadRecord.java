@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's DownloadRecord (only the members this tree uses).
 package com.kwad.sdk.commercial.download;
 
-import org.json.JSONObject;
-
-public class DownloadRecord implements com.kwad.sdk.core.JsonModel {
+public class DownloadRecord extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public int status;
     public String url;
     public String reason;
@@ -16,13 +14,7 @@ public class DownloadRecord implements com.kwad.sdk.core.JsonModel {
     public int type;
     public int code;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.DownloadRecordJsonParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.DownloadRecordJsonParser().toJson(this, null);
+    public DownloadRecord() {
+        super(new com.kwad.sdk.core.json.parser.DownloadRecordJsonParser());
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's CommercialInfo (only the members this tree uses).
 package com.kwad.sdk.commercial.model;
 
-import org.json.JSONObject;
-
-public class CommercialInfo implements com.kwad.sdk.core.JsonModel {
+public class CommercialInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public long creativeId;
     public long llsid;
     public long posId;
@@ -22,13 +20,7 @@ public class CommercialInfo implements com.kwad.sdk.core.JsonModel {
     public String pageUrl;
     public String pageTitle;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.CommercialInfoJsonParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.CommercialInfoJsonParser().toJson(this, null);
+    public CommercialInfo() {
+        super(new com.kwad.sdk.core.json.parser.CommercialInfoJsonParser());
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's SDKInitMsg (only the members this tree uses).
 package com.kwad.sdk.commercial.model;
 
-import org.json.JSONObject;
-
-public class SDKInitMsg implements com.kwad.sdk.core.JsonModel {
+public class SDKInitMsg extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public long launchIntervalTime;
     public long totalDurationTime;
     public int initStatus;
@@ -14,13 +12,7 @@ public class SDKInitMsg implements com.kwad.sdk.core.JsonModel {
     public int intDynamicSDK;
     public int intBuildNumber;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.SdkInitMsgParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.SdkInitMsgParser().toJson(this, null);
+    public SDKInitMsg() {
+        super(new com.kwad.sdk.core.json.parser.SdkInitMsgParser());
     }
 }

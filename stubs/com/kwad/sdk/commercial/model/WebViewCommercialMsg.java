@@ -3,7 +3,7 @@ package com.kwad.sdk.commercial.model;
 
 import org.json.JSONObject;
 
-public class WebViewCommercialMsg implements com.kwad.sdk.core.JsonModel {
+public class WebViewCommercialMsg extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String category;
     public String tag;
     public String primaryKey;
@@ -13,13 +13,7 @@ public class WebViewCommercialMsg implements com.kwad.sdk.core.JsonModel {
     public double rate;
     public String suffixRatio;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.WebViewCommercialMsgParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.WebViewCommercialMsgParser().toJson(this, null);
+    public WebViewCommercialMsg() {
+        super(new com.kwad.sdk.core.json.parser.WebViewCommercialMsgParser());
     }
 }

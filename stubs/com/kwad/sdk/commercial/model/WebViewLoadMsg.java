@@ -1,22 +1,43 @@
 // Stand-in for the ad SDK's WebViewLoadMsg (only the members this tree uses).
 package com.kwad.sdk.commercial.model;
 
-import org.json.JSONObject;
-
-public class WebViewLoadMsg implements com.kwad.sdk.core.JsonModel {
+public class WebViewLoadMsg extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String url;
     public int state;
     public String interval;
     public String failReason;
     public String costTime;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.WebViewLoadMsgParser().parseJson(this, json);
-    }
+public WebViewLoadMsg setCostTime(String value) {
+    this.costTime = value;
+    return this;
+}
 
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.WebViewLoadMsgParser().toJson(this, null);
+
+public WebViewLoadMsg setFailReason(String value) {
+    this.failReason = value;
+    return this;
+}
+
+
+public WebViewLoadMsg setInterval(String value) {
+    this.interval = value;
+    return this;
+}
+
+
+public WebViewLoadMsg setState(int value) {
+    this.state = value;
+    return this;
+}
+
+
+public WebViewLoadMsg setUrl(String value) {
+    this.url = value;
+    return this;
+}
+
+    public WebViewLoadMsg() {
+        super(new com.kwad.sdk.core.json.parser.WebViewLoadMsgParser());
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's SmallAppInfo (only the members this tree uses).
 package com.kwad.sdk.commercial.smallApp;
 
-import org.json.JSONObject;
-
-public class SmallAppInfo implements com.kwad.sdk.core.JsonModel {
+public class SmallAppInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public int status;
     public String url;
     public String appId;
@@ -12,13 +10,7 @@ public class SmallAppInfo implements com.kwad.sdk.core.JsonModel {
     public String iconUrl;
     public String extraData;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.SmallAppInfoParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.SmallAppInfoParser().toJson(this, null);
+    public SmallAppInfo() {
+        super(new com.kwad.sdk.core.json.parser.SmallAppInfoParser());
     }
 }

@@ -1,11 +1,9 @@
 // Stand-in for the ad SDK's AdLog (only the members this tree uses).
 package com.kwad.sdk.core.adlog;
 
-import org.json.JSONObject;
-
 public class AdLog {
 
-    public static class AdLogInfo implements com.kwad.sdk.core.JsonModel {
+    public static class AdLogInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String templateId;
         public String extraInfo;
         public int interval;
@@ -14,15 +12,16 @@ public class AdLog {
         public int count;
         public int mode;
         public int level;
+    public com.kwad.sdk.core.response.model.AdTemplate adTemplate;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AdLogInfoParser().parseJson(this, json);
-        }
+    /** Ties this log to an ad; the SDK's log server is not here, so the callback never gets a track log. */
+    public void logTemplate(com.kwad.sdk.core.response.model.AdTemplate adTemplate, String first, String second,
+                            com.kwad.sdk.callback.ResultCallback<com.kwad.sdk.core.track.AdTrackLog> callback) {
+        this.adTemplate = adTemplate;
+    }
 
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AdLogInfoParser().toJson(this, null);
+        public AdLogInfo() {
+            super(new com.kwad.sdk.core.json.parser.AdLogInfoParser());
         }
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for the ad SDK's SettingKey (only the members this tree uses).
+// Stand-in for the ad SDK's SettingKey: names of its server settings.
 package com.kwad.sdk.core.config;
 
-public class SettingKey {
+public final class SettingKey {
+    public static final String OFFLINE_PACKAGE_ENABLE = "offlinePackageEnable";
 
-    public static class OFFLINE_PACKAGE_ENABLE {
+    private SettingKey() {
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's DownloadParams (only the members this tree uses).
 package com.kwad.sdk.core.download;
 
-import org.json.JSONObject;
-
-public class DownloadParams implements com.kwad.sdk.core.JsonModel {
+public class DownloadParams extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String mDownloadid;
     public String mAppName;
     public String mPkgname;
@@ -20,13 +18,7 @@ public class DownloadParams implements com.kwad.sdk.core.JsonModel {
     public boolean downloadEnablePause;
     public int downloadPlace;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.DownloadParamsParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.DownloadParamsParser().toJson(this, null);
+    public DownloadParams() {
+        super(new com.kwad.sdk.core.json.parser.DownloadParamsParser());
     }
 }

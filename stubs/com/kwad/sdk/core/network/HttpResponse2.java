@@ -4,4 +4,6 @@ package com.kwad.sdk.core.network;
 public class HttpResponse2 {
     public int code;
     public int httpCode;
+public String responseBody;
+public Exception exception;
 }

@@ -1,11 +1,15 @@
-// Stand-in for the ad SDK's NetworkError2 (only the members this tree uses).
+// Stand-in for the ad SDK's NetworkError2: the error codes and messages of failed requests.
 package com.kwad.sdk.core.network;
 
-public class NetworkError2 {
+public final class NetworkError2 {
+    public static final NetworkError2 NETWORK_ERROR = new NetworkError2(-1, "network error");
+    public static final NetworkError2 SOCKET_TIMEOUT = new NetworkError2(-2, "socket timeout");
 
-    public static class NETWORK_ERROR {
-    }
+    public final int errorCode;
+    public final String msg;
 
-    public static class SOCKET_TIMEOUT {
+    private NetworkError2(int errorCode, String msg) {
+        this.errorCode = errorCode;
+        this.msg = msg;
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's NetworkStats (only the members this tree uses).
 package com.kwad.sdk.core.network;
 
-import org.json.JSONObject;
-
-public class NetworkStats implements com.kwad.sdk.core.JsonModel {
+public class NetworkStats extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public long requestCount;
     public long successCount;
     public long failCount;
@@ -32,13 +30,7 @@ public class NetworkStats implements com.kwad.sdk.core.JsonModel {
     public int cacheHit;
     public int fallback;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.NetworkStatsJsonParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.NetworkStatsJsonParser().toJson(this, null);
+    public NetworkStats() {
+        super(new com.kwad.sdk.core.json.parser.NetworkStatsJsonParser());
     }
 }

@@ -4,7 +4,7 @@ package com.kwad.sdk.core.report;
 import org.json.JSONObject;
 import org.json.JSONArray;
 
-public class ReportEvent implements com.kwad.sdk.core.JsonModel {
+public class ReportEvent extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public long timestamp;
     public String sessionId;
     public long sequence;
@@ -97,15 +97,14 @@ public class ReportEvent implements com.kwad.sdk.core.JsonModel {
     public String appPackage;
     public int playerType;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.ReportJsonCodec().parseJson(this, json);
-    }
+public ReportEvent() {
+    this(0L);
+}
 
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.ReportJsonCodec().toJson(this, null);
-    }
+public ReportEvent(long actionType) {
+    super(new com.kwad.sdk.core.json.parser.ReportJsonCodec());
+    this.actionType = actionType;
+}
 
     public static class ReportExtra extends com.kwad.sdk.core.response.json.BaseJsonModel {
     }

@@ -1,18 +1,10 @@
 // Stand-in for the ad SDK's ReportItem (only the members this tree uses).
 package com.kwad.sdk.core.report;
 
-import org.json.JSONObject;
-
-public class ReportItem implements com.kwad.sdk.core.JsonModel {
+public class ReportItem extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String content;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.ReportItemParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.ReportItemParser().toJson(this, null);
+    public ReportItem() {
+        super(new com.kwad.sdk.core.json.parser.ReportItemParser());
     }
 }

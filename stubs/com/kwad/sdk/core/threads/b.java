@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's b (only the members this tree uses).
 package com.kwad.sdk.core.threads;
 
-import org.json.JSONObject;
-
-public class b implements com.kwad.sdk.core.JsonModel {
+public class b extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String aCL;
     public int aCM;
     public int aCN;
@@ -16,13 +14,7 @@ public class b implements com.kwad.sdk.core.JsonModel {
     public long aCT;
     public int aCU;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.b.a.ke().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.b.a.ke().toJson(this, null);
+    public b() {
+        super(new com.kwad.sdk.core.b.a.ke());
     }
 }

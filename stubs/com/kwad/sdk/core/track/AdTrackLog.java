@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's AdTrackLog (only the members this tree uses).
 package com.kwad.sdk.core.track;
 
-import org.json.JSONObject;
-
-public class AdTrackLog implements com.kwad.sdk.core.JsonModel {
+public class AdTrackLog extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String templateId;
     public String sceneId;
     public int preLandingPageSwitch;
@@ -20,13 +18,7 @@ public class AdTrackLog implements com.kwad.sdk.core.JsonModel {
     public int rewardDetailCallPositionY;
     public int screenOrientation;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.AdTrackLogJsonParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.AdTrackLogJsonParser().toJson(this, null);
+    public AdTrackLog() {
+        super(new com.kwad.sdk.core.json.parser.AdTrackLogJsonParser());
     }
 }

@@ -1,17 +1,30 @@
-// Stand-in for the ad SDK's KsAdWebView (only the members this tree uses).
+// Stand-in for the ad SDK's KsAdWebView: only the listeners its web view clients call.
 package com.kwad.sdk.core.webview;
 
-public class KsAdWebView {
+import android.webkit.WebView;
 
-    public static class ClientListener {
+public final class KsAdWebView {
+    private KsAdWebView() {
     }
 
-    public static class DownloadListener {
+    public interface PageListener {
+        void onPageStart();
+
+        void onPageFinished();
+
+        void onReceivedHttpError(int errorCode, String description, String failingUrl);
     }
 
-    public static class HybridListener {
+    public interface HybridListener {
+        boolean shouldOverrideUrlLoading(WebView webView, String url);
     }
 
-    public static class PageListener {
+    public interface ClientListener {
+    }
+
+    public interface DownloadListener {
+        void onSuccess();
+
+        void onFailed();
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's CrashInfo (only the members this tree uses).
 package com.kwad.sdk.crash.model;
 
-import org.json.JSONObject;
-
-public class CrashInfo implements com.kwad.sdk.core.JsonModel {
+public class CrashInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public int type;
     public String message;
     public int sdkType;
@@ -13,13 +11,7 @@ public class CrashInfo implements com.kwad.sdk.core.JsonModel {
     public String processName;
     public String extra;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.CrashInfoParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.CrashInfoParser().toJson(this, null);
+    public CrashInfo() {
+        super(new com.kwad.sdk.core.json.parser.CrashInfoParser());
     }
 }

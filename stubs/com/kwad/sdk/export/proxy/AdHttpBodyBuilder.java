@@ -1,5 +1,6 @@
-// Stand-in for the ad SDK's AdHttpBodyBuilder (only the members this tree uses).
+// Stand-in for the ad SDK's AdHttpBodyBuilder: fills a multipart form.
 package com.kwad.sdk.export.proxy;
 
-public class AdHttpBodyBuilder {
+public interface AdHttpBodyBuilder {
+    void buildFormData(AdHttpFormDataBuilder builder);
 }

@@ -1,5 +1,8 @@
-// Stand-in for the ad SDK's AdHttpFormDataBuilder (only the members this tree uses).
+// Stand-in for the ad SDK's AdHttpFormDataBuilder: takes the parts of a multipart form.
 package com.kwad.sdk.export.proxy;
 
-public class AdHttpFormDataBuilder {
+public interface AdHttpFormDataBuilder {
+    void addFormDataPart(String name, String value);
+
+    void addFormDataPart(String name, String fileName, String mimeType, byte[] data);
 }

@@ -1,5 +1,11 @@
-// Stand-in for the ad SDK's AdHttpResponseListener (only the members this tree uses).
+// Stand-in for the ad SDK's AdHttpResponseListener: follows a download.
 package com.kwad.sdk.export.proxy;
 
-public class AdHttpResponseListener {
+public interface AdHttpResponseListener {
+    void onResponseStart();
+
+    /** False stops the download. */
+    boolean onResponseProgress(long loaded, long total);
+
+    void onResponseEnd();
 }

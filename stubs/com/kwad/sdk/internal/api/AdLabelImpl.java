@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's AdLabelImpl (only the members this tree uses).
 package com.kwad.sdk.internal.api;
 
-import org.json.JSONObject;
-
-public class AdLabelImpl implements com.kwad.sdk.core.JsonModel {
+public class AdLabelImpl extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public int thirdAge;
     public int thirdGender;
     public String thirdInterest;
@@ -13,13 +11,7 @@ public class AdLabelImpl implements com.kwad.sdk.core.JsonModel {
     public String channel;
     public long cpmBidFloor;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.AdLabelParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.AdLabelParser().toJson(this, null);
+    public AdLabelImpl() {
+        super(new com.kwad.sdk.core.json.parser.AdLabelParser());
     }
 }

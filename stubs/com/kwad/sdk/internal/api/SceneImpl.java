@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's SceneImpl (only the members this tree uses).
 package com.kwad.sdk.internal.api;
 
-import org.json.JSONObject;
-
-public class SceneImpl implements com.kwad.sdk.core.JsonModel {
+public class SceneImpl extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public com.kwad.sdk.core.scene.URLPackage urlPackage;
     public long posId;
     public long entryScene;
@@ -24,13 +22,7 @@ public class SceneImpl implements com.kwad.sdk.core.JsonModel {
     public String bidResponse;
     public String bidResponseV2;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.SceneJsonConverter().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.SceneJsonConverter().toJson(this, null);
+    public SceneImpl() {
+        super(new com.kwad.sdk.core.json.parser.SceneJsonConverter());
     }
 }

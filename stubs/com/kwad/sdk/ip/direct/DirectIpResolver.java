@@ -1,5 +1,11 @@
-// Stand-in for the ad SDK's DirectIpResolver (only the members this tree uses).
+// Stand-in for the ad SDK's DirectIpResolver. Its HTTP DNS service is not here, so no host has a direct IP.
 package com.kwad.sdk.ip.direct;
 
-public class DirectIpResolver {
+public final class DirectIpResolver {
+    private DirectIpResolver() {
+    }
+
+    public static String getDirectIp(String host) {
+        return null;
+    }
 }

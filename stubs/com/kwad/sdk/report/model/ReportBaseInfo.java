@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's ReportBaseInfo (only the members this tree uses).
 package com.kwad.sdk.report.model;
 
-import org.json.JSONObject;
-
-public class ReportBaseInfo implements com.kwad.sdk.core.JsonModel {
+public class ReportBaseInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public int reportInterval;
     public String reportUrl;
     public String secondaryReportUrl;
@@ -11,13 +9,7 @@ public class ReportBaseInfo implements com.kwad.sdk.core.JsonModel {
     public String logUrl;
     public String logUrlBackup;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.ReportBaseInfoParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.ReportBaseInfoParser().toJson(this, null);
+    public ReportBaseInfo() {
+        super(new com.kwad.sdk.core.json.parser.ReportBaseInfoParser());
     }
 }

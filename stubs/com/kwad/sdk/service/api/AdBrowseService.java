@@ -1,5 +1,14 @@
-// Stand-in for the ad SDK's AdBrowseService (only the members this tree uses).
+// Stand-in for the ad SDK's AdBrowseService: ad browsing and network settings handed in by the SDK host.
 package com.kwad.sdk.service.api;
 
-public class AdBrowseService {
+public interface AdBrowseService {
+    boolean isAdBrowseDisabled();
+
+    boolean isProxyEnabled();
+
+    String getAdLogRetryConfig();
+
+    boolean isLocalConfigEnabled();
+
+    String getLocalConfigJson();
 }

@@ -1,5 +1,8 @@
-// Stand-in for the ad SDK's AppContextService (only the members this tree uses).
+// Stand-in for the ad SDK's AppContextService: the host application as the SDK sees it.
 package com.kwad.sdk.service.api;
 
-public class AppContextService {
+public interface AppContextService {
+    android.content.Context getContext();
+
+    boolean isEnabled();
 }

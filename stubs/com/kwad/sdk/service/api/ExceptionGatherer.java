@@ -1,5 +1,6 @@
-// Stand-in for the ad SDK's ExceptionGatherer (only the members this tree uses).
+// Stand-in for the ad SDK's ExceptionGatherer: collects exceptions the SDK caught.
 package com.kwad.sdk.service.api;
 
-public class ExceptionGatherer {
+public interface ExceptionGatherer {
+    void gatherException(Throwable t);
 }

@@ -2,9 +2,8 @@
 package com.kwad.components.ad.feed.monitor;
 
 import java.util.List;
-import org.json.JSONObject;
 
-public class FeedPageInfo implements com.kwad.sdk.core.JsonModel {
+public class FeedPageInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public int status;
     public int loadStatus;
     public int adNum;
@@ -23,29 +22,17 @@ public class FeedPageInfo implements com.kwad.sdk.core.JsonModel {
     public int callbackType;
     public List<com.kwad.components.ad.feed.monitor.FeedPageInfo.MaterialInfo> materialInfoList;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.FeedPageInfoJson().parseJson(this, json);
+    public FeedPageInfo() {
+        super(new com.kwad.sdk.core.json.parser.FeedPageInfoJson());
     }
 
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.FeedPageInfoJson().toJson(this, null);
-    }
-
-    public static class MaterialInfo implements com.kwad.sdk.core.JsonModel {
+    public static class MaterialInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int materialType;
         public String materialUrl;
         public long creativeId;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.FeedPageInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.FeedPageInfoParser().toJson(this, null);
+        public MaterialInfo() {
+            super(new com.kwad.sdk.core.json.parser.FeedPageInfoParser());
         }
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's InterstitialReportInfo (only the members this tree uses).
 package com.kwad.components.ad.interstitial.report;
 
-import org.json.JSONObject;
-
-public class InterstitialReportInfo implements com.kwad.sdk.core.JsonModel {
+public class InterstitialReportInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public int status;
     public int type;
     public long loadDataTime;
@@ -25,13 +23,7 @@ public class InterstitialReportInfo implements com.kwad.sdk.core.JsonModel {
     public long itemClickType;
     public double visiblePercent;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.InterstitialReportInfoJsonConverter().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.InterstitialReportInfoJsonConverter().toJson(this, null);
+    public InterstitialReportInfo() {
+        super(new com.kwad.sdk.core.json.parser.InterstitialReportInfoJsonConverter());
     }
 }

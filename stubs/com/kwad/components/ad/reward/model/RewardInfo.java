@@ -1,21 +1,13 @@
 // Stand-in for the ad SDK's RewardInfo (only the members this tree uses).
 package com.kwad.components.ad.reward.model;
 
-import org.json.JSONObject;
-
-public class RewardInfo implements com.kwad.sdk.core.JsonModel {
+public class RewardInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public long watchDuration;
     public int rewardCount;
     public int type;
     public int count;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.RewardInfoParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.RewardInfoParser().toJson(this, null);
+    public RewardInfo() {
+        super(new com.kwad.sdk.core.json.parser.RewardInfoParser());
     }
 }

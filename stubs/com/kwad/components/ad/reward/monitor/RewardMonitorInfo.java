@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's RewardMonitorInfo (only the members this tree uses).
 package com.kwad.components.ad.reward.monitor;
 
-import org.json.JSONObject;
-
-public class RewardMonitorInfo implements com.kwad.sdk.core.JsonModel {
+public class RewardMonitorInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public int loadType;
     public int loadStatus;
     public int adCount;
@@ -37,13 +35,7 @@ public class RewardMonitorInfo implements com.kwad.sdk.core.JsonModel {
     public int rewardTaskType;
     public String interceptReason;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.RewardMonitorInfoParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.RewardMonitorInfoParser().toJson(this, null);
+    public RewardMonitorInfo() {
+        super(new com.kwad.sdk.core.json.parser.RewardMonitorInfoParser());
     }
 }

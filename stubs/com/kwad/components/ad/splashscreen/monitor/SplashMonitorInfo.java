@@ -2,9 +2,8 @@
 package com.kwad.components.ad.splashscreen.monitor;
 
 import java.util.List;
-import org.json.JSONObject;
 
-public class SplashMonitorInfo implements com.kwad.sdk.core.JsonModel {
+public class SplashMonitorInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public int status;
     public int type;
     public String preloadId;
@@ -50,13 +49,7 @@ public class SplashMonitorInfo implements com.kwad.sdk.core.JsonModel {
     public long tkRenderType;
     public long loadProcessType;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.SplashMonitorInfoParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.SplashMonitorInfoParser().toJson(this, null);
+    public SplashMonitorInfo() {
+        super(new com.kwad.sdk.core.json.parser.SplashMonitorInfoParser());
     }
 }

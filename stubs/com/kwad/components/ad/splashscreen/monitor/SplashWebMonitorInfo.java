@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's SplashWebMonitorInfo (only the members this tree uses).
 package com.kwad.components.ad.splashscreen.monitor;
 
-import org.json.JSONObject;
-
-public class SplashWebMonitorInfo implements com.kwad.sdk.core.JsonModel {
+public class SplashWebMonitorInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String event;
     public int status;
     public String url;
@@ -11,13 +9,7 @@ public class SplashWebMonitorInfo implements com.kwad.sdk.core.JsonModel {
     public long durationMs;
     public int timeType;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.SplashWebMonitorInfoJsonParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.SplashWebMonitorInfoJsonParser().toJson(this, null);
+    public SplashWebMonitorInfo() {
+        super(new com.kwad.sdk.core.json.parser.SplashWebMonitorInfoJsonParser());
     }
 }

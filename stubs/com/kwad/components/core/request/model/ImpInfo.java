@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's ImpInfo (only the members this tree uses).
 package com.kwad.components.core.request.model;
 
-import org.json.JSONObject;
-
-public class ImpInfo implements com.kwad.sdk.core.JsonModel {
+public class ImpInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public long pageScene;
     public long subPageScene;
     public String sdkExtraData;
@@ -24,13 +22,7 @@ public class ImpInfo implements com.kwad.sdk.core.JsonModel {
     public int screenOrientation;
     public String extraData;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.ImpInfoHolder().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.ImpInfoHolder().toJson(this, null);
+    public ImpInfo() {
+        super(new com.kwad.sdk.core.json.parser.ImpInfoHolder());
     }
 }

@@ -1,11 +1,9 @@
 // Stand-in for the ad SDK's VideoResultModel (only the members this tree uses).
 package com.kwad.components.core.video.model;
 
-import org.json.JSONObject;
-
 public class VideoResultModel {
 
-    public static class VideoResult implements com.kwad.sdk.core.JsonModel {
+    public static class VideoResult extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int code;
         public String msg;
         public String videoUrl;
@@ -14,14 +12,8 @@ public class VideoResultModel {
         public long extraId;
         public String extraInfo;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.VideoResultJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.VideoResultJsonParser().toJson(this, null);
+        public VideoResult() {
+            super(new com.kwad.sdk.core.json.parser.VideoResultJsonParser());
         }
     }
 }

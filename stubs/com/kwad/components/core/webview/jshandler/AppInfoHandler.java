@@ -1,11 +1,9 @@
 // Stand-in for the ad SDK's AppInfoHandler (only the members this tree uses).
 package com.kwad.components.core.webview.jshandler;
 
-import org.json.JSONObject;
-
 public class AppInfoHandler {
 
-    public static class AppInfo implements com.kwad.sdk.core.JsonModel {
+    public static class AppInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int type;
         public String appName;
         public String pkgName;
@@ -23,14 +21,8 @@ public class AppInfoHandler {
         public boolean featureEnabled;
         public boolean extraEnabled;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AppInfoJsonParser2().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AppInfoJsonParser2().toJson(this, null);
+        public AppInfo() {
+            super(new com.kwad.sdk.core.json.parser.AppInfoJsonParser2());
         }
     }
 }

@@ -1,11 +1,9 @@
 // Stand-in for the ad SDK's AppStatusHandler (only the members this tree uses).
 package com.kwad.components.core.webview.jshandler;
 
-import org.json.JSONObject;
-
 public class AppStatusHandler {
 
-    public static class AppInfo implements com.kwad.sdk.core.JsonModel {
+    public static class AppInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String appName;
         public String pkgName;
         public String version;
@@ -17,44 +15,26 @@ public class AppStatusHandler {
         public String description;
         public String packageName;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AppInfoJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AppInfoJsonParser().toJson(this, null);
+        public AppInfo() {
+            super(new com.kwad.sdk.core.json.parser.AppInfoJsonParser());
         }
     }
 
-    public static class DownloadStatus implements com.kwad.sdk.core.JsonModel {
+    public static class DownloadStatus extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int status;
         public int progress;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.WebViewDownloadStatusJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.WebViewDownloadStatusJsonParser().toJson(this, null);
+        public DownloadStatus() {
+            super(new com.kwad.sdk.core.json.parser.WebViewDownloadStatusJsonParser());
         }
     }
 
-    public static class ValueStatusInfo implements com.kwad.sdk.core.JsonModel {
+    public static class ValueStatusInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public double value;
         public int status;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.ValueStatusJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.ValueStatusJsonParser().toJson(this, null);
+        public ValueStatusInfo() {
+            super(new com.kwad.sdk.core.json.parser.ValueStatusJsonParser());
         }
     }
 }

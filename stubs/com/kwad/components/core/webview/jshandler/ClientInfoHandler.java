@@ -1,11 +1,9 @@
 // Stand-in for the ad SDK's ClientInfoHandler (only the members this tree uses).
 package com.kwad.components.core.webview.jshandler;
 
-import org.json.JSONObject;
-
 public class ClientInfoHandler {
 
-    public static class ClientInfo implements com.kwad.sdk.core.JsonModel {
+    public static class ClientInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String clientType;
         public int clientTypeId;
         public String clientVersion;
@@ -28,14 +26,8 @@ public class ClientInfoHandler {
         public int networkType;
         public int orientation;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.ClientInfoJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.ClientInfoJsonParser().toJson(this, null);
+        public ClientInfo() {
+            super(new com.kwad.sdk.core.json.parser.ClientInfoJsonParser());
         }
     }
 }

@@ -1,21 +1,13 @@
 // Stand-in for the ad SDK's JsRequestHandler (only the members this tree uses).
 package com.kwad.components.core.webview.jshandler;
 
-import org.json.JSONObject;
-
 public class JsRequestHandler {
 
-    public static class JsRequest implements com.kwad.sdk.core.JsonModel {
+    public static class JsRequest extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String data;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.JsRequestJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.JsRequestJsonParser().toJson(this, null);
+        public JsRequest() {
+            super(new com.kwad.sdk.core.json.parser.JsRequestJsonParser());
         }
     }
 }

@@ -1,22 +1,14 @@
 // Stand-in for the ad SDK's KeyValueHandler (only the members this tree uses).
 package com.kwad.components.core.webview.jshandler;
 
-import org.json.JSONObject;
-
 public class KeyValueHandler {
 
-    public static class KeyValuePair implements com.kwad.sdk.core.JsonModel {
+    public static class KeyValuePair extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String key;
         public String value;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.KeyValueJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.KeyValueJsonParser().toJson(this, null);
+        public KeyValuePair() {
+            super(new com.kwad.sdk.core.json.parser.KeyValueJsonParser());
         }
     }
 }

@@ -1,11 +1,9 @@
 // Stand-in for the ad SDK's WebCardVideoPositionHandler (only the members this tree uses).
 package com.kwad.components.core.webview.jshandler;
 
-import org.json.JSONObject;
-
 public class WebCardVideoPositionHandler {
 
-    public static class VideoPosition implements com.kwad.sdk.core.JsonModel {
+    public static class VideoPosition extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public double leftMarginRation;
         public double topMarginRation;
         public double widthRation;
@@ -16,30 +14,18 @@ public class WebCardVideoPositionHandler {
         public int height;
         public int borderRadius;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.VideoPositionJsonParser().parseJson(this, json);
+        public VideoPosition() {
+            super(new com.kwad.sdk.core.json.parser.VideoPositionJsonParser());
         }
 
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.VideoPositionJsonParser().toJson(this, null);
-        }
-
-        public static class KSAdJSCornerModel implements com.kwad.sdk.core.JsonModel {
+        public static class KSAdJSCornerModel extends com.kwad.sdk.core.response.json.BaseJsonModel {
             public double topLeft;
             public double topRight;
             public double bottomRight;
             public double bottomLeft;
 
-            @Override
-            public void parseJson(JSONObject json) {
-                new com.kwad.sdk.core.json.parser.VideoPositionCornerJsonConverter().parseJson(this, json);
-            }
-
-            @Override
-            public JSONObject toJson() {
-                return new com.kwad.sdk.core.json.parser.VideoPositionCornerJsonConverter().toJson(this, null);
+            public KSAdJSCornerModel() {
+                super(new com.kwad.sdk.core.json.parser.VideoPositionCornerJsonConverter());
             }
         }
     }

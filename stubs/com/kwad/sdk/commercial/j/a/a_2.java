@@ -2,18 +2,11 @@
 package com.kwad.sdk.commercial.j.a;
 
 import java.util.List;
-import org.json.JSONObject;
 
-public class a_2 implements com.kwad.sdk.core.JsonModel {
+public class a_2 extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public List<String> aqJ;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.b.a.ki().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.b.a.ki().toJson(this, null);
+    public a_2() {
+        super(new com.kwad.sdk.core.b.a.ki());
     }
 }

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.adlog.report;
 
 import org.json.JSONObject;
 
-public class AdLogConfig implements com.kwad.sdk.core.JsonModel {
+public class AdLogConfig extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public com.kwad.sdk.core.response.model.AdTemplate adTemplate;
     public JSONObject extraJson;
     public int pageType;
@@ -57,14 +57,51 @@ public class AdLogConfig implements com.kwad.sdk.core.JsonModel {
     public int auctionRank;
     public int auctionFlag;
     public String auctionExtra;
+    public com.kwad.sdk.core.adlog.AdLog.AdLogInfo logRequest;
+    public long duration;
+    public int statusCode;
+    public int errorCode;
+    public int position;
+    public int clickArea;
+    public int retryTimes;
+    public int scene;
+    public int taskType;
+    public int subType;
+    public int loadCount;
+    public int action;
+    public int sessionCount;
+    public String pageName;
+    public String url;
+    public String contentId;
+    public com.kwad.sdk.utils.AdMetaUtils.NetworkType networkType;
+    public double ratio;
+public String resolution;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.AdLogConfigParser().parseJson(this, json);
-    }
+public static AdLogConfig create() {
+    return new AdLogConfig();
+}
 
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.AdLogConfigParser().toJson(this, null);
+
+public AdLogConfig setLogFlag(int value) {
+    this.logFlag = value;
+    return this;
+}
+
+public int reportType;
+
+public AdLogConfig setReportType(int value) {
+    this.reportType = value;
+    return this;
+}
+
+public int sceneType;
+
+public AdLogConfig setSceneType(int value) {
+    this.sceneType = value;
+    return this;
+}
+
+    public AdLogConfig() {
+        super(new com.kwad.sdk.core.json.parser.AdLogConfigParser());
     }
 }

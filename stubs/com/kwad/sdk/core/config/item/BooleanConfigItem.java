@@ -5,6 +5,10 @@ public class BooleanConfigItem {
     public final String key;
     public final boolean defaultValue;
 
+    public BooleanConfigItem(String key) {
+        this(key, false);
+    }
+
     public BooleanConfigItem(String key, boolean defaultValue) {
         this.key = key;
         this.defaultValue = defaultValue;

@@ -5,6 +5,10 @@ public class LongConfigItem {
     public final String key;
     public final long defaultValue;
 
+    public LongConfigItem(String key) {
+        this(key, 0L);
+    }
+
     public LongConfigItem(String key, long defaultValue) {
         this.key = key;
         this.defaultValue = defaultValue;

@@ -1,10 +1,9 @@
 // Stand-in for the ad SDK's b (only the members this tree uses).
 package com.kwad.sdk.core.request.model;
 
-import org.json.JSONObject;
 import org.json.JSONArray;
 
-public class b implements com.kwad.sdk.core.JsonModel {
+public class b extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String avs;
     public String aBp;
     public String aBq;
@@ -39,13 +38,7 @@ public class b implements com.kwad.sdk.core.JsonModel {
     public String aBL;
     public String aBM;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.b.a.dc().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.b.a.dc().toJson(this, null);
+    public b() {
+        super(new com.kwad.sdk.core.b.a.dc());
     }
 }

@@ -2,9 +2,8 @@
 package com.kwad.sdk.core.response.model;
 
 import java.util.List;
-import org.json.JSONObject;
 
-public class AdInfo implements com.kwad.sdk.core.JsonModel {
+public class AdInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public com.kwad.sdk.core.response.model.AdInfo.AdBaseInfo adBaseInfo;
     public com.kwad.sdk.core.response.model.AdInfo.AdvertiserInfo advertiserInfo;
     public com.kwad.sdk.core.response.model.AdInfo.AdConversionInfo adConversionInfo;
@@ -35,33 +34,21 @@ public class AdInfo implements com.kwad.sdk.core.JsonModel {
     public com.kwad.sdk.core.response.model.AdMatrixInfo adMatrixInfo;
     public String trace;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.AdInfoParser().parseJson(this, json);
+    public AdInfo() {
+        super(new com.kwad.sdk.core.json.parser.AdInfoParser());
     }
 
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.AdInfoParser().toJson(this, null);
-    }
-
-    public static class AdAggregateInfo implements com.kwad.sdk.core.JsonModel {
+    public static class AdAggregateInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int aggregateAdType;
         public String upperTab;
         public String hotTagUrl;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AggregateInfoJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AggregateInfoJsonParser().toJson(this, null);
+        public AdAggregateInfo() {
+            super(new com.kwad.sdk.core.json.parser.AggregateInfoJsonParser());
         }
     }
 
-    public static class AdBaseInfo implements com.kwad.sdk.core.JsonModel {
+    public static class AdBaseInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public long creativeId;
         public int adSourceType;
         public String liveStreamId;
@@ -117,18 +104,12 @@ public class AdInfo implements com.kwad.sdk.core.JsonModel {
         public boolean extraClickReward;
         public boolean enableClientProofreadTime;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AdBaseInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AdBaseInfoParser().toJson(this, null);
+        public AdBaseInfo() {
+            super(new com.kwad.sdk.core.json.parser.AdBaseInfoParser());
         }
     }
 
-    public static class AdConversionInfo implements com.kwad.sdk.core.JsonModel {
+    public static class AdConversionInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String h5Url;
         public int h5Type;
         public String deeplinkUrl;
@@ -157,49 +138,31 @@ public class AdInfo implements com.kwad.sdk.core.JsonModel {
         public boolean isSupportKeepPlaying;
         public long keepPlayingBackOffTime;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AdConversionInfoParser().parseJson(this, json);
+        public AdConversionInfo() {
+            super(new com.kwad.sdk.core.json.parser.AdConversionInfoParser());
         }
 
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AdConversionInfoParser().toJson(this, null);
-        }
-
-        public static class DeeplinkItemInfo implements com.kwad.sdk.core.JsonModel {
+        public static class DeeplinkItemInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
             public List<Integer> sceneConf;
             public List<Integer> areaConf;
             public String url;
 
-            @Override
-            public void parseJson(JSONObject json) {
-                new com.kwad.sdk.core.json.parser.DeeplinkItemJsonParser().parseJson(this, json);
-            }
-
-            @Override
-            public JSONObject toJson() {
-                return new com.kwad.sdk.core.json.parser.DeeplinkItemJsonParser().toJson(this, null);
+            public DeeplinkItemInfo() {
+                super(new com.kwad.sdk.core.json.parser.DeeplinkItemJsonParser());
             }
         }
     }
 
-    public static class AdFeedInfo implements com.kwad.sdk.core.JsonModel {
+    public static class AdFeedInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int videoSoundType;
         public int videoAutoPlayType;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AdFeedInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AdFeedInfoParser().toJson(this, null);
+        public AdFeedInfo() {
+            super(new com.kwad.sdk.core.json.parser.AdFeedInfoParser());
         }
     }
 
-    public static class AdInsertScreenInfo implements com.kwad.sdk.core.JsonModel {
+    public static class AdInsertScreenInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public boolean cycleAggregateSwitch;
         public int cycleAggregateDailyShowCount;
         public int cycleAggregateStyle;
@@ -210,34 +173,22 @@ public class AdInfo implements com.kwad.sdk.core.JsonModel {
         public int retainWindowBasedAdShowCount;
         public int retainWindowDailyShowCount;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AdInsertScreenInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AdInsertScreenInfoParser().toJson(this, null);
+        public AdInsertScreenInfo() {
+            super(new com.kwad.sdk.core.json.parser.AdInsertScreenInfoParser());
         }
     }
 
-    public static class AdMaterialInfo implements com.kwad.sdk.core.JsonModel {
+    public static class AdMaterialInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int materialType;
         public boolean videoVoice;
         public List<com.kwad.sdk.core.response.model.AdInfo.AdMaterialInfo.MaterialFeature> materialFeatureList;
         public int derivativeMaterialType;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AdMaterialInfoConverter().parseJson(this, json);
+        public AdMaterialInfo() {
+            super(new com.kwad.sdk.core.json.parser.AdMaterialInfoConverter());
         }
 
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AdMaterialInfoConverter().toJson(this, null);
-        }
-
-        public static class MaterialFeature implements com.kwad.sdk.core.JsonModel {
+        public static class MaterialFeature extends com.kwad.sdk.core.response.json.BaseJsonModel {
             public int featureType;
             public String materialUrl;
             public long photoId;
@@ -253,36 +204,24 @@ public class AdInfo implements com.kwad.sdk.core.JsonModel {
             public int source;
             public String ruleId;
 
-            @Override
-            public void parseJson(JSONObject json) {
-                new com.kwad.sdk.core.json.parser.MaterialFeatureParser().parseJson(this, json);
-            }
-
-            @Override
-            public JSONObject toJson() {
-                return new com.kwad.sdk.core.json.parser.MaterialFeatureParser().toJson(this, null);
+            public MaterialFeature() {
+                super(new com.kwad.sdk.core.json.parser.MaterialFeatureParser());
             }
         }
     }
 
-    public static class AdPreloadInfo implements com.kwad.sdk.core.JsonModel {
+    public static class AdPreloadInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String preloadId;
         public int preloadType;
         public String preloadTips;
         public int validityPeriod;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AdPreloadInfoConverter().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AdPreloadInfoConverter().toJson(this, null);
+        public AdPreloadInfo() {
+            super(new com.kwad.sdk.core.json.parser.AdPreloadInfoConverter());
         }
     }
 
-    public static class AdRewardInfo implements com.kwad.sdk.core.JsonModel {
+    public static class AdRewardInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int skipShowTime;
         public int rewardTime;
         public int showLandingPage;
@@ -290,35 +229,23 @@ public class AdInfo implements com.kwad.sdk.core.JsonModel {
         public boolean recommendAggregateSwitch;
         public com.kwad.sdk.core.response.model.AdInfo.CallBackStrategyInfo callBackStrategyInfo;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AdRewardInfoConverter().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AdRewardInfoConverter().toJson(this, null);
+        public AdRewardInfo() {
+            super(new com.kwad.sdk.core.json.parser.AdRewardInfoConverter());
         }
     }
 
-    public static class AdShowVideoH5Info implements com.kwad.sdk.core.JsonModel {
+    public static class AdShowVideoH5Info extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int showPageType;
         public boolean videoAutoLoopAtH5;
         public boolean videoMutedAtH5;
         public boolean videoClickAtH5;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AdShowVideoH5InfoConverter().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AdShowVideoH5InfoConverter().toJson(this, null);
+        public AdShowVideoH5Info() {
+            super(new com.kwad.sdk.core.json.parser.AdShowVideoH5InfoConverter());
         }
     }
 
-    public static class AdSplashInfo implements com.kwad.sdk.core.JsonModel {
+    public static class AdSplashInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int logoPosition;
         public int mute;
         public int skipType;
@@ -336,18 +263,12 @@ public class AdInfo implements com.kwad.sdk.core.JsonModel {
         public double impressionLimitSize;
         public com.kwad.sdk.core.response.model.AdInfo.CutRuleInfo cutRuleInfo;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.SplashInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.SplashInfoParser().toJson(this, null);
+        public AdSplashInfo() {
+            super(new com.kwad.sdk.core.json.parser.SplashInfoParser());
         }
     }
 
-    public static class AdStyleConfInfo implements com.kwad.sdk.core.JsonModel {
+    public static class AdStyleConfInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int fullScreenSkipShowTime;
         public int rewardSkipConfirmSwitch;
         public long closeDelaySeconds;
@@ -365,33 +286,21 @@ public class AdInfo implements com.kwad.sdk.core.JsonModel {
         public int confirmCardType;
         public int innerAdType;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AdStyleConfInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AdStyleConfInfoParser().toJson(this, null);
+        public AdStyleConfInfo() {
+            super(new com.kwad.sdk.core.json.parser.AdStyleConfInfoParser());
         }
     }
 
-    public static class AdTrackInfo implements com.kwad.sdk.core.JsonModel {
+    public static class AdTrackInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int type;
         public List<String> urls;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AdTrackInfoJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AdTrackInfoJsonParser().toJson(this, null);
+        public AdTrackInfo() {
+            super(new com.kwad.sdk.core.json.parser.AdTrackInfoJsonParser());
         }
     }
 
-    public static class AdvertiserInfo implements com.kwad.sdk.core.JsonModel {
+    public static class AdvertiserInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public long userId;
         public String userName;
         public String rawUserName;
@@ -403,68 +312,44 @@ public class AdInfo implements com.kwad.sdk.core.JsonModel {
         public int fansCount;
         public String brief;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AdvertiserInfoJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AdvertiserInfoJsonParser().toJson(this, null);
+        public AdvertiserInfo() {
+            super(new com.kwad.sdk.core.json.parser.AdvertiserInfoJsonParser());
         }
     }
 
-    public static class CallBackStrategyInfo implements com.kwad.sdk.core.JsonModel {
+    public static class CallBackStrategyInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int impressionCheckMs;
         public int callBackAdvanceMs;
         public boolean serverCheckSwitch;
         public boolean rewardAdvanceSwitch;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.CallBackStrategyInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.CallBackStrategyInfoParser().toJson(this, null);
+        public CallBackStrategyInfo() {
+            super(new com.kwad.sdk.core.json.parser.CallBackStrategyInfoParser());
         }
     }
 
-    public static class ComplianceInfo implements com.kwad.sdk.core.JsonModel {
+    public static class ComplianceInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int materialJumpType;
         public int actionBarType;
         public int describeBarType;
         public int titleBarTextSwitch;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.ComplianceInfoJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.ComplianceInfoJsonParser().toJson(this, null);
+        public ComplianceInfo() {
+            super(new com.kwad.sdk.core.json.parser.ComplianceInfoJsonParser());
         }
     }
 
-    public static class CutRuleInfo implements com.kwad.sdk.core.JsonModel {
+    public static class CutRuleInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int picHeight;
         public int viewTopMargin;
         public int safeAreaHeight;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.CutRuleInfoJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.CutRuleInfoJsonParser().toJson(this, null);
+        public CutRuleInfo() {
+            super(new com.kwad.sdk.core.json.parser.CutRuleInfoJsonParser());
         }
     }
 
-    public static class DownloadSafeInfo implements com.kwad.sdk.core.JsonModel {
+    public static class DownloadSafeInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String permissionInfo;
         public String appName;
         public String corporationName;
@@ -484,150 +369,90 @@ public class AdInfo implements com.kwad.sdk.core.JsonModel {
         public com.kwad.sdk.core.response.model.AdInfo.ComplianceInfo complianceInfo;
         public String recordNumber;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.DownloadSafeInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.DownloadSafeInfoParser().toJson(this, null);
+        public DownloadSafeInfo() {
+            super(new com.kwad.sdk.core.json.parser.DownloadSafeInfoParser());
         }
     }
 
-    public static class FullScreenVideoInfo implements com.kwad.sdk.core.JsonModel {
+    public static class FullScreenVideoInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public boolean fullScreenEndCardSwitch;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.FullScreenVideoInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.FullScreenVideoInfoParser().toJson(this, null);
+        public FullScreenVideoInfo() {
+            super(new com.kwad.sdk.core.json.parser.FullScreenVideoInfoParser());
         }
     }
 
-    public static class H5Config implements com.kwad.sdk.core.JsonModel {
+    public static class H5Config extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int apiMisTouch;
         public int apiAdTag;
         public int apiBreathLamp;
         public String tagTip;
         public boolean aggregateMiddlePageShowPathSwitch;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.H5ConfigParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.H5ConfigParser().toJson(this, null);
+        public H5Config() {
+            super(new com.kwad.sdk.core.json.parser.H5ConfigParser());
         }
     }
 
-    public static class MaterialSize implements com.kwad.sdk.core.JsonModel {
+    public static class MaterialSize extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int width;
         public int height;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.MaterialSizeParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.MaterialSizeParser().toJson(this, null);
+        public MaterialSize() {
+            super(new com.kwad.sdk.core.json.parser.MaterialSizeParser());
         }
     }
 
-    public static class NativeAdInfo implements com.kwad.sdk.core.JsonModel {
+    public static class NativeAdInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public com.kwad.sdk.core.response.model.AdInfo.NativeAdShakeInfo shakeInfo;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.NativeAdInfoShakeJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.NativeAdInfoShakeJsonParser().toJson(this, null);
+        public NativeAdInfo() {
+            super(new com.kwad.sdk.core.json.parser.NativeAdInfoShakeJsonParser());
         }
     }
 
-    public static class NativeAdShakeInfo implements com.kwad.sdk.core.JsonModel {
+    public static class NativeAdShakeInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int acceleration;
         public boolean enableShake;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.NativeAdShakeInfoJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.NativeAdShakeInfoJsonParser().toJson(this, null);
+        public NativeAdShakeInfo() {
+            super(new com.kwad.sdk.core.json.parser.NativeAdShakeInfoJsonParser());
         }
     }
 
-    public static class PlayableStyleInfo implements com.kwad.sdk.core.JsonModel {
+    public static class PlayableStyleInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int playableOrientation;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.PlayableStyleInfoJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.PlayableStyleInfoJsonParser().toJson(this, null);
+        public PlayableStyleInfo() {
+            super(new com.kwad.sdk.core.json.parser.PlayableStyleInfoJsonParser());
         }
     }
 
-    public static class SmallAppJumpInfo implements com.kwad.sdk.core.JsonModel {
+    public static class SmallAppJumpInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String smallAppJumpUrl;
         public String originId;
         public String mediaSmallAppId;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.SmallAppJumpInfoJsonConverter().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.SmallAppJumpInfoJsonConverter().toJson(this, null);
+        public SmallAppJumpInfo() {
+            super(new com.kwad.sdk.core.json.parser.SmallAppJumpInfoJsonConverter());
         }
     }
 
-    public static class UnDownloadConf implements com.kwad.sdk.core.JsonModel {
+    public static class UnDownloadConf extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public com.kwad.sdk.core.response.model.AdInfo.UnDownloadRegionConf unDownloadRegionConf;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.b.a.kk().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.b.a.kk().toJson(this, null);
+        public UnDownloadConf() {
+            super(new com.kwad.sdk.core.b.a.kk());
         }
     }
 
-    public static class UnDownloadRegionConf implements com.kwad.sdk.core.JsonModel {
+    public static class UnDownloadRegionConf extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int materialJumpType;
         public int actionBarType;
         public int describeBarType;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.b.a.kl().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.b.a.kl().toJson(this, null);
+        public UnDownloadRegionConf() {
+            super(new com.kwad.sdk.core.b.a.kl());
         }
     }
 }

@@ -2,53 +2,34 @@
 package com.kwad.sdk.core.response.model;
 
 import java.util.List;
-import org.json.JSONObject;
 
-public class AdMatrixInfo implements com.kwad.sdk.core.JsonModel {
+public class AdMatrixInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public com.kwad.sdk.core.response.model.AdMatrixInfo.Styles styles;
     public com.kwad.sdk.core.response.model.AdMatrixInfo.AdDataV2 adDataV2;
     public List<com.kwad.sdk.core.response.model.AdMatrixInfo.MatrixTag> tag;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.AdMatrixInfoConverter().parseJson(this, json);
+    public AdMatrixInfo() {
+        super(new com.kwad.sdk.core.json.parser.AdMatrixInfoConverter());
     }
 
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.AdMatrixInfoConverter().toJson(this, null);
-    }
-
-    public static class ActionBarInfoNew implements com.kwad.sdk.core.JsonModel {
+    public static class ActionBarInfoNew extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public long maxTimeOut;
         public int cardType;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.ActionBarInfoNewConverter().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.ActionBarInfoNewConverter().toJson(this, null);
+        public ActionBarInfoNew() {
+            super(new com.kwad.sdk.core.json.parser.ActionBarInfoNewConverter());
         }
     }
 
-    public static class ActivityMiddlePageInfo implements com.kwad.sdk.core.JsonModel {
+    public static class ActivityMiddlePageInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public boolean showHeaderBar;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.ActivityMiddlePageJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.ActivityMiddlePageJsonParser().toJson(this, null);
+        public ActivityMiddlePageInfo() {
+            super(new com.kwad.sdk.core.json.parser.ActivityMiddlePageJsonParser());
         }
     }
 
-    public static class AdDataV2 implements com.kwad.sdk.core.JsonModel {
+    public static class AdDataV2 extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public List<com.kwad.sdk.core.response.model.AdMatrixInfo.TemplateData> templateDataList;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.BottomBannerInfo bottomBannerInfo;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.ActionBarInfoNew actionBarInfo;
@@ -87,18 +68,12 @@ public class AdMatrixInfo implements com.kwad.sdk.core.JsonModel {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.InstalledActivateInfo installedActivateInfo;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.BaseMatrixTemplate videoImageTKInfo;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AdDataV2Parser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AdDataV2Parser().toJson(this, null);
+        public AdDataV2() {
+            super(new com.kwad.sdk.core.json.parser.AdDataV2Parser());
         }
     }
 
-    public static class AdInteractionInfo implements com.kwad.sdk.core.JsonModel {
+    public static class AdInteractionInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int interactiveStyle;
         public int interactivityDefaultStyle;
         public boolean isMediaDisable;
@@ -109,206 +84,128 @@ public class AdMatrixInfo implements com.kwad.sdk.core.JsonModel {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.SplashActionBarInfo splashActionBarInfo;
         public long tkDefaultTimeout;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AdInteractionInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AdInteractionInfoParser().toJson(this, null);
+        public AdInteractionInfo() {
+            super(new com.kwad.sdk.core.json.parser.AdInteractionInfoParser());
         }
     }
 
-    public static class AggregationCardInfo implements com.kwad.sdk.core.JsonModel {
+    public static class AggregationCardInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int changeTime;
         public int maxTimesPerDay;
         public long intervalTime;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AggregationCardInfoJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AggregationCardInfoJsonParser().toJson(this, null);
+        public AggregationCardInfo() {
+            super(new com.kwad.sdk.core.json.parser.AggregationCardInfoJsonParser());
         }
     }
 
-    public static class BaseMatrixTemplate implements com.kwad.sdk.core.JsonModel {
+    public static class BaseMatrixTemplate extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String templateId;
         public int renderType;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AdMatrixTemplateJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AdMatrixTemplateJsonParser().toJson(this, null);
+        public BaseMatrixTemplate() {
+            super(new com.kwad.sdk.core.json.parser.AdMatrixTemplateJsonParser());
         }
     }
 
-    public static class BottomBannerInfo implements com.kwad.sdk.core.JsonModel {
+    public static class BottomBannerInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int bannerSizeType;
         public int bannerAdType;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.BottomBannerInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.BottomBannerInfoParser().toJson(this, null);
+        public BottomBannerInfo() {
+            super(new com.kwad.sdk.core.json.parser.BottomBannerInfoParser());
         }
     }
 
-    public static class CycleAggregateInfo implements com.kwad.sdk.core.JsonModel {
+    public static class CycleAggregateInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String cutIconUrl;
         public String refreshIconUrl;
         public String convertIconUrl;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.CycleAggregateJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.CycleAggregateJsonParser().toJson(this, null);
+        public CycleAggregateInfo() {
+            super(new com.kwad.sdk.core.json.parser.CycleAggregateJsonParser());
         }
     }
 
-    public static class DownloadTexts implements com.kwad.sdk.core.JsonModel {
+    public static class DownloadTexts extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String adActionDescription;
         public String installAppLabel;
         public String openAppLabel;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.DownloadTextsParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.DownloadTextsParser().toJson(this, null);
+        public DownloadTexts() {
+            super(new com.kwad.sdk.core.json.parser.DownloadTextsParser());
         }
     }
 
-    public static class EndCardInfo implements com.kwad.sdk.core.JsonModel {
+    public static class EndCardInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int cardShowPlayCount;
         public int cardType;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.EndCardInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.EndCardInfoParser().toJson(this, null);
+        public EndCardInfo() {
+            super(new com.kwad.sdk.core.json.parser.EndCardInfoParser());
         }
     }
 
-    public static class FeedInfo implements com.kwad.sdk.core.JsonModel {
+    public static class FeedInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.AdInteractionInfo interactionInfo;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.FeedInfoJson().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.FeedInfoJson().toJson(this, null);
+        public FeedInfo() {
+            super(new com.kwad.sdk.core.json.parser.FeedInfoJson());
         }
     }
 
     public static class FeedTKInfo extends BaseMatrixTemplate {
     }
 
-    public static class FullScreenInfo implements com.kwad.sdk.core.JsonModel {
+    public static class FullScreenInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.AdInteractionInfo interactionInfo;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.FullScreenInfoJson().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.FullScreenInfoJson().toJson(this, null);
+        public FullScreenInfo() {
+            super(new com.kwad.sdk.core.json.parser.FullScreenInfoJson());
         }
     }
 
-    public static class InstalledActivateInfo implements com.kwad.sdk.core.JsonModel {
+    public static class InstalledActivateInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public boolean cardSwitch;
         public long showTime;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.InstalledActivateInfoJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.InstalledActivateInfoJsonParser().toJson(this, null);
+        public InstalledActivateInfo() {
+            super(new com.kwad.sdk.core.json.parser.InstalledActivateInfoJsonParser());
         }
     }
 
-    public static class InterstitialCardInfo implements com.kwad.sdk.core.JsonModel {
+    public static class InterstitialCardInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.AdInteractionInfo interactionInfo;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.CycleAggregateInfo cycleAggregateInfo;
         public boolean closeAfterClick;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.InterstitialCardInfoJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.InterstitialCardInfoJsonParser().toJson(this, null);
+        public InterstitialCardInfo() {
+            super(new com.kwad.sdk.core.json.parser.InterstitialCardInfoJsonParser());
         }
     }
 
-    public static class MatrixTag implements com.kwad.sdk.core.JsonModel {
+    public static class MatrixTag extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int styleId;
         public String type;
         public boolean isHide;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.MatrixTagParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.MatrixTagParser().toJson(this, null);
+        public MatrixTag() {
+            super(new com.kwad.sdk.core.json.parser.MatrixTagParser());
         }
     }
 
-    public static class MatrixTemplate implements com.kwad.sdk.core.JsonModel {
+    public static class MatrixTemplate extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String templateUrl;
         public String templateVersion;
         public long templateVersionCode;
         public String templateMd5;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.MatrixTemplateParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.MatrixTemplateParser().toJson(this, null);
+        public MatrixTemplate() {
+            super(new com.kwad.sdk.core.json.parser.MatrixTemplateParser());
         }
     }
 
-    public static class MerchantLiveReservationInfo implements com.kwad.sdk.core.JsonModel {
+    public static class MerchantLiveReservationInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String title;
         public String userHeadUrl;
         public int bookUserCount;
@@ -318,64 +215,40 @@ public class AdMatrixInfo implements com.kwad.sdk.core.JsonModel {
         public boolean displayBookCount;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.MerchantLiveReservationInfo.LiveReservationPlayEndInfo playEndCard;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.MerchantLiveReservationInfoParser().parseJson(this, json);
+        public MerchantLiveReservationInfo() {
+            super(new com.kwad.sdk.core.json.parser.MerchantLiveReservationInfoParser());
         }
 
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.MerchantLiveReservationInfoParser().toJson(this, null);
-        }
-
-        public static class LiveReservationPlayEndInfo implements com.kwad.sdk.core.JsonModel {
+        public static class LiveReservationPlayEndInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
             public String detailBtnTitle;
             public String reservationBtnTitle;
 
-            @Override
-            public void parseJson(JSONObject json) {
-                new com.kwad.sdk.core.json.parser.LiveReservationPlayEndInfoJsonParser().parseJson(this, json);
-            }
-
-            @Override
-            public JSONObject toJson() {
-                return new com.kwad.sdk.core.json.parser.LiveReservationPlayEndInfoJsonParser().toJson(this, null);
+            public LiveReservationPlayEndInfo() {
+                super(new com.kwad.sdk.core.json.parser.LiveReservationPlayEndInfoJsonParser());
             }
         }
     }
 
-    public static class NeoVideoInfo implements com.kwad.sdk.core.JsonModel {
+    public static class NeoVideoInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.AdInteractionInfo interactionInfo;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.NeoVideoInfoJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.NeoVideoInfoJsonParser().toJson(this, null);
+        public NeoVideoInfo() {
+            super(new com.kwad.sdk.core.json.parser.NeoVideoInfoJsonParser());
         }
     }
 
-    public static class PreLandingPageTKInfo implements com.kwad.sdk.core.JsonModel {
+    public static class PreLandingPageTKInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int preLandingPageShowType;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.PreLandingPageTkJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.PreLandingPageTkJsonParser().toJson(this, null);
+        public PreLandingPageTKInfo() {
+            super(new com.kwad.sdk.core.json.parser.PreLandingPageTkJsonParser());
         }
     }
 
     public static class PushTKInfo extends BaseMatrixTemplate {
     }
 
-    public static class RewardVideoInteractInfo implements com.kwad.sdk.core.JsonModel {
+    public static class RewardVideoInteractInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String templateId;
         public int showTime;
         public int duration;
@@ -387,66 +260,42 @@ public class AdMatrixInfo implements com.kwad.sdk.core.JsonModel {
         public String errorMsg;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.StyleInfo styleInfo;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.RewardVideoInteractInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.RewardVideoInteractInfoParser().toJson(this, null);
+        public RewardVideoInteractInfo() {
+            super(new com.kwad.sdk.core.json.parser.RewardVideoInteractInfoParser());
         }
     }
 
-    public static class RewardVideoTaskInfo implements com.kwad.sdk.core.JsonModel {
+    public static class RewardVideoTaskInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String templateId;
         public int showTime;
         public int duration;
         public int taskType;
         public int thresholdTime;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.RewardVideoTaskInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.RewardVideoTaskInfoParser().toJson(this, null);
+        public RewardVideoTaskInfo() {
+            super(new com.kwad.sdk.core.json.parser.RewardVideoTaskInfoParser());
         }
     }
 
-    public static class RewardWebTaskCloseInfo implements com.kwad.sdk.core.JsonModel {
+    public static class RewardWebTaskCloseInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String templateId;
         public int webConfirmCardType;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.RewardWebTaskCloseInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.RewardWebTaskCloseInfoParser().toJson(this, null);
+        public RewardWebTaskCloseInfo() {
+            super(new com.kwad.sdk.core.json.parser.RewardWebTaskCloseInfoParser());
         }
     }
 
-    public static class RotateDegreeInfo implements com.kwad.sdk.core.JsonModel {
+    public static class RotateDegreeInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int rotateDegree;
         public int direction;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.RotateDegreeInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.RotateDegreeInfoParser().toJson(this, null);
+        public RotateDegreeInfo() {
+            super(new com.kwad.sdk.core.json.parser.RotateDegreeInfoParser());
         }
     }
 
-    public static class RotateInfo implements com.kwad.sdk.core.JsonModel {
+    public static class RotateInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String title;
         public String subTitle;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.DownloadTexts downloadTexts;
@@ -454,154 +303,94 @@ public class AdMatrixInfo implements com.kwad.sdk.core.JsonModel {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.RotateDegreeInfo y;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.RotateDegreeInfo z;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.RotateInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.RotateInfoParser().toJson(this, null);
+        public RotateInfo() {
+            super(new com.kwad.sdk.core.json.parser.RotateInfoParser());
         }
     }
 
-    public static class ShakeInfo implements com.kwad.sdk.core.JsonModel {
+    public static class ShakeInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String title;
         public String subtitle;
         public int acceleration;
         public boolean clickDisabled;
         public int componentIndex;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.ShakeInfoJsonConverter().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.ShakeInfoJsonConverter().toJson(this, null);
+        public ShakeInfo() {
+            super(new com.kwad.sdk.core.json.parser.ShakeInfoJsonConverter());
         }
     }
 
-    public static class SplashActionBarInfo implements com.kwad.sdk.core.JsonModel {
+    public static class SplashActionBarInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String title;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.DownloadTexts downloadTexts;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.SplashActionBarInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.SplashActionBarInfoParser().toJson(this, null);
+        public SplashActionBarInfo() {
+            super(new com.kwad.sdk.core.json.parser.SplashActionBarInfoParser());
         }
     }
 
-    public static class SplashEndCardTKInfo implements com.kwad.sdk.core.JsonModel {
+    public static class SplashEndCardTKInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int endCardCountDaily;
         public int endCardShowSecond;
         public boolean endCardFullScreenClick;
         public boolean endCardShowCountDown;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.SplashEndCardTKInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.SplashEndCardTKInfoParser().toJson(this, null);
+        public SplashEndCardTKInfo() {
+            super(new com.kwad.sdk.core.json.parser.SplashEndCardTKInfoParser());
         }
     }
 
-    public static class SplashInfo implements com.kwad.sdk.core.JsonModel {
+    public static class SplashInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.AdInteractionInfo interactionInfo;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.SplashInfoParser2().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.SplashInfoParser2().toJson(this, null);
+        public SplashInfo() {
+            super(new com.kwad.sdk.core.json.parser.SplashInfoParser2());
         }
     }
 
-    public static class SplashPlayCardTKInfo implements com.kwad.sdk.core.JsonModel {
+    public static class SplashPlayCardTKInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int tkTimeout;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.SplashPlayCardTKInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.SplashPlayCardTKInfoParser().toJson(this, null);
+        public SplashPlayCardTKInfo() {
+            super(new com.kwad.sdk.core.json.parser.SplashPlayCardTKInfoParser());
         }
     }
 
-    public static class SplashSlideInfo implements com.kwad.sdk.core.JsonModel {
+    public static class SplashSlideInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String title;
         public String subtitle;
         public int style;
         public int convertDistance;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.DownloadTexts downloadTexts;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.SplashSlideInfoJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.SplashSlideInfoJsonParser().toJson(this, null);
+        public SplashSlideInfo() {
+            super(new com.kwad.sdk.core.json.parser.SplashSlideInfoJsonParser());
         }
     }
 
-    public static class StyleInfo implements com.kwad.sdk.core.JsonModel {
+    public static class StyleInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String title;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.StyleInfoConverter().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.StyleInfoConverter().toJson(this, null);
+        public StyleInfo() {
+            super(new com.kwad.sdk.core.json.parser.StyleInfoConverter());
         }
     }
 
-    public static class Styles implements com.kwad.sdk.core.JsonModel {
+    public static class Styles extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public List<com.kwad.sdk.core.response.model.AdMatrixInfo.MatrixTemplate> templateList;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.StylesConverter().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.StylesConverter().toJson(this, null);
+        public Styles() {
+            super(new com.kwad.sdk.core.json.parser.StylesConverter());
         }
     }
 
-    public static class TemplateData implements com.kwad.sdk.core.JsonModel {
+    public static class TemplateData extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public long templateShowTime;
         public long templateDelayTime;
         public String data;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.TemplateDataConverter().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.TemplateDataConverter().toJson(this, null);
+        public TemplateData() {
+            super(new com.kwad.sdk.core.json.parser.TemplateDataConverter());
         }
     }
 

@@ -2,9 +2,8 @@
 package com.kwad.sdk.core.response.model;
 
 import java.util.List;
-import org.json.JSONObject;
 
-public class AdProductInfo implements com.kwad.sdk.core.JsonModel {
+public class AdProductInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String icon;
     public String name;
     public String price;
@@ -14,29 +13,17 @@ public class AdProductInfo implements com.kwad.sdk.core.JsonModel {
     public String rating;
     public com.kwad.sdk.core.response.model.AdProductInfo.SpikeInfo seckillInfo;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.AdProductInfoConverter().parseJson(this, json);
+    public AdProductInfo() {
+        super(new com.kwad.sdk.core.json.parser.AdProductInfoConverter());
     }
 
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.AdProductInfoConverter().toJson(this, null);
-    }
-
-    public static class SpikeInfo implements com.kwad.sdk.core.JsonModel {
+    public static class SpikeInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public long endTime;
         public int soldStock;
         public int originalStock;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.SpikeInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.SpikeInfoParser().toJson(this, null);
+        public SpikeInfo() {
+            super(new com.kwad.sdk.core.json.parser.SpikeInfoParser());
         }
     }
 }

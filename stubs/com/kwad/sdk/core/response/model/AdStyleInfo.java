@@ -2,9 +2,8 @@
 package com.kwad.sdk.core.response.model;
 
 import java.util.List;
-import org.json.JSONObject;
 
-public class AdStyleInfo implements com.kwad.sdk.core.JsonModel {
+public class AdStyleInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public com.kwad.sdk.core.response.model.AdStyleInfo.PlayDetailInfo playDetailInfo;
     public com.kwad.sdk.core.response.model.AdStyleInfo.PlayEndInfo playEndInfo;
     public com.kwad.sdk.core.response.model.AdStyleInfo.FeedAdInfo feedAdInfo;
@@ -13,76 +12,46 @@ public class AdStyleInfo implements com.kwad.sdk.core.JsonModel {
     public String playableExtraData;
     public boolean slideClick;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.AdStyleInfoParser().parseJson(this, json);
+    public AdStyleInfo() {
+        super(new com.kwad.sdk.core.json.parser.AdStyleInfoParser());
     }
 
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.AdStyleInfoParser().toJson(this, null);
-    }
-
-    public static class AdBrowseInfo implements com.kwad.sdk.core.JsonModel {
+    public static class AdBrowseInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int enableAdBrowse;
         public int adBrowseDuration;
         public String rewardDescription;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AdBrowseInfoConverter().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AdBrowseInfoConverter().toJson(this, null);
+        public AdBrowseInfo() {
+            super(new com.kwad.sdk.core.json.parser.AdBrowseInfoConverter());
         }
     }
 
-    public static class ExposeTagInfo implements com.kwad.sdk.core.JsonModel {
+    public static class ExposeTagInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String text;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.ExposeTagInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.ExposeTagInfoParser().toJson(this, null);
+        public ExposeTagInfo() {
+            super(new com.kwad.sdk.core.json.parser.ExposeTagInfoParser());
         }
     }
 
-    public static class ExtraDisplayInfo implements com.kwad.sdk.core.JsonModel {
+    public static class ExtraDisplayInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public List<com.kwad.sdk.core.response.model.AdStyleInfo.ExposeTagInfo> exposeTagInfoList;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.ExtraDisplayInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.ExtraDisplayInfoParser().toJson(this, null);
+        public ExtraDisplayInfo() {
+            super(new com.kwad.sdk.core.json.parser.ExtraDisplayInfoParser());
         }
     }
 
-    public static class FeedAdInfo implements com.kwad.sdk.core.JsonModel {
+    public static class FeedAdInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String templateConfig;
         public double heightRatio;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.FeedAdInfoParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.FeedAdInfoParser().toJson(this, null);
+        public FeedAdInfo() {
+            super(new com.kwad.sdk.core.json.parser.FeedAdInfoParser());
         }
     }
 
-    public static class PlayDetailInfo implements com.kwad.sdk.core.JsonModel {
+    public static class PlayDetailInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int type;
         public com.kwad.sdk.core.response.model.AdStyleInfo.PlayDetailInfo.DetailWebCardInfo detailWebCardInfo;
         public com.kwad.sdk.core.response.model.AdStyleInfo.PlayDetailInfo.DetailTopToolBarInfo detailTopToolBarInfo;
@@ -91,49 +60,31 @@ public class AdStyleInfo implements com.kwad.sdk.core.JsonModel {
         public com.kwad.sdk.core.response.model.AdStyleInfo.PlayDetailInfo.DetailCommonInfo detailCommonInfo;
         public com.kwad.sdk.core.response.model.AdStyleInfo.PlayDetailInfo.DrawAdInfo drawAdInfo;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.PlayDetailInfoJson().parseJson(this, json);
+        public PlayDetailInfo() {
+            super(new com.kwad.sdk.core.json.parser.PlayDetailInfoJson());
         }
 
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.PlayDetailInfoJson().toJson(this, null);
-        }
-
-        public static class ActionBarInfo implements com.kwad.sdk.core.JsonModel {
+        public static class ActionBarInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
             public long translateBtnShowTime;
             public long lightBtnShowTime;
             public long cardShowTime;
 
-            @Override
-            public void parseJson(JSONObject json) {
-                new com.kwad.sdk.core.json.parser.ActionBarInfoParser().parseJson(this, json);
-            }
-
-            @Override
-            public JSONObject toJson() {
-                return new com.kwad.sdk.core.json.parser.ActionBarInfoParser().toJson(this, null);
+            public ActionBarInfo() {
+                super(new com.kwad.sdk.core.json.parser.ActionBarInfoParser());
             }
         }
 
-        public static class DetailCommonInfo implements com.kwad.sdk.core.JsonModel {
+        public static class DetailCommonInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
             public int middleEndcardShowTime;
             public int rewardFullClickSwitch;
             public int rewardInteractionType;
 
-            @Override
-            public void parseJson(JSONObject json) {
-                new com.kwad.sdk.core.json.parser.PlayDetailCommonInfoConverter().parseJson(this, json);
-            }
-
-            @Override
-            public JSONObject toJson() {
-                return new com.kwad.sdk.core.json.parser.PlayDetailCommonInfoConverter().toJson(this, null);
+            public DetailCommonInfo() {
+                super(new com.kwad.sdk.core.json.parser.PlayDetailCommonInfoConverter());
             }
         }
 
-        public static class DetailTopToolBarInfo implements com.kwad.sdk.core.JsonModel {
+        public static class DetailTopToolBarInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
             public long callButtonShowTime;
             public String callButtonDescription;
             public String rewardIconUrl;
@@ -141,18 +92,12 @@ public class AdStyleInfo implements com.kwad.sdk.core.JsonModel {
             public int style;
             public long maxTimeOut;
 
-            @Override
-            public void parseJson(JSONObject json) {
-                new com.kwad.sdk.core.json.parser.DetailTopToolBarInfoConverter().parseJson(this, json);
-            }
-
-            @Override
-            public JSONObject toJson() {
-                return new com.kwad.sdk.core.json.parser.DetailTopToolBarInfoConverter().toJson(this, null);
+            public DetailTopToolBarInfo() {
+                super(new com.kwad.sdk.core.json.parser.DetailTopToolBarInfoConverter());
             }
         }
 
-        public static class DetailWebCardInfo implements com.kwad.sdk.core.JsonModel {
+        public static class DetailWebCardInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
             public int style;
             public long maxTimeOut;
             public long typeLandscape;
@@ -162,32 +107,20 @@ public class AdStyleInfo implements com.kwad.sdk.core.JsonModel {
             public long cardShowTime;
             public int cardType;
 
-            @Override
-            public void parseJson(JSONObject json) {
-                new com.kwad.sdk.core.json.parser.DetailWebCardInfoConverter().parseJson(this, json);
-            }
-
-            @Override
-            public JSONObject toJson() {
-                return new com.kwad.sdk.core.json.parser.DetailWebCardInfoConverter().toJson(this, null);
+            public DetailWebCardInfo() {
+                super(new com.kwad.sdk.core.json.parser.DetailWebCardInfoConverter());
             }
         }
 
-        public static class DrawAdInfo implements com.kwad.sdk.core.JsonModel {
+        public static class DrawAdInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
             public boolean forcedWatch;
 
-            @Override
-            public void parseJson(JSONObject json) {
-                new com.kwad.sdk.core.json.parser.DrawAdInfoParser().parseJson(this, json);
-            }
-
-            @Override
-            public JSONObject toJson() {
-                return new com.kwad.sdk.core.json.parser.DrawAdInfoParser().toJson(this, null);
+            public DrawAdInfo() {
+                super(new com.kwad.sdk.core.json.parser.DrawAdInfoParser());
             }
         }
 
-        public static class PatchAdInfo implements com.kwad.sdk.core.JsonModel {
+        public static class PatchAdInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
             public String weakStyleIcon;
             public String weakStyleTitle;
             public String weakStyleDownloadingTitle;
@@ -204,18 +137,12 @@ public class AdStyleInfo implements com.kwad.sdk.core.JsonModel {
             public long weakStyleShowTime;
             public long strongStyleShowTime;
 
-            @Override
-            public void parseJson(JSONObject json) {
-                new com.kwad.sdk.core.json.parser.PatchAdInfoJson().parseJson(this, json);
-            }
-
-            @Override
-            public JSONObject toJson() {
-                return new com.kwad.sdk.core.json.parser.PatchAdInfoJson().toJson(this, null);
+            public PatchAdInfo() {
+                super(new com.kwad.sdk.core.json.parser.PatchAdInfoJson());
             }
         }
 
-        public static class PatchEcInfo implements com.kwad.sdk.core.JsonModel {
+        public static class PatchEcInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
             public String strongStyleItemId;
             public String strongStylePicUrl;
             public String strongStyleItemUrl;
@@ -227,18 +154,12 @@ public class AdStyleInfo implements com.kwad.sdk.core.JsonModel {
             public String linkCode;
             public int platformTypeCode;
 
-            @Override
-            public void parseJson(JSONObject json) {
-                new com.kwad.sdk.core.json.parser.PatchEcInfoJson().parseJson(this, json);
-            }
-
-            @Override
-            public JSONObject toJson() {
-                return new com.kwad.sdk.core.json.parser.PatchEcInfoJson().toJson(this, null);
+            public PatchEcInfo() {
+                super(new com.kwad.sdk.core.json.parser.PatchEcInfoJson());
             }
         }
 
-        public static class WidgetAdInfo implements com.kwad.sdk.core.JsonModel {
+        public static class WidgetAdInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
             public String widgetAdIcon;
             public String downloadStartLabel;
             public String downloadOngoingLabel;
@@ -247,35 +168,23 @@ public class AdStyleInfo implements com.kwad.sdk.core.JsonModel {
             public String openAppLabel;
             public int type;
 
-            @Override
-            public void parseJson(JSONObject json) {
-                new com.kwad.sdk.core.json.parser.WidgetAdInfoJson().parseJson(this, json);
-            }
-
-            @Override
-            public JSONObject toJson() {
-                return new com.kwad.sdk.core.json.parser.WidgetAdInfoJson().toJson(this, null);
+            public WidgetAdInfo() {
+                super(new com.kwad.sdk.core.json.parser.WidgetAdInfoJson());
             }
         }
     }
 
-    public static class PlayEndInfo implements com.kwad.sdk.core.JsonModel {
+    public static class PlayEndInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int type;
         public int showLandingPage3;
         public com.kwad.sdk.core.response.model.AdStyleInfo.PlayEndInfo.AdWebCardInfo adWebCardInfo;
         public com.kwad.sdk.core.response.model.AdStyleInfo.PlayEndInfo.EndTopToolBarInfo endTopToolBarInfo;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.PlayEndInfoJsonParser().parseJson(this, json);
+        public PlayEndInfo() {
+            super(new com.kwad.sdk.core.json.parser.PlayEndInfoJsonParser());
         }
 
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.PlayEndInfoJsonParser().toJson(this, null);
-        }
-
-        public static class AdWebCardInfo implements com.kwad.sdk.core.JsonModel {
+        public static class AdWebCardInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
             public long typeLandscape;
             public long typePortrait;
             public String cardUrl;
@@ -284,29 +193,17 @@ public class AdStyleInfo implements com.kwad.sdk.core.JsonModel {
             public long cardShowTime;
             public long cardDelayTime;
 
-            @Override
-            public void parseJson(JSONObject json) {
-                new com.kwad.sdk.core.json.parser.AdWebCardInfoJsonParser().parseJson(this, json);
-            }
-
-            @Override
-            public JSONObject toJson() {
-                return new com.kwad.sdk.core.json.parser.AdWebCardInfoJsonParser().toJson(this, null);
+            public AdWebCardInfo() {
+                super(new com.kwad.sdk.core.json.parser.AdWebCardInfoJsonParser());
             }
         }
 
-        public static class EndTopToolBarInfo implements com.kwad.sdk.core.JsonModel {
+        public static class EndTopToolBarInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
             public String callButtonDescription;
             public String rewardIconUrl;
 
-            @Override
-            public void parseJson(JSONObject json) {
-                new com.kwad.sdk.core.json.parser.EndTopToolBarInfoParser().parseJson(this, json);
-            }
-
-            @Override
-            public JSONObject toJson() {
-                return new com.kwad.sdk.core.json.parser.EndTopToolBarInfoParser().toJson(this, null);
+            public EndTopToolBarInfo() {
+                super(new com.kwad.sdk.core.json.parser.EndTopToolBarInfoParser());
             }
         }
     }

@@ -2,9 +2,8 @@
 package com.kwad.sdk.core.response.model;
 
 import java.util.List;
-import org.json.JSONObject;
 
-public class AdTemplate implements com.kwad.sdk.core.JsonModel {
+public class AdTemplate extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String mOriginJString;
     public long posId;
     public int adStyle;
@@ -50,13 +49,7 @@ public class AdTemplate implements com.kwad.sdk.core.JsonModel {
     public String mDataCacheTraceElement;
     public String installFrom;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.AdTemplateJsonParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.AdTemplateJsonParser().toJson(this, null);
+    public AdTemplate() {
+        super(new com.kwad.sdk.core.json.parser.AdTemplateJsonParser());
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's CouponInfo (only the members this tree uses).
 package com.kwad.sdk.core.response.model;
 
-import org.json.JSONObject;
-
-public class CouponInfo implements com.kwad.sdk.core.JsonModel {
+public class CouponInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String displayName;
     public String displayTitle;
     public String displayValue;
@@ -14,13 +12,7 @@ public class CouponInfo implements com.kwad.sdk.core.JsonModel {
     public String startFetchTime;
     public String endFetchTime;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.CouponInfoJsonParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.CouponInfoJsonParser().toJson(this, null);
+    public CouponInfo() {
+        super(new com.kwad.sdk.core.json.parser.CouponInfoJsonParser());
     }
 }

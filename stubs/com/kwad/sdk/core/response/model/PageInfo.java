@@ -1,18 +1,10 @@
 // Stand-in for the ad SDK's PageInfo (only the members this tree uses).
 package com.kwad.sdk.core.response.model;
 
-import org.json.JSONObject;
-
-public class PageInfo implements com.kwad.sdk.core.JsonModel {
+public class PageInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public int pageType;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.PageInfoJsonParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.PageInfoJsonParser().toJson(this, null);
+    public PageInfo() {
+        super(new com.kwad.sdk.core.json.parser.PageInfoJsonParser());
     }
 }

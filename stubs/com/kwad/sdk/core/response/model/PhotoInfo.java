@@ -1,24 +1,16 @@
 // Stand-in for the ad SDK's PhotoInfo (only the members this tree uses).
 package com.kwad.sdk.core.response.model;
 
-import org.json.JSONObject;
-
-public class PhotoInfo implements com.kwad.sdk.core.JsonModel {
+public class PhotoInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String mOriginJString;
     public com.kwad.sdk.core.response.model.PhotoInfo.BaseInfo baseInfo;
     public com.kwad.sdk.core.response.model.PhotoInfo.VideoInfo videoInfo;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.PhotoInfoJson().parseJson(this, json);
+    public PhotoInfo() {
+        super(new com.kwad.sdk.core.json.parser.PhotoInfoJson());
     }
 
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.PhotoInfoJson().toJson(this, null);
-    }
-
-    public static class BaseInfo implements com.kwad.sdk.core.JsonModel {
+    public static class BaseInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public long photoId;
         public String sdkExtraData;
         public String title;
@@ -38,18 +30,12 @@ public class PhotoInfo implements com.kwad.sdk.core.JsonModel {
         public int contentSourceType;
         public boolean toolbarDisable;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.PhotoInfoJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.PhotoInfoJsonParser().toJson(this, null);
+        public BaseInfo() {
+            super(new com.kwad.sdk.core.json.parser.PhotoInfoJsonParser());
         }
     }
 
-    public static class VideoInfo implements com.kwad.sdk.core.JsonModel {
+    public static class VideoInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String videoUrl;
         public String manifest;
         public String firstFrame;
@@ -62,14 +48,8 @@ public class PhotoInfo implements com.kwad.sdk.core.JsonModel {
         public double widthRatio;
         public double heightRatio;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.VideoInfoJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.VideoInfoJsonParser().toJson(this, null);
+        public VideoInfo() {
+            super(new com.kwad.sdk.core.json.parser.VideoInfoJsonParser());
         }
     }
 }

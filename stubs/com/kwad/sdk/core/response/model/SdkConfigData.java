@@ -1,11 +1,12 @@
 // Stand-in for the ad SDK's SdkConfigData (only the members this tree uses).
 package com.kwad.sdk.core.response.model;
 
-import org.json.JSONObject;
+import java.util.List;
 
 public class SdkConfigData {
+public java.util.List<com.kwad.sdk.apppackage.model.SceneData> h5PreloadConfigs;
 
-    public static class CouponActiveConfig implements com.kwad.sdk.core.JsonModel {
+    public static class CouponActiveConfig extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public int popUpShowTimeSeconds;
         public String title;
         public String secondTitle;
@@ -16,29 +17,17 @@ public class SdkConfigData {
         public com.kwad.sdk.core.response.model.TemplateConfig couponInfoConfig;
         public com.kwad.sdk.contentalliance.coupon.model.ActivityInfo activityInfo;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.CouponActiveConfigJsonParser().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.CouponActiveConfigJsonParser().toJson(this, null);
+        public CouponActiveConfig() {
+            super(new com.kwad.sdk.core.json.parser.CouponActiveConfigJsonParser());
         }
     }
 
-    public static class TemplateConfigMap implements com.kwad.sdk.core.JsonModel {
+    public static class TemplateConfigMap extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public com.kwad.sdk.core.response.model.TemplateConfig couponOpenConfig;
         public com.kwad.sdk.core.response.model.TemplateConfig couponInfoConfig;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.TemplateConfigMapConverter().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.TemplateConfigMapConverter().toJson(this, null);
+        public TemplateConfigMap() {
+            super(new com.kwad.sdk.core.json.parser.TemplateConfigMapConverter());
         }
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the ad SDK's CacheStore (only the members this tree uses).
+// Stand-in for the ad SDK's CacheStore: where the video cache keeps what it knows of each cached URL.
 package com.kwad.sdk.core.videocache.db;
 
-public class CacheStore {
+public interface CacheStore {
+    void put(String url, com.kwad.sdk.core.videocache.CacheInfo info);
+
+    com.kwad.sdk.core.videocache.CacheInfo getEntry(String url);
 }

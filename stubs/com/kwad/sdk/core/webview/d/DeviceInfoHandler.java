@@ -1,11 +1,9 @@
 // Stand-in for the ad SDK's DeviceInfoHandler (only the members this tree uses).
 package com.kwad.sdk.core.webview.d;
 
-import org.json.JSONObject;
-
 public class DeviceInfoHandler {
 
-    public static class DeviceInfo implements com.kwad.sdk.core.JsonModel {
+    public static class DeviceInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
         public String pageTitle;
         public int sdkVersionCode;
         public String sessionId;
@@ -39,14 +37,8 @@ public class DeviceInfoHandler {
         public int toolbarHeight;
         public String pageSource;
 
-        @Override
-        public void parseJson(JSONObject json) {
-            new com.kwad.sdk.core.json.parser.AppInfoJsonAdapter().parseJson(this, json);
-        }
-
-        @Override
-        public JSONObject toJson() {
-            return new com.kwad.sdk.core.json.parser.AppInfoJsonAdapter().toJson(this, null);
+        public DeviceInfo() {
+            super(new com.kwad.sdk.core.json.parser.AppInfoJsonAdapter());
         }
     }
 }

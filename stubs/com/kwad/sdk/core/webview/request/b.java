@@ -1,5 +1,17 @@
-// Stand-in for the ad SDK's b (only the members this tree uses).
+// Stand-in for the ad SDK's web card data request (request.b). The SDK's server is not here, so each
+// request ends in the callback's error.
 package com.kwad.sdk.core.webview.request;
 
-public class b {
+import com.kwad.sdk.core.webview.d.b_2;
+
+public final class b {
+    public interface a {
+        void onError(int code, String message);
+
+        void a(WebCardGetDataResponse response);
+    }
+
+    public void a(b_2.a request, a callback) {
+        callback.onError(-1, "");
+    }
 }

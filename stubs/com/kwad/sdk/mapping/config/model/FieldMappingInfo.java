@@ -2,9 +2,8 @@
 package com.kwad.sdk.mapping.config.model;
 
 import java.util.List;
-import org.json.JSONObject;
 
-public class FieldMappingInfo implements com.kwad.sdk.core.JsonModel {
+public class FieldMappingInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String key;
     public String type;
     public String value;
@@ -13,13 +12,7 @@ public class FieldMappingInfo implements com.kwad.sdk.core.JsonModel {
     public String className;
     public List<com.kwad.sdk.mapping.config.model.FieldMappingInfo> children;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.FieldMappingJsonParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.FieldMappingJsonParser().toJson(this, null);
+    public FieldMappingInfo() {
+        super(new com.kwad.sdk.core.json.parser.FieldMappingJsonParser());
     }
 }

@@ -1,18 +1,10 @@
 // Stand-in for the ad SDK's RewardTextInfo (only the members this tree uses).
 package com.kwad.components.ad.reward.data.model;
 
-import org.json.JSONObject;
-
-public class RewardTextInfo implements com.kwad.sdk.core.JsonModel {
+public class RewardTextInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String rewardText;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.RewardTextInfoParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.RewardTextInfoParser().toJson(this, null);
+    public RewardTextInfo() {
+        super(new com.kwad.sdk.core.json.parser.RewardTextInfoParser());
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's VideoPlayInfo (only the members this tree uses).
 package com.kwad.components.core.video.report.play;
 
-import org.json.JSONObject;
-
-public class VideoPlayInfo implements com.kwad.sdk.core.JsonModel {
+public class VideoPlayInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public long playDuration;
     public long playedDuration;
     public long totalPlayDuration;
@@ -15,13 +13,7 @@ public class VideoPlayInfo implements com.kwad.sdk.core.JsonModel {
     public long photoId;
     public String coverUrl;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.AdVideoPlayInfoJsonParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.AdVideoPlayInfoJsonParser().toJson(this, null);
+    public VideoPlayInfo() {
+        super(new com.kwad.sdk.core.json.parser.AdVideoPlayInfoJsonParser());
     }
 }

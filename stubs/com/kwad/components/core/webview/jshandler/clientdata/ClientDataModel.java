@@ -1,18 +1,10 @@
 // Stand-in for the ad SDK's ClientDataModel (only the members this tree uses).
 package com.kwad.components.core.webview.jshandler.clientdata;
 
-import org.json.JSONObject;
-
-public class ClientDataModel implements com.kwad.sdk.core.JsonModel {
+public class ClientDataModel extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String data;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.ClientDataParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.ClientDataParser().toJson(this, null);
+    public ClientDataModel() {
+        super(new com.kwad.sdk.core.json.parser.ClientDataParser());
     }
 }

@@ -1,18 +1,10 @@
 // Stand-in for the ad SDK's CreativeModel (only the members this tree uses).
 package com.kwad.components.core.webview.jshandler.creative;
 
-import org.json.JSONObject;
-
-public class CreativeModel implements com.kwad.sdk.core.JsonModel {
+public class CreativeModel extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public long creativeId;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.CreativeParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.CreativeParser().toJson(this, null);
+    public CreativeModel() {
+        super(new com.kwad.sdk.core.json.parser.CreativeParser());
     }
 }

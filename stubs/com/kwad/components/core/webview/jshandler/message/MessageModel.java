@@ -1,18 +1,10 @@
 // Stand-in for the ad SDK's MessageModel (only the members this tree uses).
 package com.kwad.components.core.webview.jshandler.message;
 
-import org.json.JSONObject;
-
-public class MessageModel implements com.kwad.sdk.core.JsonModel {
+public class MessageModel extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String message;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.MessageParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.MessageParser().toJson(this, null);
+    public MessageModel() {
+        super(new com.kwad.sdk.core.json.parser.MessageParser());
     }
 }

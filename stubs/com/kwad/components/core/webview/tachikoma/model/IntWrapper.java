@@ -1,18 +1,10 @@
 // Stand-in for the ad SDK's IntWrapper (only the members this tree uses).
 package com.kwad.components.core.webview.tachikoma.model;
 
-import org.json.JSONObject;
-
-public class IntWrapper implements com.kwad.sdk.core.JsonModel {
+public class IntWrapper extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public int value;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.IntWrapperJsonParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.IntWrapperJsonParser().toJson(this, null);
+    public IntWrapper() {
+        super(new com.kwad.sdk.core.json.parser.IntWrapperJsonParser());
     }
 }

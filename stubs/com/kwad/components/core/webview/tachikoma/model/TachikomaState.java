@@ -1,18 +1,10 @@
 // Stand-in for the ad SDK's TachikomaState (only the members this tree uses).
 package com.kwad.components.core.webview.tachikoma.model;
 
-import org.json.JSONObject;
-
-public class TachikomaState implements com.kwad.sdk.core.JsonModel {
+public class TachikomaState extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public int state;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.TachikomaStateJsonParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.TachikomaStateJsonParser().toJson(this, null);
+    public TachikomaState() {
+        super(new com.kwad.sdk.core.json.parser.TachikomaStateJsonParser());
     }
 }

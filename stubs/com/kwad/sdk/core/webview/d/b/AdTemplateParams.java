@@ -1,9 +1,7 @@
 // Stand-in for the ad SDK's AdTemplateParams (only the members this tree uses).
 package com.kwad.sdk.core.webview.d.b;
 
-import org.json.JSONObject;
-
-public class AdTemplateParams implements com.kwad.sdk.core.JsonModel {
+public class AdTemplateParams extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public boolean isCached;
     public int status;
     public int width;
@@ -17,13 +15,7 @@ public class AdTemplateParams implements com.kwad.sdk.core.JsonModel {
     public boolean needRefresh;
     public boolean isLoaded;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.WebViewConfigJson().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.WebViewConfigJson().toJson(this, null);
+    public AdTemplateParams() {
+        super(new com.kwad.sdk.core.json.parser.WebViewConfigJson());
     }
 }

@@ -1,22 +1,23 @@
 // Stand-in for the ad SDK's ResourceInfo (only the members this tree uses).
 package com.kwad.sdk.core.webview.preload.model;
 
-import org.json.JSONObject;
-
-public class ResourceInfo implements com.kwad.sdk.core.JsonModel {
+public class ResourceInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public int status;
     public String contentEncoding;
     public String mimeType;
     public String resourceUrl;
     public com.kwad.sdk.core.webview.preload.model.ResourceBody resourceBody;
+public String filePath;
+public String host;
+public Headers headers = new Headers();
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.WebViewResponseJsonParser().parseJson(this, json);
-    }
+public static class Headers {
+    public String lastModified;
+    public String etag;
+    public String contentLength;
+}
 
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.WebViewResponseJsonParser().toJson(this, null);
+    public ResourceInfo() {
+        super(new com.kwad.sdk.core.json.parser.WebViewResponseJsonParser());
     }
 }

@@ -2,9 +2,8 @@
 package com.kwad.sdk.crash.online.monitor.block;
 
 import java.util.List;
-import org.json.JSONObject;
 
-public class BlockEvent implements com.kwad.sdk.core.JsonModel {
+public class BlockEvent extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public long blockDuration;
     public long blockTimeThreshold;
     public long blockLoopInterval;
@@ -13,16 +12,22 @@ public class BlockEvent implements com.kwad.sdk.core.JsonModel {
     public String processName;
     public List<Object> stackTraceSample;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.BlockEventParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.BlockEventParser().toJson(this, null);
+    public BlockEvent() {
+        super(new com.kwad.sdk.core.json.parser.BlockEventParser());
     }
 
     public static class StackTraceItem extends com.kwad.sdk.core.response.json.BaseJsonModel {
+    }
+
+    public static class a extends com.kwad.sdk.core.response.json.BaseJsonModel {
+        public long aIP;
+        public int repeatCount;
+        public boolean aIQ;
+        public String aIR;
+        public long aIS;
+
+        public a() {
+            super(new com.kwad.sdk.core.b.a.kh());
+        }
     }
 }

@@ -1,21 +1,13 @@
 // Stand-in for the ad SDK's BlockInfo2 (only the members this tree uses).
 package com.kwad.sdk.crash.online.monitor.block;
 
-import org.json.JSONObject;
-
-public class BlockInfo2 implements com.kwad.sdk.core.JsonModel {
+public class BlockInfo2 extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String crashName;
     public String errorMsg;
     public boolean isAnr;
     public boolean isJavaCrash;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.BlockInfoParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.BlockInfoParser().toJson(this, null);
+    public BlockInfo2() {
+        super(new com.kwad.sdk.core.json.parser.BlockInfoParser());
     }
 }

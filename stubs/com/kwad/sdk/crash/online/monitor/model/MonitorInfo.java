@@ -2,9 +2,8 @@
 package com.kwad.sdk.crash.online.monitor.model;
 
 import java.util.List;
-import org.json.JSONObject;
 
-public class MonitorInfo implements com.kwad.sdk.core.JsonModel {
+public class MonitorInfo extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public List<String> nameList;
     public List<String> tagList;
     public List<String> keyList;
@@ -15,13 +14,7 @@ public class MonitorInfo implements com.kwad.sdk.core.JsonModel {
     public double sampleRate;
     public int monitorType;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.MonitorInfoJsonParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.MonitorInfoJsonParser().toJson(this, null);
+    public MonitorInfo() {
+        super(new com.kwad.sdk.core.json.parser.MonitorInfoJsonParser());
     }
 }

@@ -2,7 +2,6 @@ package com.kwad.sdk.core.b.a;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-
 import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;

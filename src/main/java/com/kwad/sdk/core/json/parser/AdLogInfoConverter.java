@@ -24,22 +24,22 @@ public final class AdLogInfoConverter implements JsonParser {
         if (jsonObject == null) {
             return;
         }
-        adLogInfo.boolValue = jsonObject.optBoolean(StringDecoder.decode("", ""));
-        adLogInfo.intValue = jsonObject.optInt(StringDecoder.decode("", ""), new Integer(StringDecoder.decode("", "")).intValue());
-        adLogInfo.longValue = jsonObject.optLong(StringDecoder.decode("", ""), new Long(StringDecoder.decode("", "")).longValue());
-        adLogInfo.secondIntValue = jsonObject.optInt(StringDecoder.decode("", ""), new Integer(StringDecoder.decode("", "")).intValue());
+        adLogInfo.enabled = jsonObject.optBoolean(StringDecoder.decode("", ""));
+        adLogInfo.maxRetryCount = jsonObject.optInt(StringDecoder.decode("", ""), new Integer(StringDecoder.decode("", "")).intValue());
+        adLogInfo.expireSeconds = jsonObject.optLong(StringDecoder.decode("", ""), new Long(StringDecoder.decode("", "")).longValue());
+        adLogInfo.maxQueueSize = jsonObject.optInt(StringDecoder.decode("", ""), new Integer(StringDecoder.decode("", "")).intValue());
     }
 
     private static JSONObject toJson(AdLogInfo adLogInfo, JSONObject jsonObject) {
         if (jsonObject == null) {
             jsonObject = new JSONObject();
         }
-        if (adLogInfo.boolValue) {
-            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.boolValue);
+        if (adLogInfo.enabled) {
+            JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.enabled);
         }
-        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.intValue);
-        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.longValue);
-        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.secondIntValue);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.maxRetryCount);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.expireSeconds);
+        JsonUtils2.putValue(jsonObject, StringDecoder.decode("", ""), adLogInfo.maxQueueSize);
         return jsonObject;
     }
 }

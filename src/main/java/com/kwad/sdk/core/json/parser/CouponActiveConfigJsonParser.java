@@ -5,7 +5,6 @@ import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.response.model.SdkConfigData;
 import com.kwad.sdk.core.response.model.TemplateConfig;
-
 import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;

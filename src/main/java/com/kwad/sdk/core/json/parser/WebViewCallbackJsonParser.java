@@ -4,7 +4,6 @@ import com.kwad.components.core.webview.jshandler.WebViewCallbackHandler.WebView
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.webview.d.b.WebViewModel;
-
 import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;

@@ -3,7 +3,6 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.components.core.webview.model.WebViewPage;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
-
 import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;

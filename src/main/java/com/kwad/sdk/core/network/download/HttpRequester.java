@@ -107,7 +107,7 @@ public final class HttpRequester {
           bytes.write(bArr, 0, read);
         }
       }
-      httpResponse2.body = bytes.toString();
+      httpResponse2.responseBody = bytes.toString();
     } catch (Exception e) {
       setError(httpResponse2, e);
     } finally {
@@ -147,7 +147,7 @@ public final class HttpRequester {
       httpResponse2.code = responseCode;
       httpResponse2.httpCode = responseCode;
       if (responseCode == 200) {
-        httpResponse2.body = readStream(httpURLConnection.getInputStream());
+        httpResponse2.responseBody = readStream(httpURLConnection.getInputStream());
       }
     } catch (Exception e) {
       setError(httpResponse2, e);
@@ -266,10 +266,10 @@ public final class HttpRequester {
     if (exc instanceof SocketTimeoutException) {
       NetworkError2 networkError2 = NetworkError2.SOCKET_TIMEOUT;
       httpResponse2.code = networkError2.errorCode;
-      httpResponse2.body = networkError2.msg;
+      httpResponse2.responseBody = networkError2.msg;
     } else {
       httpResponse2.code = NetworkError2.NETWORK_ERROR.errorCode;
-      httpResponse2.body = NetworkError2.NETWORK_ERROR.msg + StringDecoder.decode("", "") + ThrowableFormatter.format(exc);
+      httpResponse2.responseBody = NetworkError2.NETWORK_ERROR.msg + StringDecoder.decode("", "") + ThrowableFormatter.format(exc);
     }
     if (FrameworkConfig.isDevelopEnable) {
       Logger.printStackTraceOnly(exc);

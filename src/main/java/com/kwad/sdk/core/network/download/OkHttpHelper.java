@@ -219,11 +219,11 @@ public final class OkHttpHelper {
             }
         }
         if (e instanceof SocketTimeoutException) {
-            response.code = NetworkError2.timeoutError.errorCode;
-            response.responseBody = NetworkError2.timeoutError.msg;
+            response.code = NetworkError2.SOCKET_TIMEOUT.errorCode;
+            response.responseBody = NetworkError2.SOCKET_TIMEOUT.msg;
         } else {
-            response.code = NetworkError2.networkError.errorCode;
-            response.responseBody = NetworkError2.networkError.msg + StringDecoder.decode("", "") + ThrowableFormatter.getStackTraceString(e);
+            response.code = NetworkError2.NETWORK_ERROR.errorCode;
+            response.responseBody = NetworkError2.NETWORK_ERROR.msg + StringDecoder.decode("", "") + ThrowableFormatter.getStackTraceString(e);
         }
         if (FrameworkConfig.isDevelopEnable) {
             Logger.printStackTraceOnly(e);

@@ -219,7 +219,7 @@ public class AdWebViewClient extends WebViewClientBase {
     @Override // com.kwad.sdk.core.webview.client.WebViewClientBase
     public void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        HybridLoadReporter.reportStage(this.mUniqueId, StringDecoder.decode("", ""));
+        HybridLoadReporter.recordStatValue(this.mUniqueId, StringDecoder.decode("", ""));
         ClientConfig clientConfig = this.mClientConfig;
         if (clientConfig != null && clientConfig.getPageListener() != null) {
             this.mClientConfig.getPageListener().onPageFinished();
@@ -229,7 +229,7 @@ public class AdWebViewClient extends WebViewClientBase {
     @Override // com.kwad.sdk.core.webview.client.WebViewClientBase
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         super.onPageStarted(webView, str, bitmap);
-        HybridLoadReporter.reportStage(this.mUniqueId, StringDecoder.decode("", ""));
+        HybridLoadReporter.recordStatValue(this.mUniqueId, StringDecoder.decode("", ""));
         ClientConfig clientConfig = this.mClientConfig;
         if (clientConfig != null && clientConfig.getPageListener() != null) {
             this.mClientConfig.getPageListener().onPageStart();
@@ -244,7 +244,7 @@ public class AdWebViewClient extends WebViewClientBase {
         if (clientConfig != null && clientConfig.getPageListener() != null) {
             this.mClientConfig.getPageListener().onReceivedHttpError(i, str, str2);
         }
-        HybridLoadReporter.reportError(str2, str);
+        HybridLoadReporter.reportFailure(str2, str);
     }
 
     @Override // com.kwad.sdk.core.webview.client.WebViewClientBase
@@ -260,7 +260,7 @@ public class AdWebViewClient extends WebViewClientBase {
     @Override // com.kwad.sdk.core.webview.client.WebViewClientBase
     public boolean shouldOverrideUrlLoading(WebView webView, String str) {
         Logger.w(StringDecoder.decode("", ""), StringDecoder.decode("", "") + str);
-        HybridLoadReporter.reportStage(this.mUniqueId, StringDecoder.decode("", ""));
+        HybridLoadReporter.recordStatValue(this.mUniqueId, StringDecoder.decode("", ""));
         ClientConfig clientConfig = this.mClientConfig;
         if (clientConfig == null || !clientConfig.isTouchValid()) {
             return true;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.ksad.json.annotation.KsJson;
-import com.kwad.sdk.components.d;
+import com.kwad.sdk.components.ComponentsManager;
 import com.kwad.sdk.components.h;
 import com.kwad.sdk.core.webview.c.c;
 import com.kwad.sdk.service.ServiceProvider;
@@ -86,7 +86,7 @@ implements com.kwad.sdk.core.webview.c.a {
             info.appId = ServiceProvider.get(f.class).getAppId();
             info.aGV = "";
             info.aBD = aa.MY();
-            h component = d.f(h.class);
+            h component = ComponentsManager.get(h.class);
             if (component != null) {
                 info.aBC = component.oV();
             }

@@ -60,7 +60,7 @@ implements com.kwad.sdk.core.webview.c.a {
             if (callback2 != null) {
                 callback2.onError(-1, StringDecoder.decode("", ""));
             }
-            com.kwad.sdk.core.d.c.printStackTraceOnly(jSONException);
+            com.kwad.sdk.core.log.Logger.printStackTraceOnly(jSONException);
             return;
         }
     }

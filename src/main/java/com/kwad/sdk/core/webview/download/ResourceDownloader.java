@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.kwad.sdk.app.SdkConfig;
 import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.core.webview.hybrid.cache.HybridLoadReporter;
-import com.kwad.sdk.packages.model.AppPackageInfo;
+import com.kwad.sdk.apppackage.model.AppPackageInfo;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadSampleListener;

@@ -9,7 +9,7 @@ import android.webkit.WebResourceResponse;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.core.ModelCreator;
+import com.kwad.sdk.core.JsonModelCreator;
 import com.kwad.sdk.core.NetworkMonitor;
 import com.kwad.sdk.core.config.SdkConfigManager;
 import com.kwad.sdk.core.config.SettingKey;
@@ -21,8 +21,8 @@ import com.kwad.sdk.core.webview.hybrid.cache.HybridFileUtils;
 import com.kwad.sdk.core.webview.hybrid.cache.HybridLoadReporter;
 import com.kwad.sdk.crash.utils.StreamUtils;
 import com.kwad.sdk.crash.utils.IoUtils;
-import com.kwad.sdk.preload.model.AppPackageInfo;
-import com.kwad.sdk.preload.model.SceneData;
+import com.kwad.sdk.apppackage.model.AppPackageInfo;
+import com.kwad.sdk.apppackage.model.SceneData;
 import com.kwad.sdk.service.ServiceProvider;
 import com.kwad.sdk.service.api.ExceptionGatherer;
 import com.kwad.sdk.utils.NetworkUtils;
@@ -252,9 +252,9 @@ public class H5PreloadManager {
                 if (FileStreams.fileExists(file)) {
                     inputStream = new FileInputStream(file);
                     fileStr = StreamUtils.readFully(new InputStreamReader(inputStream));
-                    paramList = parseBeanList(fileStr, new ModelCreator<AppPackageInfo>() {
+                    paramList = parseBeanList(fileStr, new JsonModelCreator<AppPackageInfo>() {
                         @Override
-                        public AppPackageInfo create() {
+                        public AppPackageInfo createInstance() {
                             return new AppPackageInfo();
                         }
                     });
@@ -388,7 +388,7 @@ public class H5PreloadManager {
 
         List<AppPackageInfo> appConfigs = new ArrayList<>();
         for (SceneData sceneData : h5PreloadConfigs) {
-            for (AppPackageInfo appConfig : sceneData.packages) {
+            for (AppPackageInfo appConfig : sceneData.appPackageInfos) {
                 fillPackageInfo(appConfig, sceneData);
                 if (appConfig.isValid()) {
                     appConfigs.add(appConfig);
@@ -410,7 +410,7 @@ public class H5PreloadManager {
     }
 
     @Deprecated
-    private static List<AppPackageInfo> parseBeanList(String jsonStr, @NonNull ModelCreator<AppPackageInfo> factory) {
+    private static List<AppPackageInfo> parseBeanList(String jsonStr, @NonNull JsonModelCreator<AppPackageInfo> factory) {
         final List<AppPackageInfo> retList = new ArrayList<AppPackageInfo>();
         if (TextUtils.isEmpty(jsonStr)) {
             return retList;
@@ -419,7 +419,7 @@ public class H5PreloadManager {
             JSONArray jsonArray = new JSONArray(jsonStr);
             for (int index = 0; index < jsonArray.length(); ++index) {
                 JSONObject json = jsonArray.getJSONObject(index);
-                final AppPackageInfo cp = factory.create();
+                final AppPackageInfo cp = factory.createInstance();
                 cp.parseJson(json);
                 retList.add(cp);
             }

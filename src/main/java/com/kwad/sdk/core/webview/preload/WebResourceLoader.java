@@ -9,13 +9,13 @@ import android.webkit.WebResourceResponse;
 import androidx.annotation.Nullable;
 
 import com.kwad.sdk.core.log.Logger;
-import com.kwad.sdk.core.webview.hybrid.model.ResourceInfo;
+import com.kwad.sdk.core.webview.preload.model.ResourceInfo;
 import com.kwad.sdk.core.webview.hybrid.cache.HybridFileUtils;
 import com.kwad.sdk.core.webview.hybrid.cache.HybridLoadReporter;
-import com.kwad.sdk.core.webview.hybrid.cache.HybridUrlWhitelist;
+import com.kwad.sdk.core.webview.hybrid.cache.HybridWhitelist;
 import com.kwad.sdk.crash.utils.IoUtils;
 import com.kwad.sdk.crash.utils.StreamUtils;
-import com.kwad.sdk.packages.model.AppPackageInfo;
+import com.kwad.sdk.apppackage.model.AppPackageInfo;
 import com.kwad.sdk.utils.FileStreams;
 
 import java.io.BufferedInputStream;
@@ -65,7 +65,7 @@ public final class WebResourceLoader {
             payload.msg = StringDecoder.decode("", "");
             return null;
         }
-        if (!HybridUrlWhitelist.isWhitelisted(resourceInfo.mimeType)) {
+        if (!HybridWhitelist.isWhitelisted(resourceInfo.mimeType)) {
             logMessage(readVideoOnly, StringDecoder.decode("", "") + resourceInfo.mimeType + StringDecoder.decode("", ""));
             payload.msg = StringDecoder.decode("", "") + resourceInfo.mimeType + StringDecoder.decode("", "");
             return null;

@@ -1,18 +1,10 @@
 // Stand-in for the ad SDK's WebViewJsArgs (only the members this tree uses).
 package com.kwad.components.core.webview.jshandler.bridge.model;
 
-import org.json.JSONObject;
-
-public class WebViewJsArgs implements com.kwad.sdk.core.JsonModel {
+public class WebViewJsArgs extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String content;
 
-    @Override
-    public void parseJson(JSONObject json) {
-        new com.kwad.sdk.core.json.parser.WebViewJsArgsParser().parseJson(this, json);
-    }
-
-    @Override
-    public JSONObject toJson() {
-        return new com.kwad.sdk.core.json.parser.WebViewJsArgsParser().toJson(this, null);
+    public WebViewJsArgs() {
+        super(new com.kwad.sdk.core.json.parser.WebViewJsArgsParser());
     }
 }

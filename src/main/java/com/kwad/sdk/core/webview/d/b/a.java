@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.ksad.json.annotation.KsJson;
 import com.kwad.sdk.core.response.model.AdTemplate;
 import com.kwad.sdk.service.ServiceProvider;
-import com.kwad.sdk.utils.bj;
+import com.kwad.sdk.utils.StringUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,7 +45,7 @@ extends com.kwad.sdk.core.response.json.BaseJsonModel {
                     this.aHc = jSONObject2.getInt(StringDecoder.decode("", ""));
                     this.aHd = jSONObject2.optBoolean(StringDecoder.decode("", ""));
                 }
-                if (!bj.isNullString(string = jSONObject.optString(StringDecoder.decode("", "")))) {
+                if (!StringUtils.isNullString(string = jSONObject.optString(StringDecoder.decode("", "")))) {
                     try {
                         jSONObject2 = new JSONObject(string);
                         this.adTemplate = new AdTemplate();

@@ -7,7 +7,7 @@ import com.kwad.sdk.commercial.model.HybridLoadMsg;
 import com.kwad.sdk.commercial.model.WebViewLoadMsg;
 import com.kwad.sdk.core.log.Logger;
 import com.kwad.sdk.core.webview.preload.H5PreloadManager;
-import com.kwad.sdk.hybrid.model.AppPackageInfo;
+import com.kwad.sdk.apppackage.model.AppPackageInfo;
 import com.kwad.sdk.utils.JsonUtils2;
 
 import java.util.HashMap;

@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's software-decoding player; the player itself is not rebuilt.
+package com.kwad.sdk.core.video.player;
+
+public class SoftwarePlayer extends PlayerBase {
+    @Override
+    public int getMediaPlayerType() {
+        return 1;
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for the ad SDK's AppPackageInfo (only the members this tree uses).
-package com.kwad.sdk.packages.model;
-
-public class AppPackageInfo {
-}
