@@ -7,6 +7,7 @@ import androidx.room.Query
 import androidx.room.Update
 
 import com.quaronia.weather.model.db.weather.AirQualityDb
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface AirQualityDao {
@@ -14,7 +15,7 @@ interface AirQualityDao {
     fun findByCityCode(cityCode: String): AirQualityDb?
 
     @Query("SELECT * FROM AirQualityDb WHERE cityCode = :cityCode LIMIT 1")
-    fun observeByCityCode(cityCode: String): dt0<AirQualityDb>
+    fun observeByCityCode(cityCode: String): Flow<AirQualityDb>
 
     @Insert
     fun insert(airQualityDb: AirQualityDb)

@@ -219,7 +219,7 @@ public final class CityDaoImpl implements CityDao {
     }
 
     @Override
-    public Object insert3(final CityResponseDb weatherInfoDb, final Continuation<? super Unit> p1) {
+    public Object insert(final CityResponseDb weatherInfoDb, final Continuation<? super Unit> p1) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {

@@ -19,6 +19,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class Forecast48HourWeatherDaoImpl implements Forecast48HourWeatherDao {
   public final RoomDatabase __db;
 
@@ -440,7 +442,7 @@ public final class Forecast48HourWeatherDaoImpl implements Forecast48HourWeather
   }
 
   @Override
-  public Flow2<List<Forecast48HourWeatherDb>> observeByCityCode(final String cityCode) {
+  public Flow<List<Forecast48HourWeatherDb>> observeByCityCode(final String cityCode) {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -183,7 +183,7 @@ public final class HourlyWeatherDaoImpl implements HourlyWeatherDao {
   }
 
   @Override
-  public List<HourlyWeatherDb> getByCityCodeAndTimeRange(final String cityCode, final long startTime,
+  public List<HourlyWeatherDb> getByCityAndRange(final String cityCode, final long startTime,
       final long endTime) {
     StringDecoder.decode("",
             "");

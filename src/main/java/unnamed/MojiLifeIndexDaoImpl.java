@@ -165,7 +165,7 @@ public final class MojiLifeIndexDaoImpl implements LifeIndexDao {
     }
 
     @Override
-    public Flow<List<MojiLifeIndexDb>> observeByCityCode(final String cityCode) {
+    public Flow<List<MojiLifeIndexDb>> getLifeIndexFlow(final String cityCode) {
         StringDecoder.decode("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
         int _argIndex = 1;
@@ -247,7 +247,7 @@ public final class MojiLifeIndexDaoImpl implements LifeIndexDao {
     }
 
     @Override
-    public List<MojiLifeIndexDb> getByCityCode(final String cityCode) {
+    public List<MojiLifeIndexDb> getLifeIndexesByCity(final String cityCode) {
         StringDecoder.decode("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
         int _argIndex = 1;

@@ -7,6 +7,7 @@ import androidx.room.Query
 import androidx.room.Update
 
 import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface RealTimeWeatherDao {
@@ -24,7 +25,7 @@ interface RealTimeWeatherDao {
     fun insertAll(list: List<RealTimeWeatherDb>)
 
     @Query("SELECT * FROM RealTimeWeatherDb WHERE cityCode = :cityCode LIMIT 1")
-    fun observeByCityCode(cityCode: String): dt0<RealTimeWeatherDb>
+    fun observeByCityCode(cityCode: String): Flow<RealTimeWeatherDb>
 
     @Query("SELECT COUNT(*) FROM RealTimeWeatherDb WHERE cityCode = :cityCode")
     fun countByCityCode(cityCode: String): Long

@@ -18,6 +18,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class RealTimeWeatherDaoImpl implements RealTimeWeatherDao {
     public final RoomDatabase __db;
 
@@ -618,7 +620,7 @@ public final class RealTimeWeatherDaoImpl implements RealTimeWeatherDao {
     }
 
     @Override
-    public Flow2<RealTimeWeatherDb> observeByCityCode(final String cityCode) {
+    public Flow<RealTimeWeatherDb> observeByCityCode(final String cityCode) {
         StringDecoder.decode("",
                 "");
         final String _sql = StringDecoder.decode("",

@@ -188,7 +188,7 @@ object LocationMgr {
                 cityResponse.cityOrder=min-1
             }
             val result = async {
-                WeatherDatabase.instance.cityResponseDao.insert3(CityMapper.toDb(cityResponse))
+                WeatherDatabase.instance.cityResponseDao.insert(CityMapper.toDb(cityResponse))
                 0
             }.await()
             

@@ -4,5 +4,5 @@ import com.quaronia.weather.model.db.weather.WeatherDatabase
 import unnamed.AirQualityDao
 
 val AirQualityDaoProvider: () -> AirQualityDao = {
-    WeatherDatabase.getDatabase().airQualityDao
+    WeatherDatabase.getInstance().getForecast48HourDao()
 }

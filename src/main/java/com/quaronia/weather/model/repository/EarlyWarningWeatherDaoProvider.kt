@@ -4,5 +4,5 @@ import com.quaronia.weather.model.db.weather.WeatherDatabase
 import unnamed.EarlyWarningWeatherDao
 
 val EarlyWarningWeatherDaoProvider: () -> EarlyWarningWeatherDao = {
-    WeatherDatabase.getDatabase().earlyWarningWeatherDao
+    WeatherDatabase.getInstance().getRealTimeWeatherDao()
 }

@@ -4,5 +4,5 @@ import com.quaronia.weather.model.db.weather.WeatherDatabase
 import unnamed.Forecast15DayWeatherDao
 
 val Forecast15DayWeatherDaoProvider: () -> Forecast15DayWeatherDao = {
-    WeatherDatabase.getDatabase().forecast15DayWeatherDao
+    WeatherDatabase.getInstance().getAirQualityDao()
 }

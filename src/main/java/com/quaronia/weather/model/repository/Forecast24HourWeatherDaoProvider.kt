@@ -4,5 +4,5 @@ import com.quaronia.weather.model.db.weather.WeatherDatabase
 import unnamed.Forecast24HourWeatherDao
 
 val Forecast24HourWeatherDaoProvider: () -> Forecast24HourWeatherDao = {
-    WeatherDatabase.getDatabase().forecast24HourWeatherDao
+    WeatherDatabase.getInstance().getForecast15DayDao()
 }

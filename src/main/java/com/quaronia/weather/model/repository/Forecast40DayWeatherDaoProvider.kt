@@ -4,5 +4,5 @@ import com.quaronia.weather.model.db.weather.WeatherDatabase
 import unnamed.ForecastDao
 
 val Forecast40DayWeatherDaoProvider: () -> ForecastDao = {
-    WeatherDatabase.getDatabase().forecast40DayWeatherDao
+    WeatherDatabase.getInstance().getEarlyWarningDao()
 }

@@ -4,5 +4,5 @@ import com.quaronia.weather.model.db.weather.WeatherDatabase
 import unnamed.Forecast48HourWeatherDao
 
 val Forecast48HourWeatherDaoProvider: () -> Forecast48HourWeatherDao = {
-    WeatherDatabase.getDatabase().forecast48HourWeatherDao
+    WeatherDatabase.getInstance().getForecast24HourDao()
 }

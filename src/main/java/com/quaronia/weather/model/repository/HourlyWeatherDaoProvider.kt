@@ -6,7 +6,7 @@ import unnamed.HourlyWeatherDao
 
 internal object HourlyWeatherDaoProvider : () -> HourlyWeatherDao {
     override fun invoke(): HourlyWeatherDao {
-        return HourlyWeatherDatabase.getInstance().hourlyWeatherDao
+        return HourlyWeatherDatabase.getInstance().hourlyWeatherDao()
     }
 
 }

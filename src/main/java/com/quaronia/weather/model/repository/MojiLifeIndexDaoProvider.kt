@@ -6,7 +6,7 @@ import unnamed.LifeIndexDao
 
 internal object MojiLifeIndexDaoProvider : () -> LifeIndexDao {
     override fun invoke(): LifeIndexDao {
-        return WeatherDatabase.getInstance().mojiLifeIndexDao
+        return WeatherDatabase.getInstance().getForecast40DayDao()
     }
 
 }

@@ -11,14 +11,14 @@ import com.quaronia.weather.module.main.main.bean.Forecast15DayWeather
 import com.quaronia.weather.module.main.main.bean.Forecast24HourWeatherX
 
 import unnamed.AnalyticsTracker
-import unnamed.ResultCallback
+import unnamed.Callback5
 import unnamed.StringDecoder
 
 internal class SaveWeatherCallback(
     private val onDone: (Boolean) -> Unit,
     private val repository: WeatherRepository,
     private val cityCode: String
-) : ResultCallback<HttpResult<CustomizeWeather>>() {
+) : Callback5<HttpResult<CustomizeWeather>>() {
     override fun onSuccess(result: HttpResult<CustomizeWeather>) {
         val weather = result.data
         try {

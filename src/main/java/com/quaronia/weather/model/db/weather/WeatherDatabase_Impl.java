@@ -430,13 +430,13 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(RealTimeWeatherDao.class, RealTimeWeatherDaoImpl.getDaoDependencies());
-    _typeConvertersMap.put(AirQualityDao.class, AirQualityDao2.emptyClassList());
-    _typeConvertersMap.put(LifeIndexDao.class, MojiLifeIndexDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(AirQualityDao.class, AirQualityDao2.getRequiredConverters());
+    _typeConvertersMap.put(LifeIndexDao.class, MojiLifeIndexDaoImpl.getConverterClasses());
     _typeConvertersMap.put(Forecast24HourWeatherDao.class, Forecast24HourWeatherDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(Forecast48HourWeatherDao.class, Forecast48HourWeatherDaoImpl.getEntityClasses());
-    _typeConvertersMap.put(Forecast15DayWeatherDao.class, Forecast15DayWeatherDaoImpl.emptyClasses());
+    _typeConvertersMap.put(Forecast15DayWeatherDao.class, Forecast15DayWeatherDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ForecastDao.class, Forecast40DayWeatherDaoImpl.getEmptyClassList());
-    _typeConvertersMap.put(CityDao.class, CityDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(CityDao.class, CityDaoImpl.getConverterClasses());
     _typeConvertersMap.put(EarlyWarningWeatherDao.class, EarlyWarningWeatherDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }

@@ -58,7 +58,7 @@ object HolidayUtil {
     )
 
     val holidayDao by lazy {
-        HolidayDatabase.getMigration12().holidayDao()
+        HolidayDatabase.getInstance().holidayDao()
     }
 
     /**

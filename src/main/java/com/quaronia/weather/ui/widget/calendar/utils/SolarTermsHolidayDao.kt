@@ -5,6 +5,6 @@ import unnamed.HolidayDao
 
 internal object SolarTermsHolidayDao : () -> HolidayDao {
     override fun invoke(): HolidayDao {
-        return HolidayDatabase.getMigration12().holidayDao()
+        return HolidayDatabase.getInstance().holidayDao()
     }
 }

@@ -1,0 +1,45 @@
+// Stand-in for drake Net's UrlRequest (library not served): a GET run on NetConfig's OkHttp client.
+package com.drake.net.request
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.RequestParamsException
+import com.drake.net.exception.ServerResponseException
+import okhttp3.Request
+import java.io.File
+
+class UrlRequest(private val path: String) {
+    private var downloadDir: File? = null
+    private var downloadFilePath: String? = null
+
+    fun setDownloadDir(dir: File) {
+        downloadDir = dir
+    }
+
+    fun setDownloadFilePath(path: String) {
+        downloadFilePath = path
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <M> execute(type: Class<M>): M {
+        val request = Request.Builder().url(path).get().build()
+        NetConfig.okHttpClient.newCall(request).execute().use { response ->
+            when (response.code) {
+                in 400..499 -> throw RequestParamsException(response, response.code.toString())
+                in 500..Int.MAX_VALUE -> throw ServerResponseException(response, response.code.toString())
+            }
+            val body = response.body ?: throw ConvertException(response, "empty body")
+            return when (type) {
+                File::class.java -> {
+                    val file = downloadFilePath?.let { File(it) }
+                        ?: File(downloadDir ?: NetConfig.app.filesDir, request.url.pathSegments.last())
+                    file.parentFile?.mkdirs()
+                    file.outputStream().use { body.byteStream().copyTo(it) }
+                    file as M
+                }
+                String::class.java -> body.string() as M
+                else -> throw ConvertException(response, "no converter for $type")
+            }
+        }
+    }
+}
