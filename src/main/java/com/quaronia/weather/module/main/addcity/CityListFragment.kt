@@ -376,7 +376,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     }
 
     fun postPendingCheck(delay: Long = 0L) {
-        binding.root.postDelayed({ MainActivity.returnToMain(false) }, delay)
+        binding.root.postDelayed({ MainActivity.setDrawerOpenState(false) }, delay)
     }
 
     override fun onGpsEnabled() {

@@ -21,7 +21,7 @@ class LoginStateEmitter(
         }
 
         activity.hideSoftInputFor()
-        MainActivity.launch(false, false)
+        MainActivity.setDrawerOpenState(false, false)
         activity.viewModel.setLoading(false)
 
         if (AppConfig.isReady()) {

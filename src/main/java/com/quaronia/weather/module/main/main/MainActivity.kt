@@ -153,7 +153,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         Logger.info(
             StringDecoder.decode("", ""), StringDecoder.decode("", "")
         )
-        initMain()
+        startDeferredInit()
     }
 
     private suspend fun delayCloseSplashAd(delayCloseTime: Long) {
@@ -165,14 +165,14 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                 )
                 return
             }
-            val adContainer = this.nativeAd
+            val adContainer = this.floatingAd
             if (adContainer == null || adContainer.isLoading() || this.binding.flSplash.visibility != 0) {
                 return
             }
             Logger.warn(
                 StringDecoder.decode("", ""), StringDecoder.decode("", "")
             )
-            this.nativeAd?.onAdClosedInternal()
+            this.floatingAd?.onAdClosedInternal()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -194,7 +194,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         private val activity: MainActivity = activity
 
         public override fun invoke() {
-            this.activity.viewModel.isLoadingWeatherInfo = true
+            this.activity.viewModel.loadingWeather = true
         }
     }
 
@@ -241,7 +241,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
         @SensorsDataInstrumented
         public override fun onDrawerClosed(drawerView: View) {
-            Companion.clearDrawerOpenState()
+            notifyDrawerClosed()
             SensorsDataAutoTrackHelper.trackDrawerClosed(drawerView)
         }
 
@@ -267,7 +267,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         /** 发送抽屉开关状态 */
         fun setDrawerOpenState(isOpen: Boolean, animate: Boolean = true) {
             EventBus2.getInstance().post(Event(5, isOpen))
-            OSq {
+            scope {
                 drawerStateFlow.emit(Pair(isOpen, animate))
             }
         }
@@ -290,6 +290,13 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         const val SHORT_DELAY_MS: Long = 1000
 
         const val LONG_DELAY_MS: Long = 6000
+
+        fun notifyDrawerClosed() = setDrawerOpen(false)
+
+        /** Asks the main page to refresh when it comes back to front. */
+        fun setNeedRefresh(needRefresh: Boolean) {
+            pendingResumeAction = needRefresh
+        }
 
         fun isDrawerOpen(): Boolean {
             return drawerOpen
@@ -389,7 +396,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     private val cityListFragment = CityListFragment()
 
     // Reports a one-time event on the first resume of a new user
-    private val reportObserver = LifecycleEventObserver { _, event ->
+    private val lifecycleObserver = LifecycleEventObserver { _, event ->
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
                 if (viewModel.isNewUser()) {
@@ -409,14 +416,14 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         }
     }
 
-    private val mainLifecycleObserver = LifecycleEventObserver { _, event ->
+    private val backgroundObserver = LifecycleEventObserver { _, event ->
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
                 viewModel.refresh()
                 CoroutineBuilders.launch(lifecycleScope) {
                 }
                 if (pendingResumeAction) {
-                    runPendingResumeAction()
+                    viewModel.notifyRefresh()
                     pendingResumeAction = false
                 }
             }
@@ -506,7 +513,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         if (delay == LONG_DELAY_MS) {
             Logger5.logInfo(FLAG_KEY, StringDecoder.decode("", ""))
         }
-        finishSplash()
+        handleSplashFinish()
     }
 
     @SensorsDataInstrumented
@@ -531,7 +538,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             AppConfig.setCustomActivityChannel(info.channel ?: "")
             AnalyticsTracker.registerSuperProperty(info.channel ?: "")
             AppConfig.setNatureUser(info.userType)
-            onChannelReady()
+            launchAddCityIfNeeded()
             SensorsReporter.reportValue(StringDecoder.decode("", ""))
             LaunchHandler.initProvider()
             return
@@ -542,7 +549,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             StringDecoder.decode("", "") + info + StringDecoder.decode("", "") +
                 AppConfig.getCustomActivityChannel() + StringDecoder.decode("", "")
         )
-        onChannelReady()
+        launchAddCityIfNeeded()
         SensorsReporter.reportValue(StringDecoder.decode("", ""))
         LaunchHandler.initProvider()
     }
@@ -552,18 +559,18 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             resultLauncher?.unregister()
             resultLauncher = null
             EventReporter.report(StringDecoder.decode("", ""))
-            onLauncherResultOk()
+            viewModel.loadCurrentWeather(this, true)
         }
     }
 
     @SensorsDataInstrumented
     private fun onTabCheckedChanged(group: RadioGroup, checkedId: Int) {
         when (checkedId) {
-            R.id.rb_tab1 -> selectTab(0)
-            R.id.rb_tab2 -> selectTab(1)
-            R.id.rb_tab3 -> selectTab(2)
-            R.id.rb_tab4 -> selectTab(3)
-            R.id.rb_tab5 -> selectTab(4)
+            R.id.rb_tab1 -> switchTab(0)
+            R.id.rb_tab2 -> switchTab(1)
+            R.id.rb_tab3 -> switchTab(2)
+            R.id.rb_tab4 -> switchTab(3)
+            R.id.rb_tab5 -> switchTab(4)
         }
         if (AppConfig.shouldUseCustomFlow() && !AppConfig.allowDrawerInCustomFlow()) {
             binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -584,7 +591,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     private fun onTriggerChanged(value: Boolean) {
         if (value) {
-            handleTrigger()
+            loadSplashAd2()
         }
     }
 
@@ -615,10 +622,6 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         return adView
     }
 
-    val lifecycleObserver = LifecycleEventObserver { owner, event -> onLifecycleEvent(owner, event) }
-
-    private lateinit var backgroundObserver: LifecycleEventObserver
-
     private var adHandle: AdHandle? = null
 
     // ===================== 隐私政策同意后处理 =====================
@@ -631,27 +634,27 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         
         lifecycleScope.launch {
             CostTimeUtils.reset()
-            async { agreedStepOne(this@MainActivity) }.await()
-            async { agreedStepTwo(this@MainActivity) }.await()
-            async { agreedStepThree(this@MainActivity) }.await()
+            async { onAgreedPrivacyProtocolLoadCity() }.await()
+            async { onAgreedPrivacyProtocolLocate() }.await()
+            async { onMainLifecycleLoadAds() }.await()
             RouterManager.getWakeLiveService()?.start(application)
-            initComponents()
-            invokeLoadSplashAd()
+            addDebugButton()
+            loadSplashAd()
             
             val shouldRequestPermissions = !adShown && !resumed &&
                     LocationMgr.loadCities().isNotEmpty() &&
                     !AdUtils.isAdDisabled()
             
             if (viewModel.checkAgreement() || shouldRequestPermissions) {
-                loadStartAd()
+                showStartAd()
             } else {
-                delayCloseSplash(1000L)
+                delayCloseSplashAd(1000L)
             }
             
             initObservers()
             viewModel.reportExternalLaunch(intent)
             LunarCalendarMgr.fetchLunarCalendar()
-            invokeObserveCity()
+            observeCityToUpdateExitDialog()
             ShortcutHelper.updateDynamicShortcuts()
         }
     }
@@ -670,13 +673,13 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         Logger5.log(FLAG_KEY, StringDecoder.decode("", ""))
         binding.flSplash.visibility = View.GONE
         
-        if (!checkNotificationPermission()) {
+        if (!checkNotificationPermissionDialogShow()) {
             scheduleSplashDelay()
             viewModel.checkVersionUpdate()
         }
         
         viewModel.showBootScreen()
-        onSplashHidden()
+        startDeferredInit()
         
         val homeAdEnabled = PreferenceStore2.getBoolean(StringDecoder.decode("", ""), false)
         if (homeAdEnabled) {
@@ -709,10 +712,10 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         floatingAdRoot.setContainer(binding.flStartAdContainer)
         floatingAd = AdPositionController(this, TextHolder(splashAdId), floatingAdRoot, object : AdListener4 {
             override fun onAdLoaded() {
-                viewModel.setAdLoaded(false)
+                viewModel.adLoaded = false
                 Logger5.print(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                cancelTimeout()
-                onSplashAdLoaded()
+                cancelTimer()
+                cancelProgressAnimator()
                 
                 if (binding.flSplash.visibility == View.VISIBLE) {
                     floatingAd?.showAd(this@MainActivity)
@@ -721,47 +724,47 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
             override fun onAdClicked() {
                 Logger5.print(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                viewModel.setVersionChecked(true)
+                viewModel.versionChecked = true
             }
 
             override fun onAdShown() {
                 Logger5.print(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                viewModel.setAdLoaded(true)
-                cancelTimeout()
+                viewModel.adLoaded = true
+                cancelTimer()
                 
                 val now = System.currentTimeMillis()
                 AppNavigator.saveAdShownTime(now)
                 
-                onSplashAdShown()
+                adShown = true
             }
 
             override fun onAdFailedWithError(error: AdError2?) {
-                viewModel.setAdLoaded(false)
+                viewModel.adLoaded = false
                 Logger5.print(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                trackSplashEvent(
+                trackEvent(
                     StringDecoder.decode("", ""),
                     "${StringDecoder.decode("", "")}${error?.code()}${StringDecoder.decode("", "")}${error?.detail()}"
                 )
-                closeSplashAd()
+                handleSplashFinish()
             }
 
             override fun onAdClosed() {
-                viewModel.setAdLoaded(false)
+                viewModel.adLoaded = false
                 Logger5.print(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                closeSplashAd()
+                handleSplashFinish()
             }
 
             override fun onAdTimeout() {
-                viewModel.setAdLoaded(false)
+                viewModel.adLoaded = false
                 Logger5.print(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                closeSplashAd()
+                handleSplashFinish()
             }
 
             override fun onAdFailed(errorMessage: String?) {
-                viewModel.setAdLoaded(false)
-                trackSplashEvent(StringDecoder.decode("", ""), errorMessage)
+                viewModel.adLoaded = false
+                trackEvent(StringDecoder.decode("", ""), errorMessage)
                 Logger5.print(StringDecoder.decode("", ""), "${StringDecoder.decode("", "")}$errorMessage")
-                closeSplashAd()
+                handleSplashFinish()
             }
         })
 
@@ -775,8 +778,32 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         floatingAd?.load()
         Logger5.print(FLAG_KEY, "${StringDecoder.decode("", "")}$splashAdId")
         floatingAd?.onDetach()
-        trackSplashEvent(StringDecoder.decode("", ""))
+        trackEvent(StringDecoder.decode("", ""))
         FeatureGate.enableFlagTwo()
+    }
+
+    /** Whether the activity is in front, so the splash flow need not wait for it. */
+    private val resumed: Boolean
+        get() = lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+
+    /** Opens and closes the drawer as [setDrawerOpenState] asks. */
+    private fun initObservers() {
+        lifecycleScope.launch { drawerStateFlow.collect(DrawerStateCollector(this@MainActivity)) }
+    }
+
+    /** Dims the page behind the open drawer. */
+    private fun setContentAlpha(alpha: Float) {
+        binding.flMain.alpha = alpha
+    }
+
+    /** The tab set outside audit mode: home, 40 days, air quality, calendar and information. */
+    private fun setupDefaultTabs(tab4IconRes: Int, tab5IconRes: Int, textColorRes: Int) {
+        RouterManager.getHomeFragment()?.let { fragments.add(it) }
+        RouterManager.getFortyDaysFragment()?.let { fragments.add(it) }
+        RouterManager.getAirQualityFragment()?.let { fragments.add(it) }
+        fragments.add(CalendarFragment())
+        binding.rbTab4.setCompoundDrawablesWithIntrinsicBounds(0, tab4IconRes, 0, 0)
+        setupTab5(tab5IconRes, textColorRes)
     }
 
     fun selectTab(index: Int) {
@@ -1709,22 +1736,22 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             }
         }
         // Reuse the fragments already added to the activity, otherwise load them all into fl_main
-        currentFragment = findCachedFragment(fragments[viewModel.currentIndex].javaClass)
+        currentFragment = findFragment(fragments[viewModel.currentIndex].javaClass)
         if (currentFragment == null) {
             currentFragment = fragments[viewModel.currentIndex]
             try {
-                loadRootFragments(R.id.fl_main, viewModel.currentIndex, *fragments.toTypedArray())
+                loadMultipleRootFragment(R.id.fl_main, viewModel.currentIndex, *fragments.toTypedArray())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else {
             if (fragments.size != viewModel.currentIndex) {
                 for (index in 0 until fragments.size) {
-                    fragments[index] = findCachedFragment(fragments[index].javaClass)
+                    fragments[index] = findFragment(fragments[index].javaClass)
                 }
             }
             try {
-                showFragment(currentFragment)
+                showHideFragment(currentFragment!!)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1742,8 +1769,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     /** 加载城市、天气、节假日等初始数据 */
     fun loadInitialData() {
         viewModel.setupWeatherIconMap()
-        viewModel.loadCityJson()
-        viewModel.loadHolidays()
+        viewModel.getCityJson()
+        viewModel.getHolidayByYears()
         viewModel.cacheWeatherData()
     }
 
@@ -1757,7 +1784,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     fun registerStateListener() {
         AppFacade.addConfigListener(this, object : ConfigListener {
             override fun onConfigResult(isAppReady: Boolean) {
-                viewModel.setCityLoaded(isAppReady)
+                viewModel.cityLoaded = isAppReady
             }
 
             override fun onConfigError() {
@@ -1840,8 +1867,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                 drawerAnimating = true
             },
             {
-                invokeSplashDelay()
-            }).q0()
+                scheduleSplashDelay()
+            }).showPopupWindow()
         PreferenceStore2.putLong(StringDecoder.decode("", ""), System.currentTimeMillis())
         PreferenceStore2.putInt(StringDecoder.decode("", ""), appNotificationShowCount+1)
         AnalyticsTracker.trackTextOnly(StringDecoder.decode("", ""))
@@ -1850,7 +1877,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     /** 启动添加城市页（通过 ActivityResultLauncher） */
     fun launchAddCityPage() {
-        viewModel.setLaunchedFromExternal(true)
+        viewModel.launchedFromExternal = true
         activityResultLauncher?.launch(AddCityActivity.IntentFactory.newIntent(this,false,true))
     }
 
@@ -1879,7 +1906,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
                             AppConfig2.setReady(true)
 
-                            onPrivacyConsentGranted()
+                            initAfterPrivacyAgreed()
                             AnalyticsTracker.trackTextOnly(StringDecoder.decode("", ""))
                         }
                     }
@@ -1890,7 +1917,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                     Logger5.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     AppFacade.initApplication(application, false)
                     LaunchHandler.onPrivacyAgreed(true)
-                    runInitTasks()
+                    initAfterPrivacyAgreed()
                 }
             })
         }
@@ -1901,15 +1928,15 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         if (targetIndex < 0 || targetIndex > fragments.size - 1 || fragments[targetIndex] == null) {
             return
         }
-        val currentFragment = fragments[viewModel.getCurrentIndex()]
+        val currentFragment = fragments[viewModel.currentIndex]
         val targetFragment = fragments[targetIndex]
         try {
-            switchFragment(targetFragment, currentFragment)
+            showHideFragment(targetFragment, currentFragment)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         this.currentFragment = targetFragment
-        viewModel.setCurrentIndex(targetIndex)
+        viewModel.currentIndex = targetIndex
     }
 
     /**
@@ -1923,7 +1950,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             return
         }
 
-        if (viewModel.isLaunchedFromExternal()) return
+        if (viewModel.launchedFromExternal) return
         val storedTime = PreferenceStore2.getLongValue(StringDecoder.decode("", ""))
         if (!DateTimeUtils.isToday(storedTime)) return
         if (ChannelHelper.shouldUseCustomFlow() && !ChannelHelper.isSpecialSetupChannel()) {
@@ -1941,7 +1968,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         cancelTimer()
         Logger5.log(logTag, StringDecoder.decode("", "")  + delayMillis)
         timerDisposable = Observable.timer(delayMillis, TimeUnit.MILLISECONDS).subscribe {
-            invokeSplashDelay()
+            onSplashDelayFinished(delayMillis)
         }
     }
 
@@ -2015,7 +2042,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         }
     }
 
-    fun trackEvent(eventType: String, eventSource: String) {
+    fun trackEvent(eventType: String, eventSource: String? = "") {
         EventTracker2.reportFullEvent(eventType, null, null, AdTextStrings.getSequence(), eventSource)
     }
 
@@ -2179,7 +2206,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     fun handleSplashFinish() {
         cancelProgressAnimator()
-        if (viewModel.isCheckingVersion) {
+        if (viewModel.checkingVersion) {
             Logger2.warn(logTag, StringDecoder.decode("", ""))
             return
         }
@@ -2187,35 +2214,35 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         cancelTimer()
         Logger2.debug(logTag, StringDecoder.decode("", ""))
         var delaySplashInVisible = 0L
-        if (isWeatherJobActive()) {
+        if (isWeatherFetchInProgress) {
             restartInit()
             Logger2.debug(logTag, StringDecoder.decode("", ""))
             delaySplashInVisible = 2000
         }
-        if (viewModel.isCityLoaded) {
+        if (viewModel.cityLoaded) {
             ActivityLauncher.navigate(StringDecoder.decode("", ""), this)
             return
         }
         lifecycleScope.launch {
             if (LocationMgr.loadCities().isEmpty()) {
                 if (!AppConfig.shouldUseCustomFlow() || AppConfig.isSpecialSetupChannel()) {
-                    onNoCityFound(this@MainActivity)
+                    navigateToNextScreen()
                     return@launch
                 }
             }
             delay(delaySplashInVisible)
-            onSplashInvisible(this@MainActivity)
+            hideSplash()
         }
     }
 
     fun loadSplashAd() {
         Logger2.debug(logTag, StringDecoder.decode("", ""))
-        AppFacade.addConfigListener(1) { hd -> handleLocationResult(this, hd) }
+        AppFacade.addConfigListener(1) { hd -> onChannelInfo(hd) }
     }
 
     fun onExit() {
         updateExitDialog()
-        exitDialog?.q0()
+        exitDialog?.showPopupWindow()
         AnalyticsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
     }
 
@@ -2225,8 +2252,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         btn.text = StringDecoder.decode("", "")
         btn.setTextColor(Color.WHITE)
         btn.setBackgroundColor(Color.BLUE)
-        btn.setOnClickListener { view -> onViewClicked(this, view) }
-        btn.setOnLongClickListener { v -> onClearCacheLongClick(v) }
+        btn.setOnClickListener { view -> onActionClick(view) }
+        btn.setOnLongClickListener { v -> onDebugLongClick(v) }
         val params = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         params.gravity = Gravity.END or Gravity.CENTER_VERTICAL
@@ -2249,14 +2276,14 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             }
         }
         subscribeBus()
-        binding.drawerLayout.addDrawerListener(InitListener2(this@MainActivity))
-        binding.rgTab.setOnCheckedChangeListener { _, checkedId -> this@MainActivity.onTabCheckedChanged(checkedId) }
-        viewModel.getVersionConfig().observe(this@MainActivity) { config -> this@MainActivity.showVersionDialog(config) }
-        viewModel.getResumeLiveData().observe(this@MainActivity) { b -> this@MainActivity.onRefreshFinished(b) }
-        viewModel.getDailyWeatherLiveData().observe(this@MainActivity) { news -> this@MainActivity.startNewsDetail(news) }
+        binding.drawerLayout.addDrawerListener(DrawerStateListener())
+        binding.rgTab.setOnCheckedChangeListener { group, checkedId -> this@MainActivity.onTabCheckedChanged(group, checkedId) }
+        viewModel.versionConfig.observe(this@MainActivity) { config -> this@MainActivity.showVersionUpdateDialog(config) }
+        viewModel.resumeState.observe(this@MainActivity) { b -> this@MainActivity.onRefreshFinished(b) }
+        viewModel.dailyWeather.observe(this@MainActivity) { news -> news?.let { this@MainActivity.openTodayNewsDetail(it) } }
         lifecycleScope.launch {
-            drawerStateFlow.collect { isOpen ->
-                if (isOpen!!) {
+            drawerStateFlow.collect { state ->
+                if (state.first) {
                     setContentAlpha(0.3f)
                 } else {
                     setContentAlpha(1.0f)
@@ -2285,12 +2312,12 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             if (ExitAppAdHelper.shouldShowExitAd()) {
                 val helper = ExitAppAdHelper(
                     this@MainActivity,
-                    ExitAdHelper1()
+                    ExitAdHelper()
                 )
                 helper.reloadStimulateAd()
             } else {
-                viewModel.setLoadingWeather(false)
-                if (!AdUtils.showSplashAd(this, ShowAd1(this))) {
+                viewModel.loadingWeather = false
+                if (!AdUtils.showSplashAd(this, ShowAdAction(this@MainActivity))) {
                     AdUtils.resetSplashState()
                 }
             }
@@ -2325,14 +2352,14 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         super.onNewIntent(intent)
         setIntent(intent)
         if (intent != null) {
-            viewModel.setPendingAdShow(true)
+            viewModel.pendingAdShow = true
             handleIntent(intent)
         }
         subscribeBus()
-        if (viewModel.hasValidSession) {
+        if (viewModel.hasValidSession()) {
             binding.flSplash.visibility = View.GONE
         }
-        if (AppInfo.isPaused() || viewModel.hasValidSession) {
+        if (AppInfo.isPaused() || viewModel.hasValidSession()) {
             if (LocationMgr.Instance.loadCities().isEmpty()) {
                 if (!AppConfig.shouldUseCustomFlow() || AppConfig.isSpecialSetupChannel()) {
                     launchAddCityPage()
@@ -2343,36 +2370,36 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     override fun onPause() {
         super.onPause()
-        viewModel.setLocationPermitted(false)
+        viewModel.locationPermitted = false
         updateTopAdVisibility()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.setLocationPermitted(true)
+        viewModel.locationPermitted = true
         if (drawerOpen) {
             val activity = this
-            binding.rbTab3.postDelayed(Runnable { activity.selectTab3() }, 200L)
+            binding.rbTab3.postDelayed(Runnable { activity.selectThirdTab() }, 200L)
             drawerOpen = false
         }
-        if (AppNavigator.shouldShowTopAd() && !viewModel.isPendingAdShow()) {
+        if (AppNavigator.shouldShowTopAd() && !viewModel.pendingAdShow) {
             showHomeTopAd()
             AppNavigator.setShouldShowTopAd(false)
             AnalyticsTracker.trackPairStrict(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         }
-        if (!this@MainActivity.isFinishing() && !this@MainActivity.isDestroyed() && viewModel.isLoadingWeather()) {
-            viewModel.setLoadingWeather(false)
+        if (!this@MainActivity.isFinishing() && !this@MainActivity.isDestroyed() && viewModel.loadingWeather) {
+            viewModel.loadingWeather = false
             AdUtils.resetSplashState()
         }
-        if (!this@MainActivity.isFinishing() && !this@MainActivity.isDestroyed() && viewModel.isSplashShown()) {
-            viewModel.setSplashShown(false)
+        if (!this@MainActivity.isFinishing() && !this@MainActivity.isDestroyed() && viewModel.splashShown) {
+            viewModel.splashShown = false
             ShortcutHelper.refreshWeatherShortcut()
         }
         viewModel.checkAutoRefresh()
         if (exitDialog != null && exitDialog!!.isShowing() && AdSwitch.getEnabled() && !AppConfig.isNatureUserFlag()) {
             exitDialog?.refreshAd()
         }
-        viewModel.setPendingAdShow(false)
+        viewModel.pendingAdShow = false
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -2413,7 +2440,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         this.animator!!.setInterpolator(AccelerateDecelerateInterpolator())
         val activity = this
         animator!!.addUpdateListener { animation: ValueAnimator ->
-            activity.updateProgress(
+            activity.onProgressUpdate(
                 animation
             )
         }
@@ -2589,7 +2616,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     }
 
     fun scheduleSplashDelay() {
-        binding.flMain.postDelayed({ scheduleStartupTasks(this) }, SHORT_DELAY_MS)
+        binding.flMain.postDelayed({ checkWidgetAndShortcut() }, SHORT_DELAY_MS)
     }
 
     // 注册 EventBus 事件监听
@@ -2597,7 +2624,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         busSubscription = EventBus2.instance()
             .observe(Event::class.java)
             .subscribe { event ->
-                handleEvent(this, event)
+                onMainEvent(event)
             }
     }
 
@@ -2664,7 +2691,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     }
 
     private fun onTimerTick(delay: Long, tick: Long?) {
-        TaskRunner.runOnMain { onCountdownElapsed(delay, this) }
+        TaskRunner.runOnMain { onSplashDelayFinished(delay) }
     }
 
     private fun requestPushToken(connectResult: Int) {

@@ -51,13 +51,13 @@ class ExitDialog(
     var weatherCode = ""
 
     init {
-        r(SXS(R.layout.dialog_red_pack_exit))
-        X(true)
-        h(false)
-        V(false)
+        setContentView(createPopupById(R.layout.dialog_red_pack_exit))
+        setPopupFadeEnable(true)
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
     }
 
-    override fun V7K(): Boolean {
+    override fun onBeforeShow(): Boolean {
         //更新数据
         binding.tvTemperature.text = temperature
         binding.tvTempTrendDes.text = trendDesc
@@ -67,13 +67,13 @@ class ExitDialog(
             )
         )
         if (!adShown) {
-            adController?.showAd(xZdC())
+            adController?.showAd(context)
         }
-        return super.V7K()
+        return super.onBeforeShow()
     }
 
-    override fun iR1Wy(view: View) {
-        super.iR1Wy(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
 
         binding = DialogRedPackExitBinding.bind(view)
         binding.tvConfirm.setOnClickListener {
@@ -104,7 +104,7 @@ class ExitDialog(
         adController?.loadAsync()
         adController = null
         scope.cancel()
-        (zGz(R.id.fl_ad_container) as ViewGroup).removeAllViews()
+        findViewById<ViewGroup>(R.id.fl_ad_container).removeAllViews()
         refreshAd()
     }
 
@@ -147,7 +147,7 @@ class ExitDialog(
             // 按间隔循环刷新广告
             repeat(Int.MAX_VALUE) {
                 delay(AdUtils.getTimeoutSec() * 1000L)
-                if (AppNavigator.foregroundState.isVisible() && VJq() && DateTimeUtils.isToday(shownTm)) {
+                if (AppNavigator.foregroundState.isVisible() && isShowing && DateTimeUtils.isToday(shownTm)) {
                     Logger5.log(
                         logTag,
                         StringDecoder.decode("", "")
@@ -179,14 +179,14 @@ class ExitDialog(
         tracker.setContainer(binding.flAdContainer)
         tracker.setTag(advSource)
         adController = AdPositionController(
-            xZdC(),
+            context,
             TextHolder(advSource),
             tracker, object : AdListener4() {
                 override fun onAdLoaded() {
                     Logger5.log(logTag, "${tracker.tag}${StringDecoder.decode("", "")}")
-                    if (VJq()) {
+                    if (isShowing) {
                         binding.flAdContainer.removeAllViews()
-                        adController?.showAd(xZdC())
+                        adController?.showAd(context)
                     }
                 }
 
@@ -224,7 +224,7 @@ class ExitDialog(
         this.trendDesc = trendDesc
         this.temperature = temperature
         this.weatherCode = weatherCode
-        if (VJq()) {
+        if (isShowing) {
             binding.tvTemperature.text = temperature
             binding.tvTempTrendDes.text = trendDesc
             binding.ivIcon.setImageResource(
@@ -238,7 +238,7 @@ class ExitDialog(
     private fun onConfirmClicked(view: View) {
         AnalyticsTracker.trackSingle(StringDecoder.decode("", ""))
         onConfirmClick.invoke()
-        skN()
+        dismiss()
     }
 
     private fun onGiveUpClicked(view: View) {
@@ -247,7 +247,7 @@ class ExitDialog(
             enable = false
         )
         onExitClick.invoke()
-        skN()
+        dismiss()
     }
 
 }

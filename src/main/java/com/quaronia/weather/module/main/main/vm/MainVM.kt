@@ -1,5 +1,7 @@
 package com.quaronia.weather.module.main.main.vm
 
+import android.app.Activity
+import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.widget.Toast
 import androidx.lifecycle.LiveData
@@ -13,6 +15,7 @@ import com.blankj.utilcode.util.Utils
 import com.drake.net.scope.NetCoroutineScope
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.quaronia.weather.common.AdUtils
+import com.quaronia.weather.common.AppWidgetHelper
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.CheckVersionResponse
@@ -32,6 +35,8 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import unnamed.AdSwitch
+import unnamed.AppConfig2
+import unnamed.PreferenceStore2
 import unnamed.Callback5
 import unnamed.FeatureGate
 import unnamed.Logger5
@@ -61,6 +66,13 @@ class MainVM : ViewModel() {
     var backgroundEntered = false
     var permissionAsked = false
     private var startTime = 0L//启动时间
+
+    // ==================== 启动流程 ====================
+    var versionChecked = false // the splash ad was clicked: it stays until closed
+    var checkingVersion = false // the splash is being closed
+    var splashShown = false
+    var launchedFromExternal = false
+    var locationPermitted = false
 
     // ==================== 位置相关 ====================
     private var addressDetail: String? = null
@@ -374,6 +386,51 @@ class MainVM : ViewModel() {
         refreshLiveData.postValue(true)
     }
     fun showBootScreen() {bootLiveData.postValue(true)}
+
+    fun resetCheckFlags() {
+        versionChecked = false
+        checkingVersion = false
+    }
+
+    /** The user agreed to the privacy policy (the flag the privacy flow sets). */
+    fun isPrivacyAgreed(): Boolean = AppConfig2.isReady()
+
+    fun hasValidSession(): Boolean = isPrivacyAgreed()
+
+    /** Installed today. */
+    fun isNewUser(): Boolean = DateTimeUtils.isToday(PreferenceStore2.getLong(StringDecoder.decode("", "")))
+
+    fun hasWidget(): Boolean = AppWidgetHelper.countAllWidgets() > 0
+
+    fun canAddWidget(): Boolean = AppWidgetManager.getInstance(Utils.getApp()).isRequestPinAppWidgetSupported
+
+    fun hasShortcut(): Boolean = PreferenceStore2.getBoolean(StringDecoder.decode("", ""), false)
+
+    fun setShortcutChecked(checked: Boolean) {
+        PreferenceStore2.putBoolean(StringDecoder.decode("", ""), checked)
+    }
+
+    /** Loads the saved cities and hands the first on (also when there is none, if asked); says whether there is one. */
+    fun loadCity(notifyIfEmpty: Boolean = true, cityLoadedBlock: (CityResponse?) -> Unit = {}): Boolean {
+        val city = LocationMgr.loadCities().firstOrNull()
+        if (city != null || notifyIfEmpty) {
+            cityLoadedBlock(city)
+        }
+        return city != null
+    }
+
+    suspend fun locate(): Boolean {
+        locateOnStart()
+        hasLocated = true
+        return hasLocated
+    }
+
+    fun refresh() = notifyRefresh()
+
+    /** Reloads the weather of the saved cities (after a city was added, or from the debug button). */
+    fun loadCurrentWeather(activity: Activity? = null, force: Boolean = false) = cacheWeatherData()
+
+    fun onActionClick() = loadCurrentWeather(force = true)
 
     fun checkAgreement(): Boolean {
         if (!FeatureGate.isFeatureAllowed()) {
