@@ -106,7 +106,9 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
 
     open fun handleBackPress() = handleBackPressed()
 
-    open fun handleBackPressed() = onBack()
+    open fun handleBackPressed() = onBackPressedState()
+
+    open fun onBackPressedState() = onBack()
 
     open fun onBack() = exitPage()
 

@@ -102,5 +102,6 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
     /**
      * 获取 ViewModel
      */
-    fun getLazyViewModel(): VM = viewModelLazy.value
+    val lazyViewModel: VM
+        get() = viewModelLazy.value
 }

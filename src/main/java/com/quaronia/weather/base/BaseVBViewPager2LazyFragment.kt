@@ -114,5 +114,6 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
     /**
      * 获取 ViewModel
      */
-    fun getLazyViewModel(): VM = viewModelLazy.value
+    val lazyViewModel: VM
+        get() = viewModelLazy.value
 }
