@@ -100,11 +100,11 @@ class AuditTab2DetailActivity : BaseVBActivity<AuditActivityTab2DetailBinding,
         val bitmap = viewModel.captureView(this, binding.ivImage)
         // The millisecond timestamp gives each save a new file name.
         val fileName = System.currentTimeMillis().toString() + ""
-        viewModel.saveWithPermission(this, bitmap, fileName, onGranted = {
+        viewModel.saveWithPermission(this, bitmap, fileName, onSuccess = {
             binding.ivBack.visibility = View.VISIBLE
             binding.tvConfirm.visibility = View.VISIBLE
             Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show()
-        }, onDenied = {
+        }, onFail = {
             binding.ivBack.visibility = View.VISIBLE
             binding.tvConfirm.visibility = View.VISIBLE
             Toast.makeText(this, "请授予存储权限", Toast.LENGTH_SHORT).show()
@@ -118,14 +118,14 @@ class AuditTab2DetailActivity : BaseVBActivity<AuditActivityTab2DetailBinding,
         // Suspends until the permission manager calls back; each callback resumes exactly once
         // with the result.
         return suspendCoroutine { continuation ->
-            PermissionManager2.requestPermissions(
+            PermissionManager2.requestPermissionsWithDialog(
                     this,
                     permissions, tipTxt,
-                    onGranted = {
+                    onAllGranted = {
                         continuation.resume(true)
-                    }, onDenied = {
+                    }, onAnyDenied = {
                 continuation.resume(false)
-            }, showTips = true)
+            }, showToast = true)
         }
     }
 
