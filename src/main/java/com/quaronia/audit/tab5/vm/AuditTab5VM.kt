@@ -30,9 +30,9 @@ class AuditTab5VM : ViewModel() {
      * be called from any thread.
      */
     fun loadData() = viewModelScope.launch(Dispatchers.IO) {
-        RetrofitHelper.request5(
+        RetrofitHelper.postJsonObject(
             "nice-weather-service/api/weatherextra/getDailyWeatherList",
-            GetDailyWeatherListRequest(0, 1, null),
+            GetDailyWeatherListRequest(0),
             object : Callback5<HttpResult<List<GetDailyWeatherListResponse>>>() {
                 override fun onSuccess(data: HttpResult<List<GetDailyWeatherListResponse>>) {
                     // Clearing first makes each load replace the list rather than append to it.
