@@ -65,7 +65,7 @@ object PermissionManager2 {
             // 记录本次请求时间
             markRequested(missing)
             // 进入引导页
-            LocationPermissionGuideActivity.start(
+            LocationPermissionGuideActivity.requestPermissions(
                 activity,
                 object : LocationPermissionGuideActivity.LocationPermissionResultListener {
                     override fun onPermissionResult(
@@ -165,7 +165,7 @@ object PermissionManager2 {
 
         if (requestableList.isEmpty()) {
             markRequested(ungrantedList)
-            PermissionGuideActivity.start(
+            PermissionGuideActivity.requestPermissions(
                 activity,
                 "",
                 page,
@@ -281,7 +281,7 @@ object PermissionManager2 {
 
         if (requestableList.isEmpty()) {
             markRequested(ungrantedList)
-            PermissionGuideActivity.start(
+            PermissionGuideActivity.requestPermissions(
                 activity,
                 "",
                 page,

@@ -104,7 +104,7 @@ class LocationPermissionGuideActivity : Activity() {
 
 
             if (allGranted) {
-                listener?.onPermissionResult(true, permissions, ArrayList<String>())
+                listener?.onPermissionResult(true, permissions.filterNotNull(), ArrayList<String>())
                 return
             }
 
@@ -189,7 +189,7 @@ class LocationPermissionGuideActivity : Activity() {
             permissionList: List<String?>,
             deniedList: List<String?>
         ) {
-            listener?.onPermissionResult(isAllGranted, permissionList, deniedList)
+            listener?.onPermissionResult(isAllGranted, permissionList.filterNotNull(), deniedList.filterNotNull())
         }
     }
 
@@ -205,8 +205,8 @@ class LocationPermissionGuideActivity : Activity() {
          */
         fun onPermissionResult(
             isAll: Boolean,
-            permissions: List<String?>,
-            deniedPermissions: List<String?>
+            permissions: List<String>,
+            deniedPermissions: List<String>
         )
     }
 }

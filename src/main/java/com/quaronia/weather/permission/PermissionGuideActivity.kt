@@ -93,8 +93,8 @@ class PermissionGuideActivity : Activity() {
          */
         fun onPermissionResult(
             isAll: Boolean,
-            permissions: List<String?>,
-            deniedPermissions: List<String?>
+            permissions: List<String>,
+            deniedPermissions: List<String>
         )
     }
 
@@ -122,7 +122,7 @@ class PermissionGuideActivity : Activity() {
             message: String,
             listener: PermissionGuideResultListener?,
             guideCallback: GuideCallback?,
-            permissions: MutableList<String?>
+            permissions: List<String?>
         ) {
             if (activity.isFinishing || activity.isDestroyed) {
                 return
@@ -141,7 +141,7 @@ class PermissionGuideActivity : Activity() {
 
 
             if (allGranted) {
-                listener?.onPermissionResult(true, permissions, ArrayList<String?>())
+                listener?.onPermissionResult(true, permissions.filterNotNull(), ArrayList<String>())
                 return
             }
 
@@ -190,7 +190,7 @@ class PermissionGuideActivity : Activity() {
             activity: FragmentActivity,
             message: String,
             listener: PermissionGuideResultListener?,
-            permissions: MutableList<String?>
+            permissions: List<String?>
         ) {
             requestPermissions(activity, "", message, listener, null, permissions)
         }
@@ -248,7 +248,7 @@ class PermissionGuideActivity : Activity() {
             deniedList: List<String?>
         ) {
             if (listener != null) {
-                listener.onPermissionResult(isAllGranted, permissionList, deniedList)
+                listener.onPermissionResult(isAllGranted, permissionList.filterNotNull(), deniedList.filterNotNull())
             }
         }
     }

@@ -32,18 +32,18 @@ class PermissionGuideDialog(
     private var permissions = listOf<String>()
 
     init {
-        r(SXS(R.layout.dialog_permission_guide))
-        V(false)
+        setContentView(createPopupById(R.layout.dialog_permission_guide))
+        setBackPressEnable(false)
     }
 
-    override fun iR1Wy(view: View) {
-        super.iR1Wy(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         activity.lifecycle.addObserver(this)
         binding = DialogPermissionGuideBinding.bind(view)
 
         binding.tvCancelBtn.setOnClickListener {
             dismissCallback?.invoke(false)
-            skN()
+            dismiss()
         }
 
         binding.tvGoToSettingBtn.setOnClickListener {
@@ -84,7 +84,7 @@ class PermissionGuideDialog(
                         }
                     }
                     ToastUtils.showShort(msg)
-                    skN()
+                    dismiss()
                 }
             }
 
@@ -92,8 +92,8 @@ class PermissionGuideDialog(
         }
     }
 
-    override fun q0() {
-        super.q0()
+    override fun showPopupWindow() {
+        super.showPopupWindow()
         if (message.isNotNullOrEmpty()) {
             binding.tvDescription.text = message
         }
@@ -102,9 +102,9 @@ class PermissionGuideDialog(
         }
     }
 
-    override fun skN() {
+    override fun dismiss() {
         activity.lifecycle.removeObserver(this)
-        super.skN()
+        super.dismiss()
     }
 
     fun getPermissionText(): String {
@@ -120,7 +120,7 @@ class PermissionGuideDialog(
         fun showSimple(activity: FragmentActivity, permissions: List<String>) {
             PermissionGuideDialog(activity).also {
                 it.permissions = permissions
-                it.q0()
+                it.showPopupWindow()
             }
         }
 
@@ -134,7 +134,7 @@ class PermissionGuideDialog(
                 if (s.isNotNullOrEmpty()) {
                     it.message = s!!
                 }
-                it.q0()
+                it.showPopupWindow()
             }
         }
 

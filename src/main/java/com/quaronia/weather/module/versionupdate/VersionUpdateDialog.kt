@@ -36,18 +36,18 @@ class VersionUpdateDialog(
 
     init {
         setContentView(createPopupById(R.layout.dialog_version_update))
-        X(false)
-        V(false)
-        h(false)
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
+        setOutSideTouchable(false)
     }
 
     private lateinit var viewBinding: DialogVersionUpdateBinding
     private var binder: VersionUpdateService.MyBinder? = null
 
-    override fun V7K(): Boolean {
+    override fun onBeforeShow(): Boolean {
         SensorsReporter.reportKeyValue(StringDecrypt.decrypt("", ""), source)
         bindUpdateService()
-        return super.V7K()
+        return super.onBeforeShow()
     }
 
     override fun onViewCreated(contentView: View) {
@@ -128,8 +128,8 @@ class VersionUpdateDialog(
 
     }
 
-    override fun WPW(): Boolean {
-        return super.WPW()
+    override fun onBeforeDismiss(): Boolean {
+        return super.onBeforeDismiss()
     }
 
     override fun onDismiss() {

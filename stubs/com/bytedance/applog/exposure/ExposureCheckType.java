@@ -1,0 +1,6 @@
+// Stand-in for Bytedance AppLog's view-exposure check modes.
+package com.bytedance.applog.exposure;
+
+public enum ExposureCheckType {
+    DEFAULT, THROTTLE
+}
