@@ -50,7 +50,7 @@ import unnamed.Logger
 import unnamed.NotificationChannelBuilder
 import unnamed.NotificationStyleConfig
 import unnamed.PackageUtils
-import unnamed.PrefsUtils
+import unnamed.Preferences
 import unnamed.RouterManager
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -108,7 +108,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
                 )
                 val reminderInfo = loadReminderInfo()
                 reminderInfo?.let {
-                    PrefsUtils.saveString(StringDecoder.decode("", ""), Gson().toJson(it))
+                    Preferences.putString(StringDecoder.decode("", ""), Gson().toJson(it))
                     showNotification()
                 }
                 observeWeatherData(city)
@@ -216,7 +216,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
                     )
 
                     // 保存提醒数据
-                    PrefsUtils.saveString(
+                    Preferences.putString(
                         StringDecoder.decode("", ""),
                         Gson().toJson(reminderInfo)
                     )
@@ -285,8 +285,8 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
                     AdUtils.setDelayCount(value.data.closeUnfoldScreenTime)
                     AdUtils.setAdLimit(value.data.distanceQiutTime)
                     LocationMgr.setCurrentIndex(value.data.baiduLocalStatus)
-                    AppWidgetHelper.setAutoAddState(value.data.noSenseAddWidget)
-                    AppWidgetHelper.setCurrentStyle(value.data.widgetStyle)
+                    AppWidgetHelper.autoAddState = value.data.noSenseAddWidget
+                    AppWidgetHelper.currentStyle = value.data.widgetStyle
                     AdUtils.setInteractiveEnabled(value.data.opeScreenAd)
                     AdUtils.setTimeoutSec(value.data.indexExposureReloadAd)
                     AdUtils.setRetryCount(value.data.indexAdReloadStatus)
@@ -296,7 +296,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
                     AdUtils.setRetryIntervalSec(
                         if (value.data.oppoInfoFlowIntervalTime > 0) value.data.oppoInfoFlowIntervalTime else 60
                     )
-                    PrefsUtils.saveBoolean(
+                    Preferences.putBoolean(
                         StringDecoder.decode("", ""),
                         value.data.residentStatus == 1
                     )
@@ -394,23 +394,23 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
         // 组装提醒数据
         return WeatherReminderInfo(
             cityCode = warnCity.cityCode,
-            cityId = warnCity.toCityId(),
-            isLocation = warnCity.isAuto == 1,
-            minTemperature = forecast15DayWeatherList[1].temperatureMin.roundToInt().toString(),
-            maxTemperature = forecast15DayWeatherList[1].temperatureMax.roundToInt().toString(),
+            locationName = warnCity.toCityId(),
+            isAutoCity = warnCity.isAuto == 1,
+            minTemp = forecast15DayWeatherList[1].temperatureMin.roundToInt().toString(),
+            maxTemp = forecast15DayWeatherList[1].temperatureMax.roundToInt().toString(),
             weatherDesc = realTimeWeatherDb.weatherCustomDesc,
-            weatherIcon = weatherIcon,
-            airQuality = realTimeWeatherDb.aqi.toDouble().roundToInt(),
-            temperature = realTimeWeatherDb.temperature.roundToInt().toString(),
-            areaName = if (StringUtils.isNullOrEmpty(warnCity.addressDetail)) {
+            tips = weatherIcon,
+            aqi = realTimeWeatherDb.aqi.toDouble().roundToInt(),
+            nowTemp = realTimeWeatherDb.temperature.roundToInt().toString(),
+            detailPlace = if (StringUtils.isNullOrEmpty(warnCity.addressDetail)) {
                 warnCity.addressDetail
             } else if (StringUtils.isNullOrEmpty(warnCity.areaName)) {
                 warnCity.areaName ?: warnCity.cityName ?: ""
             } else {
                 warnCity.cityName ?: ""
             },
-            prediction = realTimeWeatherDb.forecastKeypoint,
-            extremeWeather = "$extremeCount${StringDecoder.decode("", "")}$temperatureJumpCount${StringDecoder.decode("", "")}",
+            forecastKeypoint = realTimeWeatherDb.forecastKeypoint,
+            trendText = "$extremeCount${StringDecoder.decode("", "")}$temperatureJumpCount${StringDecoder.decode("", "")}",
         )
     }
 
