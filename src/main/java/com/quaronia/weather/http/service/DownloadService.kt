@@ -24,7 +24,7 @@ import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 import com.quaronia.weather.base.R
 import com.quaronia.weather.utils.ArithHelper
 import java.io.File
-import unnamed.DownloadTracker
+import unnamed.UpdateState
 import unnamed.RouterManager
 import unnamed.StringDecoder
 
@@ -33,7 +33,7 @@ class DownloadService : Service() {
     var notificationManager: NotificationManager? = null
     private var notification: Notification? = null
     private var downloadTask: DownloadTask? = null
-    private var tracker: DownloadTracker? = null
+    private var tracker: UpdateState? = null
     private var notificationChannel: NotificationChannel? = null
     private var filePath: String? = null
 
@@ -45,7 +45,7 @@ class DownloadService : Service() {
     }
 
     private fun startDownload() {
-        tracker = DownloadTracker.create(StringDecoder.decode("", ""))
+        tracker = UpdateState.create(StringDecoder.decode("", ""))
         downloadTask!!.enqueue(object : DownloadListener4WithSpeed() {
 
             var totalLength: Long = 0

@@ -87,7 +87,7 @@ object VersionUpdateHelper : LifecycleEventObserver {
         {
             return false
         }
-        val fileMd5 = Md5Util.getFileMd5(file)?.replace("\n", "") ?: ""
+        val fileMd5 = Md5Util.fileMd5Hex(file)?.replace("\n", "") ?: ""
         return if (fileMd5 == verifyMd5) {
             Logger2.debug(TAG, StringDecoder.decode("", ""))
             true

@@ -180,7 +180,7 @@ class VersionUpdateService : Service() {
 
                 // 下载完成后更新状态
                 downloadState.isDownloading = false
-                val md5 = Md5Util.fileMd5(file) ?: ""
+                val md5 = Md5Util.fileMd5Hex(file) ?: ""
                 val md5Same = md5 == config.apkMd5
                 Logger.logInfo(
                     StringDecoder.decode("", ""),
