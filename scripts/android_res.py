@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Build step for the Android parts Maven has no plugin for (run by pom.xml in generate-sources).
 
-1. Unpacks each AAR that Maven copied to target/aar-files into target/aar/<name>/ (classes.jar, res, R.txt).
+1. Unpacks each AAR that Maven copied to target/aar/<name>/classes.jar in place (classes.jar, res, R.txt).
 2. Links the app's resources with the libraries' through Debian's aapt against its framework-res.apk
    (API 29): R.java for the app's package, a small R for every other package that imports an R class
    (library ones too) that extends it, and target/resources.ap_, the compiled resources Robolectric loads.
@@ -17,7 +17,6 @@ import zipfile
 
 ROOT = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else ".")
 TARGET = os.path.join(ROOT, "target")
-AAR_FILES = os.path.join(TARGET, "aar-files")
 AAR_DIR = os.path.join(TARGET, "aar")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
@@ -40,21 +39,24 @@ NEW_ATTRS = re.compile(r'android:(lStar)\b')
 
 
 def unpack():
-    for name in sorted(os.listdir(AAR_FILES)):
-        if not name.endswith(".aar"):
+    for name in sorted(os.listdir(AAR_DIR)):
+        out = os.path.join(AAR_DIR, name)
+        jar = os.path.join(out, "classes.jar")
+        if not os.path.isfile(jar):
             continue
-        src = os.path.join(AAR_FILES, name)
-        out = os.path.join(AAR_DIR, name[:-4])
-        stamp = os.path.join(out, ".unpacked")
-        if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(src):
-            continue
-        shutil.rmtree(out, ignore_errors=True)
-        with zipfile.ZipFile(src) as z:
-            z.extractall(out)
-        if not os.path.exists(os.path.join(out, "classes.jar")):
-            zipfile.ZipFile(os.path.join(out, "classes.jar"), "w").close()
+        with zipfile.ZipFile(jar) as z:
+            if "AndroidManifest.xml" not in z.namelist():
+                continue  # unpacked already
+            for item in os.listdir(out):
+                if item != "classes.jar":
+                    shutil.rmtree(os.path.join(out, item), ignore_errors=True)
+            z.extractall(out + ".tmp")
+        for item in os.listdir(out + ".tmp"):
+            os.replace(os.path.join(out + ".tmp", item), os.path.join(out, item))
+        os.rmdir(out + ".tmp")
+        if not os.path.exists(jar):
+            zipfile.ZipFile(jar, "w").close()
         clean_res(out)
-        open(stamp, "w").close()
 
 
 def qualifier_api(folder):

@@ -3,6 +3,8 @@ package unnamed
 import android.text.TextUtils
 
 import java.util.regex.Pattern
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 
 /**
  * 判断是不是全是数字?
@@ -34,7 +36,9 @@ fun String?.isNotEmpty(): Boolean {
     }
 }
 
+@OptIn(ExperimentalContracts::class)
 fun String?.isNullOrEmpty(): Boolean {
+    contract { returns(false) implies (this@isNullOrEmpty != null) }
     return if (this == null) {
         true
     } else {
