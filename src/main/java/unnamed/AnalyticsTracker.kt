@@ -774,4 +774,28 @@ object AnalyticsTracker {
         failClass: String? = null,
         isFinal: Boolean? = null,
     ) = trackLocation(locateType, locateSuccess, duration, isAuto, cityCode, isHighGrade, failClass, isFinal)
+
+    /** A click or exposure event, with the fields the caller names. */
+    fun trackEvent(
+        eventId: String? = null,
+        value: String? = null,
+        label: String? = null,
+        clickName: String? = null,
+        exposeName: String? = null,
+        content: String? = null,
+    ) {
+        try {
+            val properties = JSONObject().apply {
+                eventId?.let { put(decode("", ""), it) }
+                value?.let { put(decode("", ""), it) }
+                label?.let { put(decode("", ""), it) }
+                clickName?.let { put(decode("", ""), it) }
+                exposeName?.let { put(decode("", ""), it) }
+                content?.let { put(decode("", ""), it) }
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
 }

@@ -10,6 +10,8 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ProcessUtils
 import com.blankj.utilcode.util.Utils
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
+import org.json.JSONObject
 
 /**
  * Entry point of the app's shared services: the application context, the debug switch, the
@@ -27,9 +29,15 @@ object AppFacade {
 
     /** Ids kept for the requests: the last user id, the OAID and the user token. */
     class ParamStore {
-        var lastUserId: String = ""
-        var oaid: String = ""
-        var userToken: String = ""
+        internal var lastUserId: String = ""
+        internal var oaid: String = ""
+        private var userToken: String = ""
+
+        fun getLastUserId(): String = lastUserId
+
+        fun getOaid(): String = oaid
+
+        fun getUserToken(): String = userToken
 
         fun getValue(): String = userToken
 
@@ -125,6 +133,30 @@ object AppFacade {
 
     @JvmStatic
     fun getChannelOrDefault(context: Context?): String = getChannelName(context)
+
+    /** Reports an event by its numeric id, with a message. */
+    @JvmStatic
+    fun reportError(code: Int, message: String?) = AnalyticsTracker.trackWithPayload(code.toString(), message)
+
+    @JvmStatic
+    fun trackEventJson(eventName: String, properties: JSONObject?) {
+        SensorsDataAPI.sharedInstance().track(eventName, properties)
+    }
+
+    /**
+     * Asks for the channel the user was acquired through. No attribution service answers in this
+     * build, so [callback] gets null.
+     */
+    @JvmStatic
+    fun addConfigListener(type: Int, callback: (ChannelInfo?) -> Unit) {
+        TaskRunner.post { callback(null) }
+    }
+
+    /** Asks whether the app's remote state is ready; without the service the listener hears an error. */
+    @JvmStatic
+    fun addConfigListener(owner: Activity, listener: ConfigListener) {
+        TaskRunner.post { listener.onConfigError() }
+    }
 
     /** Opens the system page of this app, where its data can be cleared. */
     @JvmStatic

@@ -31,7 +31,7 @@ object PreferenceStore2 {
     fun putString(key: String, value: String?) = instance.putString(key, value)
 
     @JvmStatic
-    fun saveString(key: String, value: String?) = putString(key, value)
+    fun saveString(key: String, value: Any?) = putString(key, value?.toString())
 
     @JvmStatic
     @JvmOverloads

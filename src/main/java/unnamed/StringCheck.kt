@@ -56,3 +56,6 @@ val String?.hasText: Boolean
     get() = !this.isNullOrEmpty()
 
 fun String?.hasText(part: String): Boolean = this != null && this.contains(part)
+
+/** A channel (or other id) is set. */
+fun String?.isEligible(): Boolean = !this.isNullOrEmpty()

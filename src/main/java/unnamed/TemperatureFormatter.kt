@@ -24,10 +24,10 @@ open class TemperatureFormatter {
         fun format(value: Number?): String = round(value).toString()
 
         @JvmStatic
-        fun formatTemperature(value: Double): String = format(value)
+        fun format(value: String?): String = round(value).toString()
 
         @JvmStatic
-        fun formatTemperature(value: Float): Int = round(value)
+        fun formatTemperature(value: Number?): Int = round(value)
 
         @JvmStatic
         fun formatTemperatureValue(value: Number?): Int = round(value)
