@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONException;
 
-import unnamed.AppLocator;
+import unnamed.ModuleRegistry;
 import unnamed.SdkConfig;
 import unnamed.ServiceLocator;
 import unnamed.StringDecoder;
@@ -96,7 +96,7 @@ public final class ContentErrors {
      */
     @NonNull
     public static VolleyError localizeError(VolleyError error) {
-        Context context = AppLocator.get(PlainModule.class).getApplicationContent();
+        Context context = ModuleRegistry.get(PlainModule.class).getApplicationContent();
         if (error == null) {
             // 未知错误
             error = new VolleyError(context.getString(R.string.content_sdk_error_message));
