@@ -83,7 +83,7 @@ public class FileUtils2 {
     }
 
     public static void writeTextFileAsync(final String sFileName, final String sContents) {
-        BackgroundExecutor.getInstance().execute(new Runnable() {
+        TaskRunner.execute(new Runnable() {
             @Override
             public void run() {
                 FileUtils2.writeTextFile(sFileName, sContents, true);
