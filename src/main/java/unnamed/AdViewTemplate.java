@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.alibaba.android.arouter.facade.template.IProvider;
+
 import android.content.Context;
 
-public interface AdViewTemplate extends AdInfoProvider {
+public interface AdViewTemplate extends IProvider {
     /**
      * 广告样式是否可用
      *
      * @param context  {@link Context}
      * @param callback 供回调
      */
-    void checkAvailable(Context context, Callback2<Boolean> callback);
+    void checkAvailable(Context context, ResultCallback<Boolean> callback);
 
     /**
      * 广告宽度

@@ -64,7 +64,7 @@ public final class RequestReporter {
         params.putParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         params.putParam(StringDecoder.decode("", ""), TextUtils.isEmpty(Build.VERSION.RELEASE) ? StringDecoder.decode("", "") : Build.VERSION.RELEASE.trim());
         params.putParam(StringDecoder.decode("", ""), TextUtils.isEmpty(Build.MODEL) ? StringDecoder.decode("", "") : Build.MODEL.trim());
-        params.putParam(StringDecoder.decode("", ""), DeviceInfo2.getUniqueId(ctx));
+        params.putParam(StringDecoder.decode("", ""), DeviceIdProvider.getDeviceId(ctx));
         params.putParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         params.putParam(StringDecoder.decode("", ""), version);
         params.putParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -94,7 +94,7 @@ public final class RequestReporter {
             params.putParam(StringDecoder.decode("", ""), (Integer) width);
             params.putParam(StringDecoder.decode("", ""), (Integer) height);
         }
-        String androidId = DeviceInfo2.getSecureDeviceId(ctx);
+        String androidId = AdIdProvider.getAndroidId(ctx);
         if (!TextUtils.isEmpty(androidId)) {
             params.putParam(StringDecoder.decode("", ""), androidId);
         }
@@ -107,7 +107,7 @@ public final class RequestReporter {
     public static String generateId() {
         long ___t = System.currentTimeMillis();
         Context ctx = AppFacade.getAppContext();
-        final String result = CryptoUtils.digest(DeviceInfo2.getSecureDeviceId(ctx) + UUID.randomUUID() + System.currentTimeMillis() + SystemClock.elapsedRealtimeNanos());
+        final String result = CryptoUtils.digest(AdIdProvider.getAndroidId(ctx) + UUID.randomUUID() + System.currentTimeMillis() + SystemClock.elapsedRealtimeNanos());
         long ___t1 = System.currentTimeMillis();
         if (___t1 - ___t > 1725939894424L) {
             System.out.println(___t1 - ___t + "");

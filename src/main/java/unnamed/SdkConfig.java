@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.alibaba.android.arouter.facade.template.IProvider;
+
 import android.content.Context;
 
 import java.util.List;
 
 import org.json.JSONObject;
 
-public interface SdkConfig extends BaseSdkConfig {
+public interface SdkConfig extends IProvider {
 
     void initialize(Context context, String appKey);
 

@@ -16,6 +16,14 @@ public final class SdkReporter {
         return INSTANCE;
     }
 
+    public void report(JSONObject data) {
+        sendEventWithTag(null, data);
+    }
+
+    public void saveData(JSONObject data) {
+        sendEventWithTag(null, data);
+    }
+
     public void sendEventWithTag(String tag, JSONObject params) {
         if (Logger.isEnabled()) {
             Logger.logDebug(tag, String.valueOf(params));

@@ -1,0 +1,83 @@
+package com.talratra.guang.content.baidu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.talratra.guang.content.base.model.ContentConfig;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.AdParams;
+import unnamed.ContentInfo;
+import unnamed.FragmentListener;
+import unnamed.RequestBuilder;
+
+/** The Baidu content stream: a channel page is requested and the SDK's answer reaches the page's listener. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class BaiduCpuAdLoaderTest {
+
+    private static class RecordingListener implements FragmentListener {
+        final List<String> errors = new ArrayList<>();
+        List<ContentInfo> loaded;
+
+        @Override
+        public void onLoadSuccess(String channelId, List<ContentInfo> infos) {
+            loaded = infos;
+        }
+
+        @Override
+        public void onLoadError(String message) {
+            errors.add(message);
+        }
+    }
+
+    @Test
+    public void pageWithoutContentReportsTheErrorToThePage() {
+        RecordingListener listener = new RecordingListener();
+        AdParams params = new AdParams(RequestBuilder.newBuilder("app-sid").build(), new ContentConfig(), "1022");
+        BaiduCpuAdLoader loader = new BaiduCpuAdLoader(RuntimeEnvironment.getApplication(), params, listener);
+
+        loader.loadPage();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, listener.errors.size());
+        assertNull(listener.loaded);
+    }
+
+    @Test
+    public void missingContentIdFailsAtOnceWithoutARequest() {
+        RecordingListener listener = new RecordingListener();
+        AdParams params = new AdParams(RequestBuilder.newBuilder(null).build(), new ContentConfig(), "1022");
+        BaiduCpuAdLoader loader = new BaiduCpuAdLoader(RuntimeEnvironment.getApplication(), params, listener);
+        assertEquals(1, listener.errors.size());
+
+        loader.loadPage();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, listener.errors.size());
+    }
+
+    @Test
+    public void channelFallsBackToTheConfiguredOneAndThenTo1090() {
+        ContentConfig config = new ContentConfig();
+        assertEquals(1090, new AdParams(null, config, null).getChannelId());
+        config.channelIds = Arrays.asList("abc");
+        assertEquals(1090, new AdParams(null, config, "x").getChannelId());
+        config.channelIds = Arrays.asList("1033");
+        assertEquals(1033, new AdParams(null, config, "").getChannelId());
+        assertTrue(new AdParams(null, config, "1022").getChannelId() == 1022);
+    }
+}
