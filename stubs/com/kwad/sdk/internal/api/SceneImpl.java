@@ -21,6 +21,9 @@ public class SceneImpl extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public String backUrl;
     public String bidResponse;
     public String bidResponseV2;
+public int getAdStyle() {
+    return adStyle;
+}
 
     public SceneImpl() {
         super(new com.kwad.sdk.core.json.parser.SceneJsonConverter());

@@ -214,6 +214,10 @@ public class AdMatrixInfo extends com.kwad.sdk.core.response.json.BaseJsonModel 
         public List<String> bookUserUrlList;
         public boolean displayBookCount;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.MerchantLiveReservationInfo.LiveReservationPlayEndInfo playEndCard;
+    /** True when the server sent no reservation to show. */
+    public boolean isEmpty() {
+        return android.text.TextUtils.isEmpty(title) && bookUserCount == 0;
+    }
 
         public MerchantLiveReservationInfo() {
             super(new com.kwad.sdk.core.json.parser.MerchantLiveReservationInfoParser());

@@ -47,7 +47,6 @@ public class AdTemplate extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public boolean mClickOpenAppStore;
     public String mDataLoadTraceElement;
     public String mDataCacheTraceElement;
-    public String installFrom;
 
     public AdTemplate() {
         super(new com.kwad.sdk.core.json.parser.AdTemplateJsonParser());

@@ -513,11 +513,11 @@ public final class AdInfoHelper {
     }
 
     private static int getVideoFeatureWidth(@NonNull AdInfo adInfo) {
-        return getVideoMaterialFeature(adInfo).width;
+        return getVideoMaterialFeature(adInfo).videoWidth;
     }
 
     private static int getVideoFeatureHeight(@NonNull AdInfo adInfo) {
-        return getVideoMaterialFeature(adInfo).height;
+        return getVideoMaterialFeature(adInfo).videoHeight;
     }
 
     public static AdInfo.AdMaterialInfo.MaterialFeature getFirstMaterialFeature(@NonNull AdInfo adInfo) {
@@ -635,7 +635,7 @@ public final class AdInfoHelper {
         } else {
             imageMaterialFeature = getImageMaterialFeature(adInfo);
         }
-        return imageMaterialFeature.height > imageMaterialFeature.width;
+        return imageMaterialFeature.videoHeight > imageMaterialFeature.videoWidth;
     }
 
     public static String getWebPageTipbarText(AdInfo adInfo) {
@@ -672,7 +672,7 @@ public final class AdInfoHelper {
 
     public static boolean isVideoPortrait(AdInfo adInfo) {
         AdInfo.AdMaterialInfo.MaterialFeature videoMaterialFeature = getVideoMaterialFeature(adInfo);
-        return videoMaterialFeature.height > videoMaterialFeature.width;
+        return videoMaterialFeature.videoHeight > videoMaterialFeature.videoWidth;
     }
 
     @NonNull
