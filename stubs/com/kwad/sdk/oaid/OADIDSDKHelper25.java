@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's OADIDSDKHelper25, its bridge to the MSA OAID library. That library is not in this
-// app, so it is never supported and gives no OAID.
+// Stand-in for the ad SDK's OADIDSDKHelper25, its bridge to the MSA OAID library, which this app lacks: never supported, no OAID.
 package com.kwad.sdk.oaid;
 
 import android.content.Context;

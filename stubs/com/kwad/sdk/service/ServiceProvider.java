@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's ServiceProvider. The SDK host that registers its services is not here,
-// so no service is found; the application context is the running application.
+// Stand-in for the ad SDK's ServiceProvider: no SDK host registers services here, so none is found; the context is the running application.
 package com.kwad.sdk.service;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's device-id helper (ay). Device identifiers are not readable by apps,
-// and the OAID comes from OaidManager; each id here is empty.
+// Stand-in for the ad SDK's device-id helper (ay): apps can't read device identifiers, so each id is empty.
 package com.kwad.sdk.utils;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's SdkConfigManager. The SDK's config server is not here: no config arrives,
-// so every switch keeps its default (off) and there is no config data.
+// Stand-in for the ad SDK's SdkConfigManager: its config server is not here, so no config arrives and every switch stays off.
 package com.kwad.sdk.core.config;
 
 import com.kwad.sdk.core.response.model.SdkConfigData;

@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's web card data request (request.b). The SDK's server is not here, so each
-// request ends in the callback's error.
+// Stand-in for the ad SDK's web card data request (request.b): its server is not here, so each request ends in the callback's error.
 package com.kwad.sdk.core.webview.request;
 
 import com.kwad.sdk.core.webview.d.b_2;
