@@ -1,4 +1,5 @@
 package unnamed;
+import com.amap.api.mapcore.util.jo;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
@@ -15,8 +16,8 @@ public final class AMapLocationHelper {
     }
 
     public static void applyLocationListener(Object clientObj, Inner_3dMap_locationListener listener) {
-        LocationListenerAdapter adapter = new LocationListenerAdapter();
-        adapter.setListener(listener);
+        jo adapter = new jo();
+        adapter.a(listener);
         ((AMapLocationClient) clientObj).setLocationListener(adapter);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.amap.api.mapcore.util.ff;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +13,7 @@ public class AmapLocationSource implements LocationSource, Inner_3dMap_locationL
 
     public OnLocationChangedListener listener;
     public Context context;
-    public LocationClient2 locationClient;
+    public ff locationClient;
     public Inner_3dMap_locationOption locationOption;
     public Bundle extras = null;
     public boolean onceLocation = false;
@@ -29,9 +30,9 @@ public class AmapLocationSource implements LocationSource, Inner_3dMap_locationL
                 if (!once) {
                     locationOption.setInterval(interval);
                 }
-                locationClient.setLocationOption(locationOption);
+                locationClient.a(locationOption);
             }
-            locationClient.startLocation();
+            locationClient.a();
         }
         onceLocation = once;
     }
@@ -40,14 +41,14 @@ public class AmapLocationSource implements LocationSource, Inner_3dMap_locationL
     public void activate(OnLocationChangedListener listener) {
         this.listener = listener;
         if (locationClient == null) {
-            locationClient = new LocationClient2(context);
+            locationClient = new ff(context);
             locationOption = new Inner_3dMap_locationOption();
-            locationClient.setLocationListener(this);
+            locationClient.a(this);
             locationOption.setInterval(interval);
             locationOption.setOnceLocation(onceLocation);
             locationOption.setLocationMode(Inner_3dMap_locationOption.Inner_3dMap_Enum_LocationMode.Hight_Accuracy);
-            locationClient.setLocationOption(locationOption);
-            locationClient.startLocation();
+            locationClient.a(locationOption);
+            locationClient.a();
         }
     }
 
@@ -55,8 +56,8 @@ public class AmapLocationSource implements LocationSource, Inner_3dMap_locationL
     public void deactivate() {
         listener = null;
         if (locationClient != null) {
-            locationClient.stopLocation();
-            locationClient.onDestroy();
+            locationClient.b();
+            locationClient.c();
         }
         locationClient = null;
     }
@@ -65,9 +66,9 @@ public class AmapLocationSource implements LocationSource, Inner_3dMap_locationL
         if (locationOption != null && locationClient != null) {
             if (locationOption.getInterval() != interval) {
                 locationOption.setInterval(interval);
-                locationClient.setLocationOption(locationOption);
+                locationClient.a(locationOption);
             }
-            locationClient.startLocation();
+            locationClient.a();
         }
         this.interval = interval;
     }

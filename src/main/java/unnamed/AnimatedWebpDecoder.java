@@ -1,4 +1,11 @@
 package unnamed;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -47,7 +54,7 @@ public final class AnimatedWebpDecoder {
     }
 
     public Resource<Drawable> decode(@NonNull ImageDecoder.Source source, int width, int height, @NonNull Options options) throws IOException {
-        Drawable result = android.graphics.ImageDecoder.decodeDrawable(source, new DecodeListener(width, height, options));
+        Drawable result = android.graphics.ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
         if (!(result instanceof AnimatedImageDrawable)) {
             throw new IOException("Received unexpected drawable type for animated webp, failing: " + result);
         }
@@ -76,7 +83,7 @@ public final class AnimatedWebpDecoder {
 
         @Override
         public int getSize() {
-            return this.drawable.getIntrinsicWidth() * this.drawable.getIntrinsicHeight() * GlideUtils.getBytesPerPixel(Bitmap.Config.ARGB_8888) * BYTES_PER_PIXEL;
+            return this.drawable.getIntrinsicWidth() * this.drawable.getIntrinsicHeight() * Util.getBytesPerPixel(Bitmap.Config.ARGB_8888) * BYTES_PER_PIXEL;
         }
 
         @Override
@@ -100,7 +107,7 @@ public final class AnimatedWebpDecoder {
 
         @Override
         public Resource<Drawable> decode(@NonNull InputStream source, int width, int height, @NonNull Options options) throws IOException {
-            ImageDecoder.Source imageDecoderSource = android.graphics.ImageDecoder.createSource(StreamUtils.toBufferedStream(source));
+            ImageDecoder.Source imageDecoderSource = android.graphics.ImageDecoder.createSource(ByteBufferUtil.fromStream(source));
             return this.decoder.decode(imageDecoderSource, width, height, options);
         }
     }

@@ -1,11 +1,14 @@
 package unnamed;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-public final class BitmapRequestOptions extends BaseRequestOptions<BitmapRequestOptions, android.graphics.Bitmap> {
+public final class BitmapRequestOptions extends TransitionOptions<BitmapRequestOptions, android.graphics.Bitmap> {
 
     @Override
     public boolean equals(Object o) {
@@ -19,7 +22,7 @@ public final class BitmapRequestOptions extends BaseRequestOptions<BitmapRequest
 
     @NonNull
 
-    public static BitmapRequestOptions withBuilder(@NonNull ThumbnailConfig.Builder builder) {
+    public static BitmapRequestOptions withBuilder(@NonNull DrawableCrossFadeFactory.Builder builder) {
         return new BitmapRequestOptions().applyBuilder(builder);
     }
 
@@ -29,17 +32,17 @@ public final class BitmapRequestOptions extends BaseRequestOptions<BitmapRequest
     }
 
     @NonNull
-    public static BitmapRequestOptions transformBitmap(@NonNull DataLoader<Bitmap> bitmapLoader) {
-        return new BitmapRequestOptions().applyBitmapTransform(bitmapLoader);
+    public static BitmapRequestOptions transformBitmap(@NonNull TransitionFactory<Bitmap> bitmapLoader) {
+        return new BitmapRequestOptions().transition(bitmapLoader);
     }
 
     @NonNull
-    public static BitmapRequestOptions transformDrawable(@NonNull DataLoader<Drawable> drawableLoader) {
+    public static BitmapRequestOptions transformDrawable(@NonNull TransitionFactory<Drawable> drawableLoader) {
         return new BitmapRequestOptions().applyDrawableTransform(drawableLoader);
     }
 
     @NonNull
-    public static BitmapRequestOptions transform(@NonNull ThumbnailConfig transformation) {
+    public static BitmapRequestOptions transform(@NonNull DrawableCrossFadeFactory transformation) {
         return new BitmapRequestOptions().applyTransform(transformation);
     }
 
@@ -50,27 +53,27 @@ public final class BitmapRequestOptions extends BaseRequestOptions<BitmapRequest
 
     @NonNull
     public BitmapRequestOptions setIntValue(int value) {
-        return applyBuilder(new ThumbnailConfig.Builder(value));
+        return applyBuilder(new DrawableCrossFadeFactory.Builder(value));
     }
 
     @NonNull
     public BitmapRequestOptions withDefaultBuilder() {
-        return applyBuilder(new ThumbnailConfig.Builder());
+        return applyBuilder(new DrawableCrossFadeFactory.Builder());
     }
 
     @NonNull
-    public BitmapRequestOptions applyBuilder(@NonNull ThumbnailConfig.Builder builder) {
-        ThumbnailConfig config = builder.build();
+    public BitmapRequestOptions applyBuilder(@NonNull DrawableCrossFadeFactory.Builder builder) {
+        DrawableCrossFadeFactory config = builder.build();
         return applyDrawableTransform(config);
     }
 
     @NonNull
-    public BitmapRequestOptions applyTransform(@NonNull ThumbnailConfig transformation) {
+    public BitmapRequestOptions applyTransform(@NonNull DrawableCrossFadeFactory transformation) {
         return applyDrawableTransform(transformation);
     }
 
     @NonNull
-    public BitmapRequestOptions applyDrawableTransform(@NonNull DataLoader<Drawable> drawableLoader) {
-        return applyBitmapTransform(new BitmapDrawableTarget(drawableLoader));
+    public BitmapRequestOptions applyDrawableTransform(@NonNull TransitionFactory<Drawable> drawableLoader) {
+        return transition(new BitmapDrawableTarget(drawableLoader));
     }
 }

@@ -7,5 +7,5 @@ import kotlin.coroutines.startCoroutine
 fun runBlocking(block: suspend () -> Unit) {
     val r = BlockingContinuation()
     block.startCoroutine(r)
-    r.await<Unit>()
+    r.await()
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import androidx.annotation.NonNull;
 

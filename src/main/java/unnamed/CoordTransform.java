@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.amap.api.mapcore.util.JOB;
+import com.amap.api.mapcore.util.gd;
 import com.amap.api.maps.model.LatLng;
 import com.autonavi.amap.mapcore.CoordUtil;
 import com.autonavi.amap.mapcore.DPoint;
@@ -46,7 +46,7 @@ public class CoordTransform {
         if (context == null) {
             return null;
         }
-        String libPath = JOB.vNv(context, "libwgs2gcj.so");
+        String libPath = gd.a(context, "libwgs2gcj.so");
         if (!TextUtils.isEmpty(libPath) && new File(libPath).exists() && !nativeLoaded) {
             try {
                 System.load(libPath);
@@ -144,7 +144,7 @@ public class CoordTransform {
 
     public static DPoint convertGcjSafe(DPoint dPoint, boolean tryNative) {
         try {
-            if(CoordChecker.needsConversion(dPoint.y, dPoint.x)){
+            if(com.amap.api.mapcore.util.ei.a(dPoint.y, dPoint.x)){
                 double[] lonlatStr = new double[2];
 
                 if (tryNative) {
@@ -152,14 +152,14 @@ public class CoordTransform {
                     try {
                         int code = CoordUtil.convertToGcj(abcStr, lonlatStr);
                         if (code != 0) {
-                            lonlatStr = CoordConverter.toGcj(dPoint.x, dPoint.y);
+                            lonlatStr = com.amap.api.mapcore.util.jk.a(dPoint.x, dPoint.y);
                         }
                     } catch (Throwable e) {
                         e.printStackTrace();
-                        lonlatStr = CoordConverter.toGcj(dPoint.x, dPoint.y);
+                        lonlatStr = com.amap.api.mapcore.util.jk.a(dPoint.x, dPoint.y);
                     }
                 } else {
-                    lonlatStr = CoordConverter.toGcj(dPoint.x, dPoint.y);
+                    lonlatStr = com.amap.api.mapcore.util.jk.a(dPoint.x, dPoint.y);
                 }
                 return new DPoint(lonlatStr[0], lonlatStr[1]);
             }

@@ -1,9 +1,10 @@
 package unnamed;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.bumptech.glide.load.DataSource;
 
 public interface DataLoader<Data> {
-  DataHandler<Data> load(
+  Transition<Data> load(
       DataSource dataSource, boolean isVideo);
 
 }

@@ -1,12 +1,16 @@
 package unnamed;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.Chronology;
+import org.joda.time.convert.InstantConverter;
+import org.joda.time.convert.PartialConverter;
 
 import java.util.Date;
 
 /**
  * Converter for {@link Date} values.
  */
-public final class DateSerializer extends BaseConverter
-        implements ObjectChronologyConverter, JodaDateConverter  {
+public final class DateSerializer extends AbstractConverter
+        implements InstantConverter, PartialConverter  {
 
     public static final DateSerializer INSTANCE = new DateSerializer();
 
@@ -23,7 +27,7 @@ public final class DateSerializer extends BaseConverter
     }
 
     @Override
-    public Class<?> getValueClass() {
+    public Class<?> getSupportedType() {
         return Date.class;
     }
 

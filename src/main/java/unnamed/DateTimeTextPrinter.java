@@ -1,4 +1,5 @@
 package unnamed;
+import org.joda.time.Chronology;
 
 import java.io.IOException;
 import java.io.Writer;
@@ -27,7 +28,7 @@ public interface DateTimeTextPrinter {
      * @param displayZone the display time zone
      * @param locale the locale
      */
-    void printMillis(StringBuffer buf, long instantMillis, DateChronology chrono,
+    void printMillis(StringBuffer buf, long instantMillis, Chronology chrono,
             int displayOffset, DateTimeZone displayZone, Locale locale);
 
     /**
@@ -42,7 +43,7 @@ public interface DateTimeTextPrinter {
      *
      * @throws IOException if writing fails
      */
-    void writeMillis(Writer out, long instantMillis, DateChronology chrono,
+    void writeMillis(Writer out, long instantMillis, Chronology chrono,
             int displayOffset, DateTimeZone displayZone, Locale locale)
             throws IOException;
 

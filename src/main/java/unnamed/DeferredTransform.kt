@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Deferred
 
 /**
  * Combines Deferred results with transformation details

@@ -1,18 +1,18 @@
 package unnamed;
 
-import com.amap.api.mapcore.util.fg;
+import com.amap.api.mapcore.util.ha;
 
-@com.amap.api.mapcore.util.ff(a = "update_item_download_info")
+@com.amap.api.mapcore.util.gz(a = "update_item_download_info")
 public class DownloadInfo {
-    @fg(a = "mAdcode", b = 6)
+    @ha(a = "mAdcode", b = 6)
     public String adcode;
-    @fg(a = "fileLength", b = 5)
+    @ha(a = "fileLength", b = 5)
     public long fileLength;
-    @fg(a = "splitter", b = 2)
+    @ha(a = "splitter", b = 2)
     public int splitter;
-    @fg(a = "startPos", b = 5)
+    @ha(a = "startPos", b = 5)
     public long startPos;
-    @fg(a = "endPos", b = 5)
+    @ha(a = "endPos", b = 5)
     public long endPos;
 
     public DownloadInfo() {

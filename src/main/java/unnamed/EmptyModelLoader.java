@@ -1,13 +1,14 @@
 package unnamed;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.bumptech.glide.load.DataSource;
 
 /**
- * A {@link ModelLoader} that handles no model.
+ * A {@link Transition} that handles no model.
  *
  * @param <R> The type of resource that will be loaded.
  */
-public class EmptyModelLoader<R> implements ModelLoader<R> {
+public class EmptyModelLoader<R> implements Transition<R> {
   public static final EmptyModelLoader<?> INSTANCE = new EmptyModelLoader<>();
   public static final DataLoader<?> FACTORY = new EmptyModelLoader.Factory<>();
 
@@ -19,21 +20,21 @@ public class EmptyModelLoader<R> implements ModelLoader<R> {
 
   /** Returns a properly cast singleton instance of this loader. */
   @SuppressWarnings("unchecked")
-  public static <R> ModelLoader<R> getInstance() {
-    return (ModelLoader<R>) INSTANCE;
+  public static <R> Transition<R> getInstance() {
+    return (Transition<R>) INSTANCE;
   }
 
   @Override
-  public boolean handles(Object model, ModelLoader.LoadOptions loadOptions) {
+  public boolean transition(Object model, Transition.ViewAdapter loadOptions) {
     return false;
   }
 
   public static class Factory<R> implements DataLoader<R> {
     @SuppressWarnings("unchecked")
     @Override
-    public ModelLoader<R> load(DataSource source, boolean cacheImages) {
+    public Transition<R> load(DataSource source, boolean cacheImages) {
 
-      return (ModelLoader<R>) INSTANCE;
+      return (Transition<R>) INSTANCE;
     }
 
   }

@@ -1,10 +1,11 @@
 package unnamed;
+import com.bumptech.glide.load.Key;
 
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements Charsets {
+public final class EmptySignature implements Key {
     public static final EmptySignature F27R = new EmptySignature();
 
     @NonNull
@@ -15,7 +16,7 @@ public final class EmptySignature implements Charsets {
 
     // An empty signature adds nothing to the digest
     @Override
-    public void vNv(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 
 import android.content.Context;
 

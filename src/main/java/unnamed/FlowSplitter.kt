@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.Flow
 
 interface FlowSplitter<T>: Flow<T> {
     fun parallel(n: Int): Flow<T>

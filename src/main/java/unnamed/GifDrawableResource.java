@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.engine.Initializable;
 
 import androidx.annotation.NonNull;
 
@@ -14,12 +15,12 @@ public class GifDrawableResource extends DrawableResource<GifDrawable> implement
 
     @Override
     public int getSize() {
-        return drawable.AOZ();
+        return drawable.getSize();
     }
 
     @Override
     public void initialize() {
-        drawable.FKavd().prepareToDraw();
+        drawable.getFirstFrame().prepareToDraw();
     }
 
     @NonNull
@@ -31,6 +32,6 @@ public class GifDrawableResource extends DrawableResource<GifDrawable> implement
     @Override
     public void recycle() {
         drawable.stop();
-        drawable.RYJD1();
+        drawable.recycle();
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 import android.graphics.Bitmap;
 
@@ -7,12 +12,12 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class GranularRoundedCornersTransformation extends BitmapTransformation2 {
+public final class GranularRoundedCornersTransformation extends BitmapTransformation {
 
     public static final String ID = "com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners";
 
     public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners"
-            .getBytes(CacheKey.CHARSET);
+            .getBytes(Key.CHARSET);
 
     public final float topLeft;
     public final float topRight;
@@ -39,10 +44,10 @@ public final class GranularRoundedCornersTransformation extends BitmapTransforma
 
     @Override
     public int hashCode() {
-        int result = GlideUtils.combineHash(-2013597734, GlideUtils.hashFloat(topLeft));
-        result = GlideUtils.hashFloatSeeded(topRight, result);
-        result = GlideUtils.hashFloatSeeded(bottomRight, result);
-        result = GlideUtils.hashFloatSeeded(bottomLeft, result);
+        int result = Util.hashCode(-2013597734, Util.hashCode(topLeft));
+        result = Util.hashCode(topRight, result);
+        result = Util.hashCode(bottomRight, result);
+        result = Util.hashCode(bottomLeft, result);
         return result;
     }
 
@@ -64,7 +69,7 @@ public final class GranularRoundedCornersTransformation extends BitmapTransforma
     @Override
     public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth,
                        int outHeight) {
-        return BitmapUtils.roundedCorners(pool, toTransform, topLeft, topRight, bottomRight, bottomLeft);
+        return TransformationUtils.roundedCorners(pool, toTransform, topLeft, topRight, bottomRight, bottomLeft);
     }
 
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.amap.api.mapcore.util.iFr;
+import com.amap.api.mapcore.util.iz;
 
 import java.util.HashMap;
 import java.util.Map;
 
 @Deprecated
-public class HttpRequestParams extends iFr {
+public class HttpRequestParams extends iz {
     public Map<String, String> headers = new HashMap<>();
     public Map<String, String> params = new HashMap<>();
     public String url;
@@ -26,17 +26,17 @@ public class HttpRequestParams extends iFr {
     }
 
     @Override
-    public Map<String, String> KyY() {
+    public Map<String, String> a() {
         return headers;
     }
 
     @Override
-    public String OSq() {
+    public String c() {
         return url;
     }
 
     @Override
-    public Map<String, String> vNv() {
+    public Map<String, String> b() {
         return this.params;
     }
 

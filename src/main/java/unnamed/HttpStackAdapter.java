@@ -1,4 +1,6 @@
 package unnamed;
+import com.android.volley.toolbox.HttpStack;
+import com.android.volley.toolbox.BaseHttpStack;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
@@ -13,15 +15,15 @@ import org.apache.http.Header;
 import org.apache.http.HttpResponse;
 import org.apache.http.conn.ConnectTimeoutException;
 
-public class HttpStackAdapter extends HttpStackProvider {
-    public final ApacheHttpStack httpStack;
+public class HttpStackAdapter extends BaseHttpStack {
+    public final HttpStack httpStack;
 
-    public HttpStackAdapter(ApacheHttpStack httpStack) {
+    public HttpStackAdapter(HttpStack httpStack) {
         this.httpStack = httpStack;
     }
 
     @Override
-    public RawHttpResponse performRequest(Request<?> request, Map<String, String> additionalHeaders)
+    public com.android.volley.toolbox.HttpResponse executeRequest(Request<?> request, Map<String, String> additionalHeaders)
             throws IOException, AuthFailureError {
         HttpResponse httpResponse;
         try {
@@ -34,14 +36,14 @@ public class HttpStackAdapter extends HttpStackProvider {
         int statusCode = httpResponse.getStatusLine().getStatusCode();
 
         Header[] headers = httpResponse.getAllHeaders();
-        List<HttpHeader> headerList = new ArrayList<HttpHeader>(headers.length);
+        List<com.android.volley.Header> headerList = new ArrayList<com.android.volley.Header>(headers.length);
         for (Header header : headers) {
-            headerList.add(new HttpHeader(header.getName(), header.getValue()));
+            headerList.add(new com.android.volley.Header(header.getName(), header.getValue()));
         }
 
         // Without an entity the response has no body.
         if (httpResponse.getEntity() == null) {
-            return new RawHttpResponse(statusCode, headerList);
+            return new com.android.volley.toolbox.HttpResponse(statusCode, headerList);
         }
 
         // The content length must fit in an int.
@@ -50,7 +52,7 @@ public class HttpStackAdapter extends HttpStackProvider {
             throw new IOException("Response too large: " + contentLength);
         }
 
-        return new RawHttpResponse(
+        return new com.android.volley.toolbox.HttpResponse(
                 statusCode,
                 headerList,
                 (int) httpResponse.getEntity().getContentLength(),

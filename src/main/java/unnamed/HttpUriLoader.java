@@ -1,4 +1,9 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import android.net.Uri;
 
@@ -10,21 +15,21 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public class HttpUriLoader<Data> implements ModelLoader2<Uri, Data> {
+public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
   public static final Set<String> SCHEMES =
       Collections.unmodifiableSet(
           new HashSet<>(Arrays.asList("http", "https")));
 
-  public final ModelLoader2<UrlModel, Data> urlLoader;
+  public final ModelLoader<GlideUrl, Data> urlLoader;
 
-  public HttpUriLoader(ModelLoader2<UrlModel, Data> urlLoader) {
+  public HttpUriLoader(ModelLoader<GlideUrl, Data> urlLoader) {
     this.urlLoader = urlLoader;
   }
 
   @Override
   public LoadData<Data> buildLoadData(@NonNull Uri uri, int width, int height,
                                        @NonNull Options options) {
-    UrlModel glideUrl = new UrlModel(uri.toString());
+    GlideUrl glideUrl = new GlideUrl(uri.toString());
     return urlLoader.buildLoadData(glideUrl, width, height, options);
   }
 
@@ -40,8 +45,8 @@ public class HttpUriLoader<Data> implements ModelLoader2<Uri, Data> {
 
     @Override
     @NonNull
-    public ModelLoader2<Uri, InputStream> build(FactoryArgs factoryArgs) {
-      return new HttpUriLoader<>(factoryArgs.build(UrlModel.class, InputStream.class));
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory factoryArgs) {
+      return new HttpUriLoader<>(factoryArgs.build(GlideUrl.class, InputStream.class));
     }
 
     @Override

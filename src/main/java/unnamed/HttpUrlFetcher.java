@@ -1,4 +1,9 @@
 package unnamed;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.util.LogTime;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -36,7 +41,7 @@ public class HttpUrlFetcher implements DataFetcher<InputStream> {
   @SuppressWarnings("WeakerAccess") @VisibleForTesting
   public static final String LOCATION_HEADER = "Location";
 
-  public final UrlModel glideUrl;
+  public final GlideUrl glideUrl;
   public final int timeoutMs;
   public final ConnectionFactory connectionFactory;
 
@@ -44,13 +49,13 @@ public class HttpUrlFetcher implements DataFetcher<InputStream> {
   public HttpURLConnection connection;
   public volatile boolean isCancelled;
 
-  public HttpUrlFetcher(UrlModel glideUrl, int timeoutMs) {
+  public HttpUrlFetcher(GlideUrl glideUrl, int timeoutMs) {
     this(glideUrl, timeoutMs, DEFAULT_FACTORY);
   }
 
   // Visible for testing.
   @VisibleForTesting
-  public HttpUrlFetcher(UrlModel glideUrl, int timeoutMs, ConnectionFactory
+  public HttpUrlFetcher(GlideUrl glideUrl, int timeoutMs, ConnectionFactory
                      connectionFactory) {
     this.glideUrl = glideUrl;
     this.timeoutMs = timeoutMs;
@@ -60,10 +65,10 @@ public class HttpUrlFetcher implements DataFetcher<InputStream> {
   @Override
   public void loadData(@NonNull Priority priority,
                        @NonNull DataCallback<? super InputStream> callback) {
-    long startTime = LogTime.now();
+    long startTime = LogTime.getLogTime();
     InputStream result = null;
     try {
-      result = loadDataWithRedirects(glideUrl.toUrl(), 0 /*redirects*/,
+      result = loadDataWithRedirects(glideUrl.toURL(), 0 /*redirects*/,
                                      null /*lastUrl*/, glideUrl.getHeaders());
       callback.onDataReady(result);
     }
@@ -76,7 +81,7 @@ public class HttpUrlFetcher implements DataFetcher<InputStream> {
     finally {
       if (Log.isLoggable(FETCHER_TAG, Log.VERBOSE)) {
         Log.v(FETCHER_TAG,
-              "Finished http url fetcher fetch in " + LogTime.elapsedSince(startTime));
+              "Finished http url fetcher fetch in " + LogTime.getElapsedMillis(startTime));
       }
     }
   }

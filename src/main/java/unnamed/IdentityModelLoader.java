@@ -1,11 +1,18 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 
-public class IdentityModelLoader<Model> implements ModelLoader2<Model, Model> {
+public class IdentityModelLoader<Model> implements ModelLoader<Model, Model> {
   public static final IdentityModelLoader<?> INSTANCE = new IdentityModelLoader<>();
 
   @Deprecated
@@ -17,8 +24,8 @@ public class IdentityModelLoader<Model> implements ModelLoader2<Model, Model> {
   }
 
   @Override
-  public ModelLoader2.LoadData<Model> buildLoadData(@NonNull Model model, int width, int height, @NonNull LoadOptions options) {
-    return new ModelLoader2.LoadData<>(new UriDataFetcher(model), new IdentityDataFetcher<>(model));
+  public ModelLoader.LoadData<Model> buildLoadData(@NonNull Model model, int width, int height, @NonNull Options options) {
+    return new ModelLoader.LoadData<>(new ObjectKey(model), new IdentityDataFetcher<>(model));
   }
 
   @Override
@@ -72,7 +79,7 @@ public class IdentityModelLoader<Model> implements ModelLoader2<Model, Model> {
 
     @NonNull
     @Override
-    public ModelLoader2<Model, Model> build(FactoryArgs args) {
+    public ModelLoader<Model, Model> build(MultiModelLoaderFactory args) {
       return IdentityModelLoader.getInstance();
     }
 

@@ -1,4 +1,9 @@
 package unnamed;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -12,17 +17,17 @@ import java.nio.ByteBuffer;
 
 @RequiresApi(api = 28)
 public final class ImageDecoderStreamDecoder implements ResourceDecoder<InputStream, Bitmap> {
-  public final ImageDecoderBitmapDecoder decoder = new ImageDecoderBitmapDecoder();
+  public final BitmapImageDecoderResourceDecoder decoder = new BitmapImageDecoderResourceDecoder();
 
   @Override
-  public boolean handles(@NonNull InputStream source, @NonNull LoadOptions options) throws IOException {
+  public boolean handles(@NonNull InputStream source, @NonNull Options options) throws IOException {
     return true;
   }
 
   @Override
   public Resource<Bitmap> decode(@NonNull InputStream source, int width, int height,
-                                 @NonNull LoadOptions options) throws IOException {
-    ByteBuffer buffer = StreamUtils.toByteBuffer(source);
+                                 @NonNull Options options) throws IOException {
+    ByteBuffer buffer = ByteBufferUtil.fromStream(source);
     ImageDecoder.Source imageSource = ImageDecoder.createSource(buffer);
     return decoder.decode(imageSource, width, height, options);
   }

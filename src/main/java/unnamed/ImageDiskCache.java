@@ -1,4 +1,5 @@
 package unnamed;
+import com.nostra13.universalimageloader.utils.IoUtils;
 
 import android.graphics.Bitmap;
 
@@ -19,5 +20,5 @@ public interface ImageDiskCache {
 
     boolean save(String str, Bitmap bitmap) throws IOException;
 
-    boolean save(String str, InputStream inputStream, StreamUtils.Editor listener) throws IOException;
+    boolean save(String str, InputStream inputStream, IoUtils.CopyListener listener) throws IOException;
 }

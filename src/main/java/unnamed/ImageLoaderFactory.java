@@ -1,4 +1,16 @@
 package unnamed;
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.core.decode.ImageDecoder;
+import com.nostra13.universalimageloader.utils.StorageUtils;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.utils.L;
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 
 import android.annotation.TargetApi;
 import android.app.ActivityManager;
@@ -37,11 +49,11 @@ public class ImageLoaderFactory {
 		return new com.nostra13.universalimageloader.core.download.BaseImageDownloader(context);
 	}
 
-	public static BitmapDecoder createBitmapDecoder(boolean hasVideoThumb) {
-		return new DefaultBitmapDecoder(hasVideoThumb);
+	public static ImageDecoder createBitmapDecoder(boolean hasVideoThumb) {
+		return new BaseImageDecoder(hasVideoThumb);
 	}
 
-	public static KeyGenerator createFileNameGenerator() {
+	public static FileNameGenerator createFileNameGenerator() {
 		return new HashCodeKeyGenerator();
 	}
 
@@ -49,7 +61,7 @@ public class ImageLoaderFactory {
 		return new NamedThreadFactory(threadPriority, threadNamePrefix);
 	}
 
-	public static MemoryCacheStore createMemoryCache(Context context, int memoryCacheSize) {
+	public static MemoryCache createMemoryCache(Context context, int memoryCacheSize) {
 		if (memoryCacheSize == 0) {
 			ActivityManager am = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE));
 			int memoryClass = am.getMemoryClass();
@@ -58,11 +70,11 @@ public class ImageLoaderFactory {
 			}
 			memoryCacheSize = 1024 * 1024 * memoryClass / 8;
 		}
-		return new SizedMemoryCache(memoryCacheSize);
+		return new LruMemoryCache(memoryCacheSize);
 	}
 
-	public static ImageLogger createLogger() {
-		return new DefaultImageLogger();
+	public static BitmapDisplayer createLogger() {
+		return new SimpleBitmapDisplayer();
 	}
 
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
@@ -76,7 +88,7 @@ public class ImageLoaderFactory {
 	}
 
 	public static File getImageCacheDir(Context context) {
-		File defaultExtCacheDir = CacheDirs.getCacheDir(context, false);
+		File defaultExtCacheDir = StorageUtils.getCacheDirectory(context, false);
 		File imageCacheDir = new File(defaultExtCacheDir, "uil-images");
 
 		if (imageCacheDir.exists() || imageCacheDir.mkdir()) {
@@ -86,20 +98,20 @@ public class ImageLoaderFactory {
 		}
 	}
 
-	public static ImageDiskCache createDiskCache(Context context, KeyGenerator fileNameGenerator, long diskCacheSize, int diskCacheFileCount) {
+	public static DiskCache createDiskCache(Context context, FileNameGenerator fileNameGenerator, long diskCacheSize, int diskCacheFileCount) {
 		File imageCacheDir = getImageCacheDir(context);
-		ImageDiskCache diskCache;
+		DiskCache diskCache;
 		if ((diskCacheSize > 0) || (diskCacheFileCount > 0)) {
-			File reserveCacheDir = CacheDirs.getIndividualCacheDir(context);
+			File reserveCacheDir = StorageUtils.getIndividualCacheDirectory(context);
 			try {
-				diskCache = new SizeLimitedDiskCache(reserveCacheDir, imageCacheDir, fileNameGenerator, diskCacheSize, diskCacheFileCount);
+				diskCache = new LruDiskCache(reserveCacheDir, imageCacheDir, fileNameGenerator, diskCacheSize, diskCacheFileCount);
 			} catch (IOException e) {
-                LoaderLog.error(e);
+                L.e(e);
 				// fall back to a cache without limits
-				diskCache = new UnboundedDiskCache(CacheDirs.getDefaultCacheDir(context), imageCacheDir, fileNameGenerator);
+				diskCache = new UnlimitedDiskCache(StorageUtils.getCacheDirectory(context), imageCacheDir, fileNameGenerator);
 			}
 		} else {
-			diskCache = new UnboundedDiskCache(CacheDirs.getDefaultCacheDir(context), imageCacheDir, fileNameGenerator);
+			diskCache = new UnlimitedDiskCache(StorageUtils.getCacheDirectory(context), imageCacheDir, fileNameGenerator);
 		}
 		return diskCache;
 	}

@@ -1,4 +1,5 @@
 package unnamed;
+import com.airbnb.lottie.LottieComposition;
 
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
@@ -18,7 +19,7 @@ public class Keyframe<T> {
    @Nullable
    public final Interpolator interpolator;
    @Nullable
-   public final AnimationComposition composition;
+   public final LottieComposition composition;
    @Nullable
    public T endValue;
    public final float startFrame;
@@ -52,7 +53,7 @@ public class Keyframe<T> {
          return this.endProgress;
       }
    }
-   public Keyframe(AnimationComposition composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator interpolator, float startFrame, @Nullable Float endFrame) {
+   public Keyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator interpolator, float startFrame, @Nullable Float endFrame) {
       this.startProgress = Float.MIN_VALUE;
       this.endProgress = Float.MIN_VALUE;
       this.composition = composition;

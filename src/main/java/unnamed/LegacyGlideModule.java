@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 
@@ -14,5 +15,5 @@ public interface LegacyGlideModule {
 	 * @param context  The Android context.
 	 * @param registry The registry to modify.
 	 */
-	void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.vNv builder, @NonNull Registry registry);
+	void registerComponents(@NonNull Context context, @NonNull Glide builder, @NonNull Registry registry);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.amap.api.mapcore.util.X7A;
+import com.amap.api.mapcore.util.gj;
 
 public class MapConfig {
 
@@ -8,7 +8,7 @@ public class MapConfig {
    public static final String VERSION_TAG;
    public static String sCustomKey;
    public static int sSdkMode;
-   public static volatile X7A sInstance;
+   public static volatile gj sInstance;
    public static float sScaleThreshold;
 
    static {

@@ -1,4 +1,10 @@
 package unnamed;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.util.Preconditions;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,7 +37,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
 
     @Override
     public LoadData<Data> buildLoadData(@NonNull Model model, int width, int height,
-                                        @NonNull LoadOptions options) {
+                                        @NonNull Options options) {
         int size = loaders.size();
         List<DataFetcher<Data>> fetchers = new ArrayList<>(size);
         Key sourceKey = null;
@@ -85,12 +91,12 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
         }
 
         @Override
-        public void start(@NonNull Priority priority,
+        public void loadData(@NonNull Priority priority,
                           @NonNull DataCallback<? super Data> callback) {
             this.priority = priority;
             this.callback = callback;
             exceptions = pool.acquire();
-            fetchers.get(currentIndex).start(priority, this);
+            fetchers.get(currentIndex).loadData(priority, this);
             if (isCancelled) {
                 cancel();
             }
@@ -122,7 +128,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
 
             if (currentIndex < fetchers.size() - 1) {
                 currentIndex++;
-                start(priority, callback);
+                loadData(priority, callback);
             } else {
                 Preconditions.checkNotNull(exceptions);
                 callback.onLoadFailed(new GlideException("Fetch failed", new ArrayList<>(exceptions)));

@@ -1,4 +1,6 @@
 package unnamed;
+import org.joda.time.Chronology;
+import org.joda.time.convert.Converter;
 
 import org.joda.time.DateTimeZone;
 
@@ -7,7 +9,7 @@ import org.joda.time.DateTimeZone;
  * {@code Chronology}.
  */
 public abstract interface ObjectChronologyConverter
-        extends DurationProvider {
+        extends Converter {
 
     public abstract long getInstantMillis(Object object, Chronology chronology);
 

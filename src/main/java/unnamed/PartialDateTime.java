@@ -1,11 +1,14 @@
 package unnamed;
+import org.joda.time.ReadableInstant;
+import org.joda.time.DateTimeField;
+import org.joda.time.Chronology;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeFieldType;
 
 public interface PartialDateTime extends Comparable<PartialDateTime> {
 
-    DateTimeFieldAccessor getField(int index);
+    DateTimeField getField(int index);
 
     DateTimeFieldType getFieldType(int index);
 
@@ -17,9 +20,9 @@ public interface PartialDateTime extends Comparable<PartialDateTime> {
 
     int size();
 
-    DateTime toDateTime(BaseInstant baseInstant);
+    DateTime toDateTime(ReadableInstant baseInstant);
 
-    TimeZoneInfo getChronology();
+    Chronology getChronology();
 
     @Override
     boolean equals(Object partial);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +12,10 @@ public interface ResourceCache {
     long getMaxSize();
 
     @Nullable
-    Resource<?> remove(@NonNull Charset key);
+    Resource<?> remove(@NonNull Key key);
 
     @Nullable
-    Resource<?> put(@NonNull Charset key,
+    Resource<?> put(@NonNull Key key,
                     @Nullable Resource<?> resource);
 
     void setSizeMultiplier(int multiplier);

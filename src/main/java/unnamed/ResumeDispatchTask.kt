@@ -8,6 +8,6 @@ internal class ResumeDispatchTask(
 ) : Runnable {
 
     override fun run() {
-        continuation.resumeUndispatched(dispatcher, Unit)
+        with(continuation) { dispatcher.resumeUndispatched(Unit) }
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 import android.graphics.Bitmap;
 
@@ -7,9 +12,9 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public class RotateTransformation extends BitmapTransformation2 {
+public class RotateTransformation extends BitmapTransformation {
     public static final String ROTATE_CLASS_ID = "com.bumptech.glide.load.resource.bitmap.Rotate";
-    public static final byte[] ROTATE_CLASS_ID_BYTES = ROTATE_CLASS_ID.getBytes(CacheKey.CHARSET);
+    public static final byte[] ROTATE_CLASS_ID_BYTES = ROTATE_CLASS_ID.getBytes(Key.CHARSET);
 
     public final int degrees;
 
@@ -23,18 +28,18 @@ public class RotateTransformation extends BitmapTransformation2 {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ROTATE_CLASS_ID_BYTES);
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.degrees).array());
     }
 
     @Override
     public Bitmap transform(@NonNull BitmapPool bitmapPool, @NonNull Bitmap source, int outWidth, int outHeight) {
-        return BitmapUtils.rotateBitmap(source, this.degrees);
+        return TransformationUtils.rotateImage(source, this.degrees);
     }
 
     @Override
     public int hashCode() {
-        return GlideUtils.combineHash(-950519196, GlideUtils.hashInt(this.degrees));
+        return Util.hashCode(-950519196, Util.hashCode(this.degrees));
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.selects.SelectInstance
 
 import kotlinx.coroutines.InternalCoroutinesApi
 

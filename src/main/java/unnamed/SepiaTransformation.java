@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.load.Key;
+import jp.wasabeef.glide.transformations.gpu.GPUFilterTransformation;
 
 import androidx.annotation.NonNull;
 
@@ -7,10 +9,10 @@ import java.security.MessageDigest;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
 
 /**
- * An implementation of {@link FilterTransformation} that applies a {@link
+ * An implementation of {@link GPUFilterTransformation} that applies a {@link
  * GPUImageSepiaToneFilter}.
  */
-public class SepiaTransformation extends FilterTransformation {
+public class SepiaTransformation extends GPUFilterTransformation {
 
     public static final int VERSION = 1;
     public static final String ID =
@@ -46,6 +48,6 @@ public class SepiaTransformation extends FilterTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update((ID + intensity).getBytes(CacheKey.CHARSET));
+        messageDigest.update((ID + intensity).getBytes(Key.CHARSET));
     }
 }

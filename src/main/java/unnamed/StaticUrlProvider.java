@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.amap.api.mapcore.util.iFr;
+import com.amap.api.mapcore.util.iz;
 
 import java.util.Map;
 
-public class StaticUrlProvider extends iFr {
+public class StaticUrlProvider extends iz {
     public String url;
 
     public StaticUrlProvider(String url) {
@@ -12,17 +12,17 @@ public class StaticUrlProvider extends iFr {
     }
 
     @Override
-    public Map<String, String> KyY() {
+    public Map<String, String> a() {
         return null;
     }
 
     @Override
-    public String OSq() {
+    public String c() {
         return url;
     }
 
     @Override
-    public Map<String, String> vNv() {
+    public Map<String, String> b() {
         return null;
     }
 }

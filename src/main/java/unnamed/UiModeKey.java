@@ -1,4 +1,7 @@
 package unnamed;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -8,19 +11,19 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class UiModeKey implements Charsets {
+public final class UiModeKey implements Key {
 
     public final int uiMode;
-    public final Charsets wrappedKey;
+    public final Key wrappedKey;
 
-    public UiModeKey(int uiMode, Charsets wrappedKey) {
+    public UiModeKey(int uiMode, Key wrappedKey) {
         this.uiMode = uiMode;
         this.wrappedKey = wrappedKey;
     }
 
     @NonNull
-    public static Charsets create(@NonNull Context context) {
-        Charsets applicationKey = AppSignature.obtain(context);
+    public static Key create(@NonNull Context context) {
+        Key applicationKey = ApplicationVersionSignature.obtain(context);
         int uiMode = context.getResources().getConfiguration().uiMode
                 & Configuration.UI_MODE_NIGHT_MASK;
         return new UiModeKey(uiMode, applicationKey);
@@ -37,14 +40,14 @@ public final class UiModeKey implements Charsets {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
-        wrappedKey.updateDigest(messageDigest);
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        wrappedKey.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(uiMode).array());
     }
 
     @Override
     public int hashCode() {
-        return GlideUtils.hashCode(wrappedKey, uiMode);
+        return Util.hashCode(wrappedKey, uiMode);
     }
 
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
-import com.amap.api.mapcore.util.ff;
-import com.amap.api.mapcore.util.fg;
+import com.amap.api.mapcore.util.gz;
+import com.amap.api.mapcore.util.ha;
 
 /**
  * 城市 adcode 对应的更新文件数据
  *
  */
-@ff(a = "update_item_file")
+@gz(a = "update_item_file")
 public class UpdateItemRecord {
-    @fg(a = "mAdcode", b = 6)
+    @ha(a = "mAdcode", b = 6)
     public String adcode;
 
-    @fg(a = "file", b = 6)
+    @ha(a = "file", b = 6)
     public String file;
 
     /**

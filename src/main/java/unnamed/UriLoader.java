@@ -1,4 +1,13 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
@@ -18,7 +27,7 @@ import java.util.Set;
  *
  * @param <Data> The type of data that will be loaded.
  */
-public class UriLoader<Data> implements ModelLoader2<Uri, Data> {
+public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
     public static final Set<String> SUPPORTED_SCHEMES =
             Collections.unmodifiableSet(
@@ -34,9 +43,9 @@ public class UriLoader<Data> implements ModelLoader2<Uri, Data> {
     }
 
     @Override
-    public ModelLoader2.LoadData<Data> buildLoadData(
+    public ModelLoader.LoadData<Data> buildLoadData(
             @NonNull Uri uri, int width, int height, @NonNull Options options) {
-        return new ModelLoader2.LoadData<>(new UriDataFetcher(uri), fetcherFactory.buildFetcher(uri));
+        return new ModelLoader.LoadData<>(new ObjectKey(uri), fetcherFactory.buildFetcher(uri));
     }
 
     @Override
@@ -55,12 +64,12 @@ public class UriLoader<Data> implements ModelLoader2<Uri, Data> {
 
         @Override
         public DataFetcher<InputStream> buildFetcher(Uri uri) {
-            return new StreamUriFetcher(contentResolver, uri);
+            return new StreamLocalUriFetcher(contentResolver, uri);
         }
 
         @NonNull
         @Override
-        public ModelLoader2<Uri, InputStream> build(FactoryArgs args) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory args) {
             return new UriLoader<>(this);
         }
 
@@ -82,12 +91,12 @@ public class UriLoader<Data> implements ModelLoader2<Uri, Data> {
 
         @Override
         public DataFetcher<ParcelFileDescriptor> buildFetcher(Uri model) {
-            return new FileDescriptorUriFetcher(contentResolver, model);
+            return new FileDescriptorLocalUriFetcher(contentResolver, model);
         }
 
         @NonNull
         @Override
-        public ModelLoader2<Uri, ParcelFileDescriptor> build(FactoryArgs args) {
+        public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory args) {
             return new UriLoader<>(this);
         }
 
@@ -111,11 +120,11 @@ public class UriLoader<Data> implements ModelLoader2<Uri, Data> {
 
         @Override
         public DataFetcher<AssetFileDescriptor> buildFetcher(Uri model) {
-            return new AssetFileDescriptorUriFetcher(contentResolver, model);
+            return new AssetFileDescriptorLocalUriFetcher(contentResolver, model);
         }
 
         @Override
-        public ModelLoader2<Uri, AssetFileDescriptor> build(FactoryArgs args) {
+        public ModelLoader<Uri, AssetFileDescriptor> build(MultiModelLoaderFactory args) {
             return new UriLoader<>(this);
         }
 

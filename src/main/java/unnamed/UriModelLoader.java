@@ -1,4 +1,11 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 
 import android.content.Context;
 import android.net.Uri;
@@ -7,28 +14,28 @@ import androidx.annotation.NonNull;
 
 import java.io.InputStream;
 
-public class UriModelLoader implements ModelLoader2<Uri, InputStream> {
+public class UriModelLoader implements ModelLoader<Uri, InputStream> {
     public final Context appContext;
 
     @Override
-    public LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull LoadOptions options) {
-        // Only sizes accepted by UriChecker get load data
-        if (UriChecker.isSupportedSize(width, height)) {
-            return new ModelLoader2.LoadData<>(new UriDataFetcher(uri), UriStreams.createFetcher(this.appContext, uri));
+    public LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull Options options) {
+        // Only sizes accepted by MediaStoreUtil get load data
+        if (MediaStoreUtil.isThumbnailSize(width, height)) {
+            return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(this.appContext, uri));
         }
         return null;
     }
 
     @Override
     public boolean handles(@NonNull Uri uri) {
-        return UriChecker.isSupportedUri(uri);
+        return MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     public UriModelLoader(Context context) {
         this.appContext = context.getApplicationContext();
     }
 
-    public static class Factory implements LoaderFactory<Uri, InputStream> {
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
         public final Context appContext;
 
         @Override
@@ -41,7 +48,7 @@ public class UriModelLoader implements ModelLoader2<Uri, InputStream> {
 
         @Override
         @NonNull
-        public ModelLoader2<Uri, InputStream> build(FactoryArgs args) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory args) {
             return new UriModelLoader(this.appContext);
         }
     }

@@ -1,4 +1,11 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 
 import android.content.Context;
 import android.net.Uri;
@@ -10,7 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import java.io.InputStream;
 
-public class UriModelLoader2 implements ModelLoader2<Uri, InputStream> {
+public class UriModelLoader2 implements ModelLoader<Uri, InputStream> {
   public final Context appContext;
 
   public UriModelLoader2(Context context) {
@@ -21,8 +28,8 @@ public class UriModelLoader2 implements ModelLoader2<Uri, InputStream> {
   @Override
   public LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height,
       @NonNull Options options) {
-    if (UriChecker.isSupportedSize(width, height) && isVideoSource(options)) {
-      return new LoadData<>(new UriDataFetcher(uri), UriStreams.createVideoFetcher(appContext, uri));
+    if (MediaStoreUtil.isThumbnailSize(width, height) && isVideoSource(options)) {
+      return new LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(appContext, uri));
     }
 
     return null;
@@ -36,7 +43,7 @@ public class UriModelLoader2 implements ModelLoader2<Uri, InputStream> {
 
   @Override
   public boolean handles(@NonNull Uri uri) {
-    return UriChecker.isSupportedUri(uri);
+    return MediaStoreUtil.isMediaStoreUri(uri);
   }
 
   public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
@@ -48,7 +55,7 @@ public class UriModelLoader2 implements ModelLoader2<Uri, InputStream> {
 
     @NonNull
     @Override
-    public ModelLoader2<Uri, InputStream> build(FactoryArgs args) {
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory args) {
       return new UriModelLoader2(context);
     }
 

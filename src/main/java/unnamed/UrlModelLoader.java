@@ -1,4 +1,9 @@
 package unnamed;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import androidx.annotation.NonNull;
 
@@ -7,15 +12,15 @@ import java.net.URL;
 
 public class UrlModelLoader implements ModelLoader<URL, InputStream> {
 
-    public final ModelLoader<UrlKey, InputStream> urlKeyLoader;
+    public final ModelLoader<GlideUrl, InputStream> urlKeyLoader;
 
-    public UrlModelLoader(ModelLoader<UrlKey, InputStream> urlKeyLoader) {
+    public UrlModelLoader(ModelLoader<GlideUrl, InputStream> urlKeyLoader) {
         this.urlKeyLoader = urlKeyLoader;
     }
 
     @Override
-    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull URL url, int width, int height, @NonNull LoadOptions loadOptions) {
-        return this.urlKeyLoader.buildLoadData(new UrlKey(url), width, height, loadOptions);
+    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull URL url, int width, int height, @NonNull Options loadOptions) {
+        return this.urlKeyLoader.buildLoadData(new GlideUrl(url), width, height, loadOptions);
     }
 
     @Override
@@ -31,7 +36,7 @@ public class UrlModelLoader implements ModelLoader<URL, InputStream> {
         @Override
         @NonNull
         public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
-            return new UrlModelLoader(multiFactory.build(UrlKey.class, InputStream.class));
+            return new UrlModelLoader(multiFactory.build(GlideUrl.class, InputStream.class));
         }
     }
 }

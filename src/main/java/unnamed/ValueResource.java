@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
 
 import androidx.annotation.NonNull;
 
@@ -8,7 +10,7 @@ public class ValueResource<T> implements Resource<T> {
     public final T value;
 
     public ValueResource(@NonNull T value) {
-        this.value = Preconditions2.checkNotNull(value);
+        this.value = Preconditions.checkNotNull(value);
     }
 
     @NonNull

@@ -1,4 +1,10 @@
 package unnamed;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HttpStack;
+import com.android.volley.Network;
+import com.android.volley.toolbox.BaseHttpStack;
 
 import android.content.Context;
 
@@ -17,10 +23,10 @@ public class VolleyQueueFactory {
         if (stack == null) {
             return newQueueWithOptionalStack(context, null);
         }
-        return newQueueWithStack(context, new HttpNetwork(stack));
+        return newQueueWithStack(context, new BasicNetwork(stack));
     }
 
-    public static RequestQueue newQueueWithStack(Context context, HttpStack2 stack2) {
+    public static RequestQueue newQueueWithStack(Context context, Network stack2) {
         final Context appContext = context.getApplicationContext();
         // Resolves the cache directory lazily on first use
         DiskBasedCache.FileSupplier fileProvider = new DiskBasedCache.FileSupplier() {
@@ -40,12 +46,12 @@ public class VolleyQueueFactory {
     }
 
     public static RequestQueue newQueueWithOptionalStack(Context context,
-                                                         final HttpStackProvider stackProvider) {
-        HttpStack2 stack2;
+                                                         final BaseHttpStack stackProvider) {
+        Network stack2;
         if (stackProvider == null) {
-            stack2 = new HttpNetwork(new DefaultHttpStack());
+            stack2 = new BasicNetwork(new HurlStack());
         } else {
-            stack2 = new HttpNetwork(stackProvider);
+            stack2 = new BasicNetwork(stackProvider);
         }
 
         return newQueueWithStack(context, stack2);

@@ -1,4 +1,15 @@
 package unnamed;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.integration.webp.decoder.AnimatedWebpBitmapDecoder;
+import com.bumptech.glide.load.resource.bitmap.ByteBufferBitmapDecoder;
+import com.bumptech.glide.integration.webp.decoder.ByteBufferAnimatedBitmapDecoder;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.integration.webp.decoder.StreamWebpDecoder;
+import com.bumptech.glide.integration.webp.decoder.ByteBufferWebpDecoder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.module.LibraryGlideModule;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -13,66 +24,66 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 @GlideModule
-public class WebpGlideModule extends GlideModuleBase {
+public class WebpGlideModule extends LibraryGlideModule {
   @Override
-  public void registerComponents(Context context, com.bumptech.glide.vNv glide, Registry registry) {
+  public void registerComponents(Context context, Glide glide, Registry registry) {
     Resources resources = context.getResources();
-    BitmapPool bitmapPool = glide.xiyCs();
-    ArrayPool arrayPool = glide.Qfr();
+    BitmapPool bitmapPool = glide.getBitmapPool();
+    ArrayPool arrayPool = glide.getArrayPool();
     Downsampler downsampler =
         new Downsampler(
-            registry.Qfr(), resources.getDisplayMetrics(), bitmapPool, arrayPool);
-    BitmapPoolHolder bitmapPoolHolder = new BitmapPoolHolder(arrayPool, bitmapPool);
+            registry.getImageHeaderParsers(), resources.getDisplayMetrics(), bitmapPool, arrayPool);
+    AnimatedWebpBitmapDecoder bitmapPoolHolder = new AnimatedWebpBitmapDecoder(arrayPool, bitmapPool);
 
     ByteBufferBitmapDecoder byteBufferBitmapDecoder = new ByteBufferBitmapDecoder(downsampler);
-    StreamBitmapDecoder2 streamBitmapDecoder2 = new StreamBitmapDecoder2(downsampler, arrayPool);
+    com.bumptech.glide.load.resource.bitmap.StreamBitmapDecoder streamBitmapDecoder2 = new com.bumptech.glide.load.resource.bitmap.StreamBitmapDecoder(downsampler, arrayPool);
 
-    WebpByteBufferDecoder webpByteBufferDecoder = new WebpByteBufferDecoder(
+    ByteBufferWebpDecoder webpByteBufferDecoder = new ByteBufferWebpDecoder(
             context,
             arrayPool,
             bitmapPool);
     registry
-        .Gd5X(
+        .append(
                 "Bitmap",
                 ByteBuffer.class,
                 Bitmap.class,
                 byteBufferBitmapDecoder)
-        .Gd5X(
+        .append(
                 "Bitmap",
                 InputStream.class,
                 Bitmap.class,
                 streamBitmapDecoder2)
-        .Gd5X(
+        .append(
             "BitmapDrawable",
             ByteBuffer.class,
             BitmapDrawable.class,
             new BitmapDrawableDecoder<>(resources, byteBufferBitmapDecoder))
-        .Gd5X(
+        .append(
             "BitmapDrawable",
             InputStream.class,
             BitmapDrawable.class,
             new BitmapDrawableDecoder<>(resources, streamBitmapDecoder2))
-        .Gd5X(
+        .append(
           "Bitmap",
           ByteBuffer.class,
           Bitmap.class,
-          new ByteBufferVideoDecoder(bitmapPoolHolder))
-        .Gd5X(
+          new ByteBufferAnimatedBitmapDecoder(bitmapPoolHolder))
+        .append(
           "Bitmap",
           InputStream.class,
           Bitmap.class,
           new StreamBitmapDecoder(bitmapPoolHolder))
-        .X7A(
+        .prepend(
             ByteBuffer.class,
             WebpDrawable.class,
             webpByteBufferDecoder)
-        .X7A(
+        .prepend(
             InputStream.class,
             WebpDrawable.class,
             new StreamWebpDecoder(
                 webpByteBufferDecoder,
                 arrayPool))
-        .xZdC(
+        .append(
             WebpDrawable.class,
             new WebpDrawableEncoder());
   }

@@ -9,7 +9,7 @@ public class ZoomCameraUpdate extends CameraUpdateMessage {
     public void runCameraUpdate(GLMapState glMapStates) {
 
         zoom = glMapStates.getMapZoomer() + amount;
-        zoom = com.amap.api.mapcore.util.zGz.OSq(mapConfig, zoom);
+        zoom = com.amap.api.mapcore.util.eo.a(mapConfig, zoom);
         normalChange(glMapStates);
 
     }
