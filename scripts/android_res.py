@@ -1,10 +1,10 @@
 #!/usr/bin/env python3
 """Build step for the Android parts Maven has no plugin for (run by pom.xml in generate-sources).
 
-1. Unpacks each AAR that Maven copied to target/aar-files into target/aar/<name>/ (classes.jar, res, R.txt).
+1. Unpacks each AAR that Maven copied to target/aar/<name>/classes.jar in place (classes.jar, res, R.txt).
 2. Links the app's resources with the libraries' through Debian's aapt against its framework-res.apk
-   (API 29): R.java for the app's package and every package that imports an R class (library ones too),
-   and target/resources.ap_, the compiled resources Robolectric loads.
+   (API 29): R.java for the app's package, a small R for every other package that imports an R class
+   (library ones too) that extends it, and target/resources.ap_, the compiled resources Robolectric loads.
    Library resources newer than API 29 are left out: aapt 29 can't read them, and the lower-API ones serve.
 3. Writes com/android/tools/test_config.properties, where Robolectric finds the manifest, resources and assets.
 """
@@ -17,7 +17,6 @@ import zipfile
 
 ROOT = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else ".")
 TARGET = os.path.join(ROOT, "target")
-AAR_FILES = os.path.join(TARGET, "aar-files")
 AAR_DIR = os.path.join(TARGET, "aar")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
@@ -40,21 +39,24 @@ NEW_ATTRS = re.compile(r'android:(lStar)\b')
 
 
 def unpack():
-    for name in sorted(os.listdir(AAR_FILES)):
-        if not name.endswith(".aar"):
+    for name in sorted(os.listdir(AAR_DIR)):
+        out = os.path.join(AAR_DIR, name)
+        jar = os.path.join(out, "classes.jar")
+        if not os.path.isfile(jar):
             continue
-        src = os.path.join(AAR_FILES, name)
-        out = os.path.join(AAR_DIR, name[:-4])
-        stamp = os.path.join(out, ".unpacked")
-        if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(src):
-            continue
-        shutil.rmtree(out, ignore_errors=True)
-        with zipfile.ZipFile(src) as z:
-            z.extractall(out)
-        if not os.path.exists(os.path.join(out, "classes.jar")):
-            zipfile.ZipFile(os.path.join(out, "classes.jar"), "w").close()
+        with zipfile.ZipFile(jar) as z:
+            if "AndroidManifest.xml" not in z.namelist():
+                continue  # unpacked already
+            for item in os.listdir(out):
+                if item != "classes.jar":
+                    shutil.rmtree(os.path.join(out, item), ignore_errors=True)
+            z.extractall(out + ".tmp")
+        for item in os.listdir(out + ".tmp"):
+            os.replace(os.path.join(out + ".tmp", item), os.path.join(out, item))
+        os.rmdir(out + ".tmp")
+        if not os.path.exists(jar):
+            zipfile.ZipFile(jar, "w").close()
         clean_res(out)
-        open(stamp, "w").close()
 
 
 def qualifier_api(folder):
@@ -150,11 +152,29 @@ def link():
         cmd += ["-S", lib]
     if os.path.isdir(ASSETS):
         cmd += ["-A", ASSETS]
-    cmd += ["-I", FRAMEWORK, "-J", GEN, "-F", APK, "--extra-packages", ":".join(packages)]
+    cmd += ["-I", FRAMEWORK, "-J", GEN, "-F", APK]
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stderr)
         sys.exit(result.returncode)
+    other_r_classes(app_pkg, packages)
+
+
+def other_r_classes(app_pkg, packages):
+    """Every other package's R extends the app's R type by type, so all share one set of ids
+    (library code reads its R fields at run time; they resolve through the superclass)."""
+    path = os.path.join(GEN, *app_pkg.split("."), "R.java")
+    with open(path, encoding="utf-8") as fh:
+        text = fh.read()
+    types = re.findall(r"public static final class (\w+) \{", text)
+    with open(path, "w", encoding="utf-8") as fh:
+        fh.write(re.sub(r"public static final class (\w+) \{", r"public static class \1 {", text))
+    for pkg in packages:
+        d = os.path.join(GEN, *pkg.split("."))
+        os.makedirs(d, exist_ok=True)
+        body = "".join("    public static final class %s extends %s.R.%s {}\n" % (t, app_pkg, t) for t in types)
+        with open(os.path.join(d, "R.java"), "w", encoding="utf-8") as fh:
+            fh.write("package %s;\n\npublic final class R {\n%s}\n" % (pkg, body))
 
 
 def test_config():

@@ -73,8 +73,8 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
             .init()
     }
 
-    override fun kCw() {
-        super.kCw()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         if (isImmersionEnabled()) {
             initStatusBar()
         }
@@ -114,5 +114,6 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
     /**
      * 获取 ViewModel
      */
-    fun getLazyViewModel(): VM = viewModelLazy.value
+    val lazyViewModel: VM
+        get() = viewModelLazy.value
 }

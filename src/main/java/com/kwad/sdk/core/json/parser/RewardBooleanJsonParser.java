@@ -2,6 +2,7 @@ package com.kwad.sdk.core.json.parser;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -28,7 +29,7 @@ public final class RewardBooleanJsonParser implements JsonParser {
     private static JSONObject toJson(com.kwad.components.ad.reward.model.RewardOption.Settings settings, JSONObject json) {
         JSONObject result = json == null ? new JSONObject() : json;
         if (settings.enabled) {
-            com.kwad.sdk.utils.JsonUtils.putValue(result, StringDecoder.decode("", ""), settings.enabled);
+            com.kwad.sdk.utils.JsonUtils2.putValue(result, StringDecoder.decode("", ""), settings.enabled);
         }
         return result;
     }

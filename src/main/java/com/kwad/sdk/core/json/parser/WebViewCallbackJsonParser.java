@@ -4,6 +4,7 @@ import com.kwad.components.core.webview.jshandler.WebViewCallbackHandler.WebView
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.webview.d.b.WebViewModel;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -48,7 +49,7 @@ public final class WebViewCallbackJsonParser implements JsonParser {
         if (webViewCallbackInfo.number != 0) {
             com.kwad.sdk.utils.JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), webViewCallbackInfo.number);
         }
-        com.kwad.sdk.utils.JsonUtils2.putJsonModel(jSONObject, StringDecoder.decode("", ""), webViewCallbackInfo.model);
+        com.kwad.sdk.utils.JsonUtils2.putModel(jSONObject, StringDecoder.decode("", ""), webViewCallbackInfo.model);
         return jSONObject;
     }
 }

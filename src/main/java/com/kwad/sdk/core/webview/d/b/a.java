@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.ksad.json.annotation.KsJson;
 import com.kwad.sdk.core.response.model.AdTemplate;
 import com.kwad.sdk.service.ServiceProvider;
-import com.kwad.sdk.utils.bj;
+import com.kwad.sdk.utils.StringUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ import unnamed.StringDecoder;
 
 @KsJson
 public final class a
-extends com.kwad.sdk.core.response.a.a {
+extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public int adStyle = -1;
     public AdTemplate adTemplate;
     public int aHb;
@@ -45,7 +45,7 @@ extends com.kwad.sdk.core.response.a.a {
                     this.aHc = jSONObject2.getInt(StringDecoder.decode("", ""));
                     this.aHd = jSONObject2.optBoolean(StringDecoder.decode("", ""));
                 }
-                if (!bj.isNullString(string = jSONObject.optString(StringDecoder.decode("", "")))) {
+                if (!StringUtils.isNullString(string = jSONObject.optString(StringDecoder.decode("", "")))) {
                     try {
                         jSONObject2 = new JSONObject(string);
                         this.adTemplate = new AdTemplate();

@@ -1,0 +1,21 @@
+// Stand-in for the ad SDK's OADIDSDKHelper25, its bridge to the MSA OAID library. That library is not in this
+// app, so it is never supported and gives no OAID.
+package com.kwad.sdk.oaid;
+
+import android.content.Context;
+
+public final class OADIDSDKHelper25 {
+    public interface OaidCallback {
+        void onOaidResult(String oaid);
+    }
+
+    private OADIDSDKHelper25() {
+    }
+
+    public static boolean isSupport() {
+        return false;
+    }
+
+    public static void getOAId(Context context, OaidCallback callback) {
+    }
+}
