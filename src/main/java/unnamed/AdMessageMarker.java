@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 
-public interface AdMessageMarker extends GeneratedMessageLite.KyY {
+public interface AdMessageMarker extends GeneratedMessageLite.ExtendableMessageOrBuilder {
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,11 +26,11 @@ public final class ApproximationBounds<T> {
         if (this != other) {
             if (other instanceof ApproximationBounds) {
                 ApproximationBounds approx = (ApproximationBounds) other;
-                if (!ki1.Qfr(this.lower, approx.lower)) {
+                if (!Intrinsics.areEqual(this.lower, approx.lower)) {
                     return false;
                 }
 
-                if (!ki1.Qfr(this.upper, approx.upper)) {
+                if (!Intrinsics.areEqual(this.upper, approx.upper)) {
                     return false;
                 }
 

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ClassifierModifiers extends Annotated2 {
+public interface ClassifierModifiers extends Annotated {
 
     @NotNull
     Visibility getVisibility();

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 
-public interface KsNativeAdMarker extends GeneratedMessageLite.KyY {
+public interface KsNativeAdMarker extends GeneratedMessageLite.ExtendableMessageOrBuilder {
 }

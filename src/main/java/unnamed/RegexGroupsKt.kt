@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.text.MatchGroupCollection
+import kotlin.text.MatchGroup
+import kotlin.text.MatchNamedGroupCollection
 
 import kotlin.SinceKotlin
 
@@ -8,8 +11,8 @@ import kotlin.SinceKotlin
  * @throws UnsupportedOperationException if this collection does not support access to groups by name.
  */
 @SinceKotlin("1.2")
-public fun GroupCollection.findNamedGroup(name: String): MatchedGroup? {
-    val result = this as? NamedGroupCollection
+public fun MatchGroupCollection.findNamedGroup(name: String): MatchGroup? {
+    val result = this as? MatchNamedGroupCollection
         ?: throw UnsupportedOperationException("Retrieving groups by name is not supported on this platform.")
 
     return result.get(name)

@@ -8,4 +8,5 @@ import kotlin.reflect.typeOf
  * Returns the Java [Type] of the reified type `T`.
  */
 @PublishedApi
+@OptIn(ExperimentalStdlibApi::class)
 internal inline fun <reified T> javaTypeOf(): Type = typeOf<T>().javaType

@@ -1,8 +1,9 @@
 package unnamed
+import kotlin.collections.IntIterator
 
 import java.util.NoSuchElementException
 
-class SteppedIntIterator(first: Int, last: Int, val step: Int) : IntValueIterator() {
+class SteppedIntIterator(first: Int, last: Int, val step: Int) : IntIterator() {
     private val finalElement = last
     private var hasNext: Boolean = if (step > 0) first <= last else first >= last
     private var next = if (hasNext) first else finalElement

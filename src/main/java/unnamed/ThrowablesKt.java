@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class ThrowablesKt {
    public static final boolean isProcessCanceledException(@NotNull Throwable throwable) {
-      ki1.xZdC(throwable, "<this>");
+      Intrinsics.checkNotNullParameter(throwable, "<this>");
       Class<?> thisClass = throwable.getClass();
 
       do {
-         if (ki1.Qfr(thisClass.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
+         if (Intrinsics.areEqual(thisClass.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
             return true;
          }
 
@@ -21,7 +22,7 @@ public final class ThrowablesKt {
    @NotNull
    public static final RuntimeException rethrow(@NotNull Throwable e) {
       try {
-         ki1.xZdC(e, "e");
+         Intrinsics.checkNotNullParameter(e, "e");
          throw e;
       } catch (Throwable thrown) {
          throw ThrowablesKt.<RuntimeException>sneakyThrow(thrown);

@@ -4,4 +4,4 @@ public fun unsupportedLocalPropertyRef(): Nothing {
     throw UnsupportedOperationException("Not supported for local property reference.")
 }
 
-public fun unsupportedLocalPropertyRefStub() = unsupportedLocalPropertyRef()
+public fun unsupportedLocalPropertyRefStub(): Nothing = unsupportedLocalPropertyRef()

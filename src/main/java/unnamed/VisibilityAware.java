@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -7,5 +9,5 @@ public interface VisibilityAware extends DeclarationDescriptor {
      * @return visibility of the declaration.
      */
     @NotNull
-    Visibility2 getVisibility();
+    Visibility getVisibility();
 }
