@@ -1,8 +1,9 @@
 package unnamed
+import kotlin.collections.BooleanIterator
 
 import java.util.NoSuchElementException
 
-class BooleanArrayIterator(val array: BooleanArray) : uk() {
+class BooleanArrayIterator(val array: BooleanArray) : BooleanIterator() {
     private var index = 0
 
     override fun hasNext(): Boolean = index < array.size

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.ThreadContextElement
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.JvmField
@@ -10,17 +11,17 @@ class ContinuationStack(
     var size = 0
 
     val values: Array<Any?> = arrayOfNulls(n)
-    val continuations: Array<ContextStateElement<Any?>?> = arrayOfNulls(n)
+    val continuations: Array<ThreadContextElement<Any?>?> = arrayOfNulls(n)
 
     fun resumeAll(context: CoroutineContext) {
         for (i in continuations.size - 1 downTo 0) {
-            continuations[i]!!.restoreState(context, values[i])
+            continuations[i]!!.restoreThreadContext(context, values[i])
         }
     }
 
-    fun push(element: ContextStateElement<*>, value: Any?) {
+    fun push(element: ThreadContextElement<*>, value: Any?) {
         values[size] = value
         @Suppress("UNCHECKED_CAST")
-        continuations[size++] = element as ContextStateElement<Any?>
+        continuations[size++] = element as ThreadContextElement<Any?>
     }
 }

@@ -1,10 +1,11 @@
 package unnamed
+import kotlin.coroutines.AbstractCoroutineContextElement
 
 import kotlin.PublishedApi
 import kotlin.coroutines.CoroutineContext
 
 @PublishedApi
-internal class FlagContextElement : ContextElementBase(Key) {
+internal class FlagContextElement : AbstractCoroutineContextElement(Key) {
     companion object Key : CoroutineContext.Key<FlagContextElement>
 
     @JvmField
