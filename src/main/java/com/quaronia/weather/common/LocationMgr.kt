@@ -10,7 +10,7 @@ import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.Utils
-import com.drake.net.utils.F27R
+import com.drake.net.utils.scope
 import com.google.gson.Gson
 import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.model.db.weather.CityResponseDb
@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import java.io.BufferedReader
@@ -35,7 +36,6 @@ import java.io.InputStreamReader
 import unnamed.AnalyticsTracker
 import unnamed.CityDbHelper
 import unnamed.CityMapper
-import unnamed.KZvS6
 import unnamed.Logger2
 import unnamed.PermissionManager2
 import unnamed.Preferences
@@ -94,14 +94,14 @@ object LocationMgr {
     fun updateCityAddress(cityListBean: CityResponse) {
         val cityName = cityListBean.addressDetail
         val cityCode = cityListBean.cityCode
-        WeatherDatabase.instance.cityResponseDao.deleteByAddress(cityName, cityCode)
+        WeatherDatabase.getInstance().getMojiLifeIndexDao().deleteByAddress(cityName, cityCode)
     }
 
     /**
      * 清空城市表
      */
     fun clearCityTable(){
-        WeatherDatabase.instance.cityResponseDao.deleteAuto()
+        WeatherDatabase.getInstance().getMojiLifeIndexDao().deleteAuto()
     }
 
     /**
@@ -109,10 +109,10 @@ object LocationMgr {
      * @param new 城市响应数据
      */
     fun updateAutoCity(new: CityResponse){
-        F27R(Dispatchers.IO){
+        scope(Dispatchers.IO){
             var dbId = 0L
             var setWarn = 0
-            for (city in WeatherDatabase.instance.cityResponseDao.getAllSorted()) {
+            for (city in WeatherDatabase.getInstance().getMojiLifeIndexDao().getAllSorted()) {
                 if (city.isAuto == 1) {
                     dbId = city.dbId
                     setWarn = city.setWarn
@@ -127,13 +127,13 @@ object LocationMgr {
                 Int.MIN_VALUE, dbId
             )
             async {
-                WeatherDatabase.instance.cityResponseDao.update(dbCity)
+                WeatherDatabase.getInstance().getMojiLifeIndexDao().update(dbCity)
             }.await()
             if (setWarn == 1) {
                 warnCityState.emit(CityMapper.toResponse(dbCity))
             }
-            if (curCityFlow.value?.isAuto() == true) {
-                return@F27R
+            if (curCityFlow.value?.isAutoEnabled == true) {
+                return@scope
             }
             delay(20)
             emitCity(new)
@@ -147,7 +147,7 @@ object LocationMgr {
     fun findAutoCity(): CityResponse? {
         var auto: CityResponse? = null
         loadCities().forEach {
-            if (it.isAuto()){
+            if (it.isAutoEnabled){
                 auto = it
             }
         }
@@ -175,8 +175,8 @@ object LocationMgr {
      */
     fun addCity(cityResponse: CityResponse){
         pendingCity=cityResponse
-        F27R(Dispatchers.IO){
-            if (cityResponse.isAuto()){
+        scope(Dispatchers.IO){
+            if (cityResponse.isAutoEnabled){
                 cityResponse.cityOrder=Int.MIN_VALUE
             }else{
                 var min=0
@@ -188,13 +188,13 @@ object LocationMgr {
                 cityResponse.cityOrder=min-1
             }
             val result = async {
-                WeatherDatabase.instance.cityResponseDao.insert(CityMapper.toDb(cityResponse))
+                WeatherDatabase.getInstance().getMojiLifeIndexDao().insert(CityMapper.toDb(cityResponse))
                 0
             }.await()
             
             // 处理结果
             if (result != 0) {
-                return@F27R
+                return@scope
             }
 
             delay(50)
@@ -215,7 +215,7 @@ object LocationMgr {
      * @param cityResponse 城市响应数据
      */
     fun updateWarnCity(cityResponse:CityResponse){
-        F27R(Dispatchers.IO) {
+        scope(Dispatchers.IO) {
             warnCityState.emit(cityResponse)
             val request = AddCityRequest().apply {
                 province = cityResponse.province
@@ -226,7 +226,7 @@ object LocationMgr {
                 lng = cityResponse.lng
                 setWarn = 1 // 标记为灾害预警城市
             }
-            RetrofitHelper.instance.postJsonObject(
+            RetrofitHelper.postJsonObject(
                 StringDecoder.decode("", ""),
                 request,
                 WarnCityCallback()
@@ -239,7 +239,7 @@ object LocationMgr {
      * @param cityResponse 城市信息
      */
     public fun setCurCity(cityResponse: CityResponse?){
-        F27R {
+        scope {
             curCityState.emit(cityResponse)
         }
     }
@@ -312,8 +312,8 @@ object LocationMgr {
      * @param cityResponse 城市信息
      */
     fun setWarnCity(cityResponse:CityResponse){
-        F27R(Dispatchers.IO) {
-            val dao = WeatherDatabase.instance.cityResponseDao
+        scope(Dispatchers.IO) {
+            val dao = WeatherDatabase.getInstance().getMojiLifeIndexDao()
             val warnCities = dao.getWarned()
             if (warnCities.isNotEmpty()) {
                 warnCities.first().setWarn = 0
@@ -389,13 +389,13 @@ object LocationMgr {
      */
     public fun loadCities():List<CityResponse>{
         return try {
-            val cads=WeatherDatabase.instance.cityResponseDao.getAllSorted()
+            val cads=WeatherDatabase.getInstance().getMojiLifeIndexDao().getAllSorted()
             val cities=cads.map {
                 CityMapper.toResponse(it)
             }.toMutableList()
             var auto:CityResponse?=null
             cities.forEach {
-                if (it.isAuto()){
+                if (it.isAutoEnabled){
                     auto=it
                 }
             }
@@ -486,7 +486,7 @@ object LocationMgr {
      * @return 城市表数据
      */
     fun observeCityList() : Flow<List<CityResponse>> {
-        val listFlow = WeatherDatabase.instance.cityResponseDao.getAllOrdered().KZvS6()
+        val listFlow = WeatherDatabase.getInstance().getMojiLifeIndexDao().getAllOrdered().distinctUntilChanged()
         // 转换数据流 CityResponseDb -> CityResponse，自动定位城市排在首位
         val result = listFlow.map { entityList ->
             val list = ArrayList<CityResponse>()

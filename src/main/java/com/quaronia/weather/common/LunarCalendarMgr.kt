@@ -1,7 +1,7 @@
 package com.quaronia.weather.common
 
 import android.util.Log
-import com.drake.net.utils.OSq
+import com.drake.net.utils.scope
 import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.bean.request.GetLunarCalendarRequest
@@ -26,7 +26,7 @@ object LunarCalendarMgr {
             return
         }
         lastFetchTime = System.currentTimeMillis()
-        RetrofitHelper.instance.postJson(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             GetLunarCalendarRequest(
                 DateTimeUtils.formatTime(
@@ -36,7 +36,7 @@ object LunarCalendarMgr {
             ),
             object : Callback5<HttpResult<LunarCalendarResponse>>() {
                 override fun onSuccess(result: HttpResult<LunarCalendarResponse>) {
-                    OSq {
+                    scope {
                         Preferences.putString(
                             StringDecoder.decode("", ""),
                             result.data.lunarCalendar.yiliDay

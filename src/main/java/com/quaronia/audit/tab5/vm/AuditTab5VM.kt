@@ -30,7 +30,7 @@ class AuditTab5VM : ViewModel() {
      * be called from any thread.
      */
     fun loadData() = viewModelScope.launch(Dispatchers.IO) {
-        RetrofitHelper.request5(
+        RetrofitHelper.postJsonObject(
             "nice-weather-service/api/weatherextra/getDailyWeatherList",
             GetDailyWeatherListRequest(0, 1, null),
             object : Callback5<HttpResult<List<GetDailyWeatherListResponse>>>() {

@@ -63,7 +63,7 @@ internal class SaveWeatherCallback(
 
             weather.forecast48HourWeather?.let { weatherForecast48HourWeather ->
                 weatherForecast48HourWeather.forecast24HourWeathers?.let {
-                    repository.earlyWarningWeatherDao.deleteByCityCode(cityCode)
+                    repository.forecast48HourWeatherDao.deleteByCityCode(cityCode)
 
                     val earlyWarningWeatherDbs = arrayListOf<Forecast48HourWeatherDb>()
                     for (forecast24HourWeatherX: Forecast24HourWeatherX in it) {
@@ -74,7 +74,7 @@ internal class SaveWeatherCallback(
                         )
                     }
 
-                    repository.earlyWarningWeatherDao.insertAll(earlyWarningWeatherDbs)
+                    repository.forecast48HourWeatherDao.insertAll(earlyWarningWeatherDbs)
                 }
             }
         } catch (e: SQLiteDatabaseLockedException) {

@@ -50,37 +50,36 @@ import unnamed.StringDecoder
 import unnamed.AnalyticsTracker
 import unnamed.TemperatureFormatter
 import unnamed.WeatherResources2
-import unnamed.exchangeFromDb
 
 class WeatherRepository {
     private val realTimeWeatherDao: RealTimeWeatherDao by lazy {
-        DbModule.getDb().realTimeWeatherDao()
+        RealTimeWeatherDaoProvider()
     }
 
     private val mojiLifeIndexDao: LifeIndexDao by lazy {
-        DbModule.getDb().mojiLifeIndexDao()
+        MojiLifeIndexDaoProvider()
     }
 
-    private val airQualityDao: AirQualityDao by lazy {
-        DbModule.getDb().airQualityDao()
+    internal val airQualityDao: AirQualityDao by lazy {
+        AirQualityDaoProvider()
     }
     private val forecast24HourWeatherDao: Forecast24HourWeatherDao by lazy {
-        DbModule.getDb().forecast24HourWeatherDao()
+        Forecast24HourWeatherDaoProvider()
     }
-    private val forecast48HourWeatherDao: Forecast48HourWeatherDao by lazy {
-        DbModule.getDb().forecast48HourWeatherDao()
+    internal val forecast48HourWeatherDao: Forecast48HourWeatherDao by lazy {
+        Forecast48HourWeatherDaoProvider()
     }
-    private val forecast15DayWeatherDao: Forecast15DayWeatherDao by lazy {
-        DbModule.getDb().forecast15DayWeatherDao()
+    internal val forecast15DayWeatherDao: Forecast15DayWeatherDao by lazy {
+        Forecast15DayWeatherDaoProvider()
     }
-    private val forecast40DayWeatherDao: ForecastDao by lazy {
-        DbModule.getDb().forecast40DayWeatherDao()
+    internal val forecast40DayWeatherDao: ForecastDao by lazy {
+        Forecast40DayWeatherDaoProvider()
     }
-    private val earlyWarningWeatherDao: EarlyWarningWeatherDao by lazy {
-        DbModule.getDb().earlyWarningWeatherDao()
+    internal val earlyWarningWeatherDao: EarlyWarningWeatherDao by lazy {
+        EarlyWarningWeatherDaoProvider()
     }
     private val hourlyWeatherDao: HourlyWeatherDao by lazy {
-        DbModule.getDb().hourlyWeatherDao()
+        HourlyWeatherDaoProvider()
     }
     val repositoryScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val customizeRequestTimes = HashMap<String, Long>()
@@ -116,7 +115,7 @@ class WeatherRepository {
         }
         Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + cityCode)
         weather40DayRequestTimes[cityCode] = currentTime
-        RetrofitHelper.instance.postJsonObject(StringDecoder.decode("", ""), GetWeather40DailyForecastRequest(cityCode, locale, lang, timeUnit = timeZone), object : Callback5<HttpResult<Weather40DailyForecastResponse>> {
+        RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), GetWeather40DailyForecastRequest(cityCode, locale, lang, cityName = timeZone), object : Callback5<HttpResult<Weather40DailyForecastResponse>>() {
                 override fun onSuccess(result: HttpResult<Weather40DailyForecastResponse>) {
                     repositoryScope.launch { onWeather40DailyResult(result, this@WeatherRepository, cityCode, callback)
                     }
@@ -148,7 +147,7 @@ class WeatherRepository {
             )
             times.add(lifeIndexDb)
         }
-        dbItemCallback(HomeWeatherDbItem(cityCode, publicTime, mojiLifeIndices = times))
+        dbItemCallback(HomeWeatherDbItem(cityCode, publicTime, mojiLifeIndex = times))
 
         try {
             mojiLifeIndexDao.deleteByCityCode(cityCode)
@@ -170,9 +169,9 @@ class WeatherRepository {
         }
         Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + cityCode)
 
-        RetrofitHelper.instance.postJsonObject(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
-            GetCustomizeWeatherRequest(cityCode, StringDecoder.decode("", ""), ext, date, startDate = startDate),
+            GetCustomizeWeatherRequest(cityCode, StringDecoder.decode("", ""), ext, date, cityName = startDate),
             SaveWeatherCallback(callback, this, cityCode),
             { callback(false)
         })
@@ -192,7 +191,7 @@ class WeatherRepository {
             val dbFifteenDaysWeather = fifteenDaysWeatherList.map { item ->
                 item.exchangeFromDb(cityCode)
             }
-            dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, forecast15DayWeatherDbs = dbFifteenDaysWeather))
+            dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, forecast15DayWeather = dbFifteenDaysWeather))
 
             forecast15DayWeatherDao.deleteByCityCode(cityCode)
             forecast15DayWeatherDao.insertAll(dbFifteenDaysWeather)
@@ -205,7 +204,7 @@ class WeatherRepository {
                         HourlyWeatherDb(
                             cityCode = cityCode,
                             date = hourWeather.date,
-                            hourDate = parseTime,
+                            dateTime = parseTime,
                             weatherCustomDesc = hourWeather.weatherCustomDesc,
                             windLevel = hourWeather.windLevel,
                             temperature = hourWeather.temperature,
@@ -240,7 +239,7 @@ class WeatherRepository {
                 realTimeWeatherDao.findByCityCode(cityCode)?.let { weather ->
                     CostTimeUtils.logCost(StringDecoder.decode("", ""))
                     val dbItem = weather.updateFromRealTimeWeather(realTimeWeather, forecastKeypoint)
-                    dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, realTimeWeatherDb = dbItem))
+                    dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, realTimeWeather = dbItem))
                     realTimeWeatherDao.updateWeather(dbItem)
                 }
             } else {
@@ -271,7 +270,7 @@ class WeatherRepository {
                     daytimeWeather = realTimeWeather.daytimeWeather,
                     nightWeather = realTimeWeather.nightWeather
                 )
-                dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, realTimeWeatherDb =  dbItem))
+                dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, realTimeWeather =  dbItem))
                 realTimeWeatherDao.insertWeather(dbItem)
             }
         } catch (e: SQLiteDatabaseLockedException) {
@@ -346,13 +345,13 @@ class WeatherRepository {
             val weatherBitmap = WeatherResources2.getWeatherBitmap(todayWeatherDb.weatherCustomDesc)
             weatherChartList.add(
                 Weather24HourChartItem(
-                    hourViewIndex = index,
-                    isCurrentTime = isCurrent,
-                    hourTime = time,
+                    index = index,
+                    isNowHour = isCurrent,
+                    hourMinute = time,
                     weatherCustomDesc = todayWeatherDb.weatherCustomDesc,
-                    weatherLevel = todayWeatherDb.windLevel,
+                    windLevel = todayWeatherDb.windLevel,
                     temperature = TemperatureFormatter.formatTemperatureValue(todayWeatherDb.temperature),
-                    weatherResourceId = weatherBitmap,
+                    icon = weatherBitmap,
                 )
             )
             val rainDb = todayWeatherDb.copy()
@@ -426,7 +425,7 @@ class WeatherRepository {
                 }
             }
         }
-        dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, weather24HourDbs = weatherChartList))
+        dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, forecast24HourWeather = weatherChartList))
         if (upForAuto) {
             PreferenceStore2.putBoolean(StringDecoder.decode("", ""), hasWarning)
         }
@@ -470,13 +469,13 @@ class WeatherRepository {
         try {
             earlyWarningWeatherDao.deleteByCityCode(cityCode)
             if (earlyWarningWeatherList.isNullOrEmpty()) {
-                dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, earlyWarningWeatherDbs = mutableListOf()))
+                dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, earlyWarningWeather = mutableListOf()))
                 return
             }
             val warningDbList = earlyWarningWeatherList.map { model ->
                 model.exchangeFromDb(cityCode)
             }
-            dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, earlyWarningWeatherDbs = warningDbList))
+            dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, earlyWarningWeather = warningDbList))
             earlyWarningWeatherDao.insertAll(warningDbList)
         } catch (e: SQLiteDatabaseLockedException) {
             e.printStackTrace()
@@ -541,7 +540,7 @@ class WeatherRepository {
         val todayWeatherDbList = tomorrowWeatherList.map { model ->
             model.exchange48HourFromDb(cityCode)
         }
-        dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, forecast48HourWeatherDbs = todayWeatherDbList))
+        dbItemCallback.invoke(HomeWeatherDbItem(cityCode, publicTime, forecast48HourWeather = todayWeatherDbList))
         try {
             forecast48HourWeatherDao.deleteByCityCode(cityCode)
             forecast48HourWeatherDao.insertAll(todayWeatherDbList)
@@ -557,9 +556,9 @@ class WeatherRepository {
 
     fun fetchFifteenDayWeather(cityCode: String, ext: String, callback: (List<Forecast15DayWeatherDb>) -> Unit) {
         Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + cityCode)
-        RetrofitHelper.instance.postJsonObject(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
-            GetCustomizeWeatherRequest(cityCode, StringDecoder.decode("", ""), startDate = ext),
+            GetCustomizeWeatherRequest(cityCode, StringDecoder.decode("", ""), cityName = ext),
             SaveForecastCallback(callback, this, cityCode),
         )
     }
@@ -567,7 +566,7 @@ class WeatherRepository {
     fun getCustomizeWeather(cityCode: String, ext: String, date: String, startDate: String, resultCallback: (result: WeatherResponseResult) -> Unit, dbItemCallback: (weatherDbItem: HomeWeatherDbItem) -> Unit,) {
         DataCostTimer.startTimer()
         DataCostTimer.logRequest(StringDecoder.decode("", ""))
-        val city = LocationMgr.getCurCity()
+        val city = LocationMgr.curCityFlow.value
         val province = city?.province ?: ""
         val detailCityName = city?.cityName ?: ""
         val detailAreaName = city?.areaName ?: ""
@@ -594,9 +593,9 @@ class WeatherRepository {
         Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + cityCode)
         customizeRequestTimes[cityCode] = currentTime
         val startTime = System.currentTimeMillis()
-        RetrofitHelper.instance.postJsonObject(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
-            GetCustomizeWeatherRequest(cityCode, StringDecoder.decode("", ""), ext, date, startDate = startDate),
+            GetCustomizeWeatherRequest(cityCode, StringDecoder.decode("", ""), ext, date, cityName = startDate),
             customizeWeatherCallback(
                 startTime,
                 detailPlaceByCode,

@@ -4,7 +4,7 @@ import com.quaronia.weather.model.db.weather.HomeWeatherDbItem
 import com.quaronia.weather.module.main.main.bean.CustomizeWeather
 
 suspend fun WeatherRepository.saveAirQualityJob(weatherInfo: CustomizeWeather, cityCode: String, dbItemCallback: (HomeWeatherDbItem) -> Unit
-) = saveAirQualityOf(
+) = saveAirQuality(
         weatherInfo.airQuality,
         cityCode,
         weatherInfo.publicTime,

@@ -6,7 +6,7 @@ import com.quaronia.weather.module.main.main.bean.CustomizeWeather
 suspend fun WeatherRepository.saveEarlyWarningJob(weatherInfo: CustomizeWeather,
                                                   cityCode: String,
                                                   dbItemCallback: (HomeWeatherDbItem) -> Unit
-) = updateEarlyWarnInfoDbOf(
+) = updateEarlyWarnInfoDb(
         weatherInfo.earlyWarningWeathers,
         cityCode,
         weatherInfo.publicTime,

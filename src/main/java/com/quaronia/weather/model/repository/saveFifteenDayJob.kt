@@ -6,7 +6,7 @@ import com.quaronia.weather.module.main.main.bean.CustomizeWeather
 suspend fun WeatherRepository.saveFifteenDayJob(weatherInfo: CustomizeWeather,
                                                 cityCode: String,
                                                 dbItemCallback: (HomeWeatherDbItem) -> Unit
-) = saveFifteenDayWeatherOf(
+) = saveFifteenDayWeather(
         weatherInfo.forecast15DayWeathers?.forecast15DayWeathers,
         cityCode,
         weatherInfo.publicTime,

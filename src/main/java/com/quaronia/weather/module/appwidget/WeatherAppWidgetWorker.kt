@@ -40,7 +40,7 @@ class WeatherAppWidgetWorker(context: Context, workerParams: WorkerParameters) :
 
         val cityId = AppWidgetHelper.getCityId()
         Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + cityName)
-        RetrofitHelper.postRequest(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             GetCustomizeWeatherRequest(
                 cityName,

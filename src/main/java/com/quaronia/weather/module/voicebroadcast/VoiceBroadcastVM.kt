@@ -136,7 +136,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
     }
 
     fun fetchCoverVideo() {
-        RetrofitHelper.postRequest(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             BaseRequestData(),
             object : Callback5<HttpResult<ForecastVideoAndMoonInfoResponse>>() {

@@ -124,7 +124,7 @@ class RainDistributionActivity :
         startLocation()
         lifecycleScope.launch {
             //当前城市的两小时降水数据更新到图表
-            WeatherRepository.minutelyRainFlow().collect { forecasts ->
+            WeatherRepository.rainFlow.collect { forecasts ->
                 if (forecasts.containsKey(mViewModel.cityCode)) {
                     val forecast = forecasts[mViewModel.cityCode]!!
                     val rainList = mutableListOf<Double>()

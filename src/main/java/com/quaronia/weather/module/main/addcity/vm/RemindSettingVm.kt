@@ -23,7 +23,7 @@ class RemindSettingVm : ViewModel() {
         } else {
             StringDecoder.decode("", "")
         }
-        RetrofitHelper.instance.postJsonObject(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             UserWarnTimeRequest(
                 userId,

@@ -40,7 +40,7 @@ class SettingVM : ViewModel() {
     }
 
     fun checkVersion() {
-        RetrofitHelper.instance.postJsonObject(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             BaseRequestData(),
             object : Callback5<HttpResult<CheckVersionResponse>>() {

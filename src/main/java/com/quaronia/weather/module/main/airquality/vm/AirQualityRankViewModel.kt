@@ -26,7 +26,7 @@ class AirQualityRankViewModel : ViewModel() {
         get() = _rankLiveData
 
     fun getCityAqiRank() = viewModelScope.launch(jf0.F27R()) {
-        RetrofitHelper.instance.sendRequest(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode(
                 "",
                 ""

@@ -87,7 +87,7 @@ class AirQualityViewModel : ViewModel() {
      * 获取城市空气质量排行榜
      */
     fun getCityAqiRank() = viewModelScope.launch(jf0.FKavd()) {
-        RetrofitHelper.instance.sendRequest(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode(
                 "",
                 ""

@@ -114,7 +114,7 @@ class CommentVM : ViewModel() {
     }
     private fun submitComment(imgPathStr:String="") = viewModelScope.launch(Dispatchers.IO) {
         val request = CommentRequest(this@CommentVM.comment, imgPathStr)
-        RetrofitHelper.instance.postEncryptedObject(StringDecoder.decode("", ""),request, object : Callback5<HttpResult<Any>>() {
+        RetrofitHelper.postEncryptedObject(StringDecoder.decode("", ""),request, object : Callback5<HttpResult<Any>>() {
             override fun onSuccess(result: HttpResult<Any>) {
                 showLoading(false)
                 ActivityLauncher.start(StringDecoder.decode("", ""), Utils.getApp())
@@ -127,7 +127,7 @@ class CommentVM : ViewModel() {
         }, { showLoading(false) })
     }
     private fun uploadImage(base64: String) = viewModelScope.launch(Dispatchers.IO) {
-        RetrofitHelper.instance.postEncryptedObject(StringDecoder.decode("", ""),UploadImageRequest(base64), object : Callback5<HttpResult<String>>(){
+        RetrofitHelper.postEncryptedObject(StringDecoder.decode("", ""),UploadImageRequest(base64), object : Callback5<HttpResult<String>>(){
             override fun onSuccess(result: HttpResult<String>) {
                 viewModelScope.launch {
                     val newList = ArrayList(uploadedImages.value)

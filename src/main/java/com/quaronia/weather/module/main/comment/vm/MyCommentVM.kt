@@ -26,7 +26,7 @@ class MyCommentVM : ViewModel() {
     fun getComment() = viewModelScope.launch(Dispatchers.IO) {
         val sign = StringDecoder.decode("", "")
         val reqData = BaseRequestData()
-        RetrofitHelper.instance.postEncryptedObject(
+        RetrofitHelper.postEncryptedObject(
             sign,
             reqData,
             object : HttpCallback<HttpResult<List<CommentResponse>>>() {

@@ -21,7 +21,7 @@ class WeatherFeedbackVM : ViewModel() {
     fun addFeedback(weatherDesc: String, temp: String, moreText: String) = viewModelScope.launch(Dispatchers.IO) {
 
         val auto = LocationMgr.findAutoCity() ?: return@launch
-        RetrofitHelper.instance.submitFeedback(StringDecoder.decode("", ""), WeatherFeedbackRequest(
+        RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), WeatherFeedbackRequest(
                 temp,
                 weatherDesc,
                 moreText,

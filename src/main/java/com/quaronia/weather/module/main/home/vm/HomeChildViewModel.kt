@@ -321,7 +321,7 @@ class HomeChildViewModel : ViewModel() {
             }
         }
         // 雨情更新
-        val rainMap = WeatherRepository.rainFlowShared.value
+        val rainMap = WeatherRepository.rainFlow.value
         if (rainMap.isNotEmpty() && cityCode == LocationMgr.findAutoCity()?.cityCode && rainMap.containsKey(cityCode)) {
             val rainForecast = rainMap[cityCode]
             val precipitation = ArrayList<Double>()
@@ -620,7 +620,7 @@ class HomeChildViewModel : ViewModel() {
             return
         }
         lastRequestTime = currentTime
-        RetrofitHelper.instance.postJsonObject(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             GetDailyWeatherListRequest(1),
             object : CommonHttpHandler<HttpResult<List<GetDailyWeatherListResponse>>> {
@@ -691,7 +691,7 @@ class HomeChildViewModel : ViewModel() {
             }
             lastFetchTime = currentTime
 
-            RetrofitHelper.instance.postJsonObject(
+            RetrofitHelper.postJsonObject(
                 StringDecoder.decode("", ""),
                 GetWeather40DailyForecastRequest(
                     districtCode = cityCode,
@@ -952,7 +952,7 @@ class HomeChildViewModel : ViewModel() {
             weatherRepo.getWeather40DailyForecast(
                 cityCode, parentCity, countryCode, districtName
             ) {
-                weatherRepo.getGdWeather40DailyForecast(
+                weatherRepo.getWeather40DailyForecast(
                     cityCode, parentCity, countryCode, districtName
                 ) {
                 }

@@ -83,7 +83,7 @@ class HomeViewModel : ViewModel() {
      * 请求播报信息
      */
     fun getBroadcastInfo() = viewModelScope.launch(Dispatchers.IO) {
-        RetrofitHelper.request(StringDecoder.decode("", ""), BaseRequestData(), object : Callback<HttpResult<BroadcastInfoResponse>>() {
+        RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), BaseRequestData(), object : Callback<HttpResult<BroadcastInfoResponse>>() {
             override fun onSuccess(result: HttpResult<BroadcastInfoResponse>) {
                 val broadcastZipUrl = result.data.broadcastUrl
                 val broadcastVersion = result.data.version

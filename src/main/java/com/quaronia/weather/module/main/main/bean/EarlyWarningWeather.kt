@@ -1,6 +1,7 @@
 package com.quaronia.weather.module.main.main.bean
 
 import androidx.annotation.Keep
+import com.quaronia.weather.model.db.weather.EarlyWarningWeatherDb
 
 @Keep
 data class EarlyWarningWeather(
@@ -23,4 +24,11 @@ data class EarlyWarningWeather(
     val standard: String,
     val status: String,
     val title: String
-)
+) {
+    /** The row saved for [cityCode]; [latlon] holds latitude then longitude. */
+    fun exchangeFromDb(cityCode: String) = EarlyWarningWeatherDb(
+        cityCode, adcode, alertId, alertLevel, alertType, city, code, county, description, iconUrl,
+        latlon.getOrNull(0)?.toString(), latlon.getOrNull(1)?.toString(), location, preventData, province,
+        pubtime, pubtimestamp, source, standard, status, title
+    )
+}

@@ -10,9 +10,9 @@ import unnamed.StringDecoder
 
 fun loadSolarTerm() {
     val requestData = BaseRequestData()
-    RetrofitHelper.instance.request(
+    RetrofitHelper.postJsonObject(
         url = StringDecoder.decode("", ""),
-        requestData = requestData,
+        requestObject = requestData,
         object : Callback5<HttpResult<List<SolarTermResponse>>>() {
             override fun onSuccess(result: HttpResult<List<SolarTermResponse>>) {
                 result.data.forEach { item ->

@@ -119,20 +119,20 @@ class MainVM : ViewModel() {
         val lat1 = cities[0].lat
         val lng1 = cities[0].lng
         val name1 = cities[0].detailPlace
-        weatherRepository.requestWeather(code1, lat1, lng1, name1)
-        weatherRepository.requestDailyWeather(code1, lat1, lng1, name1)
+        weatherRepository.requestCustomizeWeather(code1, lat1, lng1, name1)
+        weatherRepository.requestWeather40DailyForecast(code1, lat1, lng1, name1)
         if (cities.size > 1) {
             val code2 = cities[1].cityCode
             val lat2 = cities[1].lat
             val lng2 = cities[1].lng
             val name2 = cities[1].detailPlace
-            weatherRepository.requestWeather(code2, lat2, lng2, name2)
-            weatherRepository.requestDailyWeather(code2, lat2, lng2, name2)
+            weatherRepository.requestCustomizeWeather(code2, lat2, lng2, name2)
+            weatherRepository.requestWeather40DailyForecast(code2, lat2, lng2, name2)
         }
     }
 
     fun getCityJson() = viewModelScope.launch(Dispatchers.IO) {
-        RetrofitHelper.postObject(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             BaseRequestData(),
             CityJsonCallback(this@MainVM)
@@ -147,7 +147,7 @@ class MainVM : ViewModel() {
     private fun getSolarTerm() = viewModelScope.launch(Dispatchers.IO, block = SolarTermTask())
 
     fun getHolidayByYears() = viewModelScope.launch(Dispatchers.IO) {
-        RetrofitHelper.postObject(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             GetHolidayByYearsRequest(DateTimeUtils.getCurrentYear()),
             HolidayByYearsCallback(this@MainVM)
@@ -158,7 +158,7 @@ class MainVM : ViewModel() {
 
     fun loadForecastVideo() {
         if (!AppConfig.isSpecialChannel()) return
-        RetrofitHelper.postObject(StringDecoder.decode("", ""), BaseRequestData(), object : Callback5<HttpResult<ForecastVideoAndMoonInfoResponse>>() {
+        RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), BaseRequestData(), object : Callback5<HttpResult<ForecastVideoAndMoonInfoResponse>>() {
             override fun onSuccess(data: HttpResult<ForecastVideoAndMoonInfoResponse>) {
                 forecastLiveData.postValue(data.data)
             }
@@ -167,7 +167,7 @@ class MainVM : ViewModel() {
 
     fun loadDailyWeather(cityCode: String) {
         if (cityCode.isEmpty()) return
-        RetrofitHelper.postObject(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             GetDailyWeatherListRequest(1),
             DailyWeatherCallback(cityCode, this@MainVM)
@@ -198,7 +198,7 @@ class MainVM : ViewModel() {
             return
         }
         if (!AppInfo.isReady() && !AppConfig.isNatureUserFlag()) {
-            RetrofitHelper.postObjectWithError(StringDecoder.decode("", ""), BaseRequestData(), object : Callback5<HttpResult<CheckVersionResponse>>() {
+            RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), BaseRequestData(), object : Callback5<HttpResult<CheckVersionResponse>>() {
                 override fun onSuccess(data: HttpResult<CheckVersionResponse>) {
                     val checkVersion = data.data
                     VersionUpdateHelper.logConfig(checkVersion.config)

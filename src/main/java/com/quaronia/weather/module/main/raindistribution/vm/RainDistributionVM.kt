@@ -43,7 +43,7 @@ class RainDistributionVM : ViewModel() {
      * 获取降雨信息
      */
     fun getWeather() = viewModelScope.launch(Dispatchers.IO) {
-        RetrofitHelper.instance.postJsonObject(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             GetCustomizeWeatherRequest(
                 cityCode,
