@@ -3,6 +3,8 @@ package unnamed
 import android.text.TextUtils
 
 import java.util.regex.Pattern
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 
 /**
  * 判断是不是全是数字?
@@ -34,10 +36,23 @@ fun String?.isNotEmpty(): Boolean {
     }
 }
 
+@OptIn(ExperimentalContracts::class)
 fun String?.isNullOrEmpty(): Boolean {
+    contract { returns(false) implies (this@isNullOrEmpty != null) }
     return if (this == null) {
         true
     } else {
         TextUtils.isEmpty(this)
     }
 }
+
+fun CharSequence?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()
+
+fun CharSequence?.isNotNullOrBlank(): Boolean = !this.isNullOrBlank()
+
+fun String?.isValidText(): Boolean = !this.isNullOrBlank()
+
+val String?.hasText: Boolean
+    get() = !this.isNullOrEmpty()
+
+fun String?.hasText(part: String): Boolean = this != null && this.contains(part)
