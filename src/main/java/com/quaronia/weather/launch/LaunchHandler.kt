@@ -55,8 +55,7 @@ object LaunchHandler {
             AppLog.log(Log.DEBUG, logTag, StringDecoder.decode("", ""), null)
             if (ChannelHelper.getCustomActivityChannel().isEligible() && ConfigStore.getInstance().isInitEnabled()) {
                 onPrivacyAgreed()
-                RouterManager.getWakeLiveService()?.start(appContext) {
-                }
+                RouterManager.getWakeLiveService()?.start(appContext)
                 RouterManager.getNotificationService()?.init(appContext)
             }
         } else if (ConfigStore.getInstance().isInitEnabled()) {

@@ -10,7 +10,7 @@ class DailyWeatherCallback(val showDaily: String, val mainVM: MainVM) :
     override fun onSuccess(t: HttpResult<List<GetDailyWeatherListResponse>>) {
         for (it in t.data) {
             if (StringUtils.isNotEmpty(it.title) && it.title == showDaily && it.analyzeDataDtos.isNotEmpty()) {
-                mainVM.dailyLiveOf().postValue(it)
+                mainVM.dailyWeatherLiveData.postValue(it)
             }
         }
     }

@@ -34,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import com.quaronia.weather.module.main.main.vm.autoLocate as locateAuto
 import unnamed.AdSwitch
 import unnamed.AppConfig2
 import unnamed.PreferenceStore2
@@ -93,7 +94,7 @@ class MainVM : ViewModel() {
     private val resumeLiveData = androidx.lifecycle.MutableLiveData(false)
     private val eventLiveData = androidx.lifecycle.MutableLiveData(MainEventFilter())
     private val refreshLiveData = UnPeekLiveData(false)
-    private val dailyWeatherLiveData = androidx.lifecycle.MutableLiveData<GetDailyWeatherListResponse?>()
+    internal val dailyWeatherLiveData = androidx.lifecycle.MutableLiveData<GetDailyWeatherListResponse?>()
 
     val loading: LiveData<Boolean>
         get() = loadingLiveData
@@ -116,12 +117,12 @@ class MainVM : ViewModel() {
     // ==================== 初始化 ====================
     init {
         getSolarTerm()
-        viewModelScope.launch(Dispatchers.IO, block = InitTask())
+        viewModelScope.launch(Dispatchers.IO) { locateOnStart() }
     }
 
     // ==================== 协程 ====================
     fun autoLocate(mustSuccess: Boolean = true, callback: (CityResponse) -> Unit = {}) =
-        viewModelScope.launch(Dispatchers.IO, block = AutoLocateTask(mustSuccess, this, callback))
+        viewModelScope.launch(Dispatchers.IO) { locateAuto(!mustSuccess) { city -> city?.let(callback) } }
 
     fun cacheWeatherData() = viewModelScope.launch(Dispatchers.IO) {
         if (LocationMgr.loadCities().isEmpty()) return@launch
@@ -151,22 +152,22 @@ class MainVM : ViewModel() {
         )
     }
 
-    private fun downloadCityJsonFile(
+    fun startCityDownload(
         jsonUrl: String,
         version: Int
-    ): NetCoroutineScope = scopeNetLife(block = DownloadCityJsonFileTask(jsonUrl, version))
+    ): NetCoroutineScope = scopeNetLife { downloadCityJsonFile(jsonUrl, version) }
 
-    private fun getSolarTerm() = viewModelScope.launch(Dispatchers.IO, block = SolarTermTask())
+    private fun getSolarTerm() = viewModelScope.launch(Dispatchers.IO) { loadSolarTerm() }
 
     fun getHolidayByYears() = viewModelScope.launch(Dispatchers.IO) {
         RetrofitHelper.postObject(
             StringDecoder.decode("", ""),
             GetHolidayByYearsRequest(DateTimeUtils.getCurrentYear()),
-            HolidayByYearsCallback(this@MainVM)
+            HolidayCallback(this@MainVM)
         )
     }
 
-    fun setupWeatherIconMap() = viewModelScope.launch(Dispatchers.IO, block = WeatherIconMapTask())
+    fun setupWeatherIconMap() = viewModelScope.launch(Dispatchers.IO) { com.quaronia.weather.module.main.main.vm.setupWeatherIconMap() }
 
     fun loadForecastVideo() {
         if (!AppConfig.isSpecialChannel()) return
@@ -293,8 +294,8 @@ class MainVM : ViewModel() {
         RetrofitHelper.postEncryptedObject(
             StringDecoder.decode("", ""),
             BaseRequestData(),
-            BootInfoCallback(cont),
-            ResumeFalseOnErrorConsumer(cont)
+            MainVMConfigCallback(cont),
+            ResumeFalseOnErrorConsumer<Boolean>(cont)
         )
     }
 
@@ -302,8 +303,8 @@ class MainVM : ViewModel() {
         RetrofitHelper.postEncryptedObject(
             StringDecoder.decode("", ""),
             BaseRequestData(),
-            SwitchStateCallback(cont),
-            SwitchStateErrorConsumer(cont)
+            AbValueCallback(cont),
+            ResumeFalseOnFailureConsumer<Boolean>(cont)
         )
     }
 
@@ -420,7 +421,7 @@ class MainVM : ViewModel() {
     }
 
     suspend fun locate(): Boolean {
-        locateOnStart()
+        locateAuto(true)
         hasLocated = true
         return hasLocated
     }
