@@ -333,7 +333,7 @@ object WeatherResources2 {
 
     fun weatherKey(weather: String?, isNight: Boolean = false): String {
         if (weather.isNullOrEmpty()) return defaultKey
-        var key: String = weather
+        var key: String = weather ?: return defaultKey
         if (key.contains(StringDecoder.decode("", ""))) {
             val parts = key.split(StringDecoder.decode("", ""))
             if (parts.size > 1) key = parts[1]
