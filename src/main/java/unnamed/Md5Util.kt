@@ -142,10 +142,10 @@ class Md5Util {
                 }
                 BigInteger(1, messageDigest.digest()).toString(16)
             } catch (e: NoSuchAlgorithmException) {
-                Logger2.log(TAG, "getFileMD5 " + e.message)
+                Logger5.log(TAG, "getFileMD5 " + e.message)
                 ""
             } catch (e2: IOException) {
-                Logger2.log(TAG, "getFileMD5 " + e2.message)
+                Logger5.log(TAG, "getFileMD5 " + e2.message)
                 ""
             } finally {
                 digestInputStream?.close()
@@ -168,7 +168,7 @@ class Md5Util {
                 messageDigest.update(str.toByteArray(Charsets.UTF_8))
                 BigInteger(1, messageDigest.digest()).toString(16)
             } catch (e: Exception) {
-                Logger2.log(TAG, "getMD5 " + e.message)
+                Logger5.log(TAG, "getMD5 " + e.message)
                 ""
             }
         }

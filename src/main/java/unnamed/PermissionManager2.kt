@@ -187,7 +187,7 @@ object PermissionManager2 {
                     }
                 },
                 { _, list ->
-                    PermissionGuideDialog.show(activity, list, null, page)
+                    PermissionGuideDialog.show(activity, list.filterNotNull(), null, page)
                 },
                 ungrantedList
             )
@@ -334,7 +334,7 @@ object PermissionManager2 {
                     }
                 },
                 { _, list ->
-                    PermissionGuideDialog.showSimple(activity, list)
+                    PermissionGuideDialog.showSimple(activity, list.filterNotNull())
                 },
                 ungrantedList
             )

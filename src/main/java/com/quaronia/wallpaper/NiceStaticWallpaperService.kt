@@ -21,7 +21,7 @@ import kotlin.math.abs
 import unnamed.BitmapCropper
 import unnamed.DensityUtils2
 import unnamed.EventTracker
-import unnamed.Logger2
+import unnamed.Logger5
 
 /**
  * 静态壁纸（真正的壁纸）服务
@@ -45,7 +45,7 @@ class NiceStaticWallpaperService : WallpaperService() {
 
     override fun onCreate() {
         super.onCreate()
-        Logger2.i(TAG, "onCreate")
+        Logger5.i(TAG, "onCreate")
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -114,25 +114,25 @@ class NiceStaticWallpaperService : WallpaperService() {
                 floatBallRect.bottom + DensityUtils2.dp(8, context) + closeButtonSize.height
             )
             updateTouchRect()
-            Logger2.i(TAG, "Engine.onCreate, ${getStateText()}")
+            Logger5.i(TAG, "Engine.onCreate, ${getStateText()}")
         }
 
         override fun onDestroy() {
             super.onDestroy()
-            Logger2.e(TAG, "onDestroy, ${getStateText()}")
+            Logger5.e(TAG, "onDestroy, ${getStateText()}")
         }
 
         override fun onSurfaceCreated(holder: SurfaceHolder?) {
             super.onSurfaceCreated(holder)
             currentSurfaceHolder = holder
             drawFrame()
-            Logger2.i(TAG, "onSurfaceCreated, ${getStateText()}")
+            Logger5.i(TAG, "onSurfaceCreated, ${getStateText()}")
         }
 
         override fun onSurfaceDestroyed(holder: SurfaceHolder?) {
             super.onSurfaceDestroyed(holder)
             surfaceDestroyed = true
-            Logger2.d(TAG, "onSurfaceDestroyed")
+            Logger5.d(TAG, "onSurfaceDestroyed")
         }
 
         override fun onTouchEvent(event: MotionEvent?) {
@@ -320,7 +320,7 @@ class NiceStaticWallpaperService : WallpaperService() {
          * 跳转到动态壁纸播报界面
          */
         private fun jumpPage() {
-            Logger2.d(TAG, "jumpPage")
+            Logger5.d(TAG, "jumpPage")
             EventTracker.track("悬浮球-桌面点击")
             openDynWallpaperBroadcast()
         }
@@ -388,15 +388,15 @@ class NiceStaticWallpaperService : WallpaperService() {
         private inner class MySurfaceView(val mContext: Context) : SurfaceView(mContext), SurfaceHolder.Callback {
 
             override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
-                Logger2.d(TAG, "MySurfaceView surfaceChanged")
+                Logger5.d(TAG, "MySurfaceView surfaceChanged")
             }
 
             override fun surfaceCreated(holder: SurfaceHolder) {
-                Logger2.d(TAG, "MySurfaceView surfaceCreated")
+                Logger5.d(TAG, "MySurfaceView surfaceCreated")
             }
 
             override fun surfaceDestroyed(holder: SurfaceHolder) {
-                Logger2.d(TAG, "MySurfaceView surfaceDestroyed")
+                Logger5.d(TAG, "MySurfaceView surfaceDestroyed")
             }
 
             /**
@@ -422,7 +422,7 @@ class NiceStaticWallpaperService : WallpaperService() {
         }
     }
 
-    private fun loadBitmapResource(resId: Int, size: Size): Bitmap {
+    private fun loadBitmapResource(resId: Int, size: Size): Bitmap? {
         // The resource is centre-cropped to exactly the requested size in pixels.
         val origin = BitmapFactory.decodeResource(resources, resId)
         return BitmapCropper.centerCrop(origin, size.width, size.height)

@@ -29,7 +29,7 @@ import com.quaronia.weather.module.appwidget.WeatherAppWidgetWorker
 import com.quaronia.weather.utils.DateTimeUtils
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import unnamed.AppConfig
-import unnamed.Logger
+import unnamed.Logger5
 import unnamed.PreferenceStore
 import unnamed.RomChecker
 import unnamed.RomPinWidget
@@ -299,7 +299,7 @@ object AppWidgetHelper {
                     isInitialized = true
                     updateWidgetByStyle(styleList[0])
                     lastUpdateTime = System.currentTimeMillis()
-                    Logger.debug(
+                    Logger5.debug(
                         TAG,
                         StringDecoder.decode("", "") +
                                 getStyleName(styleList[0])
@@ -311,31 +311,31 @@ object AppWidgetHelper {
                         isPinned = true
                         lastAddTime = System.currentTimeMillis()
                         updateWidgetByStyle(styleList[1])
-                        Logger.debug(
+                        Logger5.debug(
                             TAG,
                             StringDecoder.decode("", "") +
                                     getStyleName(styleList[1])
                         )
                     } else if (!DateTimeUtils.isToday(lastAddTime)) {
                         if (countAllWidgets() > 0) {
-                            Logger.debug(TAG, StringDecoder.decode("", ""))
+                            Logger5.debug(TAG, StringDecoder.decode("", ""))
                         } else if (retryCount <= 0 && !DateTimeUtils.isToday(nextRequestTime)) {
                             nextRequestTime = System.currentTimeMillis()
                             retryCount = 1
                             updateWidgetByStyle(styleList[2])
-                            Logger.debug(
+                            Logger5.debug(
                                 TAG,
                                 StringDecoder.decode("", "") +
                                         getStyleName(styleList[2])
                             )
                         } else {
-                            Logger.debug(TAG, StringDecoder.decode("", ""))
+                            Logger5.debug(TAG, StringDecoder.decode("", ""))
                         }
                     }
                 }
             }
         } else {
-            Logger.debug(TAG, StringDecoder.decode("", ""))
+            Logger5.debug(TAG, StringDecoder.decode("", ""))
 
             if (countAllWidgets() > 0) {
                 refreshCurrentStyleWidget()

@@ -46,7 +46,7 @@ import unnamed.AnalyticsTracker
 import unnamed.AppStartInstrumentation
 import unnamed.BadgeUpdater
 import unnamed.HttpCallback
-import unnamed.Logger
+import unnamed.Logger5
 import unnamed.NotificationChannelBuilder
 import unnamed.NotificationStyleConfig
 import unnamed.PackageUtils
@@ -86,10 +86,10 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
         observeJob = scope.launch {
             async { fetchAdConfig() }.await()
             if (!BadgeUpdater.isBadgeEnabled()) {
-                Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                Logger5.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 return@launch
             }
-            Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            Logger5.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
             // 先检查数据库中是否有城市，如有则立即启动数据观察
             findFirstCity()?.toCityResponse()?.let { city ->
@@ -98,11 +98,11 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
             // 监听后续城市变更
             LocationMgr.cityUpdates().collectLatest { city ->
                 if (!BadgeUpdater.isBadgeEnabled()) {
-                    Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    Logger5.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     return@collectLatest
                 }
                 if (city == null) return@collectLatest
-                Logger.d(
+                Logger5.d(
                     StringDecoder.decode("", ""),
                     "${StringDecoder.decode("", "")}${city.cityName}${StringDecoder.decode("", "")}${city.cityCode}"
                 )
@@ -124,17 +124,17 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
 
     override fun showNotification() {
         if (!BadgeUpdater.isBadgeEnabled()) {
-            Logger.d(TAG, StringDecoder.decode("", ""))
+            Logger5.d(TAG, StringDecoder.decode("", ""))
             return
         }
         val app = Utils.getApp()
         if (!PackageUtils.areNotificationsEnabled(app)) {
-            Logger.d(TAG, StringDecoder.decode("", ""))
+            Logger5.d(TAG, StringDecoder.decode("", ""))
             return
         }
         val now = System.currentTimeMillis()
         if (now - lastNotifyTime < 3000L) {
-            Logger.d(THROTTLE_TAG, StringDecoder.decode("", ""))
+            Logger5.d(THROTTLE_TAG, StringDecoder.decode("", ""))
             return
         }
         lastNotifyTime = now
@@ -178,7 +178,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
         val notificationId: Int = weatherNotification.getNotificationId()
         NotificationManagerCompat.from(app).notify(notificationId, notification)
         BadgeUpdater.updateBadge(app, notification)
-        Logger.d(TAG, StringDecoder.decode("", ""))
+        Logger5.d(TAG, StringDecoder.decode("", ""))
     }
 
     private fun observeWeatherData(
@@ -186,7 +186,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
     ) {
         weatherDataJob?.cancel()
 
-        Logger.d(
+        Logger5.d(
             TAG,
             "${StringDecoder.decode("", "")}${weatherLocation.cityName}${StringDecoder.decode("", "")}${weatherLocation.cityCode}"
         )
@@ -203,7 +203,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
                     if (realTimeWeatherDb == null) return@collect
                     if (forecast15DayWeatherList.size < 2) return@collect
 
-                    Logger.d(
+                    Logger5.d(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + weatherLocation.cityName
                     )
@@ -302,12 +302,12 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
                     )
                     RouterManager.getWakeLiveService()?.setLivelinessSdkStatus(value.data.livelinessSdkStatus)
                     ExitAppAdHelper.setPolicy(value.data)
-                    Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    Logger5.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     continuation.resume(true)
                 }
             },
             Consumer<Throwable> {
-                Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                Logger5.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 continuation.resume(false)
             })
     }

@@ -11,7 +11,7 @@ import com.quaronia.weather.http.bean.CheckVersionResponse
 import java.io.File
 import unnamed.AppDirs
 import unnamed.AppInfo
-import unnamed.Logger2
+import unnamed.Logger5
 import unnamed.Md5Util
 import unnamed.Preferences
 import unnamed.StringDecoder
@@ -23,11 +23,11 @@ object VersionUpdateHelper : LifecycleEventObserver {
     const val PROMPT_LIMIT = 3
 
     fun logConfig(config: CheckVersionResponse.Config?) {
-        Logger2.info(TAG, StringDecoder.decode("", "") + AppInfo.localeTag)
+        Logger5.info(TAG, StringDecoder.decode("", "") + AppInfo.localeTag)
         if (config == null) {
-            Logger2.error(TAG, StringDecoder.decode("", ""))
+            Logger5.e(TAG, StringDecoder.decode("", ""))
         } else {
-            Logger2.info(
+            Logger5.info(
                 TAG,
                 StringDecoder.decode("", "") + config.versionCode +
                         StringDecoder.decode("", "") + config.versionName +
@@ -43,7 +43,7 @@ object VersionUpdateHelper : LifecycleEventObserver {
     fun isLimitReached(versionCode: Int): Boolean {
         val limit = Preferences.getInt(getCounterKey(versionCode), 0)
         val isMaxCount = limit >= PROMPT_LIMIT
-        Logger2.debug(
+        Logger5.debug(
             TAG,
             StringDecoder.decode("", "") + versionCode +
                     StringDecoder.decode("", "") + limit +
@@ -54,7 +54,7 @@ object VersionUpdateHelper : LifecycleEventObserver {
 
     fun markLimitReached(versionCode: Int) {
         Preferences.putInt(getCounterKey(versionCode), PROMPT_LIMIT)
-        Logger2.info(
+        Logger5.info(
             TAG,
             StringDecoder.decode("", "") + versionCode +
                     StringDecoder.decode("", "")
@@ -65,7 +65,7 @@ object VersionUpdateHelper : LifecycleEventObserver {
         val counter = Preferences.getInt(getCounterKey(versionCode), 0)
         val newCounter = counter + 1
         Preferences.putInt(getCounterKey(versionCode), newCounter)
-        Logger2.debug(TAG, StringDecoder.decode("", "") + versionCode + StringDecoder.decode("", "") + newCounter)
+        Logger5.debug(TAG, StringDecoder.decode("", "") + versionCode + StringDecoder.decode("", "") + newCounter)
     }
 
     fun resetCounter(versionCode: Int) {
@@ -81,7 +81,7 @@ object VersionUpdateHelper : LifecycleEventObserver {
     }
 
     fun checkFileMd5(filePath: String, verifyMd5: String): Boolean {
-        Logger2.debug(TAG, StringDecoder.decode("", ""))
+        Logger5.debug(TAG, StringDecoder.decode("", ""))
         val file = File(filePath)
         if(!file.exists())
         {
@@ -89,10 +89,10 @@ object VersionUpdateHelper : LifecycleEventObserver {
         }
         val fileMd5 = Md5Util.fileMd5Hex(file)?.replace("\n", "") ?: ""
         return if (fileMd5 == verifyMd5) {
-            Logger2.debug(TAG, StringDecoder.decode("", ""))
+            Logger5.debug(TAG, StringDecoder.decode("", ""))
             true
         } else {
-            Logger2.error(TAG, StringDecoder.decode("", ""))
+            Logger5.e(TAG, StringDecoder.decode("", ""))
             false
         }
     }
@@ -104,7 +104,7 @@ object VersionUpdateHelper : LifecycleEventObserver {
         when (event) {
             Lifecycle.Event.ON_START -> {
                 pendingInstall?.run {
-                    Logger2.info(
+                    Logger5.info(
                         TAG,
                         StringDecoder.decode("", "")
                     )

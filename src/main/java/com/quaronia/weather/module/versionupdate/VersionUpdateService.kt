@@ -31,7 +31,7 @@ import unnamed.AppChecks
 import unnamed.AppDirs
 import unnamed.DownloadState
 import unnamed.Listener
-import unnamed.Logger
+import unnamed.Logger5
 import unnamed.Md5Util
 import unnamed.ServiceCallback
 import unnamed.StringDecoder
@@ -145,12 +145,12 @@ class VersionUpdateService : Service() {
             }
 
             if (downloadState.isDownloading) {
-                Logger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                Logger5.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 return
             }
 
             if (hasValidDownloadInfo().not()) {
-                Logger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                Logger5.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 return
             }
 
@@ -159,14 +159,14 @@ class VersionUpdateService : Service() {
             listener?.onDownloadStarted()
 
             downloadScope = scope {
-                Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + apkFileName)
+                Logger5.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + apkFileName)
 
                 val file = Get<File>(config.downUrl) {
                     KJN(this@MyBinder.apkFileName)
                     vNv(object : lq2() {
                         override fun KyY(progress: iq2) {
                             downloadState.updateSize(progress.SXS())
-                            Logger.logInfo(
+                            Logger5.logInfo(
                                 StringDecoder.decode("", ""),
                                 StringDecoder.decode("", "") + downloadState.progressInt
                             )
@@ -182,7 +182,7 @@ class VersionUpdateService : Service() {
                 downloadState.isDownloading = false
                 val md5 = Md5Util.fileMd5Hex(file) ?: ""
                 val md5Same = md5 == config.apkMd5
-                Logger.logInfo(
+                Logger5.logInfo(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + md5 +
                         StringDecoder.decode("", "") + config.apkMd5 +
@@ -190,10 +190,10 @@ class VersionUpdateService : Service() {
                 )
 
                 if (md5Same) {
-                    Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    Logger5.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     finishDownload()
                 } else {
-                    Logger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                    Logger5.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
                     onDownloadError(StringDecoder.decode("", ""))
                 }
@@ -223,7 +223,7 @@ class VersionUpdateService : Service() {
             // 已创建则不需要重复创建
             if (notifier != null) return
 
-            Logger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            Logger5.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
             // 创建下载进度通知器
             notifier = AppChecks(this@VersionUpdateService)
@@ -238,21 +238,21 @@ class VersionUpdateService : Service() {
         fun cancelDownload() {
             downloadState.isDownloading = false
             downloadScope?.cancel()
-            Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            Logger5.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         }
 
         /**
          * 在WiFi环境下启动后台下载任务
          */
         fun startDownloadIfWifi() {
-            Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            Logger5.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
             if (!NetworkUtils.isWifiConnected()) {
-                Logger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                Logger5.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 return
             }
 
-            Logger.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            Logger5.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             // 自动开始下载（不自动安装）
             startUpdate(false)
         }
@@ -271,7 +271,7 @@ class VersionUpdateService : Service() {
                 if (NetworkUtils.isWifiConnected()) return@launch
                 if (NetworkUtils.isMobileData()) return@launch
 
-                Logger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                Logger5.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
                 if (downloadState.isDownloading) {
                     downloadScope?.cancel()
@@ -316,10 +316,10 @@ class VersionUpdateService : Service() {
             installWhenReady = false
 
             if (AppUtils.isAppForeground()) {
-                Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                Logger5.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 AppDirs.installApk(this@VersionUpdateService, apkFileName)
             } else {
-                Logger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                Logger5.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 VersionUpdateHelper.installApk(apkFileName)
             }
         }
@@ -356,7 +356,7 @@ class VersionUpdateService : Service() {
     override fun onDestroy() {
         super.onDestroy()
 
-        Logger.logInfo(logTag, StringDecoder.decode("", ""))
+        Logger5.logInfo(logTag, StringDecoder.decode("", ""))
         serviceScope.cancel()
     }
 

@@ -18,7 +18,7 @@ import org.json.JSONException;
 
 import unnamed.AppNavigator;
 import unnamed.LogUtils;
-import unnamed.Logger;
+import unnamed.Logger5;
 import unnamed.PushRepository;
 import unnamed.PushReporter;
 import unnamed.StringDecoder;
@@ -32,7 +32,7 @@ public class HuaweiPushRevicer extends PushReceiver {
     @Override
     public void onEvent(Context context, Event event, Bundle extras) {
         if (Event.NOTIFICATION_OPENED.equals(event) || Event.NOTIFICATION_CLICK_BTN.equals(event)) {
-            Logger.INSTANCE.write(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger5.INSTANCE.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             int notifyId = extras.getInt(StringDecoder.decode("", ""), 0);
             if (notifyId != 0) {
                 NotificationManager manager = (NotificationManager) context
@@ -64,7 +64,7 @@ public class HuaweiPushRevicer extends PushReceiver {
                     mintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(mintent);
                 } else {
-                    Logger.INSTANCE.write(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    Logger5.INSTANCE.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

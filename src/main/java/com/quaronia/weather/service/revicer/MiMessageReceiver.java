@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.AppNavigator;
 import unnamed.LogUtils;
-import unnamed.Logger;
+import unnamed.Logger5;
 import unnamed.PushRepository;
 import unnamed.PushReporter;
 import unnamed.StringDecoder;
@@ -48,7 +48,7 @@ public class MiMessageReceiver extends PushMessageReceiver {
             mUserAccount = message.getUserAccount();
         }
         Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + mMessage);
-        Logger.INSTANCE.write(StringDecoder.decode("", ""), StringDecoder.decode("", "") + mMessage);
+        Logger5.INSTANCE.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + mMessage);
     }
 
     @Override
