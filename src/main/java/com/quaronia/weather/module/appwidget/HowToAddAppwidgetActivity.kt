@@ -24,7 +24,7 @@ class HowToAddAppwidgetActivity : BaseVBActivity<ActivityHowToAddAppwidgetBindin
             "${StringDecoder.decode("", "")}${AppUtils.getAppName()}${StringDecoder.decode("", "")}"
 
         // 自定义事件
-        AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+        AnalyticsTracker.trackEventType(StringDecoder.decode("", ""))
     }
 
     override fun initData() {

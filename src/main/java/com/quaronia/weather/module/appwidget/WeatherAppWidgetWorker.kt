@@ -8,7 +8,7 @@ import com.quaronia.weather.common.AppWidgetHelper
 import com.quaronia.weather.common.LunarCalendarMgr
 import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.request.GetCustomizeWeatherRequest
-import unnamed.AppInfo
+import unnamed.AppConfig
 import unnamed.LogUtils
 import unnamed.StringDecoder
 import unnamed.StringUtils
@@ -18,7 +18,7 @@ class WeatherAppWidgetWorker(context: Context, workerParams: WorkerParameters) :
 
     override fun doWork(): Result {
         val currentTime = System.currentTimeMillis()
-        val lastUpdated = AppInfo.lastUpdated
+        val lastUpdated = AppConfig.lastUpdated
         // Skip when the widgets were refreshed less than three minutes ago
         if (lastUpdated > 0 && currentTime - lastUpdated < 3L * 60L * 1000L) {
             LogUtils.info(StringDecoder.decode("", ""))
@@ -30,7 +30,7 @@ class WeatherAppWidgetWorker(context: Context, workerParams: WorkerParameters) :
             return Result.success()
         }
 
-        AppInfo.lastUpdated = currentTime
+        AppConfig.lastUpdated = currentTime
 
         val extraInfo = if (AppWidgetHelper.countWidgetsOf(WeatherAppWidget24HourProvider::class.java) > 0) {
             StringDecoder.decode("", "")
