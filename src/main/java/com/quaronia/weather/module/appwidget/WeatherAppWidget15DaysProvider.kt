@@ -97,7 +97,7 @@ class WeatherAppWidget15DaysProvider : AppWidgetProvider() {
         v.setTextViewText(idDate, DateTimeUtils.formatTime(date, DateTimeUtils.FormatTimeType.MMdd_diagonal))
         v.setImageViewResource(
             idIcon,
-            WeatherIconResolver.getWeatherIconRes(forecast.weatherChangeDesc)
+            WeatherResources2.weatherIconRes(forecast.weatherChangeDesc)
         )
         v.setTextViewText(idDesc, forecast.weatherChangeDesc)
         v.setTextViewText(idMax, "${TemperatureFormatter.twoDecimalText(forecast.temperatureMax)}")
@@ -112,7 +112,7 @@ class WeatherAppWidget15DaysProvider : AppWidgetProvider() {
         AppWidgetHelper.getWidgetData()?.let { widgetInfo ->
             views.setImageViewResource(
                 R.id.iv_background,
-                WeatherResources2.getBackground4x3(
+                WeatherIconResolver.getBackground4x3(
                     widgetInfo.todayWeather.dayWeatherCustomDesc,
                     widgetInfo.todayWeather.sunsetTime,
                     widgetInfo.todayWeather.sunriseTime
@@ -134,7 +134,7 @@ class WeatherAppWidget15DaysProvider : AppWidgetProvider() {
             )
             views.setImageViewResource(
                 R.id.iv_weather_icon,
-                WeatherIconResolver.getAppWidgetIconRes(widgetInfo.todayWeather.dayWeatherCustomDesc)
+                WeatherResources2.appWidgetIconRes(widgetInfo.todayWeather.dayWeatherCustomDesc)
             )
             views.setTextViewText(
                 R.id.tv_max_min,

@@ -129,7 +129,7 @@ class WeatherAppWidget2x2Style1Provider : AppWidgetProvider() {
         AppWidgetHelper.getWidgetData()?.let {
             views.setImageViewResource(
                 R.id.iv_background,
-                WeatherResources2.getBackground2x2(
+                WeatherIconResolver.getBackground2x2(
                     it.todayWeather.dayWeatherCustomDesc,
                     it.todayWeather.sunsetTime,
                     it.todayWeather.sunriseTime
@@ -137,7 +137,7 @@ class WeatherAppWidget2x2Style1Provider : AppWidgetProvider() {
             )
             views.setImageViewResource(
                 R.id.iv_weather_icon,
-                WeatherIconResolver.getAppWidgetIconRes(it.todayWeather.dayWeatherCustomDesc)
+                WeatherResources2.appWidgetIconRes(it.todayWeather.dayWeatherCustomDesc)
             )
             views.setTextViewText(
                 R.id.tv_temperature,
@@ -147,11 +147,11 @@ class WeatherAppWidget2x2Style1Provider : AppWidgetProvider() {
             views.setTextViewText(R.id.tv_date, DateTimeUtils.getDateText())
             views.setImageViewResource(
                 R.id.iv_today_weather_icon,
-                WeatherIconResolver.getAppWidgetIconRes(it.todayWeather.dayWeatherCustomDesc)
+                WeatherResources2.appWidgetIconRes(it.todayWeather.dayWeatherCustomDesc)
             )
             views.setImageViewResource(
                 R.id.iv_tomorrow_weather_icon,
-                WeatherIconResolver.getAppWidgetIconRes(it.tomorrowWeather.dayWeatherCustomDesc)
+                WeatherResources2.appWidgetIconRes(it.tomorrowWeather.dayWeatherCustomDesc)
             )
             views.setTextViewText(
                 R.id.tv_today_temperature_range, "${

@@ -126,7 +126,7 @@ class WeatherAppWidget4x1Style1Provider : AppWidgetProvider() {
         AppWidgetHelper.getWidgetData()?.let {
             views.setImageViewResource(
                 R.id.iv_background,
-                WeatherResources2.getBackground4x1(
+                WeatherIconResolver.getBackground4x1(
                     it.todayWeather.dayWeatherCustomDesc,
                     it.todayWeather.sunsetTime,
                     it.todayWeather.sunriseTime
@@ -140,7 +140,7 @@ class WeatherAppWidget4x1Style1Provider : AppWidgetProvider() {
             )
             views.setImageViewResource(
                 R.id.iv_weather_icon,
-                WeatherIconResolver.getAppWidgetIconRes(it.todayWeather.dayWeatherCustomDesc)
+                WeatherResources2.appWidgetIconRes(it.todayWeather.dayWeatherCustomDesc)
             )
         }
 

@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import unnamed.AnalyticsTracker
 import unnamed.PreferenceStore
 import unnamed.StringDecoder
-import unnamed.WeatherResources
+import unnamed.WeatherResources2
 import unnamed.formatTemperature
 
 /**
@@ -45,7 +45,7 @@ class WeatherAppWidget4x2Style1Provider : AppWidgetProvider() {
     var lastUpdateTime: Long = 0
 
     @SuppressLint("UnspecifiedImmutableFlag")
-    fun createBroadcastPendingIntent(context: Context?, intent: Intent?): PendingIntent {
+    fun createBroadcastPendingIntent(context: Context?, intent: Intent): PendingIntent {
         val broadcast: PendingIntent
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
@@ -150,7 +150,7 @@ class WeatherAppWidget4x2Style1Provider : AppWidgetProvider() {
         val views = RemoteViews(context.packageName, R.layout.appwidget_weather_4x2_style1)
         views.setTextViewText(R.id.tv_time,
             DateTimeUtils.formatTime(System.currentTimeMillis(), DateTimeUtils.FormatTimeType.HHmm_en))
-        views.setTextViewText(R.id.tv_location, AppWidgetHelper.cityId)
+        views.setTextViewText(R.id.tv_location, AppWidgetHelper.getCityId())
         AppWidgetHelper.getWidgetData()?.let {
             views.setTextViewText(R.id.tv_update_time,
                 DateTimeUtils.formatTime(it.publicTime, DateTimeUtils.FormatTimeType.HHmm_en) + StringDecoder.decode("", ""))
@@ -160,7 +160,7 @@ class WeatherAppWidget4x2Style1Provider : AppWidgetProvider() {
             views.setTextViewText(R.id.tv_week, mDateInfo[1])
             views.setTextViewText(R.id.tv_weather_desc, it.todayWeather.dayWeatherCustomDesc)
             views.setTextViewText(R.id.tv_temperature, "${it.todayWeather.avgTemperature.formatTemperature()}")
-            views.setImageViewResource(R.id.iv_weather_icon, WeatherResources.appWidgetIconRes(it.todayWeather.dayWeatherCustomDesc))
+            views.setImageViewResource(R.id.iv_weather_icon, WeatherResources2.appWidgetIconRes(it.todayWeather.dayWeatherCustomDesc))
         }
         val launchIntent = Intent(context, MainActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK

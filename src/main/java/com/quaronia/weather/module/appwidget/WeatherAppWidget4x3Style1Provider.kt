@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import unnamed.AnalyticsTracker
 import unnamed.PreferenceStore
 import unnamed.StringDecoder
-import unnamed.WeatherResources
+import unnamed.WeatherResources2
 import unnamed.formatTemperature
 
 /**
@@ -45,7 +45,7 @@ class WeatherAppWidget4x3Style1Provider : AppWidgetProvider() {
     var lastUpdateTime: Long = 0
 
     @SuppressLint("UnspecifiedImmutableFlag")
-    fun createBroadcastPendingIntent(context: Context?, intent: Intent?): PendingIntent {
+    fun createBroadcastPendingIntent(context: Context?, intent: Intent): PendingIntent {
         val broadcast: PendingIntent
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
@@ -148,17 +148,17 @@ class WeatherAppWidget4x3Style1Provider : AppWidgetProvider() {
     fun buildRemoteViews(context: Context, appWidgetId: Int): RemoteViews {
         lastUpdateTime = System.currentTimeMillis()
         val views = RemoteViews(context.packageName, R.layout.appwidget_weather_4x3_style1)
-        views.setTextViewText(R.id.tv_location, AppWidgetHelper.cityId)
+        views.setTextViewText(R.id.tv_location, AppWidgetHelper.getCityId())
         AppWidgetHelper.getWidgetData()?.let {
             views.setTextViewText(R.id.tv_update_time,
                 DateTimeUtils.formatTime(it.publicTime, DateTimeUtils.FormatTimeType.HHmm_en) + StringDecoder.decode("", ""))
             views.setTextViewText(R.id.tv_weather_desc, "${it.todayWeather.avgTemperature.formatTemperature()}${it.todayWeather.dayWeatherCustomDesc}")
-            views.setImageViewResource(R.id.iv_weather_icon, WeatherResources.appWidgetIconRes(it.todayWeather.dayWeatherCustomDesc))
+            views.setImageViewResource(R.id.iv_weather_icon, WeatherResources2.appWidgetIconRes(it.todayWeather.dayWeatherCustomDesc))
             views.setTextViewText(R.id.tv_date, DateTimeUtils.getCurrentDate())
 
-            views.setImageViewResource(R.id.iv_today_weather_icon, WeatherResources.appWidgetIconRes(it.todayWeather.dayWeatherCustomDesc))
-            views.setImageViewResource(R.id.iv_tomorrow_weather_icon, WeatherResources.appWidgetIconRes(it.tomorrowWeather.dayWeatherCustomDesc))
-            views.setImageViewResource(R.id.iv_after_tomorrow_weather_icon, WeatherResources.appWidgetIconRes(it.afterTomorrowWeather.dayWeatherCustomDesc))
+            views.setImageViewResource(R.id.iv_today_weather_icon, WeatherResources2.appWidgetIconRes(it.todayWeather.dayWeatherCustomDesc))
+            views.setImageViewResource(R.id.iv_tomorrow_weather_icon, WeatherResources2.appWidgetIconRes(it.tomorrowWeather.dayWeatherCustomDesc))
+            views.setImageViewResource(R.id.iv_after_tomorrow_weather_icon, WeatherResources2.appWidgetIconRes(it.afterTomorrowWeather.dayWeatherCustomDesc))
 
             views.setTextViewText(R.id.tv_today_temperature_range, "${it.todayWeather.minTemperature.formatTemperature()}/${it.todayWeather.maxTemperature.formatTemperature()}")
             views.setTextViewText(R.id.tv_tomorrow_temperature_range, "${it.tomorrowWeather.minTemperature.formatTemperature()}/${it.tomorrowWeather.maxTemperature.formatTemperature()}")

@@ -18,8 +18,8 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import unnamed.AnalyticsTracker
 import unnamed.PreferenceStore
 import unnamed.StringDecoder
+import unnamed.WeatherResources2
 import unnamed.TemperatureFormatter
-import unnamed.WeatherResources
 
 /**
  * <p>描述：天气桌面小部件</p>
@@ -231,7 +231,7 @@ class WeatherAppWidget4x3Style2Provider : AppWidgetProvider() {
                 "${TemperatureFormatter.format(todayWeather!!.avgTemperature)}${todayWeather!!.dayWeatherCustomDesc}"
             )
             remoteViews.setImageViewResource(
-                R.id.iv_weather_icon, WeatherResources.appWidgetIconRes(todayWeather!!.dayWeatherCustomDesc)
+                R.id.iv_weather_icon, WeatherResources2.appWidgetIconRes(todayWeather!!.dayWeatherCustomDesc)
             )
 
 
@@ -240,15 +240,15 @@ class WeatherAppWidget4x3Style2Provider : AppWidgetProvider() {
             )
             remoteViews.setImageViewResource(
                 R.id.iv_today_weather_icon,
-                WeatherResources.appWidgetIconRes(todayWeather!!.dayWeatherCustomDesc)
+                WeatherResources2.appWidgetIconRes(todayWeather!!.dayWeatherCustomDesc)
             )
             remoteViews.setImageViewResource(
                 R.id.iv_tomorrow_weather_icon,
-                WeatherResources.appWidgetIconRes(tomorrowWeather!!.dayWeatherCustomDesc)
+                WeatherResources2.appWidgetIconRes(tomorrowWeather!!.dayWeatherCustomDesc)
             )
             remoteViews.setImageViewResource(
                 R.id.iv_after_tomorrow_weather_icon,
-                WeatherResources.appWidgetIconRes(afterTomorrowWeather!!.dayWeatherCustomDesc)
+                WeatherResources2.appWidgetIconRes(afterTomorrowWeather!!.dayWeatherCustomDesc)
             )
 
 

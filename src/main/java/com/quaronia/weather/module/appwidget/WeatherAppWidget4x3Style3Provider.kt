@@ -18,9 +18,9 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import unnamed.AnalyticsTracker
 import unnamed.PreferenceStore
 import unnamed.StringDecoder
+import unnamed.WeatherResources2
 import unnamed.TemperatureFormatter
 import unnamed.WeatherIconResolver
-import unnamed.WeatherResources
 
 /**
  * <p>描述：天气桌面小部件</p>
@@ -251,15 +251,15 @@ class WeatherAppWidget4x3Style3Provider : AppWidgetProvider() {
             )
             remoteViews.setImageViewResource(
                 R.id.iv_today_weather_icon,
-                WeatherResources.appWidgetIconRes(todayWeather!!.dayWeatherCustomDesc)
+                WeatherResources2.appWidgetIconRes(todayWeather!!.dayWeatherCustomDesc)
             )
             remoteViews.setImageViewResource(
                 R.id.iv_tomorrow_weather_icon,
-                WeatherResources.appWidgetIconRes(tomorrowWeather!!.dayWeatherCustomDesc)
+                WeatherResources2.appWidgetIconRes(tomorrowWeather!!.dayWeatherCustomDesc)
             )
             remoteViews.setImageViewResource(
                 R.id.iv_after_tomorrow_weather_icon,
-                WeatherResources.appWidgetIconRes(afterTomorrowWeather!!.dayWeatherCustomDesc)
+                WeatherResources2.appWidgetIconRes(afterTomorrowWeather!!.dayWeatherCustomDesc)
             )
 
 
