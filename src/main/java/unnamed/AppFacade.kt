@@ -158,6 +158,14 @@ object AppFacade {
         TaskRunner.post { listener.onConfigError() }
     }
 
+    /**
+     * Listens for the state changes of the app's remote session. No session service runs in this
+     * build, so no state change is reported.
+     */
+    @JvmStatic
+    fun registerActivityCallback(activity: Activity, listener: ScrollStateListener) {
+    }
+
     /** Opens the system page of this app, where its data can be cleared. */
     @JvmStatic
     fun openDetailPage(activity: Activity) {

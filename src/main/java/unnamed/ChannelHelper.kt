@@ -116,6 +116,11 @@ object ChannelHelper {
     /** When the widgets were last refreshed (ms); 0 asks for a refresh. */
     var lastUpdated: Long = 0L
 
+    /** The signed-in user's id; empty when nobody is signed in. */
+    fun getUserId(): String {
+        return AppFacade.getParamStore().getLastUserId()
+    }
+
     fun getCachePath(): String {
         return AppConfig2.cachePath
     }
