@@ -47,6 +47,7 @@ public class AdTemplate extends com.kwad.sdk.core.response.json.BaseJsonModel {
     public boolean mClickOpenAppStore;
     public String mDataLoadTraceElement;
     public String mDataCacheTraceElement;
+    public String installFrom;
 
     public AdTemplate() {
         super(new com.kwad.sdk.core.json.parser.AdTemplateJsonParser());
