@@ -1,22 +1,16 @@
-// Stand-in for the ad SDK's DownloadTask: one app download and its progress.
+// Stand-in for the ad SDK's DownloadTask: one app download and its progress (its download engine, which fills them in, is not here).
 package com.kwad.sdk;
 
 public class DownloadTask {
     public boolean downloadEnablePause;
-    private final int id;
-    private final Object tag;
-    private final String targetFilePath;
+    private int id;
+    private Object tag;
+    private String targetFilePath;
     private long soFarBytes;
     private long totalBytes;
     private boolean paused;
     private boolean completed;
     private boolean notificationRemoved;
-
-    public DownloadTask(int id, Object tag, String targetFilePath) {
-        this.id = id;
-        this.tag = tag;
-        this.targetFilePath = targetFilePath;
-    }
 
     public int getId() {
         return id;

@@ -10,7 +10,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class DownloadParamsCache {
     private static final DownloadParamsCache INSTANCE = new DownloadParamsCache();
     private final Map<String, DownloadParams> params = new ConcurrentHashMap<>();
-    private final Map<String, AdTemplate> templates = new ConcurrentHashMap<>();
 
     public static DownloadParamsCache getInstance() {
         return INSTANCE;
@@ -32,8 +31,8 @@ public final class DownloadParamsCache {
         }
     }
 
-    /** The ad a download came from; the ad code that would record it is not here. */
+    /** The ad a download came from: the SDK code that records it is not here, so none is known. */
     public AdTemplate getAdTemplate(String downloadId) {
-        return downloadId == null ? null : templates.get(downloadId);
+        return null;
     }
 }
