@@ -19,8 +19,8 @@ public class ChannelHelperTest {
         PreferenceStore2.remove(ChannelHelper.NATURE_USER_KEY);
         PreferenceStore2.remove(ChannelHelper.CUSTOM_ACTIVITY_CHANNEL_KEY);
         PreferenceStore2.remove(ChannelHelper.TEST_MODE_KEY);
-        AppConfig2.setCachePath("");
-        AppConfig2.setDirty(false);
+        AppInfo.setCachePath("");
+        AppInfo.setDirty(false);
     }
 
     @Test
@@ -33,14 +33,14 @@ public class ChannelHelperTest {
 
     @Test
     public void customFlowNeedsTheActivityChannelAndTheBuildChannel() {
-        AppConfig2.setCachePath(ChannelHelper.CHANNEL_1420018);
+        AppInfo.setCachePath(ChannelHelper.CHANNEL_1420018);
         ChannelHelper.INSTANCE.setCustomActivityChannel(ChannelHelper.CHANNEL_64);
         assertTrue(ChannelHelper.INSTANCE.shouldUseCustomFlow());
         assertTrue(ChannelHelper.INSTANCE.isSpecialSetupChannel());
 
         ChannelHelper.INSTANCE.setCustomActivityChannel(ChannelHelper.CHANNEL_62);
         assertFalse(ChannelHelper.INSTANCE.shouldUseCustomFlow());
-        AppConfig2.setCachePath(ChannelHelper.CHANNEL_1420035);
+        AppInfo.setCachePath(ChannelHelper.CHANNEL_1420035);
         assertTrue(ChannelHelper.INSTANCE.shouldUseCustomFlow());
 
         ChannelHelper.INSTANCE.setNatureUser(false);
@@ -51,7 +51,7 @@ public class ChannelHelperTest {
     @Test
     public void testModeOnlyInDebugBuildsWithoutTheStoredKey() {
         assertFalse(ChannelHelper.INSTANCE.isTestModeEnabled());
-        AppConfig2.setDirty(true);
+        AppInfo.setDirty(true);
         assertTrue(ChannelHelper.INSTANCE.isTestModeEnabled());
         PreferenceStore2.putBoolean(ChannelHelper.TEST_MODE_KEY, true);
         assertFalse(ChannelHelper.INSTANCE.isTestModeEnabled());
