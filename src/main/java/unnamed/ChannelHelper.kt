@@ -110,6 +110,10 @@ object ChannelHelper {
         return isNatureUserOn()
     }
 
+    @get:JvmName("natureUserFlag")
+    val isNatureUserFlag: Boolean
+        get() = isNatureUserOn()
+
     val instance: ChannelHelper
         get() = this
 
