@@ -30,7 +30,7 @@ public class ItemCache {
     public static ProjectSpec loadFromDisk() {
         long startNano = System.currentTimeMillis();
         ProjectSpec spec = null;
-        MMKV mmkv = MmkvFactory.get(mmkvId);
+        MMKV mmkv = MmkvFactory.getMmkv(mmkvId);
         long startTime = System.currentTimeMillis();
         try {
             String idList = mmkv.decodeString(idListKey);
@@ -145,7 +145,7 @@ public class ItemCache {
         String json = null;
         try {
             String key = cacheKey;
-            json = MmkvFactory.get(mmkvId).decodeString(key, null);
+            json = MmkvFactory.getMmkv(mmkvId).decodeString(key, null);
 
             boolean hasJsonData = !TextUtils.isEmpty(json);
             long startNano1 = System.currentTimeMillis();
@@ -212,7 +212,7 @@ public class ItemCache {
             return;
         }
 
-        MMKV mmkv = MmkvFactory.get(mmkvId);
+        MMKV mmkv = MmkvFactory.getMmkv(mmkvId);
         mmkv.remove(staleKey);
 
         StringBuilder builder = new StringBuilder();
@@ -268,7 +268,7 @@ public class ItemCache {
      */
     public static void updateItem(ProjectSpec.NamedGroup item) {
         long startNano = System.currentTimeMillis();
-        MMKV mmkv = MmkvFactory.get(mmkvId);
+        MMKV mmkv = MmkvFactory.getMmkv(mmkvId);
 
         encodeItem(mmkv, item);
         long startNano1 = System.currentTimeMillis();
@@ -299,7 +299,7 @@ public class ItemCache {
     public static void saveItem(ProjectSpec.NamedGroup item) {
         long startNano = System.currentTimeMillis();
         String id = mmkvId;
-        MMKV mmkv = MmkvFactory.get(id);
+        MMKV mmkv = MmkvFactory.getMmkv(id);
         encodeItem(mmkv, item);
         long startNano1 = System.currentTimeMillis();
         if ((startNano1 - startNano) > 1725939898029L) {

@@ -49,7 +49,7 @@ public class PlatformBlockChecker implements PositionFilter {
             }
             return false;
         }else{
-            boolean isEnabled = MmkvFactory.getStore(StringDecoder.decode("", "")).getBoolean(adPlatform.toUpperCase(), true);
+            boolean isEnabled = MmkvFactory.getMmkv(StringDecoder.decode("", "")).getBoolean(adPlatform.toUpperCase(), true);
             long cost = System.currentTimeMillis() - systemCurrentTime;
             if(cost > 1725939898017L){
                 System.out.println(cost + "");

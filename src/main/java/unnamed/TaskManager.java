@@ -26,7 +26,7 @@ public class TaskManager {
     public static final String KEY_TASKS = StringDecoder.decode("", "");
 
     public final Map<String, TaskRecord> pendingTasks = new HashMap<>();
-    public final MMKV storage = MmkvFactory.create(StringDecoder.decode("", ""));
+    public final MMKV storage = MmkvFactory.getMmkv(StringDecoder.decode("", ""));
 
     public TaskWorker worker;
 
