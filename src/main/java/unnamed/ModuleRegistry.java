@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.blankj.utilcode.util.Utils;
+import com.talratra.guang.content.base.ContentBaseModule;
+import com.talratra.guang.content.base.module.PlainModule;
 import com.talratra.guang.content.base.module.SdkModule;
 
 import java.lang.reflect.Constructor;
@@ -8,8 +11,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Finds the content module that implements a module interface. No content SDK is linked into the app, so each
- * interface answers with the default implementation nested in it, which reports that the SDK is missing.
+ * Finds the content module that implements a module interface, initialised with the application. The content base
+ * module is the plain module; no other content SDK is linked into the app, so every other interface answers with
+ * the default implementation nested in it, which reports that its SDK is missing.
  */
 public final class ModuleRegistry {
     private static final Map<Class<?>, SdkModule> MODULES = new ConcurrentHashMap<>();
@@ -19,7 +23,13 @@ public final class ModuleRegistry {
 
     @SuppressWarnings("unchecked")
     public static <T extends SdkModule> T get(Class<T> moduleClass) {
-        return (T) MODULES.computeIfAbsent(moduleClass, ModuleRegistry::createDefault);
+        return (T) MODULES.computeIfAbsent(moduleClass, ModuleRegistry::create);
+    }
+
+    private static SdkModule create(Class<?> moduleClass) {
+        SdkModule module = moduleClass == PlainModule.class ? new ContentBaseModule() : createDefault(moduleClass);
+        module.init(Utils.getApp(), new ContentParams());
+        return module;
     }
 
     private static SdkModule createDefault(Class<?> moduleClass) {
