@@ -14,6 +14,9 @@ public interface IInterstitialVideoAdListener {
     default void onAdClose() {
     }
 
+    default void onAdFailed(String message) {
+    }
+
     default void onAdFailed(int code, String message) {
     }
 
