@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,12 +15,12 @@ public interface DataDecoder<T, Z> {
   /**
    * Returns {@code true} if this decoder can decode the given source.
    */
-  boolean handles(@NonNull T source, @NonNull DecodeOptions options) throws IOException;
+  boolean handles(@NonNull T source, @NonNull Options options) throws IOException;
 
   /**
    * Decodes the given source at the requested size, or returns {@code null}.
    */
   @Nullable
-  DecodedResource<Z> decode(@NonNull T source, int width, int height, @NonNull DecodeOptions options)
+  Resource<Z> decode(@NonNull T source, int width, int height, @NonNull Options options)
       throws IOException;
 }
