@@ -1,4 +1,6 @@
 package unnamed;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 
 import androidx.annotation.Nullable;
 
@@ -8,15 +10,15 @@ public class AdSlotPair {
     @Nullable
     public final AnimatableColorValue secondAd;
     @Nullable
-    public final FloatAnimationSource firstTrack;
+    public final AnimatableFloatValue firstTrack;
     @Nullable
-    public final FloatAnimationSource secondTrack;
+    public final AnimatableFloatValue secondTrack;
 
     public AdSlotPair(
             @Nullable AnimatableColorValue firstAd,
             @Nullable AnimatableColorValue secondAd,
-            @Nullable FloatAnimationSource firstTrack,
-            @Nullable FloatAnimationSource secondTrack) {
+            @Nullable AnimatableFloatValue firstTrack,
+            @Nullable AnimatableFloatValue secondTrack) {
         this.firstAd = firstAd;
         this.secondAd = secondAd;
         this.firstTrack = firstTrack;

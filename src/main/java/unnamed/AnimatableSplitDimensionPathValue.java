@@ -1,21 +1,26 @@
 package unnamed;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 
 import android.graphics.PointF;
 
 import java.util.List;
 
 public class AnimatableSplitDimensionPathValue implements AnimatableValue<PointF, PointF> {
-    public final FloatAnimationSource xDimension;
-    public final FloatAnimationSource yDimension;
+    public final AnimatableFloatValue xDimension;
+    public final AnimatableFloatValue yDimension;
 
-    public AnimatableSplitDimensionPathValue(FloatAnimationSource xDimension, FloatAnimationSource yDimension) {
+    public AnimatableSplitDimensionPathValue(AnimatableFloatValue xDimension, AnimatableFloatValue yDimension) {
         this.xDimension = xDimension;
         this.yDimension = yDimension;
     }
 
     @Override
-    public Animation2<PointF, PointF> createAnimation() {
-        return new SplitPointAnimation(this.xDimension.createAnimation(), this.yDimension.createAnimation());
+    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
+        return new SplitDimensionPathKeyframeAnimation(this.xDimension.createAnimation(), this.yDimension.createAnimation());
     }
 
     @Override
