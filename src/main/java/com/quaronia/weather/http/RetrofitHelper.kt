@@ -215,7 +215,7 @@ object RetrofitHelper {
 
     private fun checkResult(it: Any?): Any? {
         return when (it) {
-            is IHttpResult -> {
+            is IHttpResult<*> -> {
                 when (it.code) {
                     -1, 500, 10001 -> throw Exception(it.msg)
                     else -> it

@@ -7,7 +7,7 @@ import unnamed.AppFacade
 import unnamed.AppInfo
 import unnamed.ChannelHelper
 import unnamed.Constants
-import unnamed.DeviceIdHelper
+import unnamed.DeviceInfo2
 import unnamed.DeviceInfo
 import unnamed.PreferenceStore
 import unnamed.PushIdRepository
@@ -21,7 +21,7 @@ object RequestHeader {
         val jsonObject = JsonObject()
         try {
             jsonObject.addProperty(StringDecoder.decode("", ""), 1)
-            jsonObject.addProperty(StringDecoder.decode("", ""), DeviceIdHelper.getUniqueId(context))
+            jsonObject.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getUniqueId(context))
             jsonObject.addProperty(StringDecoder.decode("", ""), AppInfo.getLocaleTag())
             jsonObject.addProperty(StringDecoder.decode("", ""), DeviceInfo.getSessionId())
             jsonObject.addProperty(StringDecoder.decode("", ""), ChannelHelper.getChannelName(context))
@@ -36,7 +36,7 @@ object RequestHeader {
             jsonObject.addProperty(StringDecoder.decode("", ""), AppInfo.getCachePath())
             jsonObject.addProperty(StringDecoder.decode("", ""), "")
             jsonObject.addProperty(StringDecoder.decode("", ""), DeviceInfo.getOSVersion())
-            jsonObject.addProperty(StringDecoder.decode("", ""), AppFacade.getParamStore().getUserToken())
+            jsonObject.addProperty(StringDecoder.decode("", ""), AppFacade.getParamStore().userToken)
             if (PushIdRepository.getPushIds().size > 0) {
                 jsonObject.addProperty(StringDecoder.decode("", ""), PushIdRepository.getPushIds()[0].id ?: "")
             }
