@@ -360,7 +360,7 @@ object LocationMgr {
             mLocClient.start()
         } catch (e: Exception) {
             onException(e)
-            Logger2.error(StringDecoder.decode("", ""), StringDecoder.decode("", "").plus(e.message))
+            Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", "").plus(e.message))
         }
 
     }

@@ -26,7 +26,7 @@ object RequestHeader {
             jsonObject.addProperty(StringDecoder.decode("", ""), DeviceInfo.getSessionId())
             jsonObject.addProperty(StringDecoder.decode("", ""), ChannelHelper.getChannelName(context))
             jsonObject.addProperty(StringDecoder.decode("", ""), ChannelHelper.getCustomActivityChannel())
-            jsonObject.addProperty(StringDecoder.decode("", ""), PreferenceStore.getString(Constants.getFirstLabel()))
+            jsonObject.addProperty(StringDecoder.decode("", ""), PreferenceStore.getString(Constants.ENCODED_ONE))
             jsonObject.addProperty(StringDecoder.decode("", ""), DeviceInfo.getUserAgent())
             jsonObject.addProperty(StringDecoder.decode("", ""), DeviceInfo.getLanguage())
             jsonObject.addProperty(StringDecoder.decode("", ""), DeviceInfo.getOSName())

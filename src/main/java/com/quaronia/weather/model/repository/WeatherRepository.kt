@@ -307,7 +307,7 @@ class WeatherRepository {
         publicTime: Long,
         dbItemCallback: (HomeWeatherDbItem) -> Unit,
     ) {
-        DataCostTimer.logSave(StringDecoder.decode("", ""), false)
+        DataCostTimer.logIo(StringDecoder.decode("", ""), false)
         if (todayWeatherList.isNullOrEmpty()) {
             return
         }
@@ -457,7 +457,7 @@ class WeatherRepository {
         }
         AppWidgetHelper.save24HourForecasts(rainDbList)
         Logger5.logEnd(TAG, StringDecoder.decode("", ""))
-        DataCostTimer.logSave(StringDecoder.decode("", ""), false)
+        DataCostTimer.logIo(StringDecoder.decode("", ""), false)
     }
 
     suspend fun updateEarlyWarnInfoDb(

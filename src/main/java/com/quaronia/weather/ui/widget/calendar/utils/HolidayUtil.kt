@@ -10,7 +10,7 @@ import unnamed.StringDecoder
  */
 object HolidayUtil {
     @JvmField
-    var presetTexts: List<String> = listOf(
+    var holidayNames: MutableList<String> = mutableListOf(
         StringDecoder.decode("", ""),
         StringDecoder.decode("", ""),
         StringDecoder.decode("", ""),
@@ -46,7 +46,7 @@ object HolidayUtil {
     )
 
     @JvmField
-    var supplementTexts: List<String> = listOf(
+    var adjustedDays: MutableList<String> = mutableListOf(
         StringDecoder.decode("", ""),
         StringDecoder.decode("", ""),
         StringDecoder.decode("", ""),
