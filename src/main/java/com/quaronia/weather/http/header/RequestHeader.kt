@@ -7,7 +7,7 @@ import unnamed.AppFacade
 import unnamed.AppInfo
 import unnamed.ChannelHelper
 import unnamed.Constants
-import unnamed.DeviceIdHelper
+import unnamed.DeviceInfo2
 import unnamed.DeviceInfo
 import unnamed.PreferenceStore
 import unnamed.PushIdRepository
@@ -21,12 +21,12 @@ object RequestHeader {
         val jsonObject = JsonObject()
         try {
             jsonObject.addProperty(StringDecoder.decode("", ""), 1)
-            jsonObject.addProperty(StringDecoder.decode("", ""), DeviceIdHelper.getUniqueId(context))
+            jsonObject.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getUniqueId(context))
             jsonObject.addProperty(StringDecoder.decode("", ""), AppInfo.getLocaleTag())
             jsonObject.addProperty(StringDecoder.decode("", ""), DeviceInfo.getSessionId())
             jsonObject.addProperty(StringDecoder.decode("", ""), ChannelHelper.getChannelName(context))
             jsonObject.addProperty(StringDecoder.decode("", ""), ChannelHelper.getCustomActivityChannel())
-            jsonObject.addProperty(StringDecoder.decode("", ""), PreferenceStore.getString(Constants.getFirstLabel()))
+            jsonObject.addProperty(StringDecoder.decode("", ""), PreferenceStore.getString(Constants.ENCODED_ONE))
             jsonObject.addProperty(StringDecoder.decode("", ""), DeviceInfo.getUserAgent())
             jsonObject.addProperty(StringDecoder.decode("", ""), DeviceInfo.getLanguage())
             jsonObject.addProperty(StringDecoder.decode("", ""), DeviceInfo.getOSName())
@@ -36,7 +36,7 @@ object RequestHeader {
             jsonObject.addProperty(StringDecoder.decode("", ""), AppInfo.getCachePath())
             jsonObject.addProperty(StringDecoder.decode("", ""), "")
             jsonObject.addProperty(StringDecoder.decode("", ""), DeviceInfo.getOSVersion())
-            jsonObject.addProperty(StringDecoder.decode("", ""), AppFacade.getParamStore().getUserToken())
+            jsonObject.addProperty(StringDecoder.decode("", ""), AppFacade.getParamStore().userToken)
             if (PushIdRepository.getPushIds().size > 0) {
                 jsonObject.addProperty(StringDecoder.decode("", ""), PushIdRepository.getPushIds()[0].id ?: "")
             }
