@@ -32,7 +32,6 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.RomUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.drake.net.utils.OSq
 import com.drake.net.utils.scope
 import com.google.gson.Gson
 import com.gyf.barlibrary.ImmersionBar
@@ -120,8 +119,6 @@ import unnamed.ForegroundAdTracker
 import unnamed.JobHandle
 import unnamed.LightAdView
 import unnamed.LogUtils
-import unnamed.Logger
-import unnamed.Logger2
 import unnamed.Logger5
 import unnamed.PermissionManager2
 import unnamed.PreferenceStore2
@@ -145,12 +142,12 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     private suspend fun checkDelayInitMain(delayMills: Long) {
         if (delayMills > 0) {
-            Logger.info(
+            Logger5.info(
                 StringDecoder.decode("", ""), StringDecoder.decode("", "") + delayMills + StringDecoder.decode("", "")
             )
         }
         delay(delayMills)
-        Logger.info(
+        Logger5.info(
             StringDecoder.decode("", ""), StringDecoder.decode("", "")
         )
         startDeferredInit()
@@ -160,7 +157,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         delay(delayCloseTime)
         try {
             if (this.viewModel.versionChecked) {
-                Logger.error(
+                Logger5.logError(
                     StringDecoder.decode("", ""), StringDecoder.decode("", "")
                 )
                 return
@@ -169,7 +166,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             if (adContainer == null || adContainer.isLoading() || this.binding.flSplash.visibility != 0) {
                 return
             }
-            Logger.warn(
+            Logger5.logWarn(
                 StringDecoder.decode("", ""), StringDecoder.decode("", "")
             )
             this.floatingAd?.onAdClosedInternal()
@@ -2069,7 +2066,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     }
 
     override fun initView() {
-        Logger2.debug(logTag, StringDecoder.decode("", ""))
+        Logger5.debug(logTag, StringDecoder.decode("", ""))
         ExitAppAdHelper.init()
         viewModel.resetCheckFlags()
         lifecycle.addObserver(lifecycleObserver)
@@ -2184,7 +2181,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                 dataError = true
             }
             if (dataError) {
-                Logger2.warn(logTag, StringDecoder.decode("", "") + pushContent)
+                Logger5.logWarn(logTag, StringDecoder.decode("", "") + pushContent)
             }
             viewModel.loadDailyWeather(cityName)
             AnalyticsTracker.trackActivityState(
@@ -2207,16 +2204,16 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     fun handleSplashFinish() {
         cancelProgressAnimator()
         if (viewModel.checkingVersion) {
-            Logger2.warn(logTag, StringDecoder.decode("", ""))
+            Logger5.logWarn(logTag, StringDecoder.decode("", ""))
             return
         }
         viewModel.checkingVersion = true
         cancelTimer()
-        Logger2.debug(logTag, StringDecoder.decode("", ""))
+        Logger5.debug(logTag, StringDecoder.decode("", ""))
         var delaySplashInVisible = 0L
         if (isWeatherFetchInProgress) {
             restartInit()
-            Logger2.debug(logTag, StringDecoder.decode("", ""))
+            Logger5.debug(logTag, StringDecoder.decode("", ""))
             delaySplashInVisible = 2000
         }
         if (viewModel.cityLoaded) {
@@ -2236,7 +2233,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     }
 
     fun loadSplashAd() {
-        Logger2.debug(logTag, StringDecoder.decode("", ""))
+        Logger5.debug(logTag, StringDecoder.decode("", ""))
         AppFacade.addConfigListener(1) { hd -> onChannelInfo(hd) }
     }
 
