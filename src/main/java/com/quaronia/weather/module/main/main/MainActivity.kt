@@ -128,6 +128,7 @@ import unnamed.RouterManager
 import unnamed.ScrollStateListener
 import unnamed.SensorsReporter
 import unnamed.StringDecoder
+import unnamed.StringUtils
 import unnamed.TabIndex
 import unnamed.TaskRunner
 import unnamed.TemperatureFormatter
@@ -135,7 +136,6 @@ import unnamed.TextChecks
 import unnamed.TextHolder
 import unnamed.WeatherResources2
 import unnamed.isNotEmpty
-import unnamed.nm1
 
 @Route(path = "/app/MainActivity")
 class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
@@ -2054,7 +2054,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             colors[i] = ResourcesCompat.getColor(resources, colors[i], null)
         }
         val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors.toIntArray())
-        binding.ivBg.post { applyBackground(this, gradientDrawable) }
+        binding.ivBg.post { applyBackground(gradientDrawable) }
     }
 
     override fun initStatusBar() {
@@ -2097,8 +2097,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             return
         }
 
-        if (isNotEmpty(intent.getStringExtra(StringDecoder.decode("", ""))) &&
-                isNotEmpty(intent.getStringExtra(StringDecoder.decode("", "")))) {
+        if (StringUtils.isNotEmpty(intent.getStringExtra(StringDecoder.decode("", ""))) &&
+                StringUtils.isNotEmpty(intent.getStringExtra(StringDecoder.decode("", "")))) {
             val token = intent.getStringExtra(StringDecoder.decode("", "")) ?: ""
             AnalyticsTracker.trackDualProperty(StringDecoder.decode("", ""), token)
             if (AppInfo.isSyncEnabled2) {
@@ -2276,7 +2276,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         binding.drawerLayout.addDrawerListener(DrawerStateListener())
         binding.rgTab.setOnCheckedChangeListener { group, checkedId -> this@MainActivity.onTabCheckedChanged(group, checkedId) }
         viewModel.versionConfig.observe(this@MainActivity) { config -> this@MainActivity.showVersionUpdateDialog(config) }
-        viewModel.resumeState.observe(this@MainActivity) { b -> this@MainActivity.onRefreshFinished(b) }
+        viewModel.resumeState.observe(this@MainActivity) { b -> this@MainActivity.onTriggerChanged(b) }
         viewModel.dailyWeather.observe(this@MainActivity) { news -> news?.let { this@MainActivity.openTodayNewsDetail(it) } }
         lifecycleScope.launch {
             drawerStateFlow.collect { state ->
