@@ -42,8 +42,8 @@ class PermissionPreTipsDialog(
         setBackPressEnable(false)
     }
 
-    override fun onContentViewCreated(contentView: View) {
-        super.onContentViewCreated(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogPermissionPreTipsBinding.bind(contentView).apply {
             tvDescription.text = description
             tvBtnKnown.setOnClickListener {

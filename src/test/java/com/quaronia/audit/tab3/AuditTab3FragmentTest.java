@@ -1,0 +1,77 @@
+package com.quaronia.audit.tab3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$substitute;
+import com.quaronia.audit.tab3.adapter.AuditLearningAdapter;
+import com.quaronia.audit.tab3.adapter.AuditLearningPronounceAdapter;
+import com.qyzn.guide.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import me.yokeyword.fragmentation.SupportActivity;
+import me.yokeyword.fragmentation.SupportFragment;
+import unnamed.RouterManager;
+
+/** Audit tab 3 comes up through the router, lists its items, and its detail splits the title into characters. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AuditTab3FragmentTest {
+
+    @Before
+    public void registerRoutes() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The build gives the manifest no version name, which ARouter's start reads.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        ARouter.init(app);
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$substitute());
+    }
+
+    @Test
+    public void tabListsItemsAndDetailSplitsTitle() {
+        Application app = RuntimeEnvironment.getApplication();
+        SupportFragment tab = RouterManager.INSTANCE.getSubstituteAuditTab3Fragment();
+        SupportActivity host = Robolectric.setupActivity(SupportActivity.class);
+        host.loadMultipleRootFragment(android.R.id.content, 0, tab);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = tab.requireView().findViewById(R.id.rv_list);
+        AuditLearningAdapter adapter = (AuditLearningAdapter) list.getAdapter();
+        String[] titles = app.getResources().getStringArray(R.array.audit_learning_titles);
+        assertEquals(titles.length, adapter.getItemCount());
+
+        ((AuditTab3Fragment) tab).onItemClick(adapter, null, 0);
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(titles[0], detail.getStringExtra(AuditLearningDetailActivity.EXTRA_TITLE));
+
+        AuditLearningDetailActivity activity =
+                Robolectric.buildActivity(AuditLearningDetailActivity.class, detail).setup().get();
+        RecyclerView pronounce = activity.findViewById(R.id.rv_pronounce);
+        List<String> chars = ((AuditLearningPronounceAdapter) pronounce.getAdapter()).getData();
+        assertEquals(titles[0].length(), chars.size());
+        assertEquals(String.valueOf(titles[0].charAt(1)), chars.get(1));
+    }
+
+    @Test
+    public void pathsWithoutClassGiveNoTab() {
+        assertNull(RouterManager.INSTANCE.getSubstituteAuditTab1Fragment());
+        assertNull(RouterManager.INSTANCE.getSubstituteAuditSpecialTab2Fragment());
+    }
+}
