@@ -1,14 +1,12 @@
 package unnamed;
 
-import android.app.WallpaperManager;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
+import android.graphics.BitmapFactory;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
+import java.io.File;
 import java.util.List;
 
 public class EventTracker {
@@ -53,6 +51,7 @@ public class EventTracker {
 
     private static final String WALLPAPER_PREFS = "nice_wallpaper";
     private static final String KEY_FLOAT_BALL_VISIBLE = "float_ball_visible";
+    private static final String WALLPAPER_BACKGROUND_FILE = "wallpaper_background.png";
 
     private static Context appContext;
 
@@ -80,28 +79,12 @@ public class EventTracker {
         SensorsDataAPI.sharedInstance().flush();
     }
 
-    /** The system's static wallpaper as a bitmap, drawn under the live wallpaper's floating ball; null when there is none. */
+    /** The desktop background saved for the live wallpaper (a file of the app), null when none was saved. */
     public static Bitmap loadBackground() {
         if (appContext == null) {
             return null;
         }
-        Drawable drawable;
-        try {
-            drawable = WallpaperManager.getInstance(appContext).peekDrawable();
-        } catch (RuntimeException e) {
-            return null;
-        }
-        if (drawable == null) {
-            return null;
-        }
-        if (drawable instanceof BitmapDrawable) {
-            return ((BitmapDrawable) drawable).getBitmap();
-        }
-        int width = Math.max(1, drawable.getIntrinsicWidth());
-        int height = Math.max(1, drawable.getIntrinsicHeight());
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, width, height);
-        drawable.draw(new Canvas(bitmap));
-        return bitmap;
+        File file = new File(appContext.getFilesDir(), WALLPAPER_BACKGROUND_FILE);
+        return file.exists() ? BitmapFactory.decodeFile(file.getPath()) : null;
     }
 }
