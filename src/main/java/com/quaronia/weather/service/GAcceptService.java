@@ -19,6 +19,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.vivo.push.PushClient;
 
 import unnamed.LogUtils;
+import unnamed.PushIdRepository;
 import unnamed.PushRepository;
 import unnamed.PushReporter;
 import unnamed.StringDecoder;
@@ -69,7 +70,7 @@ public class GAcceptService extends GTIntentService {
         Log.e(TAG, StringDecoder.decode("", "") + s);
 
         if (!PushClient.getInstance(context).isSupport()) {
-            PushRepository.INSTANCE.savePushId(new PushId(1, s));
+            PushIdRepository.INSTANCE.savePushId(new PushId(1, s));
             PushReporter.reportToken(1, s);
         }
     }

@@ -19,6 +19,7 @@ import org.json.JSONException;
 import unnamed.AppNavigator;
 import unnamed.LogUtils;
 import unnamed.Logger5;
+import unnamed.PushIdRepository;
 import unnamed.PushRepository;
 import unnamed.PushReporter;
 import unnamed.StringDecoder;
@@ -88,7 +89,7 @@ public class HuaweiPushRevicer extends PushReceiver {
     public void onToken(Context context, String token, Bundle extras) {
         LogUtils.log(StringDecoder.decode("", "") + token);
         Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + token);
-        PushRepository.INSTANCE.savePushId(new PushId(3, token));
+        PushIdRepository.INSTANCE.savePushId(new PushId(3, token));
         PushReporter.reportToken(3, token);
     }
 

@@ -19,6 +19,7 @@ import java.util.List;
 import unnamed.AppNavigator;
 import unnamed.LogUtils;
 import unnamed.Logger5;
+import unnamed.PushIdRepository;
 import unnamed.PushRepository;
 import unnamed.PushReporter;
 import unnamed.StringDecoder;
@@ -138,7 +139,7 @@ public class MiMessageReceiver extends PushMessageReceiver {
                 mRegId = cmdArg1;
                 LogUtils.log(StringDecoder.decode("", "") + mRegId);
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + mRegId);
-                PushRepository.INSTANCE.savePushId(new PushId(2, mRegId));
+                PushIdRepository.INSTANCE.savePushId(new PushId(2, mRegId));
                 PushReporter.reportToken(2, mRegId);
             }
         }
