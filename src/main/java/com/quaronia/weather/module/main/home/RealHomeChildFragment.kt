@@ -1,39 +1,150 @@
 package com.quaronia.weather.module.main.home
 
 import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.content.Intent
+import android.graphics.Rect
+import android.media.AudioManager
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.RadioGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.core.view.postDelayed
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.VolumeUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.quaronia.weather.ai.R
 import com.quaronia.weather.ai.databinding.AiFragmentHomeChildBinding
 import com.quaronia.weather.base.BaseVBViewPager2LazyFragment
+import com.quaronia.weather.common.AdUtils
+import com.quaronia.weather.common.LocationMgr
+import com.quaronia.weather.model.db.weather.AirQualityDb
+import com.quaronia.weather.model.db.weather.EarlyWarningWeatherDb
+import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
+import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb
 import com.quaronia.weather.model.db.weather.MojiLifeIndexDb
+import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
+import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.module.alert.ZhizhiAlertDetailActivity
 import com.quaronia.weather.module.alert.dialog.AlertFutureTipsDialog
 import com.quaronia.weather.module.alert.dialog.AlertTipsDialog
+import com.quaronia.weather.module.main.fifteendays.FifteenDaysDetailActivity
+import com.quaronia.weather.module.main.home.adapter.FntqHome24HourListAdapter
+import com.quaronia.weather.module.main.home.adapter.FntqHomeFifteenDayChartAdapter
+import com.quaronia.weather.module.main.home.adapter.FntqHomeFifteenDayListAdapter
 import com.quaronia.weather.module.main.home.adapter.FntqHomeFifteenDayMoreAdapter
 import com.quaronia.weather.module.main.home.adapter.Home24HourListAdapter
 import com.quaronia.weather.module.main.home.adapter.HomeBannerIndicatorAdapter
 import com.quaronia.weather.module.main.home.adapter.HomeChildBannerAdapter
 import com.quaronia.weather.module.main.home.adapter.HomeFifteenDayChartAdapter
 import com.quaronia.weather.module.main.home.adapter.HomeFifteenDayListAdapter
-import com.quaronia.weather.module.main.home.adapter.MoonPhasesAdapter
-import com.quaronia.weather.module.main.home.adapter.NearlyWeatherAdapter
+import com.quaronia.weather.module.main.home.adapter.ZztqMoonPhasesAdapter
+import com.quaronia.weather.module.main.home.adapter.ZztqNearlyWeatherAdapter
+import com.quaronia.weather.module.main.home.bean.ForecastVideoPageInfo
+import com.quaronia.weather.module.main.home.bean.NearlyWeatherBean
+import com.quaronia.weather.module.main.home.view.CoordinatorScrollview
 import com.quaronia.weather.module.main.home.vm.HomeChildViewModel
+import com.quaronia.weather.module.main.home.vm.HomeViewModel
 import com.quaronia.weather.module.main.information.InformationHomeChildFragment
+import com.quaronia.weather.module.main.main.MainActivity
+import com.quaronia.weather.module.main.main.bean.CityResponse
 import com.quaronia.weather.module.main.main.bean.MainEventEnum
 import com.quaronia.weather.module.main.main.bean.MojiLifeIndex
+import com.quaronia.weather.module.main.main.bean.Weather24HourChartItem
+import com.quaronia.weather.module.main.main.bean.YueXiangDto
 import com.quaronia.weather.module.main.main.vm.MainVM
+import com.quaronia.weather.module.main.weathericon.WeatherIconActivity
+import com.quaronia.weather.module.ringtone.RingtoneWebActivity
+import com.quaronia.weather.ui.activity.CommonWebActivity
+import com.quaronia.weather.ui.widget.dialog.MojiLifeIndexDialog
+import com.quaronia.weather.ui.widget.weather.NetworkErrorLayout
+import com.quaronia.weather.utils.DateTimeUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.AdConfig
+import unnamed.AdCoroutine
+import unnamed.AdError
+import unnamed.AdEventListener
+import unnamed.AdListener
+import unnamed.AdListener4
+import unnamed.AdLoadError
+import unnamed.AdLoadListener2
+import unnamed.AdLoadTracker
+import unnamed.AdLoader2
+import unnamed.AdPositionController
+import unnamed.AdReporter
+import unnamed.AdReporter3
+import unnamed.AdRequest
+import unnamed.AdSourceConfig
+import unnamed.AdSwitch
+import unnamed.AdTextStrings
+import unnamed.AdTracker
+import unnamed.AdView
+import unnamed.AlternateNativeAdView
+import unnamed.Analytics
 import unnamed.AnalyticsTracker
+import unnamed.AppConfig
 import unnamed.AppFacade
+import unnamed.AppNavigator
+import unnamed.AqiFormatter
+import unnamed.BannerAdView
+import unnamed.BaseAdView
+import unnamed.BaseAdView3
+import unnamed.BaseNativeAd
+import unnamed.BusinessPreference
+import unnamed.ChannelHelper
+import unnamed.DefaultNativeAdView
+import unnamed.DensityUtils
+import unnamed.GlideImageLoader
+import unnamed.LazyHolder
+import unnamed.Logger
+import unnamed.Logger2
+import unnamed.Logger5
 import unnamed.MainEventFilter
+import unnamed.NativeAdData
 import unnamed.PermissionManager2
+import unnamed.PrefKeys2
 import unnamed.PreferenceStore2
+import unnamed.Preferences
 import unnamed.StringDecoder
+import unnamed.SunAndMoonBean
 import unnamed.TaskDispatchers
 import unnamed.TaskJob
+import unnamed.TaskScope
 import unnamed.TaskScopes
+import unnamed.TemperatureFormatter
+import unnamed.TextHolder
+import unnamed.ToastHelper
+import unnamed.WeatherResources
+import unnamed.WeatherResources2
+import unnamed.WindLevelTips
+import unnamed.click
+import unnamed.isNotEmpty
+import unnamed.setThrottledClickListener
+
 
 /**
  * @description 真实的天气
@@ -41,14 +152,8 @@ import unnamed.TaskScopes
 class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBinding,
         HomeChildViewModel>(), View.OnClickListener {
 
-
     companion object {
-        @JvmField
-        val LOG_TAG = StringDecoder.decode(
-            "",
-            ""
-        )
-
+        val LOG_TAG: String = unnamed.StringDecoder.decode("", "")
 
         fun handleMainState(fragment: RealHomeChildFragment, value: MainEventFilter) {
             val event = fragment.mainVM.eventLiveData.value
@@ -126,7 +231,6 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 if (it.size > 1) View.VISIBLE else View.GONE
         }
 
-
         @SensorsDataInstrumented
         fun openAlertDetail(fragment: RealHomeChildFragment, view: View) {
             ZhizhiAlertDetailActivity.start(
@@ -141,7 +245,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         val KEY_DISTRICT = StringDecoder.decode("", "")
 
         @JvmField
-        val KEY_POSITION = StringDecoder.decode("", "")
+        val KEY_POSITION: String = StringDecoder.decode("", "")
 
         @JvmField
         val EXTRA_KEY = StringDecoder.decode("", "")
@@ -150,21 +254,493 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         val KEY_CITY_CODE = StringDecoder.decode("", "")
 
         @JvmField
-        val KEY_LOCATION_TYPE = StringDecoder.decode("", "")
+        val KEY_LOCATION_TYPE: String = StringDecoder.decode("", "")
 
         @JvmField
-        val KEY_SOURCE = StringDecoder.decode("", "")
-
+        val KEY_SOURCE: String = StringDecoder.decode("", "")
 
         @JvmField
-        val DEFAULT_KEY = StringDecoder.decode("", "")
-
+        val DEFAULT_KEY: String = StringDecoder.decode("", "")
 
         @JvmField
         val KEY_AUTO_LOCATE = StringDecoder.decode("", "")
 
-    }
+        @JvmStatic
+        fun onFifteenDayWeatherChanged(fragment: RealHomeChildFragment, list: List<Forecast15DayWeatherDb>?) {
+            if (list != null && list.isNotEmpty() && list.size > 2) {
+                val mainActivity = fragment.requireActivity() as? MainActivity
+                mainActivity?.onFifteenDayWeatherLoaded()
+                MainActivity.markFifteenDayWeatherLoaded()
+                val yesterday = list[0]
+                val today = list[1]
+                val tomorrow = list[2]
+                fragment.binding.tvTodayWeather.text = today.weatherChangeDesc
+                fragment.binding.ivTodayWeather.setImageResource(
+                    WeatherResources2.getWeatherIconRes(today.weatherChangeDesc)
+                )
+                fragment.binding.tvTodayWeatherRange.text =
+                    "${TemperatureFormatter.toRoundedInt(today.temperatureMin)}~${TemperatureFormatter.toRoundedInt(today.temperatureMax)}${StringDecoder.decode("", "")}"
+                fragment.binding.tvTomorrowWeather.text = tomorrow.weatherChangeDesc
+                fragment.binding.ivTomorrowWeather.setImageResource(
+                    WeatherResources2.getWeatherIconRes(tomorrow.weatherChangeDesc)
+                )
+                fragment.binding.tvTomorrowWeatherRange.text =
+                    "${TemperatureFormatter.toRoundedInt(tomorrow.temperatureMin)}~${TemperatureFormatter.toRoundedInt(tomorrow.temperatureMax)}${StringDecoder.decode("", "")}"
+                fragment.fifteenDayChartAdapter.setNewData(list)
+                // The list shows all days when expanded, otherwise only the first seven
+                if (fragment.lazyViewModel.isFifteenDayExpanded) {
+                    fragment.fifteenDayListAdapter.setNewData(list)
+                } else {
+                    fragment.fifteenDayListAdapter.setNewData(list.take(7))
+                }
+                fragment.binding.rvFifteenDay.setDataList(list)
+                val yesterdayMax = TemperatureFormatter.toRoundedInt(yesterday.temperatureMax)
+                val yesterdayMin = TemperatureFormatter.toRoundedInt(yesterday.temperatureMin)
+                val todayMax = TemperatureFormatter.toRoundedInt(today.temperatureMax)
+                val difference = abs(yesterdayMax - todayMax)
+                fragment.binding.tvLifeIndicesTitle.text = if (yesterdayMax > todayMax) {
+                    StringDecoder.decode("", "") + difference + StringDecoder.decode("", "")
+                } else if (todayMax > yesterdayMax) {
+                    StringDecoder.decode("", "") + difference + StringDecoder.decode("", "")
+                } else {
+                    StringDecoder.decode("", "")
+                }
+                fragment.binding.tvLifeIndicesDesc.text =
+                    StringDecoder.decode("", "") + yesterdayMin + "~" + yesterdayMax + StringDecoder.decode("", "")
+                PreferenceStore2.putString(
+                    StringDecoder.decode("", ""),
+                    fragment.binding.tvLifeIndicesTitle.text.toString()
+                )
+                PreferenceStore2.putString(
+                    StringDecoder.decode("", ""),
+                    fragment.binding.tvLifeIndicesDesc.text.toString()
+                )
+            }
+        }
 
+        @JvmStatic
+        fun onFortyDayWeatherChanged(fragment: RealHomeChildFragment, list: List<Forecast40DayWeatherDb>?) {
+            val fortyDayWeather = list?.firstOrNull()
+            if (fortyDayWeather == null) {
+                fragment.lazyViewModel.loadFortyDayWeather()
+                return
+            }
+            fragment.binding.tv40daysTemperatureTrend.text = fortyDayWeather.tempIndexDesc
+            fragment.binding.tv40daysRainfallTrend.text = fortyDayWeather.rainIndexDesc
+        }
+
+        @JvmStatic
+        fun onSpeechPlayingChanged(fragment: RealHomeChildFragment, isPlaying: Boolean) {
+            if (isPlaying) {
+                fragment.binding.lavSpeech.visibility = View.VISIBLE
+                fragment.binding.lavSpeech.yDzq()
+                fragment.binding.ivSpeech.visibility = View.INVISIBLE
+                AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+            } else {
+                fragment.binding.lavSpeech.visibility = View.INVISIBLE
+                fragment.binding.lavSpeech.SXS()
+                fragment.binding.ivSpeech.visibility = View.VISIBLE
+                AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+            }
+        }
+
+        @JvmStatic
+        fun onAirQualityChanged(fragment: RealHomeChildFragment, airQuality: AirQualityDb?) {
+            if (airQuality != null) {
+                fragment.binding.tvLifeIndicesAirQualityDesc.text =
+                    StringDecoder.decode("", "") + TemperatureFormatter.toRoundedInt(airQuality.pm25)
+                fragment.binding.tvLifeIndicesAirQualityContent.text = airQuality.aqiSuggestMeasures ?: ""
+            }
+        }
+
+        @JvmStatic
+        fun onTouch(fragment: RealHomeChildFragment, view: View, event: MotionEvent): Boolean {
+            // While the fixed top ad is shown, track whether it is being pressed
+            if (fragment.binding.flTopAdContainerFixed.isVisible) {
+                if (event.action == MotionEvent.ACTION_UP) {
+                    fragment.lazyViewModel.setPlayingAudio(false)
+                    fragment.binding.flTopAdContainerFixed.postDelayed(1000) {
+                        onTopAdTouchReleased(fragment)
+                    }
+                } else if (event.action == MotionEvent.ACTION_DOWN) {
+                    fragment.lazyViewModel.setPlayingAudio(true)
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun onRootScrollChanged(
+            fragment: RealHomeChildFragment,
+            view: View,
+            scrollX: Int,
+            scrollY: Int,
+            oldScrollX: Int,
+            oldScrollY: Int
+        ) {
+            fragment.binding.nsvRoot.updateBottomState(
+                view, scrollX, scrollY, oldScrollX, oldScrollY
+            )
+            if (fragment.isVisible) {
+                fragment.hideSpeechGuide()
+
+                if (scrollY != oldScrollY && !fragment.lazyViewModel.isRequesting) {
+                    fragment.lazyViewModel.setRequesting(true)
+                }
+                if (fragment.binding.flTopAdContainerFixed.isVisible && scrollY != oldScrollY) {
+                    fragment.binding.flTopAdContainerFixed.postDelayed({
+                        resetAdScrollState(fragment)
+                    }, 50)
+                    fragment.lazyViewModel.setLoadingFlag(true)
+                    if (!fragment.lazyViewModel.isVideoBound) {
+                        fragment.lazyViewModel.setVideoBound(true)
+                        fragment.onTopAdFirstScrolled()
+                    }
+                }
+
+                if (fragment.binding.fl24hourBottomAdContainer.isVisible && fragment.lazyViewModel.isNightMode && !fragment.lazyViewModel.hasHolidayFlag && fragment.isViewVisibleInScroll(
+                        fragment.binding.space24hourBottomAd
+                    )
+                ) {
+                    fragment.lazyViewModel.setHasHoliday(true)
+                    AnalyticsTracker.trackNamedOptional(
+                        StringDecoder.decode("", ""), StringDecoder.decode("", "")
+                    )
+                }
+
+                if (!fragment.lazyViewModel.isLoadingVideo && fragment.isViewVisibleInScroll(
+                        fragment.binding.clLifeIndices
+                    )
+                ) {
+                    fragment.onLifeIndicesVisible()
+                }
+                if (fragment.lazyViewModel.isRequesting && fragment.isViewVisibleInScroll(
+                        fragment.binding.chsv24hour
+                    ) && !fragment.binding.lavSlide24hourGuide.isVisible
+                ) {
+                    fragment.showSlideGuide()
+                }
+
+                // At most one of these exposure events is reported per scroll change
+                if (!fragment.lazyViewModel.isNetworkOk && fragment.isViewVisibleInScroll(fragment.binding.clLifeIndices)) {
+                    fragment.lazyViewModel.setNetworkOk(true)
+                    AnalyticsTracker.trackNamedOptional(
+                        StringDecoder.decode("", ""), StringDecoder.decode("", "")
+                    )
+                } else if (!fragment.lazyViewModel.isFirstLoad && fragment.isViewVisibleInScroll(fragment.binding.spaceUnder15days)) {
+                    fragment.lazyViewModel.setFirstLoad(true)
+                    AnalyticsTracker.trackNamedOptional(
+                        StringDecoder.decode("", ""), StringDecoder.decode("", "")
+                    )
+                } else if (!fragment.lazyViewModel.hasAlert && fragment.isViewVisibleInScroll(
+                        fragment.binding.flInfoFragmentContainer
+                    )
+                ) {
+                    fragment.lazyViewModel.setAlertFlag(true)
+                    AnalyticsTracker.trackNamedOptional(
+                        StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")
+                    )
+                }
+            }
+
+            // Report the scroll event at most once every two seconds
+            val currentTime = System.currentTimeMillis()
+            if (fragment.lazyViewModel.getPublicTimeValue() <= 0 || currentTime - fragment.lazyViewModel.getPublicTimeValue() > 2000
+            ) {
+                AnalyticsTracker.trackScrollEvent(StringDecoder.decode("", ""))
+                fragment.lazyViewModel.setLastPublicTime(currentTime)
+            }
+        }
+
+        @JvmStatic
+        fun resetAdScrollState(fragment: RealHomeChildFragment) {
+            if (!fragment.lazyViewModel.isPlayingAudio) {
+                fragment.lazyViewModel.setLoadingFlag(false)
+            }
+        }
+
+        @SensorsDataInstrumented
+        @JvmStatic
+        fun onAlertClick(fragment: RealHomeChildFragment, view: View) {
+            val context: Context = fragment.requireContext()
+            ZhizhiAlertDetailActivity.start(
+                context, fragment.lazyViewModel.getCityCode(), fragment.lazyViewModel.getCityName()
+            )
+            AnalyticsTracker.trackSimple(fragment.binding.tvWarn1.text.toString())
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
+        }
+
+        @JvmStatic
+        fun onYueXiangItemClick(fragment: RealHomeChildFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            if (fragment.moonPhasesAdapter.data.isNotEmpty() && position <= fragment.moonPhasesAdapter.data.size) {
+                AnalyticsTracker.trackClick(name = StringDecoder.decode("", ""))
+                val name = (fragment.moonPhasesAdapter.data[position] as YueXiangDto).name
+                fragment.openWebPageByType(name)
+            }
+        }
+
+        @JvmStatic
+        fun createAdView(i: Int, context: Context, fl: ViewGroup, ad: BaseNativeAd): BaseAdView {
+            val adView: BaseAdView3 = if (AdUtils.splashState == 1) {
+                AlternateNativeAdView(context, fl, AdSourceConfig.adSourceKey)
+            } else {
+                DefaultNativeAdView(context, fl, AdSourceConfig.adSourceKey)
+            }
+            return adView
+        }
+
+        @JvmStatic
+        fun checkAndRefresh(rhfVar: RealHomeChildFragment, isAdd: Boolean?) {
+            if (rhfVar.parentFragment != null) {
+                val homeFragment = rhfVar.parentFragment as RealHomeFragment
+                val homeViewModel =
+                    ViewModelProvider(homeFragment).get(HomeViewModel::class.java)
+                if (AppNavigator.navigator.isAdAllowed && rhfVar.isAdded
+                    && rhfVar.mainVm.backState == 0
+                    && homeViewModel.currentCityKey == rhfVar.lazyViewModel.cityKey
+                ) {
+                    rhfVar.lazyViewModel.resetFlags()
+                    rhfVar.showFullLoading()
+                    Logger5.d(
+                        StringDecoder.decode("", "") + rhfVar.lazyViewModel.districtName,
+                        StringDecoder.decode("", ""),
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun hideVoiceTips(rhfVar: RealHomeChildFragment) {
+            rhfVar.binding.tvVoiceTips.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun reloadWeatherData(rhfVar: RealHomeChildFragment) {
+            rhfVar.lastLoadTime = System.currentTimeMillis()
+            if (rhfVar.lazyViewModel.isLocationCity()) {
+                rhfVar.lazyViewModel.earlyWarning = null
+                rhfVar.lazyViewModel.futureAlert = null
+                rhfVar.refreshWeatherData(LocationMgr.currentCity)
+            } else {
+                rhfVar.refreshWeatherData(null)
+            }
+        }
+
+        @SensorsDataInstrumented
+        @JvmStatic
+        fun onForecastVideoClick(rhfVar: RealHomeChildFragment, info: ForecastVideoPageInfo, view: View) {
+            AnalyticsTracker.trackSimple(event = StringDecoder.decode("", ""))
+            ForecastVideoActivity.LAUNCHER.launch(rhfVar.requireContext(), info)
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
+        }
+
+        /**
+         * 让信息流容器占满整个页面后再加入信息流 fragment
+         */
+        @JvmStatic
+        fun initInfoFragment(rhfVar: RealHomeChildFragment) {
+            rhfVar.binding.flInfoFragmentContainer.layoutParams = (rhfVar.binding.flInfoFragmentContainer.layoutParams
+                    as LinearLayout.LayoutParams).apply {
+                width = rhfVar.binding.cslAncestor.width
+                height = rhfVar.binding.cslAncestor.height
+            }
+            rhfVar.binding.nsvRoot.setBottomListener(object : CoordinatorScrollview.ScrollListener {
+                override fun onReachBottom() {
+                    rhfVar.setInfoScrollAtBottom(true)
+                }
+
+                override fun onLeaveBottom() {
+                    rhfVar.setInfoScrollAtBottom(false)
+                }
+            })
+            rhfVar.childFragmentManager.beginTransaction()
+                .add(R.id.fl_info_fragment_container, rhfVar.informationFragment).commit()
+        }
+
+        @SensorsDataInstrumented
+        @JvmStatic
+        fun onLifeIndexClick(rhfVar: RealHomeChildFragment, position: Int, item: MojiLifeIndex, view: View) {
+            if (!rhfVar.lazyViewModel.forecast15Days.isEmpty() && rhfVar.lazyViewModel.forecast15Days.size > 2) {
+                val forecast: Forecast15DayWeatherDb = rhfVar.lazyViewModel.forecast15Days[1]
+                val city: CityResponse? = LocationMgr.currentCity
+                val weatherSb = StringBuilder()
+                val place = city?.detailPlace
+                if (!place.isNullOrEmpty()) {
+                    weatherSb.append(place)
+                }
+                weatherSb.append("")
+                weatherSb.append(forecast.weatherChangeDesc).append(" ")
+                weatherSb.append(TemperatureFormatter.format(forecast.temperatureMin)).append("")
+                weatherSb.append(TemperatureFormatter.format(forecast.temperatureMax)).append(
+                    StringDecoder.decode("", ""),
+                )
+                MojiLifeIndexDialog(rhfVar.requireContext(), position, item.indexLevelDesc, item.indexDesc, weatherSb.toString())
+                    .show()
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
+        }
+
+        fun clearLoadingFlagOf(fragment: RealHomeChildFragment) {
+            with(fragment) {
+                lazyViewModel.setLoadingFlag(false)
+            }
+        }
+
+        fun bindingOf(fragment: RealHomeChildFragment) = with(fragment) { binding }
+
+        fun bannerIndicatorAdapterOf(fragment: RealHomeChildFragment): HomeBannerIndicatorAdapter =
+            with(fragment) { bannerIndicatorAdapter }
+
+        fun informationFragmentOf(fragment: RealHomeChildFragment): InformationHomeChildFragment =
+            with(fragment) { informationFragment }
+
+        fun alertJobOf(fragment: RealHomeChildFragment) = with(fragment) { alertJob }
+
+        fun airJobOf(fragment: RealHomeChildFragment) = with(fragment) { airJob }
+
+        fun timerJobOf(fragment: RealHomeChildFragment) = with(fragment) { timerJob }
+
+        fun hourAdapterOf(fragment: RealHomeChildFragment): FntqHome24HourListAdapter =
+            with(fragment) { get24HourAdapter }
+
+        fun bannerAdapterOf(fragment: RealHomeChildFragment): HomeChildBannerAdapter =
+            with(fragment) { bannerAdapter }
+
+        fun popupAdOf(fragment: RealHomeChildFragment) = with(fragment) { popupAd }
+
+        fun notifyParentOf(fragment: RealHomeChildFragment, s: String) {
+            with(fragment) { notifyParent(s) }
+        }
+
+        fun tipsJobOf(fragment: RealHomeChildFragment) = with(fragment) { tipsJob }
+
+        fun lazyViewModelOf(fragment: RealHomeChildFragment) = with(fragment) { lazyViewModel }
+
+        fun forwardVideoInfo(fragment: RealHomeChildFragment, info: ForecastVideoPageInfo) {
+            with(fragment) { showVideoInfo(info) }
+        }
+
+        fun stopTopAdOf(fragment: RealHomeChildFragment) {
+            with(fragment) { stopTopAd() }
+        }
+
+        fun onAdsCompleteOf(fragment: RealHomeChildFragment) {
+            with(fragment) { onAdsComplete() }
+        }
+
+        fun loadInformationFragmentOf(fragment: RealHomeChildFragment) {
+            with(fragment) { loadInformationFragment() }
+        }
+
+        fun loadLifeIndexBottomAdOf(fragment: RealHomeChildFragment) {
+            with(fragment) { loadLifeIndexBottomAd() }
+        }
+
+        fun updateSunAndMoonOf(fragment: RealHomeChildFragment, sunAndMoon: SunAndMoonBean) {
+            with(fragment) { updateSunAndMoon(sunAndMoon) }
+        }
+
+        fun clearModulesOf(fragment: RealHomeChildFragment) {
+            with(fragment) { clearModules() }
+        }
+
+        fun updateNearlyWeatherOf(fragment: RealHomeChildFragment, list: List<NearlyWeatherBean>) {
+            with(fragment) { updateNearlyWeather(list) }
+        }
+
+        fun loadTopAdOf(fragment: RealHomeChildFragment, z: Boolean) {
+            with(fragment) { loadTopAd(z) }
+        }
+
+        fun setBottomReachedOf(fragment: RealHomeChildFragment, z: Boolean) {
+            with(fragment) { setBottomReached(z) }
+        }
+
+        fun setInformationFragmentOf(fragment: RealHomeChildFragment, d: InformationHomeChildFragment) {
+            with(fragment) { informationFragment = d }
+        }
+
+        fun afterTopAdAnimation(fragment: RealHomeChildFragment) {
+            with(fragment) { resetTopAdPosition() }
+        }
+
+        fun updateMaxScroll(fragment: RealHomeChildFragment) {
+            with(fragment) {
+                binding.nsvRoot.setMaxScrollY(binding.cslHeader.height - 200)
+            }
+        }
+
+        fun hideSpeechGuideOf(fragment: RealHomeChildFragment) {
+            with(fragment) { hideSpeechGuide() }
+        }
+
+        fun viewModelOf(fragment: RealHomeChildFragment, c: Class<out ViewModel>): ViewModel {
+            return with(fragment) { getViewModel(c) }
+        }
+
+        private fun createSlotAdView(index: Int, context: Context, frameLayout: ViewGroup, adInfo: NativeAdData)
+                : AdReporter3 {
+            val id = AdTextStrings.getSlotId()
+            return BannerAdView(context, frameLayout, id)
+        }
+
+        fun newInstance(
+            position: Int,
+            cityCode: String,
+            cityName: String,
+            location: String,
+            latitude: String,
+            longitude: String,
+            isSetWarn: Boolean
+        ): RealHomeChildFragment {
+            val args = Bundle().also {
+                it.putInt(StringDecoder.decode("", ""), position)
+                it.putString(StringDecoder.decode("", ""), cityCode)
+                it.putString(StringDecoder.decode("", ""), cityName)
+                it.putString(StringDecoder.decode("", ""), location)
+                it.putString(StringDecoder.decode("", ""), latitude)
+                it.putString(StringDecoder.decode("", ""), longitude)
+                it.putBoolean(StringDecoder.decode("", ""), isSetWarn)
+            }
+            return RealHomeChildFragment().apply { arguments = args }
+        }
+
+        val topBannerFactory: (Int, Context, ViewGroup, BaseNativeAd?) -> BaseAdView =
+            { _: Int, context: Context, parent: ViewGroup, _: BaseNativeAd? ->
+                AdView(context, parent, AdTextStrings.getTopAdTag())
+            }
+
+        val bottomBannerFactory: (Int, Context, ViewGroup, BaseNativeAd?) -> BaseAdView =
+            { _: Int, context: Context, parent: ViewGroup, _: BaseNativeAd? ->
+                AdView(context, parent, AdTextStrings.getBottomAdTag())
+            }
+
+        val openFifteenDayDetailFromList: (RealHomeChildFragment, BaseQuickAdapter<*, *>, View, Int) -> Unit =
+            { fragment, _, _, pos ->
+                FifteenDaysDetailActivity.start(
+                    fragment.requireContext(),
+                    fragment.getLazyViewModel().getCityCode(),
+                    fragment.getLazyViewModel().getDistrictName(),
+                    pos
+                )
+            }
+
+        val openFifteenDayDetail: (RealHomeChildFragment, BaseQuickAdapter<*, *>, View, Int) -> Unit =
+            { fragment, _, _, pos ->
+                FifteenDaysDetailActivity.start(
+                    fragment.requireContext(),
+                    fragment.getLazyViewModel().getCityCode(),
+                    fragment.getLazyViewModel().getDistrictName(),
+                    pos
+                )
+            }
+
+        val startRefreshAction: (RealHomeChildFragment) -> Unit = { fragment ->
+            fragment.startRefresh()
+        }
+
+    }
 
     private var loadJob: TaskJob? = null
 
@@ -184,7 +760,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     private val concatAdapter = ConcatAdapter()
 
-    private val fifteenDayMoreAdapter = FntqHomeFifteenDayMoreAdapter()
+    val fifteenDayMoreAdapter: FntqHomeFifteenDayMoreAdapter = FntqHomeFifteenDayMoreAdapter()
 
     private val mHomeChildBannerAdapter by lazy { HomeChildBannerAdapter(lazyViewModel.cityCode, lazyViewModel.districtName) }
 
@@ -194,25 +770,19 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     private val mHomeFifteenDayListAdapter by lazy { HomeFifteenDayListAdapter() }
 
-    private val mMoonPhasesAdapter by lazy { MoonPhasesAdapter() }
 
     private val bannerIndicatorAdapter: HomeBannerIndicatorAdapter = HomeBannerIndicatorAdapter()
 
-    private val mNearlyWeatherAdapter by lazy { NearlyWeatherAdapter() }
 
-
-    var informationFragment = InformationHomeChildFragment()
-
+    var informationFragment: InformationHomeChildFragment = InformationHomeChildFragment()
 
     private val mAlertTipsDialog by lazy { AlertTipsDialog(requireContext()) }
 
     private val mAlertFutureTipsDialog by lazy { AlertFutureTipsDialog(requireContext()) }
 
-
     private val scope = TaskScopes.create(TaskDispatchers.main)
 
     private val refreshRunnable = Runnable { runRefresh(this) }
-
 
     private val mainVM by lazy { (getViewModel(MainVM::class.java) as MainVM) }
 
@@ -308,6 +878,1549 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                             ""
                         ), true
                     )
+                }
+            }
+        }
+    }
+
+    val mainVm by lazy { ViewModelProvider(requireActivity()).get(MainVM::class.java) }
+
+    private fun onHourlyChartChanged(list: List<Weather24HourChartItem>) {
+        val maxTemperature = list.maxOf { it.temperature }
+        val minTemperature = list.minOf { it.temperature }
+        twentyFourHourAdapter.setChartData(maxTemperature, minTemperature, list)
+        binding.rv24hour.scrollToPosition(0)
+    }
+
+    @SensorsDataInstrumented
+    private fun onDayWeatherSegmentChecked(group: RadioGroup, checkedId: Int) {
+        binding.cl15daysList.isVisible = checkedId == R.id.rb_15days_list
+        binding.cl15daysChart.isVisible = checkedId != R.id.rb_15days_list
+
+        if (!binding.cl15daysList.isVisible) {
+            loadFifteenDayList()
+        }
+        SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId)
+    }
+
+    private fun onRealTimeWeatherChanged(db: RealTimeWeatherDb?) {
+        if (db != null) {
+            (requireParentFragment() as RealHomeFragment).onChildDataLoaded()
+            binding.nelNetworkError.isVisible = false
+            binding.nsvRoot.isVisible = true
+            binding.flTopAdContainerFixed.isVisible = true
+            lazyViewModel.updateWeatherType(db.weatherType)
+            binding.tvCurrentTemperature.text = TemperatureFormatter.convertTemperature(db.temperature).toString()
+            binding.tvWeatherDesc.text = db.weatherCustomDesc
+            binding.tvWindLevelAndDirection.text = db.windDirection + db.windLevel
+            runCatching {
+                val windLevel = db.windLevel.replace(StringDecoder.decode("", ""), "").toInt()
+                binding.tvWindTips.text = WindLevelTips.getWindTips(windLevel)
+            }
+            val hasAqiDesc = db.aqiDesc.isNotEmpty()
+            if (hasAqiDesc && db.aqi.isNotEmpty() && db.aqiDesc != StringDecoder.decode("", "")) {
+                binding.tvLifeIndicesAirQualityTitle.text = StringDecoder.decode("", "") +
+                        db.aqiDesc?.replace(StringDecoder.decode("", ""), "") +
+                        ' ' + AqiFormatter.formatAqi(db.aqi)
+            } else {
+                binding.tvLifeIndicesAirQualityTitle.text = StringDecoder.decode("", "")
+            }
+            binding.tvCurrentTemperature.isVisible = true
+            binding.tvCurrentTemperatureUnit.isVisible = true
+            binding.tvWeatherDesc.isVisible = true
+            AnalyticsTracker.trackWeatherDisplay(
+                lazyViewModel.cityName,
+                LocationMgr.getLocatedCity()?.cityCode == lazyViewModel.cityCode,
+                "${db.minTemperature}${db.maxTemperature}",
+                db.weatherCustomDesc,
+                StringDecoder.decode("", ""),
+                "${lazyViewModel.province}${lazyViewModel.district}",
+                0L
+            )
+            AnalyticsTracker.setWeatherReported(true)
+            if (AnalyticsTracker.needReportLaunch()) {
+                AnalyticsTracker.reportLaunch(StringDecoder.decode("", ""))
+            }
+            binding.tvLifeIndicesContent.text =
+                WeatherResources.getLifeIndicesTips(TemperatureFormatter.convertTemperature(db.temperature))
+        }
+    }
+
+    private fun onEarlyWarningsChanged(list: List<EarlyWarningWeatherDb>?) {
+        if (list != null) {
+            if (list.isNotEmpty()) {
+                val db = list.first()
+                binding.tvWarn1.text = if (db.alertType.isNotEmpty()) {
+                    if (db.alertType!!.length >= 4) {
+                        db.alertType
+                    } else {
+                        db.alertType + StringDecoder.decode("", "")
+                    }
+                } else {
+                    db.alertType + StringDecoder.decode("", "")
+                }
+                binding.ivWarn1.setImageResource(WeatherResources.getAlertTypeIcon(db.alertType ?: ""))
+                val background = WeatherResources.getAlertLevelBackground(db.alertLevel ?: "")
+                if (background != 0) {
+                    binding.ivWarn1.background = ResourcesCompat.getDrawable(resources, background, null)
+                }
+                AnalyticsTracker.trackEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            }
+            if (list.size >= 2) {
+                val db = list[1]
+                binding.tvWarn2.text = if (db.alertType.isNotEmpty()) {
+                    if (db.alertType!!.length >= 4) {
+                        db.alertType
+                    } else {
+                        db.alertType + StringDecoder.decode("", "")
+                    }
+                } else {
+                    db.alertType + StringDecoder.decode("", "")
+                }
+                binding.ivWarn2.setImageResource(WeatherResources.getAlertTypeIcon(db.alertType ?: ""))
+                val background = WeatherResources.getAlertLevelBackground(db.alertLevel ?: "")
+                if (background != 0) {
+                    binding.ivWarn2.background = ResourcesCompat.getDrawable(resources, background, null)
+                }
+                AnalyticsTracker.trackEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            }
+            binding.cslWarn1.isVisible = list.isNotEmpty()
+            binding.cslWarn2.isVisible = list.size >= 2
+        }
+        val event = mainVm.eventLive.value ?: return
+        if (event.skipEvents.isNotEmpty() && event.skipEvents.first() == MainEventEnum.VERSION_UPDATE) {
+            if (lazyViewModel.earlyWarningValue != null) {
+                tipsDialog.setData(lazyViewModel.earlyWarningValue!!)
+                lazyViewModel.earlyWarningValue = null
+            } else if (lazyViewModel.futureAlert != null && tipsDialog.isShowing.not()) {
+                futureTipsDialog.setData(lazyViewModel.futureAlert!!)
+                lazyViewModel.futureAlert = null
+            }
+        }
+    }
+
+    private val twentyFourHourAdapter by lazy { FntqHome24HourListAdapter() }
+
+    private val futureTipsDialog: AlertFutureTipsDialog by lazy {
+        AlertFutureTipsDialog(requireContext(), binding.aiNsvRoot)
+    }
+
+    private val tipsDialog: AlertTipsDialog by lazy {
+        AlertTipsDialog(requireContext(), binding.aiTopAdContainerFixed)
+    }
+
+    private val dayListAdapter: Lazy<FntqHomeFifteenDayListAdapter> = lazy {
+        FntqHomeFifteenDayListAdapter(getLazyViewModel().getDistrictName(), lifecycleScope)
+    }
+
+    val lazyHolder: LazyHolder
+
+    val extraLazyHolder: LazyHolder
+
+    private val moonPhasesAdapter: Lazy<ZztqMoonPhasesAdapter> = lazy(LazyThreadSafetyMode.NONE) {
+        ZztqMoonPhasesAdapter()
+    }
+
+    private val nearlyWeatherAdapter: Lazy<ZztqNearlyWeatherAdapter> = lazy(LazyThreadSafetyMode.NONE) {
+        ZztqNearlyWeatherAdapter()
+    }
+
+    private var lifeIndexAdManager: AdPositionController? = null
+
+    private var topAdAnimator: Animator? = null
+
+    // 最近一次数据加载的时间
+    private var lastLoadTime = 0L
+
+    fun loadTopAd() {
+        if (viewModel.nightMode) {
+            refreshTopAdSlot()
+            return
+        }
+        val tracker = AdTracker()
+        tracker.container = binding.fl24hourBottomAdContainer
+        tracker.tag = StringDecoder.decode("", "")
+        tracker.viewFactory = { viewType, context, group, nativeAdData ->
+            createTopViewHolder(viewType, context, group, nativeAdData)
+        }
+        airJob = AdPositionController(
+            requireContext(),
+            TextHolder(AdSourceConfig.topAdCode),
+            tracker,
+            object : AdEventListener() {
+                override fun onAdShown() {
+                    super.onAdShown()
+                    Logger.log(
+                        StringDecoder.decode("", "") + viewModel.districtName,
+                        tracker.key + StringDecoder.decode("", "")
+                    )
+                    refreshLifeIndexes()
+                }
+
+                override fun onAdFilled() {
+                    super.onAdFilled()
+                    Logger.log(
+                        StringDecoder.decode("", "") + viewModel.districtName,
+                        tracker.key + StringDecoder.decode("", "")
+                    )
+                    viewModel.isTopAdLoadSuccess = false
+                    binding.fl24hourBottomAdContainer.isGone = true
+                    refreshLifeIndexes()
+                }
+
+                override fun onAdClosed() {
+                    super.onAdClosed()
+                    viewModel.topAdClosed = true
+                    Logger.log(
+                        StringDecoder.decode("", "") + viewModel.districtName,
+                        tracker.key + StringDecoder.decode("", "")
+                    )
+                    viewModel.isTopAdLoadSuccess = false
+                    viewModel.setTopAdStatus(false)
+                    binding.fl24hourBottomAdContainer.isGone = true
+                    refreshLifeIndexes()
+                }
+
+                override fun onAdFailed(reason: String?) {
+                    Logger.log(
+                        StringDecoder.decode("", "") + viewModel.districtName,
+                        tracker.key + StringDecoder.decode("", "") + reason
+                    )
+                    viewModel.isTopAdLoadSuccess = false
+                    Logger.logError(
+                        StringDecoder.decode("", ""),
+                        StringBuilder()
+                            .append(StringDecoder.decode("", ""))
+                            .append(AdSourceConfig.topAdCode)
+                            .append(StringDecoder.decode("", ""))
+                            .append(reason).toString()
+                    )
+                    binding.fl24hourBottomAdContainer.isGone = true
+                    refreshLifeIndexes()
+                    updateAdStatus()
+                }
+
+                override fun onAdLoaded() {
+                    Logger.log(
+                        StringDecoder.decode("", "") + viewModel.districtName,
+                        tracker.key + StringDecoder.decode("", "")
+                    )
+                    viewModel.isTopAdLoadSuccess = true
+                    binding.fl24hourBottomAdContainer.isVisible = true
+                    if (binding.fl24hourBottomAdContainer.childCount != 0) {
+                        binding.fl24hourBottomAdContainer.removeAllViews()
+                    }
+                    if (AppNavigator.adSwitch.isEnabled && isAdded && !isDetached) {
+                        airJob?.showAd(requireActivity())
+                    }
+                    updateAdStatus()
+                }
+            })
+        airJob?.load()
+        airJob?.onDetach()
+        Logger.log(
+            StringDecoder.decode("", "") + viewModel.districtName,
+            tracker.key + StringDecoder.decode("", "")
+        )
+
+    }
+
+    /**
+     * 生活指数上方的广告
+     */
+    private fun loadLifeIndexAd() {
+        if (lazyViewModel.isRefreshing) {
+            checkLoadFailedView()
+            return
+        }
+        val footerAdTracker = AdTracker()
+        footerAdTracker.flAd = binding.flLifeIndexTopAdContainer
+        footerAdTracker.adTag = StringDecoder.decode("", "")
+        footerAdTracker.setAdViewFactory { ad, context, fl, nativeAd -> createLifeIndexAdView(ad, context, fl, nativeAd) }
+        AdPositionController(requireContext(), TextHolder(AdSourceConfig.lifeIndexAdId), footerAdTracker, object : AdListener4() {
+            override fun onAdShown() {
+                super.onAdShown()
+                Logger5.d(
+                    StringDecoder.decode("", "") + lazyViewModel.districtName,
+                    footerAdTracker.logName() + StringDecoder.decode("", ""),
+                )
+                refreshLifeIndexes()
+            }
+
+            override fun onAdHidden() {
+                super.onAdHidden()
+                Logger5.d(
+                    StringDecoder.decode("", "") + lazyViewModel.districtName,
+                    footerAdTracker.logName() + StringDecoder.decode("", ""),
+                )
+                binding.flLifeIndexTopAdContainer.visibility = View.GONE
+                refreshLifeIndexes()
+            }
+
+            override fun onAdClosed() {
+                super.onAdClosed()
+                lazyViewModel.weatherLoading = true
+                Logger5.d(
+                    StringDecoder.decode("", "") + lazyViewModel.districtName,
+                    footerAdTracker.logName() + StringDecoder.decode("", ""),
+                )
+                binding.flLifeIndexTopAdContainer.visibility = View.GONE
+                refreshLifeIndexes()
+            }
+
+            override fun onAdFailed(msg: String?) {
+                Logger5.d(
+                    StringDecoder.decode("", "") + lazyViewModel.districtName,
+                    "${footerAdTracker.logName()}${StringDecoder.decode("", "")}$msg",
+                )
+                Logger5.e(
+                    StringDecoder.decode("", ""),
+                    "${StringDecoder.decode("", "")}${AdSourceConfig.lifeIndexAdId}${StringDecoder.decode("", "")}$msg",
+                )
+                binding.flLifeIndexTopAdContainer.visibility = View.GONE
+                refreshLifeIndexes()
+                checkLoadFailedView()
+            }
+
+            override fun onAdLoaded() {
+                Logger5.d(
+                    StringDecoder.decode("", "") + lazyViewModel.districtName,
+                    footerAdTracker.logName() + StringDecoder.decode("", ""),
+                )
+                binding.flLifeIndexTopAdContainer.visibility = View.VISIBLE
+                // 有些广告会直接展示在view上
+                if (binding.flLifeIndexTopAdContainer.childCount != 0) {
+                    binding.flLifeIndexTopAdContainer.removeAllViews()
+                }
+                if (AppNavigator.navigator.isAdAllowed && isAdded && !isDetached) {
+                    lifeIndexAdManager?.showAd(requireActivity())
+                }
+                checkLoadFailedView()
+            }
+        }).also { lifeIndexAdManager = it }.load()
+        lifeIndexAdManager?.onDetach()
+        Logger5.d(
+            StringDecoder.decode("", "") + lazyViewModel.districtName,
+            footerAdTracker.logName() + StringDecoder.decode("", ""),
+        )
+    }
+
+    private fun refreshLifeIndexes() {
+        if (!ChannelHelper.isNatureUserFlag && AdUtils.showCount == 1) {
+            binding.cslHeader.post { refreshHeader(this) }
+        }
+    }
+
+    lateinit var fifteenDayChartAdapterLazy: Lazy<*>
+
+    private val chartAdapter: Lazy<MainVM> = lazy {
+        ViewModelProvider(requireActivity())[MainVM::class.java]
+    }
+
+    private val alertTipsDialog: Lazy<AlertTipsDialog> = lazy {
+        AlertTipsDialog(requireContext())
+    }
+
+    private var animator: Animator? = null
+
+    var alertJob: AdPositionController? = null
+
+    private var airJob: AdPositionController? = null
+
+    private var timerJob: AdPositionController? = null
+
+    /**
+     * 顶部广告
+     */
+    private var tipsJob: AdPositionController? = null
+
+    fun initListener() {
+        binding.spaceTodayWeather.setOnClickListener(this)
+        binding.spaceTomorrowWeather.setOnClickListener(this)
+        binding.tvFifteenDayListMore.setOnClickListener(this)
+        binding.flFifteenDayListMore.setOnClickListener(this)
+        binding.fl15daysDetail.setOnClickListener(this)
+
+        binding.rg15days.setOnCheckedChangeListener { group, checkedId ->
+            onForecastTabChanged(this, group, checkedId)
+        }
+
+        binding.nelNetworkError.setOnRetryListener(object : NetworkErrorLayout.RetryListener {
+            override fun onRetry() {
+                lazyViewModel.refreshData()
+                childFragmentManager.beginTransaction()
+                    .remove(informationFragment).commit()
+                informationFragment = InformationHomeChildFragment()
+                resetInformationFragment()
+
+                AnalyticsTracker.trackEvent(
+                    label = StringDecoder.decode("", "")
+                )
+            }
+
+        })
+        binding.nsvRoot.setOnTouchListener { view, event ->
+            onAdTouch(this, view, event)
+        }
+        binding.nsvRoot.setOnScrollChangeListener(
+            View.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
+                onScrollChanged(
+                    this, view, scrollX, scrollY, oldScrollX, oldScrollY
+                )
+            }
+        )
+        binding.rv24hour.addOnScrollListener(mRecyclerViewScrollListener)
+        binding.rvFifteenDay.addOnScrollListener(mRecyclerViewScrollListener)
+        fifteenDayListAdapter().setOnItemClickListener { adapter, view, position ->
+            openFifteenDayDetailFromList(this, adapter, view, position)
+        }
+        fifteenDayChartAdapter().setOnItemClickListener { adapter, view, position ->
+            openFifteenDayDetail(this, adapter, view, position)
+        }
+        binding.cslWarn1.setOnClickListener {
+            onAlertClick(this, it)
+        }
+        binding.cslWarn2.setOnClickListener {
+            openAlertDetail(this, it)
+        }
+
+
+        val pageChange = object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                if (adapter24Hour().itemCount <= 0) {
+                    return
+                }
+                if (bannerAdapter().getItemViewType(position) == 3) {
+                    AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+                }
+                bannerIndicator().selectPosition(position)
+            }
+        }
+        binding.bvpBanner.registerOnPageChangeCallback(pageChange)
+        fifteenDayMoreAdapter.setMoreClickListener {
+            if (requireActivity() is MainActivity) {
+                (requireActivity() as MainActivity).selectTab(1)
+            }
+        }
+        mainVm.statusLive().observe(viewLifecycleOwner) { handleMainState(this, it) }
+        lazyViewModel.networkStatusLive.observe(viewLifecycleOwner) { handleNetworkState(this, it) }
+        lazyViewModel.mojiLifeLiveData.observe(viewLifecycleOwner) { handleLifeIndexes(this, it) }
+        lazyViewModel.homeItemsLive.observe(viewLifecycleOwner) { handleBanners(this, it) }
+        lazyViewModel.weather24LiveData.observe(viewLifecycleOwner) { updateTemperatureRange(this, it) }
+        lazyViewModel.realTimeLive.observe(viewLifecycleOwner) { showRealTimeWeather(this, it) }
+        lazyViewModel.earlyWarningLive.observe(viewLifecycleOwner) { showEarlyWarnings(this, it) }
+        lazyViewModel.forecast15LiveData.observe(viewLifecycleOwner) { bindFifteenDayWeather(this, it) }
+        lazyViewModel.forecast40LiveData.observe(viewLifecycleOwner) { bindFortyDayTrend(this, it) }
+        lazyViewModel.weatherTitleLive.observe(viewLifecycleOwner) { updateWeatherTitle(this, it) }
+
+        lazyViewModel.playingState.observe(viewLifecycleOwner) { toggleSpeechAnimation(this, it) }
+        lazyViewModel.videoInfoLive.observe(viewLifecycleOwner) { showVideoInfo(this, it) }
+        lazyViewModel.airQualityLive.observe(viewLifecycleOwner) { bindAirQuality(this, it) }
+        lazyViewModel.sunInfoLive.observe(viewLifecycleOwner) { updateProgress(this, it) }
+        lazyViewModel.nearlyWeatherLive.observe(viewLifecycleOwner) { bindNearlyWeather(this, it) }
+        lifecycleScope.launch {
+            launch {
+                initListener26Child()
+            }
+        }
+    }
+
+    /**
+     * 把城市信息写入 ViewModel
+     */
+    fun applyCityResponse(response: CityResponse) {
+        lazyViewModel.cityCode = response.cityCode
+        lazyViewModel.cityName = response.cityName.orEmpty()
+        lazyViewModel.districtName = response.detailPlace
+        lazyViewModel.parentCity = response.lat
+        lazyViewModel.countryCode = response.lng
+        lazyViewModel.musicPlaying = (response.setWarn == 1)
+    }
+
+    /**
+     * 设置生活指数到 UI，并绑定点击
+     */
+    fun updateLifeIndex(index: MojiLifeIndex) {
+        when (index.indexTypeId) {
+            30 -> {
+                binding.tvLifeIndicesUmbrella.text = index.indexLevelDesc
+                bindClickListener(binding.llLifeIndicesUmbrella, index, 30)
+            }
+
+            21 -> {
+                binding.tvLifeIndicesUltravioletRays.text = index.indexLevelDesc
+                bindClickListener(binding.llLifeIndicesUltravioletRays, index, 21)
+            }
+
+            7 -> {
+                binding.tvLifeIndicesMakeup.text = index.indexLevelDesc
+                bindClickListener(binding.llLifeIndicesMakeup, index, 7)
+            }
+
+            32 -> {
+                binding.tvLifeIndicesAllergy.text = index.indexLevelDesc
+                bindClickListener(binding.llLifeIndicesAllergy, index, 32)
+            }
+
+            20 -> {
+                val title = Preferences.getString(StringDecoder.decode("", ""))
+                val desc = Preferences.getString(StringDecoder.decode("", ""))
+                binding.tvLifeIndicesTitle.text = title
+                binding.tvLifeIndicesDesc.text = desc
+            }
+
+            28 -> {
+                binding.tvLifeIndicesFishing.text = index.indexLevelDesc
+                bindClickListener(binding.llLifeIndicesFishing, index, 28)
+            }
+
+            12 -> {
+                binding.tvLifeIndicesColdIndex.text = index.indexLevelDesc
+                bindClickListener(binding.llLifeIndicesColdIndex, index, 12)
+            }
+
+            26 -> {
+                binding.tvLifeIndicesSports.text = index.indexLevelDesc
+                bindClickListener(binding.llLifeIndicesSports, index, 26)
+            }
+
+            17 -> {
+                binding.tvLifeIndicesCarWash.text = index.indexLevelDesc
+                bindClickListener(binding.llLifeIndicesCarWash, index, 17)
+            }
+
+
+        }
+        refreshLifeIndexes()
+    }
+
+    override fun initData() {
+        Log.e(
+            StringDecoder.decode("", "") + lazyViewModel.districtName,
+            StringDecoder.decode("", "") + fragmentTag() + StringDecoder.decode("", "") + isVisible
+        )
+        if (AdUtils.adEnabled == 1 && tipsJob == null) {
+            showAd()
+            loadAdIfNeeded()
+        }
+
+        lazyViewModel.needRefresh = true
+    }
+
+    fun updateBottomState() {
+        val cityCode = lazyViewModel.cityCode
+        val value = LocationMgr.curCityLiveData.value as CityResponse?
+        if (cityCode != value?.cityCode) return
+        if (view == null) return
+        try {
+            setBottomReached(binding.nsvRoot.reachedBottom)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun initMoonPhasesListView() {
+        binding.rvListMoonPhases.apply {
+            addItemDecoration(MoonPhasesItemDecoration(this))
+            adapter = moonPhasesAdapter
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        }
+        moonPhasesAdapter.setOnItemClickListener { adapter, view, position ->
+            onYueXiangItemClick(this, adapter, view, position)
+        }
+    }
+
+    fun checkRingtoneEntranceVisible() {
+        if (AppConfig.isNatureUserFlag()) {
+            return
+        }
+        if (!AdUtils.isAdSwitchOn()) {
+            return
+        }
+        binding.ivRingtone.visibility = View.VISIBLE
+        AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        binding.ivRingtone.click {
+            AnalyticsTracker.trackEvent(label = StringDecoder.decode("", ""))
+            RingtoneWebActivity.launcher.start(requireContext())
+        }
+    }
+
+    override fun onDestroyView2() {
+        super.onDestroyView2()
+        lazyViewModel.pausePlayback()
+        binding.root.removeCallbacks(refreshRunnable)
+    }
+
+    private var popupAd: AdPositionController? = null
+
+    private var extraAd: AdPositionController? = null
+
+    /**
+     * 中插
+     */
+    fun loadAndShowPopupAd() {
+        val logTag = StringDecoder.decode("", "")
+        if (LocationMgr.checkLocationPermissions()) {
+            Logger.logInfo(logTag, StringDecoder.decode("", ""))
+            return
+        }
+        if (!AdSwitch.isAdOn()) {
+            Logger.logInfo(logTag, StringDecoder.decode("", ""))
+            return
+        }
+        val ad = AdPositionController(requireContext(), TextHolder(StringDecoder.decode("", "")))
+        ad.addListener(object : AdListener() {
+            override fun onAdShown() {
+                if (AppFacade.isDebug()) {
+                    binding.root.postDelayed({
+                        ToastHelper.show(StringDecoder.decode("", ""), requireContext())
+                    }, 1000L)
+                }
+            }
+
+            override fun onAdFailed(s: String?) {
+                Logger.logInfo(logTag, StringDecoder.decode("", "") + s)
+                ad.loadAsync()
+            }
+
+            override fun onAdLoaded() {
+                activity?.let { activity ->
+                    Logger.logDebug(logTag, StringDecoder.decode("", ""))
+                    ad.showAd(activity)
+                }
+            }
+
+            override fun onAdClosed() {
+                ad.loadAsync()
+            }
+
+            override fun onAdError(ex: AdError?) {
+                Logger.logInfo(logTag, StringDecoder.decode("", "") + ex?.errorMessage())
+                ad.loadAsync()
+            }
+        })
+        ad.load()
+
+        Logger.logWarn(logTag, StringDecoder.decode("", ""))
+    }
+
+    fun initSpeechButton() {
+        if (!lazyViewModel.isFeatureEnabled()) {
+            binding.cslHeader.removeView(binding.lavSpeechLightNew)
+            binding.clTop.removeView(binding.lavSpeechGuideNew)
+            binding.ivSpeech.setOnClickListener(this)
+            binding.lavSpeech.setOnClickListener(this)
+        } else {
+            binding.clTop.apply {
+                removeView(binding.lavSpeechGuide)
+                removeView(binding.lavSpeech)
+                removeView(binding.ivSpeech)
+            }
+            binding.lavSpeechLightNew.apply {
+                setThrottledClickListener {
+                    dismissSpeechGuide()
+
+                    // 埋点
+                    Analytics.trackEvent(eventName = StringDecoder.decode("", ""))
+
+                    setAnimation(StringDecoder.decode("", ""))
+                    SXS()
+                    yDzq()
+
+                    // 记录此次点击的时间
+                    BusinessPreference.put(
+                        StringDecoder.decode("", ""),
+                        System.currentTimeMillis()
+                    )
+
+                    lifecycleScope.launch {
+                        playSpeechIntro()
+                    }
+                }
+            }
+
+            // 引导动画
+            val lastVisitTs = BusinessPreference.long(StringDecoder.decode("", ""))
+            if (!DateTimeUtils.isToday(BusinessPreference.long(StringDecoder.decode("", "")))
+                && !DateTimeUtils.isToday(lastVisitTs)
+            ) {
+                binding.lavSpeechLightNew.setAnimation(StringDecoder.decode("", ""))
+            } else {
+                binding.lavSpeechLightNew.setAnimation(StringDecoder.decode("", ""))
+            }
+            binding.lavSpeechLightNew.yDzq()
+        }
+    }
+
+    /**
+     * 滑动手势
+     */
+    fun showSlideGuide() {
+        if (!AppConfig.isKilled()) {
+            return
+        }
+        if (!lazyViewModel.isMusicPlaying()) {
+            return
+        }
+        if (!lazyViewModel.isNonDefaultSource()) {
+            return
+        }
+
+        if (binding.lavSlide24hourGuide.isVisible) return
+        if (BusinessPreference.bool(StringDecoder.decode("", ""))) {
+            return
+        }
+
+        // 记录已经展示过
+        BusinessPreference.putRemote(StringDecoder.decode("", ""), true)
+
+        // 埋点
+        Analytics.trackNamedOptional(StringDecoder.decode("", ""))
+
+        binding.lavSlide24hourGuide.visibility = View.VISIBLE
+        binding.lavSlide24hourGuide.KyY(object : Animator.AnimatorListener {
+            override fun onAnimationStart(animation: Animator) = Unit
+            override fun onAnimationCancel(animation: Animator) = Unit
+            override fun onAnimationRepeat(animation: Animator) = Unit
+            override fun onAnimationEnd(animation: Animator) {
+                binding.lavSlide24hourGuide.visibility = View.GONE
+
+                // 埋点
+                Analytics.trackNamedOptional(StringDecoder.decode("", ""))
+            }
+        })
+        binding.lavSlide24hourGuide.yDzq()
+    }
+
+    fun loadTopAd(delay: Boolean) {
+        if (lazyViewModel.isForecastLoaded()) {
+            refreshLifeIndexes()
+            onTopAdSkipped()
+            return
+        }
+
+        val adContainer: FrameLayout
+        val isDualContainer = AdUtils.topAdStyle() == 1
+        if (isDualContainer) {
+            binding.flTopAdContainer.visibility = View.INVISIBLE
+            adContainer = binding.flTopAdContainerFixed
+        } else {
+            binding.flTopAdContainerFixed.visibility = View.INVISIBLE
+            adContainer = binding.flTopAdContainer
+        }
+        val adTracker = AdTracker().apply {
+            container = adContainer
+            adType = StringDecoder.decode("", "")
+            adCreator = { _, _, _, _ ->
+                object : AdReporter() {
+                    override fun handleAdCtrlNameAndCampaignID(
+                        controller: AdPositionController,
+                        name: String
+                    ): String {
+                        return super.handleAdCtrlNameAndCampaignID(controller, name)
+                    }
+                }
+            }
+        }
+        tipsJob = AdPositionController(
+            requireContext(),
+            TextHolder(AdSourceConfig.getTipsSource()),
+            adTracker,
+            object : AdListener() {
+                override fun onAdShown() {
+                    super.onAdShown()
+                    Logger.logWarn(
+                        StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+                        adTracker.getAdTag() + StringDecoder.decode("", "")
+                    )
+
+                    refreshLifeIndexes()
+                }
+
+                override fun onAdLoaded() {
+                    Logger.logWarn(
+                        StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+                        adTracker.getAdTag() + StringDecoder.decode("", "")
+                    )
+
+                    adContainer.isVisible = true
+
+                    // 加载完成后清空 container 的内容，避免嵌套
+                    if (adContainer.childCount != 0) {
+                        adContainer.removeAllViews()
+                    }
+
+                    if (AdConfig.canShowAd() && this@RealHomeChildFragment.isAdded && !this@RealHomeChildFragment.isDetached) {
+                        tipsJob?.run {
+                            showAd(requireActivity())
+                        }
+                    }
+
+                    onTopAdFinished()
+                }
+
+                override fun onAdFailed(s: String?) {
+                    Logger.logWarn(
+                        StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+                        adTracker.getAdTag() + StringDecoder.decode("", "") + s
+                    )
+                    Logger.logInfo(
+                        StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "") + AdSourceConfig.getTipsSource() +
+                            StringDecoder.decode("", "") + s
+                    )
+
+                    if (!delay) adContainer.isVisible = false
+
+                    refreshLifeIndexes()
+                    onTopAdFinished()
+                }
+
+                override fun onAdClicked() {
+                    super.onAdClicked()
+                    Logger.logWarn(
+                        StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+                        adTracker.getAdTag() + StringDecoder.decode("", "")
+                    )
+
+                    refreshLifeIndexes()
+
+                    if (!delay) adContainer.isVisible = false
+                }
+
+                override fun onAdClosed() {
+                    super.onAdClosed()
+
+                    lazyViewModel.setForecastLoaded(true)
+
+                    Logger.logWarn(
+                        StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+                        adTracker.getAdTag() + StringDecoder.decode("", "")
+                    )
+
+                    adContainer.isVisible = false
+
+                    refreshLifeIndexes()
+                }
+            }
+        )
+        tipsJob?.load()
+        Logger.logDebug(
+            StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+            StringDecoder.decode("", "") + AdSourceConfig.getTipsSource()
+        )
+        Logger.logWarn(
+            StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+            adTracker.getAdTag() + StringDecoder.decode("", "")
+        )
+
+        tipsJob?.onDetach()
+    }
+
+    /**
+     * 引导语音
+     */
+    fun showSpeechGuide() {
+        if (!AppConfig.isKilled()) {
+            return
+        }
+        if (!lazyViewModel.isMusicPlaying()) {
+            return
+        }
+        if (lazyViewModel.isDefaultSource()) {
+            if (lazyViewModel.isFeatureEnabled()) {
+                binding.lavSpeechGuideNew
+            } else {
+                binding.lavSpeechGuide
+            }.apply {
+                bringToFront()
+                visibility = View.VISIBLE
+                yDzq()
+            }
+        }
+
+        loadAndShowPopupAd()
+    }
+
+    fun hideSpeechGuide() {
+        val guideView = if (lazyViewModel.isFeatureEnabled()) binding.lavSpeechGuideNew else binding.lavSpeechGuide
+        if (guideView.visibility!=View.VISIBLE)return
+        guideView.apply {
+            visibility=View.GONE
+            SXS()
+        }
+    }
+
+    fun initRecyclerViews() {
+        binding.rvBannerIndicator.adapter=bannerIndicatorAdapter
+        binding.bvpBanner.apply {
+            setLifecycleRegistry(lifecycle)
+            setAdapter(getBannerAdapter())
+            skN()
+        }
+
+        binding.rv24hour.itemViewCacheSize=24
+        binding.rv24hour.adapter=get24HourAdapter()
+        binding.rv24hour.setHasFixedSize(true)
+        binding.rv24hour.isFocusableInTouchMode=false
+        binding.rv24hour.isFocusable=false
+        binding.rvFifteenDay.itemViewCacheSize=24
+        binding.rvFifteenDay.adapter=fifteenDayChartAdapter()
+        binding.rvFifteenDay.setHasFixedSize(true)
+
+        binding.rvFifteenDayList.adapter=fifteenDayListAdapter()
+        refreshLifeIndexes()
+
+        initSpeechButton()
+        checkRingtoneEntranceVisible()
+    }
+
+    override fun lazyLoad() {
+        super.lazyLoad()
+        binding.root.postDelayed(refreshRunnable,2000)
+        startRefreshTimer()
+    }
+
+    fun isViewVisibleInScroll(childView: View): Boolean {
+        val scrollRect = Rect()
+        binding.nsvRoot.getHitRect(scrollRect)
+        return childView.getLocalVisibleRect(scrollRect)
+    }
+
+    override fun onFragmentResume() {
+        super.onFragmentResume()
+        updateBottomState()
+        val data=PreferenceStore2
+        if(data.hasKey(StringDecoder.decode("", ""))){
+            data.putBoolean(StringDecoder.decode("", ""), false)
+            binding.nsvRoot.scrollTo(0, binding.cl24hourWeather.top)
+        }
+
+        // the information page was torn down with the view; rebuild it once
+        if (lazyViewModel.isForecastChanged()){
+            lazyViewModel.setForecastChanged(false)
+            childFragmentManager.beginTransaction().remove(informationFragment).commit()
+            informationFragment=InformationHomeChildFragment()
+            rebuildInformationFragment()
+        }
+    }
+
+    fun observeWeatherChanges() {
+        if(!AdSwitch.instance.isEnabled){
+            return
+        }
+        if(AdUtils.instance.adEnabled==0){
+            return
+        }
+        if (ChannelHelper.isNatureUserFlag()){
+            return
+        }
+        mainVm.refreshLiveData.observe(viewLifecycleOwner){
+            if (it != true) return@observe
+            if (lazyViewModel.isFreqRefresh()){
+                return@observe
+            }
+            lazyViewModel.setFreqLimitTime(System.currentTimeMillis())
+            refreshWeatherData(null)
+        }
+    }
+
+    @SensorsDataInstrumented
+    override fun onClick(v: View?) {
+
+        when (v?.id) {
+            R.id.tv_24hour_tips -> {
+                val intent=Intent()
+                val activity=activity
+                if (activity!=null){
+                    intent.setClass(activity, WeatherIconActivity::class.java)
+                    activity.startActivity(intent)
+                }
+            }
+
+            R.id.cl_air_quality -> {
+                if (requireActivity() is MainActivity) {
+                    (requireActivity() as MainActivity).selectTab(2)
+                }
+            }
+            binding.ivSpeech.id,binding.lavSpeech.id->{
+                hideSpeechGuide()
+                if (VolumeUtils.getVolume(AudioManager.STREAM_MUSIC)<VolumeUtils.getMaxVolume(AudioManager.STREAM_MUSIC)*0.3f){
+                    binding.tvVoiceTips.run {
+                        if (visibility==View.VISIBLE)return@run
+                        visibility=View.VISIBLE
+                        postDelayed({
+                            if (visibility==View.VISIBLE){
+                                visibility=View.GONE
+                            }
+                        },3000)
+                    }
+
+                }
+
+                lazyViewModel.playWeatherSound()
+                val data=PreferenceStore2
+                if(!data.hasKey(StringDecoder.decode("", ""))){
+                    AppFacade.reportError(12308,StringDecoder.decode("", ""))
+                    data.putBoolean(StringDecoder.decode("", ""), true)
+                }
+                AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+            }
+            R.id.space_today_weather,R.id.space_tomorrow_weather->{
+                if (v?.id==R.id.space_today_weather){
+                    FifteenDaysDetailActivity.startByCityCode(requireContext(),lazyViewModel.cityCode,lazyViewModel.districtName)
+                }else{
+                    FifteenDaysDetailActivity.startByLocation(requireContext(),lazyViewModel.cityCode,lazyViewModel.districtName)
+                }
+
+                AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+            }
+
+            R.id.tv_fifteen_day_list_more,R.id.fl_fifteen_day_list_more->{
+                val layoutParams=binding.rvFifteenDayList.layoutParams
+                if (lazyViewModel.hasEarlyWarning()){
+                    if(requireActivity() is MainActivity){
+                        (requireActivity() as MainActivity).selectTab(1)
+                    }
+                }else{
+                    val data=lazyViewModel.getForecast15Days()
+                    fifteenDayListAdapter().setNewData(data)
+                    binding.tvFifteenDayListMore.text=StringDecoder.decode("", "")
+                    binding.tvFifteenDayListMore.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,R.mipmap.ic_home_fifteen_list_more,0)
+                }
+                binding.rvFifteenDayList.layoutParams=layoutParams
+                val data=!lazyViewModel.hasEarlyWarning()
+                lazyViewModel.setEarlyWarningFlag(data)
+                AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+            }
+            R.id.fl_15days_detail->{
+                if(requireActivity() is MainActivity){
+                    (requireActivity() as MainActivity).selectTab(1)
+                }
+                AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
+            }
+            R.id.tv_40days_detail->{
+                if(requireActivity() is MainActivity){
+                    (requireActivity() as MainActivity).selectTab(1)
+                }
+            }
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lazyViewModel.setAdState(arguments?.getInt(KEY_POSITION,0)?:0)
+        lazyViewModel.setCityCode(arguments?.getString(EXTRA_KEY)?:"")
+        lazyViewModel.setCityName(arguments?.getString(KEY_CITY_CODE)?:"")
+        lazyViewModel.setDistrictName(arguments?.getString(KEY_LOCATION_TYPE)?:"")
+        lazyViewModel.setParentCity(arguments?.getString(KEY_SOURCE)?:"")
+        lazyViewModel.setCountryCode(arguments?.getString(DEFAULT_KEY)?:"")
+        lazyViewModel.setMusicPlaying(arguments?.getBoolean(KEY_AUTO_LOCATE,false)?:false)
+
+        lazyViewModel.fetchWeatherCache()
+
+        lazyViewModel.setMainVm(getViewModel(MainVM::class.java))
+        concatAdapter.addAdapter(fifteenDayChartAdapter())
+        concatAdapter.addAdapter(fifteenDayMoreAdapter)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        tipsJob?.loadAsync()
+        airJob?.loadAsync()
+        timerJob?.loadAsync()
+        alertJob?.loadAsync()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        lazyViewModel.setForecastChanged(true)
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        initRecyclerViews()
+        initListeners() // 初始化事件监听器
+        if (WeatherDatabase.getInstance().cityResponseDao().findByCityCode(lazyViewModel.cityCode)==null){
+            lazyViewModel.refreshData()
+            lastLoadTime=System.currentTimeMillis()
+        }
+        observeWeatherChanges() // 观察天气数据变化
+    }
+
+    fun refreshWeatherData(it: CityResponse?) {
+        if (!isAdded||!isVisible)return
+        it?.let { applyCityResponse(it) }
+        lifecycleScope.launch {
+        }
+        lazyViewModel.refreshData()
+    }
+
+    fun openWebPageByType(type:String){
+        val index =when(type){
+            StringDecoder.decode("", "")-> 1
+            StringDecoder.decode("", "")-> 2
+            StringDecoder.decode("", "")-> 3
+            StringDecoder.decode("", "")-> 4
+            StringDecoder.decode("", "")-> 5
+            StringDecoder.decode("", "")-> 6
+            StringDecoder.decode("", "")-> 7
+            StringDecoder.decode("", "")-> 8
+            else-> 1
+        }
+        val url=PrefKeys2.shared.getString(index)
+        val activity=requireActivity()
+        CommonWebActivity.LAUNCHER.launch(activity,url,type,true)
+        AnalyticsTracker.onEvent(StringDecoder.decode("", ""),type)
+    }
+
+    fun updateFifteenDayList() {
+        binding.rvFifteenDayList.layoutParams
+        val days = viewModel.forecast15Days.take(7)
+        dayListAdapter.setNewData(days)
+        binding.tvFifteenDayListMore.text = StringDecoder.decode("", "")
+        binding.tvFifteenDayListMore.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            0,
+            0,
+            R.mipmap.ic_home_40days_more,
+            0
+        )
+
+        viewModel.earlyWarningFlag = false
+    }
+
+    fun showForecastVideo(forecastVideoPageInfo: ForecastVideoPageInfo) {
+        binding.layoutModuleForecastVideo.isVisible = true
+        GlideImageLoader.loadRoundedWithDefaultCorners(
+            requireContext(), forecastVideoPageInfo.coverUrl,
+            binding.ivForecastVideoPreview,
+            DensityUtils.dpToPx(6, requireContext()),
+            0,
+            RoundedCornersTransformation.CornerType.ALL
+        )
+        binding.layoutModuleForecastVideo.setOnClickListener { view ->
+            openForecastVideo(this, forecastVideoPageInfo, view)
+        }
+
+        // 埋点
+        AnalyticsTracker.trackNamedOptional(
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")
+        )
+    }
+
+    fun loadBottomAd() {
+        if (viewModel.dataBound) {
+            refreshLifeIndexes()
+            return
+        }
+        val tracker = AdTracker()
+        tracker.container = binding.flBottomAdContainer
+        tracker.tag = StringDecoder.decode("", "")
+        tracker.viewFactory = { viewType, context, group, nativeAdData ->
+            createBottomViewHolder(viewType, context, group, nativeAdData)
+        }
+        timerJob = AdPositionController(
+            requireContext(),
+            TextHolder(AdSourceConfig.bottomAdCode),
+            tracker,
+            object : AdEventListener() {
+                override fun onAdError(error: AdLoadError?) {
+                    super.onAdError(error)
+                    Logger.log(
+                        StringDecoder.decode("", "") + viewModel.districtName,
+                        tracker.key + StringDecoder.decode("", "") + error?.errorMessage
+                    )
+                    viewModel.isBottomAdLoadSuccess = false
+                    binding.flBottomAdContainer.isGone = true
+                    refreshLifeIndexes()
+                }
+
+                override fun onAdShown() {
+                    super.onAdShown()
+                    Logger.log(
+                        StringDecoder.decode("", "") + viewModel.districtName,
+                        tracker.key + StringDecoder.decode("", "")
+                    )
+                    refreshLifeIndexes()
+                }
+
+                override fun onAdFilled() {
+                    super.onAdFilled()
+                    Logger.log(
+                        StringDecoder.decode("", "") + viewModel.districtName,
+                        tracker.key + StringDecoder.decode("", "")
+                    )
+                    viewModel.isBottomAdLoadSuccess = false
+                    binding.flBottomAdContainer.isGone = true
+                    refreshLifeIndexes()
+                }
+
+                override fun onAdClosed() {
+                    super.onAdClosed()
+                    viewModel.dataBound = true
+                    Logger.log(
+                        StringDecoder.decode("", "") + viewModel.districtName,
+                        tracker.key + StringDecoder.decode("", "")
+                    )
+                    viewModel.isBottomAdLoadSuccess = false
+                    viewModel.setAdStatus(false)
+                    binding.flBottomAdContainer.isGone = true
+
+                    refreshLifeIndexes()
+                }
+
+                override fun onAdFailed(reason: String?) {
+                    Logger.log(
+                        StringDecoder.decode("", "") + viewModel.districtName,
+                        tracker.key + StringDecoder.decode("", "") + reason
+                    )
+                    viewModel.isBottomAdLoadSuccess = false
+                    binding.flBottomAdContainer.isGone = true
+                    Logger.logError(
+                        StringDecoder.decode("", ""),
+                        StringBuilder()
+                            .append(StringDecoder.decode("", ""))
+                            .append(AdSourceConfig.bottomAdCode)
+                            .append(StringDecoder.decode("", ""))
+                            .append(reason).toString()
+                    )
+                    refreshLifeIndexes()
+                }
+
+                override fun onAdLoaded() {
+                    Logger.log(
+                        StringDecoder.decode("", "") + viewModel.districtName,
+                        tracker.key + StringDecoder.decode("", "")
+                    )
+                    viewModel.isBottomAdLoadSuccess = true
+                    binding.flBottomAdContainer.isVisible = true
+                    if (binding.flBottomAdContainer.childCount != 0) {
+                        binding.flBottomAdContainer.removeAllViews()
+                    }
+                    if (AppNavigator.adSwitch.isEnabled && isAdded && !isDetached) {
+                        timerJob?.showAd(requireActivity())
+                    }
+
+                }
+            })
+        timerJob?.load()
+        timerJob?.onDetach()
+        Logger.log(
+            StringDecoder.decode("", "") + viewModel.districtName,
+            tracker.key + StringDecoder.decode("", "")
+        )
+    }
+
+    /**
+     * 更新近期天气
+     */
+    private fun updateNearlyWeather(list: List<NearlyWeatherBean>) {
+        if (binding.layoutModuleNearlyWeather.visibility != View.VISIBLE) {
+            binding.rvListNearlyWeather.adapter = nearlyWeatherAdapter
+            binding.rvListNearlyWeather.layoutManager = LinearLayoutManager(binding.rvListNearlyWeather.context)
+        }
+        binding.layoutModuleNearlyWeather.isVisible = true
+        nearlyWeatherAdapter.setNewData(list)
+        AnalyticsTracker.trackNamedOptional(unnamed.StringDecoder.decode("", ""), unnamed.StringDecoder.decode("", ""))
+    }
+
+    /**
+     * 更新日出日落
+     */
+    private fun updateSunAndMoon(sunAndMoon: SunAndMoonBean) {
+        if (binding.layoutModuleSunAndMoon.visibility != View.VISIBLE) {
+            initMoonPhasesListView()
+        }
+        binding.layoutModuleSunAndMoon.isVisible = true
+        binding.tvSunrise.text = sunAndMoon.sunrise
+        binding.tvSunset.text = sunAndMoon.sunset
+        binding.tvSunDuration.text = sunAndMoon.sunDuration
+        binding.sunProgressView.setProgress(lazyViewModel.getProgressRatio(sunAndMoon))
+        val list = sunAndMoon.moonPhases
+        // 最多显示 4 个月相
+        moonPhasesAdapter.setNewData(list.take(list.size.coerceAtMost(4)))
+
+        AnalyticsTracker.trackNamedOptional(unnamed.StringDecoder.decode("", ""), unnamed.StringDecoder.decode("", ""))
+    }
+
+    private fun loadInformationFragment() {
+        val noAd = ChannelHelper.isNatureUserFlag()
+        if (!noAd && AdUtils.getShowCount() == 1) {
+            lazyViewModel.setLoadingVideo(true)
+            binding.flInfoFragmentContainer.post {
+                attachInformationFragment(this)
+            }
+        }
+    }
+
+    /**
+     * 加载生活指数底部广告
+     */
+    private fun loadLifeIndexBottomAd() {
+        if (lazyViewModel.isDbLoaded()) {
+            onAdsComplete()
+            return
+        }
+        if (!AdSwitch.isAdEnabled()) {
+            binding.flLifeIndexBottomAdContainer.isVisible = false
+            onAdsComplete()
+            return
+        }
+        val adLoadTracker = AdLoadTracker().apply {
+            setAdContainer(binding.flLifeIndexBottomAdContainer)
+            setAdScene(unnamed.StringDecoder.decode("", ""))
+
+            setAdViewFactory { index, context, frameLayout, nativeAdData ->
+                createAdView(index, context, frameLayout, nativeAdData)
+            }
+        }
+
+        popupAd = AdLoader2(
+            requireContext(),
+            AdRequest(unnamed.StringDecoder.decode("", "")),
+            adLoadTracker,
+            object : AdLoadListener2() {
+                override fun onAdExposed() {
+                    super.onAdExposed()
+                    Logger2.log(
+                        unnamed.StringDecoder.decode("", "") + lazyViewModel.districtName,
+                        adLoadTracker.logName() + unnamed.StringDecoder.decode("", ""),
+                    )
+                    refreshLifeIndexes()
+                }
+
+                override fun onAdDismissed() {
+                    super.onAdDismissed()
+                    Logger2.log(
+                        unnamed.StringDecoder.decode("", "") + lazyViewModel.districtName,
+                        adLoadTracker.logName() + unnamed.StringDecoder.decode("", ""),
+                    )
+                    binding.flLifeIndexBottomAdContainer.isVisible = false
+                }
+
+                override fun onAdClosed() {
+                    super.onAdClosed()
+                    lazyViewModel.setDbLoaded(true)
+                    Logger2.log(
+                        unnamed.StringDecoder.decode("", "") + lazyViewModel.districtName,
+                        adLoadTracker.logName() + unnamed.StringDecoder.decode("", ""),
+                    )
+                    binding.flLifeIndexBottomAdContainer.isVisible = false
+                }
+
+                override fun onAdFailed(errorCode: String?) {
+                    Logger2.log(
+                        unnamed.StringDecoder.decode("", "") + lazyViewModel.districtName,
+                        adLoadTracker.logName() +
+                                unnamed.StringDecoder.decode("", "") + errorCode,
+                    )
+
+                    Logger2.log(
+                        unnamed.StringDecoder.decode("", ""),
+                        unnamed.StringDecoder.decode("", "") + errorCode,
+                    )
+                    binding.flLifeIndexBottomAdContainer.isVisible = false
+                    onAdsCompleteOf(this@RealHomeChildFragment)
+                }
+
+                override fun onAdLoaded() {
+                    Logger2.log(
+                        unnamed.StringDecoder.decode("", "") + lazyViewModel.districtName,
+                        adLoadTracker.logName() + unnamed.StringDecoder.decode("", ""),
+                    )
+                    binding.flLifeIndexBottomAdContainer.isVisible = true
+                    if (binding.flLifeIndexBottomAdContainer.childCount != 0) {
+                        binding.flLifeIndexBottomAdContainer.removeAllViews()
+                    }
+                    val enableAutoPopup = AppNavigator.isAutoPopupEnabled()
+                    val attached = isAdded && !isDetached
+                    if (enableAutoPopup && attached) {
+                        popupAd?.showAd(requireActivity())
+                    }
+                    onAdsCompleteOf(this@RealHomeChildFragment)
+                }
+
+            }
+        ).also {
+            it.load()
+        }
+        popupAd?.onDetach()
+        Logger2.log(unnamed.StringDecoder.decode("", "") + lazyViewModel.districtName,
+            adLoadTracker.logName() + unnamed.StringDecoder.decode(""
+                , ""),)
+
+    }
+
+    /**
+     * 启动顶部广告动画
+     */
+    private fun startTopAdAnimation() {
+        val translationAnimator = ObjectAnimator.ofFloat(
+            binding.flTopAdContainerFixed,
+            View.TRANSLATION_X,
+            0f,
+            SizeUtils.dp2px(-80f).toFloat()
+        ).apply {
+            duration = 800
+            addListener(object : Animator.AnimatorListener {
+                override fun onAnimationStart(animation: Animator) {
+                    binding.flTopAdContainerFixed.alpha = 0.6f
+                }
+
+                override fun onAnimationEnd(animation: Animator) {
+                    binding.flTopAdContainerFixed.postDelayed({
+                        refreshAfterDelay()
+                    }, 2500)
+                }
+
+                override fun onAnimationCancel(animation: Animator) {
+                }
+
+                override fun onAnimationRepeat(animation: Animator) {
+                    // 不需要处理重复
+                }
+
+                private fun refreshAfterDelay() {
+                    onRefreshRequested(this@RealHomeChildFragment)
+                }
+
+            })
+        }
+        animator = translationAnimator
+        animator?.start()
+    }
+
+    private val bannerAdapter: Lazy<HomeChildBannerAdapter> = lazy(LazyThreadSafetyMode.NONE) {
+        HomeChildBannerAdapter(this)
+    }
+
+    fun getBannerAdapter() = bannerAdapter.value
+
+    private val home24HourListAdapter: Lazy<FntqHome24HourListAdapter> = lazy {
+        FntqHome24HourListAdapter()
+    }
+
+    fun get24HourAdapter() = home24HourListAdapter.value
+
+    private val fifteenDayChartAdapter: Lazy<FntqHomeFifteenDayChartAdapter> = lazy {
+        FntqHomeFifteenDayChartAdapter(getLazyViewModel().getDistrictName())
+    }
+
+    fun fifteenDayChartAdapter() = fifteenDayChartAdapter.value
+
+    fun fifteenDayListAdapter() = dayListAdapter.value
+
+    fun getMoonPhasesAdapter() = moonPhasesAdapter.value
+
+    fun getNearlyWeatherAdapter() = nearlyWeatherAdapter.value
+
+    fun getTipsDialog() = alertTipsDialog.value
+
+    private val alertFutureTipsDialog: Lazy<AlertFutureTipsDialog> = lazy {
+        AlertFutureTipsDialog(requireContext())
+    }
+
+    fun getFutureTipsDialog() = alertFutureTipsDialog.value
+
+    fun getMainVm()=chartAdapter.value
+
+    override fun createBinding(
+        inflater: LayoutInflater, container: ViewGroup?
+    ): AiFragmentHomeChildBinding {
+        return AiFragmentHomeChildBinding.inflate(inflater)
+    }
+
+    fun notifyParent(message: String) {
+        (requireParentFragment() as RealHomeFragment).onChildMessage(
+            getLazyViewModel().getCityCode(),
+            message,
+            getLazyViewModel().getLatitude(),
+            getLazyViewModel().getLongitude()
+        )
+    }
+
+    fun scrollToTop() {
+        getViewBinding().nsvRoot.scrollTo(0, 0)
+    }
+
+    fun requestSpeechGuide() {
+        showSpeechGuide()
+    }
+
+    fun bindClickListener(v: View, index: MojiLifeIndex, position: Int) {
+        v.setOnClickListener { view ->
+            onIndexClicked(this, position, index, view)
+        }
+    }
+
+    fun setBottomReached(bottomReached: Boolean) {
+        getMainVm().bottomReached=bottomReached
+    }
+
+    fun loopTopFlowAd() {
+        scope.launch {
+            if (!AdSwitch.isEnabled()) {
+                Logger5.logInfo(
+                    StringDecoder.decode("", "") + getLazyViewModel().getDistrictName(),
+                    StringDecoder.decode("", "")
+                )
+                return@launch
+            }
+
+            if (AdUtils.getRetryCount() == 0 || AdUtils.getTimeoutSec() <= 0) {
+                Logger5.logInfo(
+                    StringDecoder.decode("", "") + getLazyViewModel().getDistrictName(),
+                    StringDecoder.decode("", "")
+                )
+                return@launch
+            }
+
+            val autoUpdateTime =
+                PreferenceStore2.getLong(StringDecoder.decode("", ""))
+
+            if (!DateTimeUtils.isToday(autoUpdateTime)) {
+                Logger5.logInfo(
+                    StringDecoder.decode("", "") + getLazyViewModel().getDistrictName(),
+                    StringDecoder.decode("", "")
+                )
+                return@launch
+            }
+
+            // Wait one interval before every check; the ad only refreshes while this page is shown
+            repeat(Int.MAX_VALUE) {
+                delay(AdUtils.getTimeoutSec() * 1000L)
+                val shouldLoadAd = run shouldLoadAd@{
+                    val parent = parentFragment ?: return@shouldLoadAd false
+                    val parentVm = ViewModelProvider(
+                        parent as RealHomeFragment
+                    )[HomeViewModel::class.java]
+                    if (
+                        AppNavigator.state.isVisible() &&
+                        isAdded &&
+                        !isDetached &&
+                        isPageSelected() &&
+                        DateTimeUtils.isToday(autoUpdateTime) &&
+                        parentVm.getSelectedCityCode() == getLazyViewModel().getCityCode()
+                    ) {
+                        Logger5.logInfo(
+                            StringDecoder.decode("", "") + getLazyViewModel().getDistrictName(),
+                            StringDecoder.decode("", "")
+                        )
+                        true
+                    } else {
+                        false
+                    }
+                }
+                if (shouldLoadAd) {
+                    AdCoroutine.runSuspend {
+                        startRefresh()
+                    }
                 }
             }
         }
