@@ -1757,7 +1757,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         binding.bvpBanner.apply {
             setLifecycleRegistry(lifecycle)
             setAdapter(getBannerAdapter())
-            skN()
+            create()
         }
 
         binding.rv24hour.itemViewCacheSize=24

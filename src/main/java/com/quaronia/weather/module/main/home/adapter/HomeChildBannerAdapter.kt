@@ -29,7 +29,7 @@ class HomeChildBannerAdapter(
     BaseBannerAdapter<WeatherListItem>() {
     private val shownPositions = HashMap<Int, Boolean>()
 
-    override fun xiyCs(
+    override fun bindData(
         holder: BaseViewHolder<WeatherListItem>,
         item: WeatherListItem,
         position: Int,
@@ -184,7 +184,7 @@ class HomeChildBannerAdapter(
         else -> R.layout.item_home_child_banner_overview
     }
 
-    override fun getViewType(position: Int): Int = vNv[position].itemType
+    override fun getViewType(position: Int): Int = mList[position].itemType
 
 
     companion object {
