@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
@@ -17,6 +18,18 @@ public final class DensityUtils {
     public static int dpToPx(int dp) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         return (int) (dp * displayMetrics.density);
+    }
+
+    public static int dpToPx(int dp, Context context) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static float dpToPxF(int dp, Context context) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+
+    public static float decimalDpToPx(float dp, Context context) {
+        return dp * context.getResources().getDisplayMetrics().density;
     }
 
 }

@@ -20,10 +20,10 @@ class FntqHome24HourListAdapter(val fromHome: Boolean = false) :
         if (ActivityUtils.getTopActivity() != null) {
             AutoSize.autoConvertDensity(ActivityUtils.getTopActivity(), 375f, true)
         }
-        if (item.isNowHour()) {
+        if (item.isNowHour) {
             helper.setText(R.id.tv_hour, StringDecoder.decode("", ""))
         } else {
-            helper.setText(R.id.tv_hour, item.getHourMinute())
+            helper.setText(R.id.tv_hour, item.hourMinute)
         }
         helper.setAlpha(
             R.id.ll_top, if (helper.layoutPosition == 0) {
@@ -32,11 +32,11 @@ class FntqHome24HourListAdapter(val fromHome: Boolean = false) :
                 1f
             }
         )
-        helper.setText(R.id.tv_weather_type, item.getWeatherCustomDesc())
-        helper.setText(R.id.tv_temperature, item.getTemperature().toString())
+        helper.setText(R.id.tv_weather_type, item.weatherCustomDesc)
+        helper.setText(R.id.tv_temperature, item.temperature.toString())
         helper.setImageResource(
             R.id.sky_con_iv,
-            WeatherResources.getDayWeatherIcon(item.getWeatherCustomDesc())
+            WeatherResources.getDayWeatherIcon(item.weatherCustomDesc)
         )
 
     }

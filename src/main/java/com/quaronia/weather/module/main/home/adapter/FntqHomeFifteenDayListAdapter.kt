@@ -24,18 +24,18 @@ class FntqHomeFifteenDayListAdapter :
         }
         val timeStudio =
             DateTimeUtils.stringToMillis(
-                item.getDate(),
+                item.date,
                 DateTimeUtils.FormatTimeType.yyyyMMdd_en
             )
         val week = DateTimeUtils.getDayDesc(timeStudio)
         val month = DateTimeUtils.getMonthDesc(timeStudio)
         val date = DateTimeUtils.millisToString(timeStudio, DateTimeUtils.FormatTimeType.MMdd_diagonal)
-        val maxTemp = TemperatureFormatter.roundTemperature(item.getTemperatureMax())
-        val minTemp = TemperatureFormatter.roundTemperature(item.getTemperatureMin())
+        val maxTemp = TemperatureFormatter.roundTemperature(item.temperatureMax)
+        val minTemp = TemperatureFormatter.roundTemperature(item.temperatureMin)
         helper.setAlpha(R.id.percent_size_rl, if (week == StringDecoder.decode("", "")) 0.5f else 1f)
         helper.setText(R.id.tv_week, week)
         helper.setText(R.id.tv_date, date)
-        helper.setText(R.id.tv_weather_desc, item.getWeatherChangeDesc())
+        helper.setText(R.id.tv_weather_desc, item.weatherChangeDesc)
         helper.setText(R.id.tv_weather_range, "$minTemp~$maxTemp")
         if (week == StringDecoder.decode("", "")
             || week == StringDecoder.decode("", "")
@@ -50,7 +50,7 @@ class FntqHomeFifteenDayListAdapter :
         }
         helper.setImageResource(
             R.id.iv_sky_con,
-            WeatherResources.getDayWeatherIcon(item.getWeatherChangeDesc())
+            WeatherResources.getDayWeatherIcon(item.weatherChangeDesc)
         )
     }
 

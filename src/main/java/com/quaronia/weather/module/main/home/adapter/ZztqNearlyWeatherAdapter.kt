@@ -15,7 +15,7 @@ class ZztqNearlyWeatherAdapter : BaseQuickAdapter<NearlyWeatherBean, BaseViewHol
         val binding = ZztqItemFragmentHomeChildNearlyWeatherBinding.bind(holder.itemView)
         binding.tvNameArea.text = bean.cityName ?: ""
         binding.tvDecorWeather.text = bean.weatherCustomDesc ?: ""
-        binding.ivIconWeather.setImageResource(WeatherResources.foggy(bean.weatherCustomDesc))
+        binding.ivIconWeather.setImageResource(WeatherResources.getDayWeatherIcon(bean.weatherCustomDesc))
         try {
             val minTemperature = if (null == bean.minTemperature) 0 else TemperatureFormatter.round(
                     bean.minTemperature.toDouble())
