@@ -20,9 +20,16 @@ public final class DensityUtils {
         return (int) (dp * displayMetrics.density);
     }
 
-    /** dp to px with the metrics of the given context. */
     public static int dpToPx(int dp, Context context) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density);
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static float dpToPxF(int dp, Context context) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+
+    public static float decimalDpToPx(float dp, Context context) {
+        return dp * context.getResources().getDisplayMetrics().density;
     }
 
 }
