@@ -798,4 +798,90 @@ object AnalyticsTracker {
             AppLogger.log(TAG, decode("", "") + e.message)
         }
     }
+
+    private var weatherReported = false
+    private var launchReported = false
+
+    /** An event with the given values as its properties (null ones left out). */
+    private fun trackValues(vararg values: Any?) {
+        try {
+            val properties = JSONObject().apply {
+                values.forEach { value -> value?.let { put(decode("", ""), it) } }
+            }
+            SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
+        } catch (e: Exception) {
+            AppLogger.log(TAG, decode("", "") + e.message)
+        }
+    }
+
+    fun trackWithDefaults(key: String) = trackKey(key)
+
+    fun trackStart(eventType: String) = trackEventType(eventType)
+
+    fun trackScrollEvent(value: String) = trackValue(value)
+
+    fun defaultReportWrapper(value: String) = trackText(value)
+
+    fun trackClickSecondFunction(name: String, url: String?) = trackAttributes(name, url ?: "")
+
+    fun trackPageEnd(autoTrack: Boolean) = trackSwitch(flag = autoTrack)
+
+    fun trackPopupEnd(isClick: Boolean) = trackSwitch(flag = isClick)
+
+    fun trackAddCity(isAddCity: Boolean) = trackSwitch(flag = isAddCity)
+
+    fun trackSessionStart(coldStart: Boolean) = trackSwitch(flag = coldStart)
+
+    fun trackFullEvent(type: String, name: String, value: String, time: String, source: String) =
+        trackWithState(type, name, value, time, source)
+
+    fun trackActivityState(
+        isResume: Boolean,
+        duration: Long,
+        isFirst: Boolean,
+        pageName: String,
+        isBack: Boolean,
+        fromPermission: Boolean,
+    ) = trackValues(isResume, duration / 1000.0f, isFirst, pageName, isBack, fromPermission)
+
+    fun trackPopup(
+        isAuto: Boolean,
+        duration: Long,
+        isExposure: Boolean,
+        popupName: String,
+        isClick: Boolean,
+        isPermission: Boolean,
+    ) = trackValues(isAuto, duration / 1000.0f, isExposure, popupName, isClick, isPermission)
+
+    fun trackWeatherDisplay(
+        cityName: String?,
+        isLocated: Boolean,
+        temperature: String?,
+        weather: String?,
+        source: String?,
+        area: String?,
+        duration: Long,
+    ) = trackValues(cityName, isLocated, temperature, weather, source, area, duration / 1000.0f)
+
+    fun trackLocationDetail(
+        place: String?,
+        city: Any?,
+        province: String?,
+        district: String?,
+        result: String?,
+        extra: String?,
+        costTime: Long,
+    ) = trackValues(place, city, province, district, result, extra, costTime / 1000.0f)
+
+    /** The home screen showed its weather; the launch is reported once after that. */
+    fun setWeatherReported(reported: Boolean) {
+        weatherReported = reported
+    }
+
+    fun needReportLaunch(): Boolean = weatherReported && !launchReported
+
+    fun reportLaunch(name: String) {
+        launchReported = true
+        trackName(name)
+    }
 }
