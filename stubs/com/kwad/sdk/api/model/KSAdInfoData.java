@@ -14,6 +14,7 @@ public class KSAdInfoData {
     private List<String> imageList;
     private String videoCoverImageUrl;
     private int interactionType;
+    private long creativeId;
 
     public static KSAdInfoData obtain() {
         return new KSAdInfoData();
@@ -66,6 +67,11 @@ public class KSAdInfoData {
 
     public KSAdInfoData setInteractionType(int interactionType) {
         this.interactionType = interactionType;
+        return this;
+    }
+
+    public KSAdInfoData setCreativeId(long creativeId) {
+        this.creativeId = creativeId;
         return this;
     }
 }
