@@ -40,18 +40,18 @@ class SelectZodiacActivity : BaseVBActivity<ActivitySelectZodiacBinding, SelectZ
         selectZodiacAdapter.setOnItemClickListener(this)
         
         // 观察星座数据变化
-        viewModel.zodiacLiveData.observe(this) {
+        viewModel.zodiacsLiveData.observe(this) {
             bindZodiacList(it)
         }
     }
 
-    private fun bindZodiacList(list: MutableList<ZodiacItem>) {
+    private fun bindZodiacList(list: List<ZodiacItem>) {
         selectZodiacAdapter.setNewData(list)
-        selectZodiacAdapter.selectedPosition = viewModel.selectedIndex
+        selectZodiacAdapter.selectedPosition = viewModel.currentSelectedIndex
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        viewModel.selectedIndex = position
+        viewModel.setSelectedIndex(position)
         selectZodiacAdapter.selectedPosition = position
         val item = viewModel.selectedItem
         if (item != null) {

@@ -18,6 +18,8 @@ class NetworkErrorSolutionActivity : BaseVBActivity<ActivityNetworkErrorSolution
             .init()
     }
 
+    override fun initView() = Unit
+
     override fun initData() {
         val text = StringDecoder.decode("", "") + AppUtils.getAppName() + StringDecoder.decode("", "")
         binding.tvContent.text = text
