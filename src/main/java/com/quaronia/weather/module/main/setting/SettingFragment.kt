@@ -29,7 +29,7 @@ import unnamed.ChannelGate
 import unnamed.ChannelHelper
 import unnamed.DeviceInfo
 import unnamed.PolicyService
-import unnamed.RemindTimeStore
+import unnamed.RemindSettings
 import unnamed.ServiceLocator
 import unnamed.StatsReporter
 import unnamed.StringDecoder
@@ -205,7 +205,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
 
     override fun onResume() {
         super.onResume()
-        binding.tvRemindTime.text = "${RemindTimeStore.getStartTime()}/${RemindTimeStore.getEndTime()}"
+        binding.tvRemindTime.text = "${RemindSettings.morningTime}/${RemindSettings.nightTime}"
     }
 
     private fun isViewVisible(childView: View): Boolean {

@@ -28,8 +28,8 @@ class TimePickerDialog(context: Context, val onConfirmClick: (String) -> Unit) :
             resourcesId.getIdentifier(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         val minuteId =
             resourcesId.getIdentifier(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-        hourPicker = binding.timePicker.findViewById<NumberPicker>(hourId)
-        minutePicker = binding.timePicker.findViewById<NumberPicker>(minuteId)
+        hourPicker = binding.timePicker.findViewById<NumberPicker>(hourId)!!
+        minutePicker = binding.timePicker.findViewById<NumberPicker>(minuteId)!!
     }
 
     @Suppress("SameParameterValue")

@@ -8,26 +8,26 @@ import com.quaronia.weather.http.bean.UserWarnTimeRequest
 import kotlinx.coroutines.launch
 import unnamed.Callback5
 import unnamed.StringDecoder
-import unnamed.UserSession
+import unnamed.RemindSettings
 
 class RemindSettingVm : ViewModel() {
 
     fun updateUserWarnTime() = viewModelScope.launch{
-        val userId = if (UserSession.hasUserId()) {
-            UserSession.getUserId()
+        val morningTime = if (RemindSettings.morningEnabled) {
+            RemindSettings.morningTime
         } else {
             StringDecoder.decode("", "")
         }
-        val warnTime = if (UserSession.hasWarnTime()) {
-            UserSession.getWarnTime()
+        val nightTime = if (RemindSettings.nightEnabled) {
+            RemindSettings.nightTime
         } else {
             StringDecoder.decode("", "")
         }
         RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             UserWarnTimeRequest(
-                userId,
-                warnTime
+                morningTime,
+                nightTime
             ),
             object : Callback5<HttpResult<Any>>() {
                 override fun onSuccess(result: HttpResult<Any>) {
