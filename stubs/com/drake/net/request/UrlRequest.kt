@@ -16,6 +16,10 @@ class UrlRequest(private val path: String) {
         downloadDir = dir
     }
 
+    fun setDownloadDir(dir: String) {
+        downloadDir = File(dir)
+    }
+
     fun setDownloadFilePath(path: String) {
         downloadFilePath = path
     }

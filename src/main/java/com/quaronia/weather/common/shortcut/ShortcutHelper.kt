@@ -271,7 +271,7 @@ object ShortcutHelper {
     }
 
     private val realTimeWeatherDaoLazy = lazy {
-        WeatherDatabase.getInstance().realTimeWeatherDao()
+        WeatherDatabase.getInstance().getCityResponseDao()
     }
 
     fun getRealTimeWeatherDao() = realTimeWeatherDaoLazy.value

@@ -76,7 +76,7 @@ class CommonForecastVideoActivity : BaseVBActivity<ActivityCommonForecastVideoBi
         }
         val cityCode = pageInfo!!.cityCode
         CoroutineBuilders.launch(lifecycleScope, DispatcherProvider.io()) {
-            val dbList = WeatherDatabase.getInstance().forecast15DayDao
+            val dbList = WeatherDatabase.getInstance().getAirQualityDao()
                 .queryByCityCode(cityCode)
             if (dbList.size > 25) {
                 val resultList = mutableListOf<Weather24HourChartItem>()

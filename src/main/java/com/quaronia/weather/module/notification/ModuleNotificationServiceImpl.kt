@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.AppStartInstrumentation
 import unnamed.BadgeUpdater
-import unnamed.HttpCallback
+import unnamed.Callback5
 import unnamed.Logger5
 import unnamed.NotificationChannelBuilder
 import unnamed.NotificationStyleConfig
@@ -263,7 +263,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
         RetrofitHelper.postEncryptedObject(
             StringDecoder.decode("", ""),
             BaseRequestData(),
-            object : HttpCallback<HttpResult<AdConfigResponse>>() {
+            object : Callback5<HttpResult<AdConfigResponse>>() {
                 override fun onSuccess(value: HttpResult<AdConfigResponse>) {
                     // 保存全局配置
                     AdUtils.setDelaySec(value.data.quitAdInterval)

@@ -50,8 +50,8 @@ class DesktopVoiceBroadcastHelper(private var cityCode: String = "") {
         private set
 
     // 数据库访问
-    private val realTimeDao = WeatherDatabase.instance.realTimeWeatherDao()
-    private val forecast15DayDao = WeatherDatabase.instance.forecast15DayWeatherDao()
+    private val realTimeDao = WeatherDatabase.getInstance().getCityResponseDao()
+    private val forecast15DayDao = WeatherDatabase.getInstance().getAirQualityDao()
 
     // 启动播报：核心入口函数
     fun playBroadcast() {

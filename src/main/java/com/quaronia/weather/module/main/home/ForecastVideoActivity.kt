@@ -93,7 +93,7 @@ class ForecastVideoActivity : BaseVBActivity<ActivityForecastVideoBinding, ViewM
         }
         val cityCode = pageInfo!!.cityCode
         lifecycleScope.launch(Dispatchers.IO) {
-            val list15 = WeatherDatabase.getInstance().forecast15DayDao().queryByCityCode(cityCode)
+            val list15 = WeatherDatabase.getInstance().getAirQualityDao().queryByCityCode(cityCode)
             if (list15.size <= 2 * 12 + 1) {
                 return@launch
             }

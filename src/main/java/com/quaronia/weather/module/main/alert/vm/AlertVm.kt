@@ -18,7 +18,7 @@ class AlertVm : ViewModel() {
     var cityId: String = ""
 
     private val earlyWarningWeatherDao by lazy {
-        WeatherDatabase.getInstance().earlyWarningWeatherDao()
+        WeatherDatabase.getInstance().getRealTimeWeatherDao()
     }
 
     private val warnCacheStateM = MutableStateFlow<List<EarlyWarningWeatherDb>?>(null)

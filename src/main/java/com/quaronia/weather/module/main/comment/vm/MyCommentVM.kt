@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.HttpCallback
+import unnamed.Callback5
 import unnamed.StringDecoder
 
 class MyCommentVM : ViewModel() {
@@ -29,7 +29,7 @@ class MyCommentVM : ViewModel() {
         RetrofitHelper.postEncryptedObject(
             sign,
             reqData,
-            object : HttpCallback<HttpResult<List<CommentResponse>>>() {
+            object : Callback5<HttpResult<List<CommentResponse>>>() {
                 override fun onSuccess(t: HttpResult<List<CommentResponse>>) {
                     viewModelScope.launch {
                         commentsState.emit(t.data)

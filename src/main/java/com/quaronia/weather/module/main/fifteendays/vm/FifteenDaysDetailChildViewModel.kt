@@ -26,16 +26,16 @@ import java.util.Calendar
 class FifteenDaysDetailChildViewModel : ViewModel() {
 
     private val mojiLifeIndexDao: LifeIndexDao by lazy {
-        WeatherDatabase.instance.mojiLifeIndexDao
+        WeatherDatabase.getInstance().getForecast40DayDao()
     }
     private val forecast15DayWeatherDao: Forecast15DayWeatherDao by lazy {
-        WeatherDatabase.instance.forecast15DayDao
+        WeatherDatabase.getInstance().getAirQualityDao()
     }
     private val forecast24HourWeatherDao: Forecast24HourWeatherDao by lazy {
-        WeatherDatabase.instance.forecast24HourDao
+        WeatherDatabase.getInstance().getForecast15DayDao()
     }
     private val hourlyWeatherDao: HourlyWeatherDao by lazy {
-        HourlyWeatherDatabase.instance.hourlyWeatherDao
+        HourlyWeatherDatabase.getInstance().hourlyWeatherDao()
     }
 
     private val _mojiLifeIndexList = MutableLiveData<List<MojiLifeIndex>>()

@@ -19,7 +19,7 @@ class FifteenDaysDetailViewModel : ViewModel() {
     val fragments = arrayListOf<FifteenDaysDetailFragment>()
 
     private val weatherRepository by lazy { WeatherRepository() }
-    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getForecast15DayWeatherDao() }
+    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getAirQualityDao() }
     var selectedIndex = 1
     var cityCode = ""
     var publicTime = ""

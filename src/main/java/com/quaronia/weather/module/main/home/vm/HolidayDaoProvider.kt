@@ -11,6 +11,6 @@ internal object HolidayDaoProvider : () -> HolidayDao {
      * @return the result of the invocation
      */
     override fun invoke(): HolidayDao {
-        return HolidayDatabase.database.holidayDao
+        return HolidayDatabase.getInstance().holidayDao()
     }
 }

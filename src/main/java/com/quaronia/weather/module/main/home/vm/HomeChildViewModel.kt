@@ -14,7 +14,8 @@ import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.bean.request.GetDailyWeatherListRequest
 import com.quaronia.weather.http.bean.request.GetWeather40DailyForecastRequest
-import com.quaronia.weather.model.db.AppDatabase
+import com.quaronia.weather.model.db.holiday.HolidayDatabase
+import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.model.db.weather.AirQualityDb
 import com.quaronia.weather.model.db.weather.EarlyWarningWeatherDb
 import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
@@ -105,28 +106,28 @@ class HomeChildViewModel : ViewModel() {
         WeatherRepository()
     }
     private val realTimeDao: RealTimeWeatherDao by lazy {
-        AppDatabase.db.realTimeWeatherDao()
+        WeatherDatabase.getInstance().getCityResponseDao()
     }
     private val mojiLifeDao: LifeIndexDao by lazy {
-        AppDatabase.db.mojiLifeIndexDao()
+        WeatherDatabase.getInstance().getForecast40DayDao()
     }
     private val forecast24Dao: Forecast24HourWeatherDao by lazy {
-        AppDatabase.db.forecast24HourWeatherDao()
+        WeatherDatabase.getInstance().getForecast15DayDao()
     }
     private val forecast15Dao: Forecast15DayWeatherDao by lazy {
-        AppDatabase.db.forecast15DayWeatherDao()
+        WeatherDatabase.getInstance().getAirQualityDao()
     }
     private val forecast40Dao: ForecastDao by lazy {
-        AppDatabase.db.forecast40DayWeatherDao()
+        WeatherDatabase.getInstance().getEarlyWarningDao()
     }
     private val earlyWarningDao: EarlyWarningWeatherDao by lazy {
-        AppDatabase.db.earlyWarningWeatherDao()
+        WeatherDatabase.getInstance().getRealTimeWeatherDao()
     }
     private val holidayDao: HolidayDao by lazy {
-        AppDatabase.db.holidayDao()
+        HolidayDatabase.getInstance().holidayDao()
     }
     private val airQualityDao: AirQualityDao by lazy {
-        AppDatabase.db.airQualityDao()
+        WeatherDatabase.getInstance().getForecast48HourDao()
     }
 
     private val mediaPlayer: MediaPlayer by lazy {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.AppDirs
-import unnamed.Callback
+import unnamed.Callback5
 import unnamed.PreferenceStore
 import unnamed.StringDecoder
 import unnamed.isNotEmpty
@@ -83,7 +83,7 @@ class HomeViewModel : ViewModel() {
      * 请求播报信息
      */
     fun getBroadcastInfo() = viewModelScope.launch(Dispatchers.IO) {
-        RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), BaseRequestData(), object : Callback<HttpResult<BroadcastInfoResponse>>() {
+        RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), BaseRequestData(), object : Callback5<HttpResult<BroadcastInfoResponse>>() {
             override fun onSuccess(result: HttpResult<BroadcastInfoResponse>) {
                 val broadcastZipUrl = result.data.broadcastUrl
                 val broadcastVersion = result.data.version

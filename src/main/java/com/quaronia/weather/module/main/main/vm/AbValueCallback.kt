@@ -8,14 +8,14 @@ import com.quaronia.weather.module.main.main.bean.ABValueResponse
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import unnamed.AdSwitch
-import unnamed.Callback
+import unnamed.Callback5
 import unnamed.DensityUtil
 import unnamed.FeatureGate
 import unnamed.PreferenceStore2
 import unnamed.StringDecoder
 
 class AbValueCallback(private val continuation: Continuation<Boolean>) :
-    Callback<HttpResult<ABValueResponse>>() {
+    Callback5<HttpResult<ABValueResponse>>() {
     override fun onSuccess(t: HttpResult<ABValueResponse>) {
         AdUtils.setAdType(t.data.priceRelationsAbValue)
         AdUtils.setLoadCount(t.data.msgListAbValue)
