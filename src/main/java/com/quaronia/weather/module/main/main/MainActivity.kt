@@ -32,7 +32,6 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.RomUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.drake.net.utils.OSq
 import com.drake.net.utils.scope
 import com.google.gson.Gson
 import com.gyf.barlibrary.ImmersionBar
@@ -120,8 +119,6 @@ import unnamed.ForegroundAdTracker
 import unnamed.JobHandle
 import unnamed.LightAdView
 import unnamed.LogUtils
-import unnamed.Logger
-import unnamed.Logger2
 import unnamed.Logger5
 import unnamed.PermissionManager2
 import unnamed.PreferenceStore2
@@ -131,6 +128,7 @@ import unnamed.RouterManager
 import unnamed.ScrollStateListener
 import unnamed.SensorsReporter
 import unnamed.StringDecoder
+import unnamed.StringUtils
 import unnamed.TabIndex
 import unnamed.TaskRunner
 import unnamed.TemperatureFormatter
@@ -138,19 +136,18 @@ import unnamed.TextChecks
 import unnamed.TextHolder
 import unnamed.WeatherResources2
 import unnamed.isNotEmpty
-import unnamed.nm1
 
 @Route(path = "/app/MainActivity")
 class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     private suspend fun checkDelayInitMain(delayMills: Long) {
         if (delayMills > 0) {
-            Logger.info(
+            Logger5.info(
                 StringDecoder.decode("", ""), StringDecoder.decode("", "") + delayMills + StringDecoder.decode("", "")
             )
         }
         delay(delayMills)
-        Logger.info(
+        Logger5.info(
             StringDecoder.decode("", ""), StringDecoder.decode("", "")
         )
         startDeferredInit()
@@ -160,7 +157,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         delay(delayCloseTime)
         try {
             if (this.viewModel.versionChecked) {
-                Logger.error(
+                Logger5.logError(
                     StringDecoder.decode("", ""), StringDecoder.decode("", "")
                 )
                 return
@@ -169,7 +166,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             if (adContainer == null || adContainer.isLoading() || this.binding.flSplash.visibility != 0) {
                 return
             }
-            Logger.warn(
+            Logger5.logWarn(
                 StringDecoder.decode("", ""), StringDecoder.decode("", "")
             )
             this.floatingAd?.onAdClosedInternal()
@@ -2057,7 +2054,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             colors[i] = ResourcesCompat.getColor(resources, colors[i], null)
         }
         val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors.toIntArray())
-        binding.ivBg.post { applyBackground(this, gradientDrawable) }
+        binding.ivBg.post { applyBackground(gradientDrawable) }
     }
 
     override fun initStatusBar() {
@@ -2069,7 +2066,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     }
 
     override fun initView() {
-        Logger2.debug(logTag, StringDecoder.decode("", ""))
+        Logger5.debug(logTag, StringDecoder.decode("", ""))
         ExitAppAdHelper.init()
         viewModel.resetCheckFlags()
         lifecycle.addObserver(lifecycleObserver)
@@ -2100,8 +2097,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             return
         }
 
-        if (isNotEmpty(intent.getStringExtra(StringDecoder.decode("", ""))) &&
-                isNotEmpty(intent.getStringExtra(StringDecoder.decode("", "")))) {
+        if (StringUtils.isNotEmpty(intent.getStringExtra(StringDecoder.decode("", ""))) &&
+                StringUtils.isNotEmpty(intent.getStringExtra(StringDecoder.decode("", "")))) {
             val token = intent.getStringExtra(StringDecoder.decode("", "")) ?: ""
             AnalyticsTracker.trackDualProperty(StringDecoder.decode("", ""), token)
             if (AppInfo.isSyncEnabled2) {
@@ -2184,7 +2181,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                 dataError = true
             }
             if (dataError) {
-                Logger2.warn(logTag, StringDecoder.decode("", "") + pushContent)
+                Logger5.logWarn(logTag, StringDecoder.decode("", "") + pushContent)
             }
             viewModel.loadDailyWeather(cityName)
             AnalyticsTracker.trackActivityState(
@@ -2207,16 +2204,16 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     fun handleSplashFinish() {
         cancelProgressAnimator()
         if (viewModel.checkingVersion) {
-            Logger2.warn(logTag, StringDecoder.decode("", ""))
+            Logger5.logWarn(logTag, StringDecoder.decode("", ""))
             return
         }
         viewModel.checkingVersion = true
         cancelTimer()
-        Logger2.debug(logTag, StringDecoder.decode("", ""))
+        Logger5.debug(logTag, StringDecoder.decode("", ""))
         var delaySplashInVisible = 0L
         if (isWeatherFetchInProgress) {
             restartInit()
-            Logger2.debug(logTag, StringDecoder.decode("", ""))
+            Logger5.debug(logTag, StringDecoder.decode("", ""))
             delaySplashInVisible = 2000
         }
         if (viewModel.cityLoaded) {
@@ -2236,7 +2233,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     }
 
     fun loadSplashAd() {
-        Logger2.debug(logTag, StringDecoder.decode("", ""))
+        Logger5.debug(logTag, StringDecoder.decode("", ""))
         AppFacade.addConfigListener(1) { hd -> onChannelInfo(hd) }
     }
 
@@ -2279,7 +2276,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         binding.drawerLayout.addDrawerListener(DrawerStateListener())
         binding.rgTab.setOnCheckedChangeListener { group, checkedId -> this@MainActivity.onTabCheckedChanged(group, checkedId) }
         viewModel.versionConfig.observe(this@MainActivity) { config -> this@MainActivity.showVersionUpdateDialog(config) }
-        viewModel.resumeState.observe(this@MainActivity) { b -> this@MainActivity.onRefreshFinished(b) }
+        viewModel.resumeState.observe(this@MainActivity) { b -> this@MainActivity.onTriggerChanged(b) }
         viewModel.dailyWeather.observe(this@MainActivity) { news -> news?.let { this@MainActivity.openTodayNewsDetail(it) } }
         lifecycleScope.launch {
             drawerStateFlow.collect { state ->
