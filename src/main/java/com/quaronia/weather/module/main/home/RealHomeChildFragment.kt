@@ -1946,7 +1946,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         super.onViewCreated(view, savedInstanceState)
         initRecyclerViews()
         initListeners() // 初始化事件监听器
-        if (WeatherDatabase.getInstance().cityResponseDao().findByCityCode(lazyViewModel.cityCode)==null){
+        if (WeatherDatabase.getInstance().getCityResponseDao().findByCityCode(lazyViewModel.cityCode)==null){
             lazyViewModel.refreshData()
             lastLoadTime=System.currentTimeMillis()
         }
