@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations;
 
@@ -6,14 +8,14 @@ import org.jetbrains.annotations.NotNull;
 
 public final class AnnotationMerger {
     @NotNull
-    public static final c8 mergeAnnotations(@NotNull c8 first, @NotNull c8 second) {
-        c8 source = first;
-        ki1.xZdC(first, "first");
-        ki1.xZdC(second, "second");
+    public static final Annotations mergeAnnotations(@NotNull Annotations first, @NotNull Annotations second) {
+        Annotations source = first;
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
         if (first.isEmpty()) {
             source = second;
         } else {
-            c8 second1 = second;
+            Annotations second1 = second;
             if (!second1.isEmpty()) {
                 source = new CompositeAnnotations(first, second);
             }

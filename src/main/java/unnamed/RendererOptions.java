@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.util.Set;
 
@@ -14,7 +16,7 @@ public interface RendererOptions {
     void setDebugMode(boolean debugMode);
 
     @NotNull
-    Set<yu0> getExcludedFqNames();
+    Set<FqName> getExcludedFqNames();
 
     @NotNull
     AnnotationArgumentsRenderingPolicy getAnnotationArgumentsPolicy();
@@ -23,11 +25,11 @@ public interface RendererOptions {
 
     boolean isVerbose();
 
-    void setExcludedFqNames(@NotNull Set<yu0> set);
+    void setExcludedFqNames(@NotNull Set<FqName> set);
 
     void setModifiers(@NotNull Set<? extends DescriptorRendererModifier> set);
 
-    void setAnnotationFilter(@NotNull AnnotationFilter annotationFilter);
+    void setAnnotationFilter(@NotNull kotlin.jvm.functions.Function1<? super kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor, Boolean> annotationFilter);
 
     void setWithDefaults(boolean z);
 
@@ -51,12 +53,12 @@ public interface RendererOptions {
 
     public static final class DefaultImpls {
         public static boolean includesEmptyAnnotationArguments(@NotNull RendererOptions rendererOptions) {
-            ki1.xZdC(rendererOptions, "this");
+            Intrinsics.checkNotNullParameter(rendererOptions, "this");
             return rendererOptions.getAnnotationArgumentsPolicy().getIncludeEmptyAnnotationArguments();
         }
 
         public static boolean includesAnnotationArguments(@NotNull RendererOptions rendererOptions) {
-            ki1.xZdC(rendererOptions, "this");
+            Intrinsics.checkNotNullParameter(rendererOptions, "this");
             return rendererOptions.getAnnotationArgumentsPolicy().getIncludeAnnotationArguments();
         }
     }
