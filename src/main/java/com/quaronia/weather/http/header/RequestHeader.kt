@@ -7,7 +7,6 @@ import unnamed.AppFacade
 import unnamed.AppInfo
 import unnamed.ChannelHelper
 import unnamed.Constants
-import unnamed.DeviceInfo2
 import unnamed.DeviceInfo
 import unnamed.PreferenceStore
 import unnamed.PushIdRepository
@@ -21,7 +20,7 @@ object RequestHeader {
         val jsonObject = JsonObject()
         try {
             jsonObject.addProperty(StringDecoder.decode("", ""), 1)
-            jsonObject.addProperty(StringDecoder.decode("", ""), DeviceInfo2.getUniqueId(context))
+            jsonObject.addProperty(StringDecoder.decode("", ""), DeviceInfo.getDeviceId())
             jsonObject.addProperty(StringDecoder.decode("", ""), AppInfo.getLocaleTag())
             jsonObject.addProperty(StringDecoder.decode("", ""), DeviceInfo.getSessionId())
             jsonObject.addProperty(StringDecoder.decode("", ""), ChannelHelper.getChannelName(context))
@@ -36,7 +35,7 @@ object RequestHeader {
             jsonObject.addProperty(StringDecoder.decode("", ""), AppInfo.getCachePath())
             jsonObject.addProperty(StringDecoder.decode("", ""), "")
             jsonObject.addProperty(StringDecoder.decode("", ""), DeviceInfo.getOSVersion())
-            jsonObject.addProperty(StringDecoder.decode("", ""), AppFacade.getParamStore().userToken)
+            jsonObject.addProperty(StringDecoder.decode("", ""), AppFacade.getParamStore().getUserToken())
             if (PushIdRepository.getPushIds().size > 0) {
                 jsonObject.addProperty(StringDecoder.decode("", ""), PushIdRepository.getPushIds()[0].id ?: "")
             }
