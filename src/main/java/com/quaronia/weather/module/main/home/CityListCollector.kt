@@ -16,7 +16,7 @@ internal class CityListCollector(private val fragment: RealHomeFragment) : FlowC
         CostTimeUtils.logCost(qm3.vNv("", ""))
         val vpHome = fragment.binding.vpHome
         vpHome.offscreenPageLimit = if (value.size > 4) 3 else if (value.size > 2) 2 else 1
-        fragment.viewModel.setCityCount(value.size)
+        fragment.lazyViewModel.setCityCount(value.size)
         fragment.childAdapter.setNewData(value)
         fragment.indicatorAdapter.setNewData(value)
         val rvCityIndicator = fragment.binding.rvCityIndicator

@@ -8,10 +8,10 @@ import unnamed.qm3
 internal class RefreshWeatherCallback(private val fragment: RealHomeFragment) : (CityResponse?) -> Unit {
     override fun invoke(city: CityResponse?) {
         val curCity = LocationMgr.getPendingCity()
-        val cityName = curCity?.detailPlace ?: fragment.viewModel.getDefaultPlace()
-        val cityCode = curCity?.cityCode ?: fragment.viewModel.getDefaultCityCode()
+        val cityName = curCity?.detailPlace ?: fragment.lazyViewModel.getDefaultPlace()
+        val cityCode = curCity?.cityCode ?: fragment.lazyViewModel.getDefaultCityCode()
         val tag = if (curCity != null && curCity.isAuto) qm3.vNv("", "") else "$cityCode-$cityName"
-        val curFragment: RealHomeChildFragment? = fragment.childAdapter.findChildFragment(tag)
+        val curFragment: RealHomeChildFragment? = fragment.childAdapter.findFragment(tag)
         curFragment?.refreshWeatherData(curCity)
     }
 }

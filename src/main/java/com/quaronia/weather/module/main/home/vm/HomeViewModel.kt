@@ -58,6 +58,22 @@ class HomeViewModel : ViewModel() {
     var currentAddress = ""
     var locateStatus = ""
 
+    var cityCount = 0
+        private set
+
+    /** Key of the city page that is shown (see RealHomeChildAdapter.buildKey). */
+    var currentCityKey = ""
+
+    fun setCityCount(count: Int) {
+        cityCount = count
+    }
+
+    fun getSelectedCityCode(): String = cityList.getOrNull(currentIndex)?.cityCode ?: ""
+
+    fun getDefaultPlace(): String = cityList.firstOrNull()?.detailPlace ?: ""
+
+    fun getDefaultCityCode(): String = cityList.firstOrNull()?.cityCode ?: ""
+
     private val cityCodeMap = LinkedHashMap<String, String>()
 
     fun putCityName(cityCode: String, cityName: String, isAutoLocated: Boolean) {
