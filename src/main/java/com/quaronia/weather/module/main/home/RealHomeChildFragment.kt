@@ -162,7 +162,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 if (event.skipEvents.first() == MainEventEnum.VERSION_UPDATE) {
                     if (fragment.lazyViewModel.earlyWarningValue != null) {
                         fragment.mAlertTipsDialog.setData(fragment.lazyViewModel.earlyWarningValue!!)
-                        fragment.lazyViewModel.setEarlyWarning(null)
+                        fragment.lazyViewModel.earlyWarning = null
                     } else if (fragment.lazyViewModel.futureAlert != null) {
                         if (!fragment.mAlertTipsDialog.isShowing) {
                             fragment.mAlertFutureTipsDialog.setData(fragment.lazyViewModel.futureAlert!!)
@@ -385,7 +385,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 fragment.hideSpeechGuide()
 
                 if (scrollY != oldScrollY && !fragment.lazyViewModel.isRequesting) {
-                    fragment.lazyViewModel.setRequesting(true)
+                    fragment.lazyViewModel.requesting = true
                 }
                 if (fragment.binding.flTopAdContainerFixed.isVisible && scrollY != oldScrollY) {
                     fragment.binding.flTopAdContainerFixed.postDelayed({
@@ -402,7 +402,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                         fragment.binding.space24hourBottomAd
                     )
                 ) {
-                    fragment.lazyViewModel.setHasHoliday(true)
+                    fragment.lazyViewModel.hasHoliday = true
                     AnalyticsTracker.trackNamedOptional(
                         StringDecoder.decode("", ""), StringDecoder.decode("", "")
                     )
@@ -423,12 +423,12 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
                 // At most one of these exposure events is reported per scroll change
                 if (!fragment.lazyViewModel.isNetworkOk && fragment.isViewVisibleInScroll(fragment.binding.clLifeIndices)) {
-                    fragment.lazyViewModel.setNetworkOk(true)
+                    fragment.lazyViewModel.networkOk = true
                     AnalyticsTracker.trackNamedOptional(
                         StringDecoder.decode("", ""), StringDecoder.decode("", "")
                     )
                 } else if (!fragment.lazyViewModel.isFirstLoad && fragment.isViewVisibleInScroll(fragment.binding.spaceUnder15days)) {
-                    fragment.lazyViewModel.setFirstLoad(true)
+                    fragment.lazyViewModel.firstLoad = true
                     AnalyticsTracker.trackNamedOptional(
                         StringDecoder.decode("", ""), StringDecoder.decode("", "")
                     )
@@ -449,7 +449,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             if (fragment.lazyViewModel.getPublicTimeValue() <= 0 || currentTime - fragment.lazyViewModel.getPublicTimeValue() > 2000
             ) {
                 AnalyticsTracker.trackScrollEvent(StringDecoder.decode("", ""))
-                fragment.lazyViewModel.setLastPublicTime(currentTime)
+                fragment.lazyViewModel.lastPublicTime = currentTime
             }
         }
 
@@ -465,7 +465,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         fun onAlertClick(fragment: RealHomeChildFragment, view: View) {
             val context: Context = fragment.requireContext()
             ZhizhiAlertDetailActivity.start(
-                context, fragment.lazyViewModel.getCityCode(), fragment.lazyViewModel.getCityName()
+                context, fragment.lazyViewModel.cityCode, fragment.lazyViewModel.cityName
             )
             AnalyticsTracker.trackSimple(fragment.binding.tvWarn1.text.toString())
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -720,8 +720,8 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             { fragment, _, _, pos ->
                 FifteenDaysDetailActivity.start(
                     fragment.requireContext(),
-                    fragment.getLazyViewModel().getCityCode(),
-                    fragment.getLazyViewModel().getDistrictName(),
+                    fragment.lazyViewModel.cityCode,
+                    fragment.lazyViewModel.districtName,
                     pos
                 )
             }
@@ -730,8 +730,8 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             { fragment, _, _, pos ->
                 FifteenDaysDetailActivity.start(
                     fragment.requireContext(),
-                    fragment.getLazyViewModel().getCityCode(),
-                    fragment.getLazyViewModel().getDistrictName(),
+                    fragment.lazyViewModel.cityCode,
+                    fragment.lazyViewModel.districtName,
                     pos
                 )
             }
@@ -1010,7 +1010,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     }
 
     private val dayListAdapter: Lazy<FntqHomeFifteenDayListAdapter> = lazy {
-        FntqHomeFifteenDayListAdapter(getLazyViewModel().getDistrictName(), lifecycleScope)
+        FntqHomeFifteenDayListAdapter(lazyViewModel.districtName, lifecycleScope)
     }
 
     val lazyHolder: LazyHolder
@@ -1033,7 +1033,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     private var lastLoadTime = 0L
 
     fun loadTopAd() {
-        if (viewModel.nightMode) {
+        if (lazyViewModel.nightMode) {
             refreshTopAdSlot()
             return
         }
@@ -1051,7 +1051,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 override fun onAdShown() {
                     super.onAdShown()
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
                     refreshLifeIndexes()
@@ -1060,33 +1060,33 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 override fun onAdFilled() {
                     super.onAdFilled()
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
-                    viewModel.isTopAdLoadSuccess = false
+                    lazyViewModel.isTopAdLoadSuccess = false
                     binding.fl24hourBottomAdContainer.isGone = true
                     refreshLifeIndexes()
                 }
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    viewModel.topAdClosed = true
+                    lazyViewModel.topAdClosed = true
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
-                    viewModel.isTopAdLoadSuccess = false
-                    viewModel.setTopAdStatus(false)
+                    lazyViewModel.isTopAdLoadSuccess = false
+                    lazyViewModel.setTopAdStatus(false)
                     binding.fl24hourBottomAdContainer.isGone = true
                     refreshLifeIndexes()
                 }
 
                 override fun onAdFailed(reason: String?) {
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "") + reason
                     )
-                    viewModel.isTopAdLoadSuccess = false
+                    lazyViewModel.isTopAdLoadSuccess = false
                     Logger.logError(
                         StringDecoder.decode("", ""),
                         StringBuilder()
@@ -1102,10 +1102,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
                 override fun onAdLoaded() {
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
-                    viewModel.isTopAdLoadSuccess = true
+                    lazyViewModel.isTopAdLoadSuccess = true
                     binding.fl24hourBottomAdContainer.isVisible = true
                     if (binding.fl24hourBottomAdContainer.childCount != 0) {
                         binding.fl24hourBottomAdContainer.removeAllViews()
@@ -1119,7 +1119,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         airJob?.load()
         airJob?.onDetach()
         Logger.log(
-            StringDecoder.decode("", "") + viewModel.districtName,
+            StringDecoder.decode("", "") + lazyViewModel.districtName,
             tracker.key + StringDecoder.decode("", "")
         )
 
@@ -1631,7 +1631,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 override fun onAdShown() {
                     super.onAdShown()
                     Logger.logWarn(
-                        StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adTracker.getAdTag() + StringDecoder.decode("", "")
                     )
 
@@ -1640,7 +1640,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
                 override fun onAdLoaded() {
                     Logger.logWarn(
-                        StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adTracker.getAdTag() + StringDecoder.decode("", "")
                     )
 
@@ -1662,7 +1662,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
                 override fun onAdFailed(s: String?) {
                     Logger.logWarn(
-                        StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adTracker.getAdTag() + StringDecoder.decode("", "") + s
                     )
                     Logger.logInfo(
@@ -1680,7 +1680,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 override fun onAdClicked() {
                     super.onAdClicked()
                     Logger.logWarn(
-                        StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adTracker.getAdTag() + StringDecoder.decode("", "")
                     )
 
@@ -1692,10 +1692,9 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 override fun onAdClosed() {
                     super.onAdClosed()
 
-                    lazyViewModel.setForecastLoaded(true)
-
+                    lazyViewModel.forecastLoaded = true
                     Logger.logWarn(
-                        StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adTracker.getAdTag() + StringDecoder.decode("", "")
                     )
 
@@ -1707,11 +1706,11 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         )
         tipsJob?.load()
         Logger.logDebug(
-            StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+            StringDecoder.decode("", "") + lazyViewModel.districtName,
             StringDecoder.decode("", "") + AdSourceConfig.getTipsSource()
         )
         Logger.logWarn(
-            StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+            StringDecoder.decode("", "") + lazyViewModel.districtName,
             adTracker.getAdTag() + StringDecoder.decode("", "")
         )
 
@@ -1884,7 +1883,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                         (requireActivity() as MainActivity).selectTab(1)
                     }
                 }else{
-                    val data=lazyViewModel.getForecast15Days()
+                    val data=lazyViewModel.forecast15Days
                     fifteenDayListAdapter().setNewData(data)
                     binding.tvFifteenDayListMore.text=StringDecoder.decode("", "")
                     binding.tvFifteenDayListMore.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,R.mipmap.ic_home_fifteen_list_more,0)
@@ -1911,14 +1910,13 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lazyViewModel.setAdState(arguments?.getInt(KEY_POSITION,0)?:0)
-        lazyViewModel.setCityCode(arguments?.getString(EXTRA_KEY)?:"")
-        lazyViewModel.setCityName(arguments?.getString(KEY_CITY_CODE)?:"")
-        lazyViewModel.setDistrictName(arguments?.getString(KEY_LOCATION_TYPE)?:"")
-        lazyViewModel.setParentCity(arguments?.getString(KEY_SOURCE)?:"")
-        lazyViewModel.setCountryCode(arguments?.getString(DEFAULT_KEY)?:"")
-        lazyViewModel.setMusicPlaying(arguments?.getBoolean(KEY_AUTO_LOCATE,false)?:false)
-
+        lazyViewModel.adState = arguments?.getInt(KEY_POSITION,0)?:0
+        lazyViewModel.cityCode = arguments?.getString(EXTRA_KEY)?:""
+        lazyViewModel.cityName = arguments?.getString(KEY_CITY_CODE)?:""
+        lazyViewModel.districtName = arguments?.getString(KEY_LOCATION_TYPE)?:""
+        lazyViewModel.parentCity = arguments?.getString(KEY_SOURCE)?:""
+        lazyViewModel.countryCode = arguments?.getString(DEFAULT_KEY)?:""
+        lazyViewModel.musicPlaying = arguments?.getBoolean(KEY_AUTO_LOCATE,false)?:false
         lazyViewModel.fetchWeatherCache()
 
         lazyViewModel.setMainVm(getViewModel(MainVM::class.java))
@@ -1981,7 +1979,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     fun updateFifteenDayList() {
         binding.rvFifteenDayList.layoutParams
-        val days = viewModel.forecast15Days.take(7)
+        val days = lazyViewModel.forecast15Days.take(7)
         dayListAdapter.setNewData(days)
         binding.tvFifteenDayListMore.text = StringDecoder.decode("", "")
         binding.tvFifteenDayListMore.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -1991,7 +1989,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             0
         )
 
-        viewModel.earlyWarningFlag = false
+        lazyViewModel.earlyWarningFlag = false
     }
 
     fun showForecastVideo(forecastVideoPageInfo: ForecastVideoPageInfo) {
@@ -2015,7 +2013,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     }
 
     fun loadBottomAd() {
-        if (viewModel.dataBound) {
+        if (lazyViewModel.dataBound) {
             refreshLifeIndexes()
             return
         }
@@ -2033,10 +2031,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 override fun onAdError(error: AdLoadError?) {
                     super.onAdError(error)
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "") + error?.errorMessage
                     )
-                    viewModel.isBottomAdLoadSuccess = false
+                    lazyViewModel.isBottomAdLoadSuccess = false
                     binding.flBottomAdContainer.isGone = true
                     refreshLifeIndexes()
                 }
@@ -2044,7 +2042,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 override fun onAdShown() {
                     super.onAdShown()
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
                     refreshLifeIndexes()
@@ -2053,23 +2051,23 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 override fun onAdFilled() {
                     super.onAdFilled()
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
-                    viewModel.isBottomAdLoadSuccess = false
+                    lazyViewModel.isBottomAdLoadSuccess = false
                     binding.flBottomAdContainer.isGone = true
                     refreshLifeIndexes()
                 }
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    viewModel.dataBound = true
+                    lazyViewModel.dataBound = true
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
-                    viewModel.isBottomAdLoadSuccess = false
-                    viewModel.setAdStatus(false)
+                    lazyViewModel.isBottomAdLoadSuccess = false
+                    lazyViewModel.setAdStatus(false)
                     binding.flBottomAdContainer.isGone = true
 
                     refreshLifeIndexes()
@@ -2077,10 +2075,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
                 override fun onAdFailed(reason: String?) {
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "") + reason
                     )
-                    viewModel.isBottomAdLoadSuccess = false
+                    lazyViewModel.isBottomAdLoadSuccess = false
                     binding.flBottomAdContainer.isGone = true
                     Logger.logError(
                         StringDecoder.decode("", ""),
@@ -2095,10 +2093,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
                 override fun onAdLoaded() {
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
-                    viewModel.isBottomAdLoadSuccess = true
+                    lazyViewModel.isBottomAdLoadSuccess = true
                     binding.flBottomAdContainer.isVisible = true
                     if (binding.flBottomAdContainer.childCount != 0) {
                         binding.flBottomAdContainer.removeAllViews()
@@ -2112,7 +2110,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         timerJob?.load()
         timerJob?.onDetach()
         Logger.log(
-            StringDecoder.decode("", "") + viewModel.districtName,
+            StringDecoder.decode("", "") + lazyViewModel.districtName,
             tracker.key + StringDecoder.decode("", "")
         )
     }
@@ -2152,7 +2150,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     private fun loadInformationFragment() {
         val noAd = ChannelHelper.isNatureUserFlag()
         if (!noAd && AdUtils.getShowCount() == 1) {
-            lazyViewModel.setLoadingVideo(true)
+            lazyViewModel.loadingVideo = true
             binding.flInfoFragmentContainer.post {
                 attachInformationFragment(this)
             }
@@ -2206,7 +2204,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    lazyViewModel.setDbLoaded(true)
+                    lazyViewModel.dbLoaded = true
                     Logger2.log(
                         unnamed.StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adLoadTracker.logName() + unnamed.StringDecoder.decode("", ""),
@@ -2309,7 +2307,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     fun get24HourAdapter() = home24HourListAdapter.value
 
     private val fifteenDayChartAdapter: Lazy<FntqHomeFifteenDayChartAdapter> = lazy {
-        FntqHomeFifteenDayChartAdapter(getLazyViewModel().getDistrictName())
+        FntqHomeFifteenDayChartAdapter(lazyViewModel.districtName)
     }
 
     fun fifteenDayChartAdapter() = fifteenDayChartAdapter.value
@@ -2338,10 +2336,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     fun notifyParent(message: String) {
         (requireParentFragment() as RealHomeFragment).onChildMessage(
-            getLazyViewModel().getCityCode(),
+            lazyViewModel.cityCode,
             message,
-            getLazyViewModel().getLatitude(),
-            getLazyViewModel().getLongitude()
+            lazyViewModel.getLatitude(),
+            lazyViewModel.getLongitude()
         )
     }
 
@@ -2367,7 +2365,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         scope.launch {
             if (!AdSwitch.isEnabled()) {
                 Logger5.logInfo(
-                    StringDecoder.decode("", "") + getLazyViewModel().getDistrictName(),
+                    StringDecoder.decode("", "") + lazyViewModel.districtName,
                     StringDecoder.decode("", "")
                 )
                 return@launch
@@ -2375,7 +2373,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
             if (AdUtils.getRetryCount() == 0 || AdUtils.getTimeoutSec() <= 0) {
                 Logger5.logInfo(
-                    StringDecoder.decode("", "") + getLazyViewModel().getDistrictName(),
+                    StringDecoder.decode("", "") + lazyViewModel.districtName,
                     StringDecoder.decode("", "")
                 )
                 return@launch
@@ -2386,7 +2384,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
             if (!DateTimeUtils.isToday(autoUpdateTime)) {
                 Logger5.logInfo(
-                    StringDecoder.decode("", "") + getLazyViewModel().getDistrictName(),
+                    StringDecoder.decode("", "") + lazyViewModel.districtName,
                     StringDecoder.decode("", "")
                 )
                 return@launch
@@ -2406,10 +2404,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                         !isDetached &&
                         isPageSelected() &&
                         DateTimeUtils.isToday(autoUpdateTime) &&
-                        parentVm.getSelectedCityCode() == getLazyViewModel().getCityCode()
+                        parentVm.getSelectedCityCode() == lazyViewModel.cityCode
                     ) {
                         Logger5.logInfo(
-                            StringDecoder.decode("", "") + getLazyViewModel().getDistrictName(),
+                            StringDecoder.decode("", "") + lazyViewModel.districtName,
                             StringDecoder.decode("", "")
                         )
                         true

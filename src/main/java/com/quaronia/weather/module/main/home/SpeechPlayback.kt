@@ -11,12 +11,12 @@ import unnamed.withMain
 internal suspend fun  RealHomeChildFragment.startSpeechPlayback() {
     // 跳转到语音播报页面
     withIO {
-        val isAutoCity = mViewModel.isAutoCity()
+        val isAutoCity = lazyViewModel.isAutoCity()
         withMain {
             VoiceBroadcastActivity.start(
                 requireContext(),
-                mViewModel.getCityCode(),
-                mViewModel.getCityName(),
+                lazyViewModel.cityCode,
+                lazyViewModel.cityName,
                 isAutoCity
             )
             if (!PreferenceStore2.getBoolean(StringDecoder.decode("", ""))) {
