@@ -11,6 +11,6 @@ internal object AirQualityDaoProvider : () -> AirQualityDao {
      * @return the result of the invocation
      */
     override fun invoke(): AirQualityDao {
-        return WeatherDatabase.database.airQualityDao
+        return WeatherDatabase.getInstance().getForecast48HourDao()
     }
 }

@@ -11,6 +11,6 @@ internal object EarlyWarningWeatherDaoProvider : () -> EarlyWarningWeatherDao {
      * @return the result of the invocation
      */
     override fun invoke(): EarlyWarningWeatherDao {
-        return WeatherDatabase.database.earlyWarningWeatherDao
+        return WeatherDatabase.getInstance().getRealTimeWeatherDao()
     }
 }

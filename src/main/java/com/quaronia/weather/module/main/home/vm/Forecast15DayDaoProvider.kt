@@ -11,6 +11,6 @@ internal object Forecast15DayDaoProvider : () -> Forecast15DayWeatherDao {
      * @return the result of the invocation
      */
     override fun invoke(): Forecast15DayWeatherDao {
-        return WeatherDatabase.database.forecast15DayWeatherDao
+        return WeatherDatabase.getInstance().getAirQualityDao()
     }
 }

@@ -11,6 +11,6 @@ internal object Forecast24HourDaoProvider : () -> Forecast24HourWeatherDao {
      * @return the result of the invocation
      */
     override fun invoke(): Forecast24HourWeatherDao {
-        return WeatherDatabase.database.forecast24HourWeatherDao
+        return WeatherDatabase.getInstance().getForecast15DayDao()
     }
 }

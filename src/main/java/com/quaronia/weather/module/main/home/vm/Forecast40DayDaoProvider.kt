@@ -11,6 +11,6 @@ internal object Forecast40DayDaoProvider : () -> ForecastDao {
      * @return the result of the invocation
      */
     override fun invoke(): ForecastDao {
-        return WeatherDatabase.database.forecast40DayWeatherDao
+        return WeatherDatabase.getInstance().getEarlyWarningDao()
     }
 }

@@ -11,6 +11,6 @@ internal object MojiLifeIndexDaoProvider : () -> LifeIndexDao {
      * @return the result of the invocation
      */
     override fun invoke(): LifeIndexDao {
-        return WeatherDatabase.database.mojiLifeIndexDao
+        return WeatherDatabase.getInstance().getForecast40DayDao()
     }
 }

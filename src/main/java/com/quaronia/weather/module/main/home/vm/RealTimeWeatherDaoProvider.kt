@@ -11,6 +11,6 @@ internal object RealTimeWeatherDaoProvider : () -> RealTimeWeatherDao {
      * @return the result of the invocation
      */
     override fun invoke(): RealTimeWeatherDao {
-        return WeatherDatabase.database.realTimeWeatherDao
+        return WeatherDatabase.getInstance().getCityResponseDao()
     }
 }
