@@ -68,7 +68,7 @@ class AutoLocateGuideView @JvmOverloads constructor(context: Context, attrs: Att
         canvas.drawColor(0xB3000000.toInt())
         // Punch a transparent rounded hole into the dimmed layer around the center point
         maskPaint.xfermode = clearMode
-        Logger.v(StringDecoder.decode("", ""), StringDecoder.decode("", "") + clearCenterPoint)
+        Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + clearCenterPoint)
         clearRect.set(
             clearCenterPoint.x - holeSize / 2,
             clearCenterPoint.y - holeSize / 2,
@@ -83,7 +83,7 @@ class AutoLocateGuideView @JvmOverloads constructor(context: Context, attrs: Att
     fun setClearCenterPoint(point: PointF) {
         clearCenterPoint.x = point.x
         clearCenterPoint.y = point.y
-        Logger.v(StringDecoder.decode("", ""), StringDecoder.decode("", "") + clearCenterPoint)
+        Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + clearCenterPoint)
     }
 
     fun addGuideAnimation() {
@@ -100,7 +100,7 @@ class AutoLocateGuideView @JvmOverloads constructor(context: Context, attrs: Att
         animation.repeatCount = ValueAnimator.INFINITE
         animation.repeatMode = ValueAnimator.RESTART
         addView(animation)
-        animation.yDzq()
+        animation.playAnimation()
     }
 
     fun setOnDismissListener(l: DismissListener) {
