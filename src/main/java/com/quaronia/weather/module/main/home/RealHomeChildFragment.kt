@@ -156,7 +156,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         val LOG_TAG: String = unnamed.StringDecoder.decode("", "")
 
         fun handleMainState(fragment: RealHomeChildFragment, value: MainEventFilter) {
-            val event = fragment.mainVM.eventLiveData.value
+            val event = fragment.mainVm.eventLiveData.value
                 ?: return
             if (event.skipEvents.isNotEmpty()) {
                 if (event.skipEvents.first() == MainEventEnum.VERSION_UPDATE) {
@@ -784,8 +784,6 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     private val refreshRunnable = Runnable { runRefresh(this) }
 
-    private val mainVM by lazy { (getViewModel(MainVM::class.java) as MainVM) }
-
     private val mRecyclerViewScrollListener = object : RecyclerView.OnScrollListener() {
 
         private var twentyFourHourScrolled = false
@@ -1212,10 +1210,6 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     }
 
     lateinit var fifteenDayChartAdapterLazy: Lazy<*>
-
-    private val chartAdapter: Lazy<MainVM> = lazy {
-        ViewModelProvider(requireActivity())[MainVM::class.java]
-    }
 
     private val alertTipsDialog: Lazy<AlertTipsDialog> = lazy {
         AlertTipsDialog(requireContext())
@@ -2326,8 +2320,6 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     fun getFutureTipsDialog() = alertFutureTipsDialog.value
 
-    fun getMainVm()=chartAdapter.value
-
     override fun createBinding(
         inflater: LayoutInflater, container: ViewGroup?
     ): AiFragmentHomeChildBinding {
@@ -2358,7 +2350,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     }
 
     fun setBottomReached(bottomReached: Boolean) {
-        getMainVm().bottomReached=bottomReached
+        mainVm.bottomReached=bottomReached
     }
 
     fun loopTopFlowAd() {
