@@ -50,11 +50,8 @@ import com.quaronia.weather.module.main.home.adapter.FntqHome24HourListAdapter
 import com.quaronia.weather.module.main.home.adapter.FntqHomeFifteenDayChartAdapter
 import com.quaronia.weather.module.main.home.adapter.FntqHomeFifteenDayListAdapter
 import com.quaronia.weather.module.main.home.adapter.FntqHomeFifteenDayMoreAdapter
-import com.quaronia.weather.module.main.home.adapter.Home24HourListAdapter
 import com.quaronia.weather.module.main.home.adapter.HomeBannerIndicatorAdapter
 import com.quaronia.weather.module.main.home.adapter.HomeChildBannerAdapter
-import com.quaronia.weather.module.main.home.adapter.HomeFifteenDayChartAdapter
-import com.quaronia.weather.module.main.home.adapter.HomeFifteenDayListAdapter
 import com.quaronia.weather.module.main.home.adapter.ZztqMoonPhasesAdapter
 import com.quaronia.weather.module.main.home.adapter.ZztqNearlyWeatherAdapter
 import com.quaronia.weather.module.main.home.bean.ForecastVideoPageInfo
@@ -761,14 +758,6 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     private val concatAdapter = ConcatAdapter()
 
     val fifteenDayMoreAdapter: FntqHomeFifteenDayMoreAdapter = FntqHomeFifteenDayMoreAdapter()
-
-    private val mHomeChildBannerAdapter by lazy { HomeChildBannerAdapter(lazyViewModel.cityCode, lazyViewModel.districtName) }
-
-    private val mHome24HourListAdapter by lazy { Home24HourListAdapter() }
-
-    private val mHomeFifteenDayChartAdapter by lazy { HomeFifteenDayChartAdapter() }
-
-    private val mHomeFifteenDayListAdapter by lazy { HomeFifteenDayListAdapter() }
 
 
     private val bannerIndicatorAdapter: HomeBannerIndicatorAdapter = HomeBannerIndicatorAdapter()
@@ -2289,7 +2278,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     }
 
     private val bannerAdapter: Lazy<HomeChildBannerAdapter> = lazy(LazyThreadSafetyMode.NONE) {
-        HomeChildBannerAdapter(this)
+        HomeChildBannerAdapter(lazyViewModel.cityCode, lazyViewModel.districtName)
     }
 
     fun getBannerAdapter() = bannerAdapter.value
