@@ -157,13 +157,13 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 ?: return
             if (event.skipEvents.isNotEmpty()) {
                 if (event.skipEvents.first() == MainEventEnum.VERSION_UPDATE) {
-                    if (fragment.lazyViewModel.earlyWarningValue != null) {
-                        fragment.mAlertTipsDialog.setData(fragment.lazyViewModel.earlyWarningValue!!)
+                    if (fragment.lazyViewModel.earlyWarning != null) {
+                        fragment.mAlertTipsDialog.setData(fragment.lazyViewModel.earlyWarning!!)
                         fragment.lazyViewModel.earlyWarning = null
-                    } else if (fragment.lazyViewModel.futureAlert != null) {
+                    } else if (fragment.lazyViewModel.forecastAlert != null) {
                         if (!fragment.mAlertTipsDialog.isShowing) {
-                            fragment.mAlertFutureTipsDialog.setData(fragment.lazyViewModel.futureAlert!!)
-                            fragment.lazyViewModel.setFutureAlert(null)
+                            fragment.mAlertFutureTipsDialog.setData(fragment.lazyViewModel.forecastAlert!!)
+                            fragment.lazyViewModel.forecastAlert = null
                         }
                     }
                 }
@@ -381,7 +381,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             if (fragment.isVisible) {
                 fragment.hideSpeechGuide()
 
-                if (scrollY != oldScrollY && !fragment.lazyViewModel.isRequesting) {
+                if (scrollY != oldScrollY && !fragment.lazyViewModel.requesting) {
                     fragment.lazyViewModel.requesting = true
                 }
                 if (fragment.binding.flTopAdContainerFixed.isVisible && scrollY != oldScrollY) {
@@ -395,7 +395,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                     }
                 }
 
-                if (fragment.binding.fl24hourBottomAdContainer.isVisible && fragment.lazyViewModel.isNightMode && !fragment.lazyViewModel.hasHolidayFlag && fragment.isViewVisibleInScroll(
+                if (fragment.binding.fl24hourBottomAdContainer.isVisible && fragment.lazyViewModel.nightMode && !fragment.lazyViewModel.hasHoliday && fragment.isViewVisibleInScroll(
                         fragment.binding.space24hourBottomAd
                     )
                 ) {
@@ -411,7 +411,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 ) {
                     fragment.onLifeIndicesVisible()
                 }
-                if (fragment.lazyViewModel.isRequesting && fragment.isViewVisibleInScroll(
+                if (fragment.lazyViewModel.requesting && fragment.isViewVisibleInScroll(
                         fragment.binding.chsv24hour
                     ) && !fragment.binding.lavSlide24hourGuide.isVisible
                 ) {
@@ -419,12 +419,12 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 }
 
                 // At most one of these exposure events is reported per scroll change
-                if (!fragment.lazyViewModel.isNetworkOk && fragment.isViewVisibleInScroll(fragment.binding.clLifeIndices)) {
+                if (!fragment.lazyViewModel.networkOk && fragment.isViewVisibleInScroll(fragment.binding.clLifeIndices)) {
                     fragment.lazyViewModel.networkOk = true
                     AnalyticsTracker.trackNamedOptional(
                         StringDecoder.decode("", ""), StringDecoder.decode("", "")
                     )
-                } else if (!fragment.lazyViewModel.isFirstLoad && fragment.isViewVisibleInScroll(fragment.binding.spaceUnder15days)) {
+                } else if (!fragment.lazyViewModel.firstLoad && fragment.isViewVisibleInScroll(fragment.binding.spaceUnder15days)) {
                     fragment.lazyViewModel.firstLoad = true
                     AnalyticsTracker.trackNamedOptional(
                         StringDecoder.decode("", ""), StringDecoder.decode("", "")
@@ -515,9 +515,9 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         @JvmStatic
         fun reloadWeatherData(rhfVar: RealHomeChildFragment) {
             rhfVar.lastLoadTime = System.currentTimeMillis()
-            if (rhfVar.lazyViewModel.isLocationCity()) {
+            if (rhfVar.lazyViewModel.isCurrentLocation()) {
                 rhfVar.lazyViewModel.earlyWarning = null
-                rhfVar.lazyViewModel.futureAlert = null
+                rhfVar.lazyViewModel.forecastAlert = null
                 rhfVar.refreshWeatherData(LocationMgr.currentCity)
             } else {
                 rhfVar.refreshWeatherData(null)
@@ -976,12 +976,12 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         }
         val event = mainVm.eventLive.value ?: return
         if (event.skipEvents.isNotEmpty() && event.skipEvents.first() == MainEventEnum.VERSION_UPDATE) {
-            if (lazyViewModel.earlyWarningValue != null) {
-                tipsDialog.setData(lazyViewModel.earlyWarningValue!!)
-                lazyViewModel.earlyWarningValue = null
-            } else if (lazyViewModel.futureAlert != null && tipsDialog.isShowing.not()) {
-                futureTipsDialog.setData(lazyViewModel.futureAlert!!)
-                lazyViewModel.futureAlert = null
+            if (lazyViewModel.earlyWarning != null) {
+                tipsDialog.setData(lazyViewModel.earlyWarning!!)
+                lazyViewModel.earlyWarning = null
+            } else if (lazyViewModel.forecastAlert != null && tipsDialog.isShowing.not()) {
+                futureTipsDialog.setData(lazyViewModel.forecastAlert!!)
+                lazyViewModel.forecastAlert = null
             }
         }
     }
@@ -1116,7 +1116,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
      * 生活指数上方的广告
      */
     private fun loadLifeIndexAd() {
-        if (lazyViewModel.isRefreshing) {
+        if (lazyViewModel.refreshing) {
             checkLoadFailedView()
             return
         }
@@ -1288,16 +1288,16 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         }
         mainVm.statusLive().observe(viewLifecycleOwner) { handleMainState(this, it) }
         lazyViewModel.networkStatusLive.observe(viewLifecycleOwner) { handleNetworkState(this, it) }
-        lazyViewModel.mojiLifeLiveData.observe(viewLifecycleOwner) { handleLifeIndexes(this, it) }
+        lazyViewModel.mojiLifeLive.observe(viewLifecycleOwner) { handleLifeIndexes(this, it) }
         lazyViewModel.homeItemsLive.observe(viewLifecycleOwner) { handleBanners(this, it) }
-        lazyViewModel.weather24LiveData.observe(viewLifecycleOwner) { updateTemperatureRange(this, it) }
+        lazyViewModel.weather24Live.observe(viewLifecycleOwner) { updateTemperatureRange(this, it) }
         lazyViewModel.realTimeLive.observe(viewLifecycleOwner) { showRealTimeWeather(this, it) }
         lazyViewModel.earlyWarningLive.observe(viewLifecycleOwner) { showEarlyWarnings(this, it) }
-        lazyViewModel.forecast15LiveData.observe(viewLifecycleOwner) { bindFifteenDayWeather(this, it) }
-        lazyViewModel.forecast40LiveData.observe(viewLifecycleOwner) { bindFortyDayTrend(this, it) }
+        lazyViewModel.forecast15Live.observe(viewLifecycleOwner) { bindFifteenDayWeather(this, it) }
+        lazyViewModel.forecast40Live.observe(viewLifecycleOwner) { bindFortyDayTrend(this, it) }
         lazyViewModel.weatherTitleLive.observe(viewLifecycleOwner) { updateWeatherTitle(this, it) }
 
-        lazyViewModel.playingState.observe(viewLifecycleOwner) { toggleSpeechAnimation(this, it) }
+        lazyViewModel.playingLive.observe(viewLifecycleOwner) { toggleSpeechAnimation(this, it) }
         lazyViewModel.videoInfoLive.observe(viewLifecycleOwner) { showVideoInfo(this, it) }
         lazyViewModel.airQualityLive.observe(viewLifecycleOwner) { bindAirQuality(this, it) }
         lazyViewModel.sunInfoLive.observe(viewLifecycleOwner) { updateProgress(this, it) }
@@ -1543,7 +1543,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         if (!AppConfig.isKilled()) {
             return
         }
-        if (!lazyViewModel.isMusicPlaying()) {
+        if (!lazyViewModel.musicPlaying) {
             return
         }
         if (!lazyViewModel.isNonDefaultSource()) {
@@ -1577,7 +1577,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     }
 
     fun loadTopAd(delay: Boolean) {
-        if (lazyViewModel.isForecastLoaded()) {
+        if (lazyViewModel.forecastLoaded) {
             refreshLifeIndexes()
             onTopAdSkipped()
             return
@@ -1707,7 +1707,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         if (!AppConfig.isKilled()) {
             return
         }
-        if (!lazyViewModel.isMusicPlaying()) {
+        if (!lazyViewModel.musicPlaying) {
             return
         }
         if (lazyViewModel.isDefaultSource()) {
@@ -1902,7 +1902,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         lazyViewModel.musicPlaying = arguments?.getBoolean(KEY_AUTO_LOCATE,false)?:false
         lazyViewModel.fetchWeatherCache()
 
-        lazyViewModel.setMainVm(getViewModel(MainVM::class.java))
+        lazyViewModel.bindMainVm(getViewModel(MainVM::class.java))
         concatAdapter.addAdapter(fifteenDayChartAdapter())
         concatAdapter.addAdapter(fifteenDayMoreAdapter)
     }
@@ -2144,7 +2144,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
      * 加载生活指数底部广告
      */
     private fun loadLifeIndexBottomAd() {
-        if (lazyViewModel.isDbLoaded()) {
+        if (lazyViewModel.dbLoaded) {
             onAdsComplete()
             return
         }
