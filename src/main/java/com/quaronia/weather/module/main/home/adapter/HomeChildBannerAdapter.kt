@@ -93,7 +93,7 @@ class HomeChildBannerAdapter(
                 }
             }
             1 -> {
-                val chartView = holder.itemView.findViewById<SimpleChartView>(R.id.chart_view)
+                val chartView = holder.findViewById<SimpleChartView>(R.id.chart_view)
                 // 初始化图表
                 chartView.post {
                     bindChartData(chartView, item)
@@ -111,7 +111,7 @@ class HomeChildBannerAdapter(
                 val solarTerms = item.solarTerms
                 holder.setText(R.id.tv_solar_terms_title, solarTerms?.heading)
                 holder.setText(R.id.tv_solar_terms_desc, solarTerms?.description)
-                val ivImage = holder.itemView.findViewById<ImageView>(R.id.iv_solar_terms_image)
+                val ivImage = holder.findViewById<ImageView>(R.id.iv_solar_terms_image)
                 GlideImageLoader.loadRoundedWithZeroPlaceholder(
                     ivImage.context,
                     item.solarTerms?.imageUrl,
@@ -143,7 +143,7 @@ class HomeChildBannerAdapter(
             3 -> {
                 val todayNews = item.todayNews
                 todayNews?.let {
-                    val ivImage = holder.itemView.findViewById<ImageView>(R.id.iv_today_news_image)
+                    val ivImage = holder.findViewById<ImageView>(R.id.iv_today_news_image)
                     GlideImageLoader.loadRoundedWithZeroPlaceholder(
                         ivImage.context,
                         todayNews.coverImg,
