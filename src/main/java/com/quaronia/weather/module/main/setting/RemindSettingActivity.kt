@@ -22,6 +22,8 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding,Remind
             .statusBarDarkFont(true).transparentBar().init()
     }
 
+    override fun initData() = Unit
+
     override fun initView() {
         binding.clsMorningRemindTime.visibility = if (RemindSettings.morningEnabled) View.VISIBLE else View.GONE
         binding.clsNightRemindTime.visibility = if (RemindSettings.nightEnabled) View.VISIBLE else View.GONE
@@ -52,7 +54,7 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding,Remind
             val minute = RemindSettings.morningTime.substringAfter(StringDecoder.decode("", "")).toInt()
             dialog.setTime(hour, minute)
             dialog.setHourRange(0, 17)
-            dialog.show()
+            dialog.showPopupWindow()
         }
         binding.clsNightRemindTime.setOnClickListener {
             val dialog = TimePickerDialog(this) { time ->
@@ -63,7 +65,7 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding,Remind
             val minute = RemindSettings.nightTime.substringAfter(StringDecoder.decode("", "")).toInt()
             dialog.setTime(hour, minute)
             dialog.setHourRange(18, 23)
-            dialog.show()
+            dialog.showPopupWindow()
         }
         // 初始化数据
         binding.ivSwitchMorningRemind.isSelected = RemindSettings.morningEnabled
