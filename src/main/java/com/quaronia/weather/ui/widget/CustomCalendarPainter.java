@@ -22,6 +22,7 @@ import org.joda.time.LocalDate;
 
 import unnamed.CalendarPainter;
 import unnamed.DensityUtil;
+import unnamed.HolidayChecker;
 import unnamed.HolidayData;
 import unnamed.RectUtils;
 import unnamed.StringDecoder;
@@ -74,12 +75,12 @@ public class CustomCalendarPainter implements CalendarPainter {
         mTextPaint.setDither(true);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
 
-        List<String> workDays = HolidayData.getWorkdays();
+        List<String> workDays = HolidayChecker.INSTANCE.getWorkdayList();
         for (int i = 0; i < workDays.size(); i++) {
             mWorkdayList.add(new LocalDate(workDays.get(i)));
         }
 
-        List<String> holidays = HolidayData.getHolidays();
+        List<String> holidays = HolidayChecker.INSTANCE.getHolidayList();
         for (int i = 0; i < holidays.size(); i++) {
             mHolidayList.add(new LocalDate(holidays.get(i)));
         }

@@ -61,11 +61,11 @@ public class CustomQingRiCalendarPainter implements CalendarPainter {
         this.mContext = context;
         mTextPaint.setDither(true);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
-        List<String> workdays = HolidayData.getWorkdays();
+        List<String> workdays = HolidayChecker.INSTANCE.getWorkdayList();
         for (int i = 0; i < workdays.size(); i++) {
             mWorkdayList.add(new LocalDate(workdays.get(i)));
         }
-        List<String> holidays = HolidayData.getHolidays();
+        List<String> holidays = HolidayChecker.INSTANCE.getHolidayList();
         for (int i = 0; i < holidays.size(); i++) {
             mHolidayList.add(new LocalDate(holidays.get(i)));
         }
@@ -188,7 +188,7 @@ public class CustomQingRiCalendarPainter implements CalendarPainter {
             return;
         }
         String lunar, festive = "";
-        final CalendarDate lunarCalendar = HolidayData.toCalendarDate(date);
+        final CalendarDate lunarCalendar = HolidayData.getCalendarDate(date);
         mTextPaint.setTypeface(null);
 
         // ------------------------------------------ 特殊处理 ------------------------------------------------------

@@ -23,7 +23,6 @@ import unnamed.Callback5
 import unnamed.Preferences
 import unnamed.StringDecoder
 import unnamed.isNotEmpty
-import unnamed.toList
 
 class CalendarViewModel : ViewModel() {
 
@@ -109,8 +108,8 @@ class CalendarViewModel : ViewModel() {
         val dateTimeStr = DateTimeUtils.formatTime(dateTime, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
         RetrofitHelper.postJsonObject(
             url = StringDecoder.decode("", ""),
-            jsonObj = GetLunarCalendarRequest(dateTime = dateTimeStr),
-            callback = object : Callback5<HttpResult<LunarCalendarResponse>>() {
+            requestObject = GetLunarCalendarRequest(date = dateTimeStr),
+            consumer = object : Callback5<HttpResult<LunarCalendarResponse>>() {
 
                 override fun onSuccess(t: HttpResult<LunarCalendarResponse>) {
                     _lunarLiveData.postValue(t.data)
@@ -137,8 +136,8 @@ class CalendarViewModel : ViewModel() {
     fun getTodayLunarCalendar(date: String) = viewModelScope.launch(Dispatchers.IO) {
         RetrofitHelper.postJsonObject(
             url = StringDecoder.decode("", ""),
-            jsonObj = GetLunarCalendarRequest(dateTime = date),
-            callback = object : Callback5<HttpResult<LunarCalendarResponse>>() {
+            requestObject = GetLunarCalendarRequest(date = date),
+            consumer = object : Callback5<HttpResult<LunarCalendarResponse>>() {
 
                 override fun onSuccess(t: HttpResult<LunarCalendarResponse>) {
                     _lunarLiveData.postValue(t.data)

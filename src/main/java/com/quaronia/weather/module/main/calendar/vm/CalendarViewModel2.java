@@ -38,7 +38,7 @@ public class CalendarViewModel2 extends ViewModel {
         if (date == null) {
             return;
         }
-        CalendarDate calendarDate = HolidayData.toCalendarDate(date);
+        CalendarDate calendarDate = HolidayData.getCalendarDate(date);
         CalendarBean calendarBean = new CalendarBean();
         calendarBean.setLunarDay(calendarDate.lunar.lunarDayStr);
         if (calendarDate.lunar.lunarMonthStr.equals(StringDecoder.decode("", ""))) {
