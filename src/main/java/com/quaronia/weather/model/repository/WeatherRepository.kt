@@ -622,7 +622,7 @@ class WeatherRepository {
     fun requestCustomizeWeather(cityCode: String, ext: String, date: String, startDate: String,) {
         getCustomizeWeather(cityCode, ext, date, startDate, {}, { weatherDbItem ->
             ForeShowHelper.generateForeShow(key = weatherDbItem.cityCode)
-            AppWidgetHelper.dbItemCallback(weatherDbItem)
+            AppWidgetHelper.updateAllWidgets()
         })
     }
 

@@ -76,8 +76,8 @@ class CommonForecastVideoActivity : BaseVBActivity<ActivityCommonForecastVideoBi
         }
         val cityCode = pageInfo!!.cityCode
         CoroutineBuilders.launch(lifecycleScope, DispatcherProvider.io()) {
-            val dbList = WeatherDatabase.getInstance().getAirQualityDao()
-                .queryByCityCode(cityCode)
+            val dbList = WeatherDatabase.getInstance().getForecast15DayDao()
+                .getForecastsByCity(cityCode)
             if (dbList.size > 25) {
                 val resultList = mutableListOf<Weather24HourChartItem>()
 

@@ -66,7 +66,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
     private var observeJob: Job? = null
     private val cityResponseDao by lazy { WeatherDatabase.getInstance().getCityResponseDao() }
     private val realTimeWeatherDao by lazy { WeatherDatabase.getInstance().getRealTimeWeatherDao() }
-    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getForecast15DayDao() }
+    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getAirQualityDao() }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private var weatherDataJob: Job? = null
     private var lastNotifyTime = 0L
@@ -240,7 +240,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
             // 2. 获取实时天气和15天预报数据
             val realTimeWeatherDb = realTimeWeatherDao.findByCityCode(city.cityCode)
                 ?: return null
-            val forecast15DayWeatherList = forecast15DayWeatherDao.findByCityCode(city.cityCode)
+            val forecast15DayWeatherList = forecast15DayWeatherDao.listByCityCode(city.cityCode)
             if (forecast15DayWeatherList.isEmpty()) return null
 
             // 3. 构建并返回通知信息

@@ -58,7 +58,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
 
     fun updateExitDialog(cityBean: CityResponse?) {
         val weatherDes =
-            WeatherDatabase.getInstance().getAirQualityDao().getForecastListByCityCode(cityBean?.cityCode ?: "")
+            WeatherDatabase.getInstance().getAirQualityDao().listByCityCode(cityBean?.cityCode ?: "")
         var des = ""
         var desAir = ""
         var weather = ""
@@ -296,7 +296,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
             
             // 2. 监听城市切换事件（更新标题栏）
             launch {
-                LocationMgr.getCityUpdatesFlow().collectLatest { city ->
+                LocationMgr.cityUpdatesFlow.collectLatest { city ->
                     if (city != null) {
                         binding.tvLocation.text = city.detailPlace
                         
@@ -325,12 +325,12 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
 
         }
         lifecycleScope.launch {
-            LocationMgr.getRefreshFlow().collect { 
-                LocationMgr.getCurrentCityFlow().value?.let { updateExitDialog(it) }
+            LocationMgr.refreshFlow.collect { 
+                LocationMgr.curCityFlow.value?.let { updateExitDialog(it) }
             }
         }
         lifecycleScope.launch {
-            LocationMgr.getCurrentCityFlow().collect { cityBean ->
+            LocationMgr.curCityFlow.collect { cityBean ->
                 cityBean?.let { updateExitDialog(it) }
             }
         }

@@ -111,7 +111,7 @@ class DesktopVoiceBroadcastHelper(private var cityCode: String = "") {
         }
         return try {
             val realTime = realTimeDao.findByCityCode(cityCode) ?: return null
-            val forecasts = forecast15DayDao.findByCityCode(cityCode)
+            val forecasts = forecast15DayDao.listByCityCode(cityCode)
             WeatherBundle(realTime, forecasts)
         } catch (e: SQLiteDatabaseLockedException) {
             e.printStackTrace()

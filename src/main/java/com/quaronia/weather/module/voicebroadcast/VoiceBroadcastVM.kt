@@ -175,7 +175,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
 
     private fun prepareSummaryItems() {
         val realTimeWeatherDb = realTimeWeatherDao.findByCityCode(cityId) ?: return
-        val recent3DayWeatherList = forecast15DayWeatherDao.findByCityCode(cityId)
+        val recent3DayWeatherList = forecast15DayWeatherDao.listByCityCode(cityId)
         if (recent3DayWeatherList.isEmpty()) {
             return
         }
@@ -256,7 +256,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
             LinkedHashMap<Int?, Int?>()
         val basePath = PreferenceStore2.getString(StringDecoder.decode("", ""))
         if (basePath.isNotEmpty() && FileUtils.isDir(basePath)) {
-            val dayWeatherList = forecast15DayWeatherDao.findByCityCode(cityId)
+            val dayWeatherList = forecast15DayWeatherDao.listByCityCode(cityId)
             if (!dayWeatherList.isEmpty() && dayWeatherList.size >= 2) {
                 val tomorrow = dayWeatherList[1]
                 val laterDays = dayWeatherList.drop(2)
@@ -404,7 +404,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
         val indexs: MutableMap<Int?, Int?> =
             LinkedHashMap<Int?, Int?>()
         val realTimeWeatherDb = realTimeWeatherDao.findByCityCode(cityId) ?: return
-        val recent3DayWeatherList = forecast15DayWeatherDao.findByCityCode(cityId)
+        val recent3DayWeatherList = forecast15DayWeatherDao.listByCityCode(cityId)
         if (recent3DayWeatherList.isEmpty()) {
             return
         }

@@ -286,7 +286,7 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
             }
 
             is AddCityState.Idle -> {
-                if (binding.tvBtnSkip.visibility != View.VISIBLE && LocationMgr.getCityList().isNotEmpty()) {
+                if (binding.tvBtnSkip.visibility != View.VISIBLE && LocationMgr.loadCities().isNotEmpty()) {
                     finish()
                 }
             }
@@ -348,7 +348,7 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
         if (UserStateMgr.isTouristMode()) {
             return
         }
-        if (LocationMgr.getCityList().isNotEmpty()) {
+        if (LocationMgr.loadCities().isNotEmpty()) {
             return
         }
         binding.ivBack.postDelayed({ showAutoLocateTips() }, 500L)
@@ -504,7 +504,7 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
     //region 控件点击事件
     private fun onBackClick() {
         hideSoftInput()
-        if (LocationMgr.getCityList().isEmpty()) {
+        if (LocationMgr.loadCities().isEmpty()) {
             viewModel.goBack(this)
             return
         }
@@ -594,7 +594,7 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
 
     private fun handleLaunchExtras() {
         val withPermissionDialog = intent.getBooleanExtra(extraWithPermissionDialog, false)
-        val isFirstLaunchNoCity = FeatureGate.isFeatureAllowed() && LocationMgr.getCityList().isEmpty()
+        val isFirstLaunchNoCity = FeatureGate.isFeatureAllowed() && LocationMgr.loadCities().isEmpty()
         LogUtil.d(
             logTag,
             StringDecoder.decode("", "") + withPermissionDialog + StringDecoder.decode("", "") + isFirstLaunchNoCity

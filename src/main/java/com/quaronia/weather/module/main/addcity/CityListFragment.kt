@@ -199,7 +199,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                     if (shouldScrollToCurrent) {
                         var position = 0
                         for (i in cityResponses.indices) {
-                            if (LocationMgr.getPendingCity()?.compareTo(cityResponses[i]) == true) {
+                            if (LocationMgr.pendingCity?.compareTo(cityResponses[i]) == true) {
                                 position = i
                                 break
                             }

@@ -7,6 +7,6 @@ class ProvinceListCollector(
 ) {
 
     suspend fun collectProvinces() {
-        LocationMgr.getProvincesFlow().collect(ProvinceListEmitter(activity))
+        LocationMgr.provincesFlow.collect(ProvinceListEmitter(activity))
     }
 }

@@ -450,7 +450,7 @@ class RealAirQualityFragment : BaseVBFragment<ZztqFragmentAirQualityBinding, Air
     }
 
     fun refreshLocation() {
-        val cityResponse = LocationMgr.getPendingCity() ?: return
+        val cityResponse = LocationMgr.pendingCity ?: return
         val lastCity = lazyViewModel.cityCode
         lazyViewModel.cityCode = cityResponse.cityCode
         lazyViewModel.lat = cityResponse.lat

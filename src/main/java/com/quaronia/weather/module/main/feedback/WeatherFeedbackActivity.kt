@@ -56,7 +56,7 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
             add(WeatherIconBean(R.mipmap.ic_weather_wind, StringDecoder.decode("", "")))
         })
 
-        LocationMgr.getPendingCity()?.let { pendingCity ->
+        LocationMgr.pendingCity?.let { pendingCity ->
             val realTime = WeatherDatabase.getInstance().getCityResponseDao().getRealTimeWeather(pendingCity.cityCode)
             var temperature: Number? = realTime?.temperature?.parseTemperature()
             if (temperature == null) {
@@ -74,7 +74,7 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
         binding.rvWeatherIcons.adapter = iconAdapter
         binding.rvWeatherTemp.adapter = tempAdapter
 
-        binding.tvLocation.text = LocationMgr.getPendingCity()?.detailPlace ?: ""
+        binding.tvLocation.text = LocationMgr.pendingCity?.detailPlace ?: ""
 
         binding.layoutTopBar.ivBack.setOnClickListener {
             finish()

@@ -4,6 +4,6 @@ import com.quaronia.weather.common.LocationMgr
 
 internal class CityResponseCollection(private val fragment: RealHomeFragment) {
     suspend fun run() {
-        LocationMgr.getCityUpdatesFlow().collect(CityResponseCollector(fragment))
+        LocationMgr.cityUpdatesFlow.collect(CityResponseCollector(fragment))
     }
 }

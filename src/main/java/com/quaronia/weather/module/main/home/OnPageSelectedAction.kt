@@ -7,6 +7,6 @@ import kotlinx.coroutines.delay
 internal class OnPageSelectedAction(private val cityResponse: CityResponse) {
     suspend fun run() {
         delay(20)
-        LocationMgr.saveCurCity(cityResponse)
+        LocationMgr.setCurCity(cityResponse)
     }
 }

@@ -7,7 +7,7 @@ import unnamed.qm3
 //刷新天气
 internal class RefreshWeatherCallback(private val fragment: RealHomeFragment) : (CityResponse?) -> Unit {
     override fun invoke(city: CityResponse?) {
-        val curCity = LocationMgr.getPendingCity()
+        val curCity = LocationMgr.pendingCity
         val cityName = curCity?.detailPlace ?: fragment.lazyViewModel.getDefaultPlace()
         val cityCode = curCity?.cityCode ?: fragment.lazyViewModel.getDefaultCityCode()
         val tag = if (curCity != null && curCity.isAuto) qm3.vNv("", "") else "$cityCode-$cityName"

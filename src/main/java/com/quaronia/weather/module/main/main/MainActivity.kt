@@ -2674,7 +2674,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     fun observeCityToUpdateExitDialog() {
         lifecycleScope.launch {
-            LocationMgr.getCityUpdatesFlow()
+            LocationMgr.cityUpdatesFlow
                 .collect { city ->
                     if (city != null) {
                         updateExitDialog()

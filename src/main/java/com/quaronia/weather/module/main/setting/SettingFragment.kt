@@ -65,8 +65,8 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
         AppWidgetHelper.enqueueWidgetWorker()
         AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
-        binding.tvFeedback.setVisibility(if (LocationMgr.getPendingCity()?.isAuto_2 == true) View.VISIBLE else View.GONE)
-        binding.lineFeedback.setVisibility(if (LocationMgr.getPendingCity()?.isAuto_2 == true) View.VISIBLE else View.GONE)
+        binding.tvFeedback.setVisibility(if (LocationMgr.pendingCity?.isAuto_2 == true) View.VISIBLE else View.GONE)
+        binding.lineFeedback.setVisibility(if (LocationMgr.pendingCity?.isAuto_2 == true) View.VISIBLE else View.GONE)
     }
 
     private fun bindListeners() {

@@ -285,7 +285,7 @@ class AddCityVm : ViewModel(){
      * 根据定位信息填充 CityInfo, 设为全局
      */
     private fun fillCurrentCity(responseCity: CityResponse) {
-        LocationMgr.setPendingCity(responseCity)
+        LocationMgr.pendingCity = responseCity
         currentCity.apply {
             province = responseCity.province ?: ""
             cityName = responseCity.cityName ?: ""
@@ -490,7 +490,7 @@ class AddCityVm : ViewModel(){
     fun search(keyword: String) {
         viewModelScope.launch (Dispatchers.IO){
             val searchDatas = ArrayList<DistrictModel>()
-            val sourceData = LocationMgr.getProvincesFlow().value
+            val sourceData = LocationMgr.provincesFlow.value
             for (province in sourceData) {
                 province.children?.let {
                     it.forEach { city ->

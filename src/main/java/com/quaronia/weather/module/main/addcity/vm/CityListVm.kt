@@ -135,7 +135,7 @@ class CityListVm : ViewModel() {
     private fun fallbackAutoLocate() {
         // 高德定位失败了 使用百度二次定位
         Logger.log(TAG, qm3.vNv("", ""))
-        LocationMgr.locateByBaidu(
+        LocationMgr.startLocation(
             object : BDAbstractLocationListener() {
                 override fun onReceiveLocation(loc: BDLocation?) {
                     if (loc == null) {
@@ -227,7 +227,7 @@ class CityListVm : ViewModel() {
 
     fun addAutoCity(address: CityResponse) {
         address.isAuto = true
-        if (LocationMgr.getCityList().isEmpty()) {
+        if (LocationMgr.loadCities().isEmpty()) {
             address.setWarn = 1
             LocationMgr.updateWarnCity(address)
         }
@@ -236,7 +236,7 @@ class CityListVm : ViewModel() {
     }
 
     fun updateCurrentCity(address: CityResponse) {
-        LocationMgr.setPendingCity(address)
+        LocationMgr.pendingCity = address
         pro = address.province ?: kotlin.run { "" }
         city = address.cityName ?: kotlin.run { "" }
         cityCode = address.cityCode
@@ -261,9 +261,9 @@ class CityListVm : ViewModel() {
         cityList = ArrayList(list)
         cityList.forEach {
             val forecast15DayDao =
-                WeatherDatabase.getInstance().getForecast15DayDao()
+                WeatherDatabase.getInstance().getAirQualityDao()
             val forecast15Day =
-                forecast15DayDao.getByCityCode(it.cityCode)
+                forecast15DayDao.listByCityCode(it.cityCode)
             if (forecast15Day.size > 1) {
                 val weatherFor15DayDb = forecast15Day[1]
                 it.maxTemperature =
@@ -320,7 +320,7 @@ class CityListVm : ViewModel() {
         if (result == 0) {
             LocationMgr.getCurrentIndexCity()?.let {
                 if (it.compareTo(cityResponse)) {
-                    LocationMgr.getCityList().let { cityList ->
+                    LocationMgr.loadCities().let { cityList ->
                         if (cityList.isNotEmpty()) {
                             LocationMgr.emitCity(cityList.first())
                         }
@@ -328,9 +328,9 @@ class CityListVm : ViewModel() {
                 }
             }
         }
-        val cities = ArrayList(LocationMgr.getCityList())
+        val cities = ArrayList(LocationMgr.loadCities())
         if (cities.none { it.setWarn == 1 } && cities.isNotEmpty()) {
-            updateCity(LocationMgr.getCityList().first())
+            updateCity(LocationMgr.loadCities().first())
         }
     }
 

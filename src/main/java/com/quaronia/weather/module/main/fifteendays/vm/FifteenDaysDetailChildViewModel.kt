@@ -98,7 +98,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
         val nowSplit = nowTimeStr.split(" ")
         val today = nowSplit[0]
         val hourNow = nowSplit[1]
-        val forecast24HourWeatherDbList = forecast24HourWeatherDao.getByCityCode(cityCode)
+        val forecast24HourWeatherDbList = forecast24HourWeatherDao.getForecastsByCity(cityCode)
         forecast24HourWeatherDbList.forEachIndexed { index, db ->
             var timeStr = ""
             val date = db.date.split(" ")

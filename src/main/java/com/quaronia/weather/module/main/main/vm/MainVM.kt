@@ -322,7 +322,7 @@ class MainVM : ViewModel() {
 
     private fun fallbackAutoLocate() {
         Logger5.logDetail(TAG, StringDecoder.decode("", ""))
-        LocationMgr.requestLocation(object : BDAbstractLocationListener() {
+        LocationMgr.startLocation(object : BDAbstractLocationListener() {
             override fun onReceiveLocation(location: BDLocation?) {
                 if (location == null) {
                     reportLocationFailure(StringDecoder.decode("", ""))
@@ -341,7 +341,7 @@ class MainVM : ViewModel() {
                             + StringDecoder.decode("", "") + location.latitude
                             + StringDecoder.decode("", "") + location.longitude + "\n"
                 )
-                val city = LocationMgr.toCityResponse(location)
+                val city = LocationMgr.fromBDLocation(location)
                 val detail = city.province + city.cityCode + city.district
                 if (StringUtils.isNotEmpty(detail) && StringUtils.isNotEmpty(city.cityCode)) {
                     applyLocatedCity(city)
