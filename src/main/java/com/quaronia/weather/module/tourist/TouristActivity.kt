@@ -213,7 +213,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
                     val cityBean = viewModel.getCityList()[position]
                     binding.tvLocation.text = cityBean.detailPlace
                     mCityIndicatorAdapter.setSelectedPosition(position)
-                    lifecycleScope.launch { LocationMgr.saveCurCity(cityBean) }
+                    lifecycleScope.launch { LocationMgr.setCurCity(cityBean) }
                 }
                 AnalyticsTracker.trackPageEvent(StringDecoder.decode("", ""))
             }

@@ -100,7 +100,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
     var enabled = true
 
     fun getWarnCity(): Job = viewModelScope.launch(Dispatchers.IO) {
-        val warnCities = cityResponseDao.getWarnCities()
+        val warnCities = cityResponseDao.getWarned()
         cityLiveData.postValue(warnCities.last())
     }
 

@@ -187,8 +187,8 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
             launch {
                 LocationMgr.observeCityList().collect { cityResponses ->
                     viewModel.showAutoLoading(false)
-                    if (cityResponses.isEmpty() && LocationMgr.isLocating()) {
-                        LocationMgr.setLocating(false)
+                    if (cityResponses.isEmpty() && LocationMgr.locating) {
+                        LocationMgr.locating = false
                         val intent = Intent()
                         activity?.let {
                             intent.setClass(it, AddCityActivity::class.java)
@@ -362,7 +362,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
 
     override fun onCityAdded(city: CityResponse) {
         if (LocationMgr.loadCities().size == 1) {
-            LocationMgr.setLocating(true)
+            LocationMgr.locating = true
         }
         viewModel.deleteCity(city)
     }

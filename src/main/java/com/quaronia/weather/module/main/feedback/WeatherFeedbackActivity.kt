@@ -57,7 +57,7 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
         })
 
         LocationMgr.pendingCity?.let { pendingCity ->
-            val realTime = WeatherDatabase.getInstance().getCityResponseDao().getRealTimeWeather(pendingCity.cityCode)
+            val realTime = WeatherDatabase.getInstance().getCityResponseDao().findByCityCode(pendingCity.cityCode)
             var temperature: Number? = realTime?.temperature?.parseTemperature()
             if (temperature == null) {
                 // fall back to the city's max temperature, else to the stored value

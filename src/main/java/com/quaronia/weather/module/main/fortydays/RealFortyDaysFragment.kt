@@ -103,7 +103,7 @@ class RealFortyDaysFragment :
     }
 
     private fun refreshLocation() {
-        LocationMgr.getPendingCity()?.let { city ->
+        LocationMgr.pendingCity?.let { city ->
             viewModel.cityCode = city.cityCode
             viewModel.latitude = city.lat
             viewModel.longitude = city.lng
@@ -248,7 +248,7 @@ class RealFortyDaysFragment :
 
 
                 viewModel.forecast15DayCache[1].let { me15DayWeatherBean ->
-                    val currentResponse = LocationMgr.getPendingCity()
+                    val currentResponse = LocationMgr.pendingCity
 
                     val cityName = currentResponse?.detailPlace
 
@@ -506,7 +506,7 @@ class RealFortyDaysFragment :
             var rainAggregate = ""
             if (!data.isNullOrEmpty()) {
 
-                if (LocationMgr.getCurCityState().value?.cityCode != data.first().cityCode) {
+                if (LocationMgr.curCityFlow.value?.cityCode != data.first().cityCode) {
                     return@observe
                 }
 

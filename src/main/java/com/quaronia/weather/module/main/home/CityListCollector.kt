@@ -22,15 +22,15 @@ internal class CityListCollector(private val fragment: RealHomeFragment) : FlowC
         val rvCityIndicator = fragment.binding.rvCityIndicator
         rvCityIndicator.visibility = if (value.size > 1) View.VISIBLE else View.GONE
         val localCities: List<CityResponse> = LocationMgr.loadCities()
-        if (LocationMgr.getPendingCity() == null || localCities.size == 1) {
-            LocationMgr.setPendingCity(value[0])
+        if (LocationMgr.pendingCity == null || localCities.size == 1) {
+            LocationMgr.pendingCity = value[0]
             val tvLocationTop = fragment.binding.tvLocation
             tvLocationTop.text = value[0].detailPlace
             fragment.binding.ivLocation.visibility = if (value[0].isAuto) View.VISIBLE else View.GONE
             fragment.binding.vpHome.setCurrentItem(0, false)
         }
         if (localCities.isNotEmpty()) {
-            val curCity = LocationMgr.getPendingCity()
+            val curCity = LocationMgr.pendingCity
             if (curCity?.isAuto == true) {
                 fragment.binding.tvLocation.text = value[0].detailPlace
                 fragment.binding.ivLocation.visibility = if (value[0].isAuto) View.VISIBLE else View.GONE

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CityResponseCollector(private val fragment: RealHomeFragment) : FlowCollector<CityResponse?> {
     override suspend fun emit(value: CityResponse?) {
         if (value == null) return
-        LocationMgr.setPendingCity(value)
+        LocationMgr.pendingCity = value
         val localCities = LocationMgr.loadCities()
         if (value.setWarn == 1) {
             AppWidgetHelper.saveLocation(value.cityCode, value.detailPlace)
@@ -18,7 +18,7 @@ internal class CityResponseCollector(private val fragment: RealHomeFragment) : F
         val index = localCities.indexOfFirst { item -> item.detailPlace == value.detailPlace }
         if (index == fragment.binding.vpHome.currentItem) {
             delay(20)
-            LocationMgr.saveCurCity(value)
+            LocationMgr.setCurCity(value)
         }
 
         if (index >= 0 && index < localCities.size) {

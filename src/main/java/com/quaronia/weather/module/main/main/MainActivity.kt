@@ -2357,7 +2357,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             binding.flSplash.visibility = View.GONE
         }
         if (AppInfo.isPaused() || viewModel.hasValidSession()) {
-            if (LocationMgr.Instance.loadCities().isEmpty()) {
+            if (LocationMgr.loadCities().isEmpty()) {
                 if (!AppConfig.shouldUseCustomFlow() || AppConfig.isSpecialSetupChannel()) {
                     launchAddCityPage()
                 }
@@ -2641,7 +2641,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
      */
     fun updateExitDialog() {
         lifecycleScope.launch {
-            val city = LocationMgr.getPendingCity()
+            val city = LocationMgr.pendingCity
             if (exitDialog != null && !exitDialog!!.isAdShowing()){
                 exitDialog?.refreshAd()
             }

@@ -118,7 +118,7 @@ class RainDistributionActivity :
         //指定城市数据的显示
         mViewModel.fetchWeather()
         val keypoint =
-            WeatherDatabase.getInstance().getCityResponseDao().queryByCityCode(mViewModel.cityCode)?.forecastKeypoint
+            WeatherDatabase.getInstance().getCityResponseDao().findByCityCode(mViewModel.cityCode)?.forecastKeypoint
         val desc = if (!TextCheck.hasText(keypoint)) StringDecoder.decode("", "") else keypoint
         binding.tvRainDistributionDesc.text = desc
         startLocation()

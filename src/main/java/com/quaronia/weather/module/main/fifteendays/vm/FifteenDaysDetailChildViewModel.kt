@@ -129,7 +129,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
         this@FifteenDaysDetailChildViewModel.selectedIndex = index
         this@FifteenDaysDetailChildViewModel.cityCode = cityCode
 
-        val weather = forecast15DayWeatherDao.getByCityAndDate(cityCode, date)
+        val weather = forecast15DayWeatherDao.findByCityAndDate(cityCode, date)
         if (StringUtils.isNotEmpty(preDate)) {
             var max = 0
             var min = 0
@@ -139,7 +139,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
             }
             var preMax = 0
             var preMin = 0
-            val pre = forecast15DayWeatherDao.getByCityAndDate(cityCode, preDate)
+            val pre = forecast15DayWeatherDao.findByCityAndDate(cityCode, preDate)
             pre?.let {
                 preMax = TemperatureFormatter.parseTemperature(it.temperatureMax)
                 preMin = TemperatureFormatter.parseTemperature(it.temperatureMin)
@@ -178,7 +178,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
         if (dayRangeMillis.size == 2 && dayRangeMillis[0] > 0 && dayRangeMillis[1] > 0) {
             val beginTime = dayRangeMillis[0]
             val endTime = dayRangeMillis[1]
-            val hourlyWeatherList = hourlyWeatherDao.getByCityAndTimeRange(cityCode, beginTime, endTime)
+            val hourlyWeatherList = hourlyWeatherDao.getByCityAndRange(cityCode, beginTime, endTime)
             val list = mutableListOf<Weather24HourChartItem>()
 
             val nowTimeStr = DateTimeUtils.format(System.currentTimeMillis(), DateTimeUtils.FormatTimeType.yyyyMMddHH_en)

@@ -769,7 +769,7 @@ class HomeChildViewModel : ViewModel() {
             val savedTime = PreferenceStore2.instance.getLong(StringDecoder.decode("", ""))
             val nightTime = DateTimeUtils.isNightTime(savedTime)
             val dataStale = isDataStale()
-            val samePlace = districtName.isNotNullOrEmpty() && districtName == LocationMgr.getPendingCity()?.detailPlace
+            val samePlace = districtName.isNotNullOrEmpty() && districtName == LocationMgr.pendingCity?.detailPlace
             val notPaused = !AppConfig2.isPaused()
             val alertEnabled =
                 notPaused && samePlace && !dataStale

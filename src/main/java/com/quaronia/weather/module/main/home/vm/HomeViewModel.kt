@@ -154,7 +154,7 @@ class HomeViewModel : ViewModel() {
                     return@F27R
                 }
                 val cityResponse = LocationMgr.fromAMapLocation(aMapLocation)
-                LocationMgr.setPendingCity(cityResponse)
+                LocationMgr.pendingCity = cityResponse
                 cityResponse.setIsAuto(true)
                 if (LocationMgr.loadCities().isEmpty()) {
                     cityResponse.setWarn = 1

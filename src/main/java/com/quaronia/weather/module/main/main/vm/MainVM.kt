@@ -243,7 +243,7 @@ class MainVM : ViewModel() {
     }
 
     private fun updateCityFields(city: CityResponse) {
-        LocationMgr.setPendingCity(city)
+        LocationMgr.pendingCity = city
         province = city.province ?: ""
         cityName = city.cityName ?: ""
         cityCode = city.cityCode
