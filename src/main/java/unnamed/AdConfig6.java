@@ -1,0 +1,222 @@
+package unnamed;
+
+import com.talratra.guang.base.log.LogConfigE;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The settings the app starts the ad module with (app id and keys, channel, test and debug modes, timeouts), built
+ * once at start-up through {@link #newBuilder()}.
+ */
+public class AdConfig6 {
+    private String version;
+    private boolean debugMode;
+    private int sourceType;
+    private boolean handlerEnabled;
+    private String appSecret;
+    private String appId;
+    private String footerText;
+    private String title;
+    private String sessionId;
+    private String bidToken;
+    private String slogan;
+    private String description;
+    private int timeoutSeconds;
+    private int retryCount;
+    private String region;
+    private boolean closeable;
+    private Runnable strategy;
+    private boolean debugFlag;
+    private LogConfigE[] logConfigs;
+    private Class<?> activityClass;
+    private String retryLabel;
+    private int loadTimeout;
+    private boolean muteEnabled;
+    private boolean keepAlive;
+    private boolean cacheEnabled;
+    private String idProviderKey;
+    private String cacheKeyText;
+    private Map<String, List<String>> keywords;
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    /** 1 in production, 0 in test mode. */
+    public int getType() {
+        return sourceType;
+    }
+
+    public boolean isTestMode() {
+        return handlerEnabled;
+    }
+
+    public boolean isDebugMode() {
+        return debugMode;
+    }
+
+    public boolean isEnabled() {
+        return debugFlag;
+    }
+
+    public String getUserAgent() {
+        return sessionId;
+    }
+
+    public String getRegionText() {
+        return region;
+    }
+
+    public String getIdProviderKey() {
+        return idProviderKey;
+    }
+
+    public String getCacheKeyText() {
+        return cacheKeyText;
+    }
+
+    public List<String> getKeywordList(String key) {
+        return keywords == null ? null : keywords.get(key);
+    }
+
+    public boolean isCacheEnabled() {
+        return cacheEnabled;
+    }
+
+    public void setCacheEnabled(boolean cacheEnabled) {
+        this.cacheEnabled = cacheEnabled;
+    }
+
+    public static class Builder {
+        private final AdConfig6 config = new AdConfig6();
+
+        public Builder setVersion(String version) {
+            config.version = version;
+            return this;
+        }
+
+        public Builder setDebugMode(boolean debugMode) {
+            config.debugMode = debugMode;
+            return this;
+        }
+
+        public Builder setSourceType(int sourceType) {
+            config.sourceType = sourceType;
+            return this;
+        }
+
+        public Builder setHandlerEnabled(boolean handlerEnabled) {
+            config.handlerEnabled = handlerEnabled;
+            return this;
+        }
+
+        public Builder setAppSecret(String appSecret) {
+            config.appSecret = appSecret;
+            return this;
+        }
+
+        public Builder setAppId(String appId) {
+            config.appId = appId;
+            return this;
+        }
+
+        public Builder setFooterText(String footerText) {
+            config.footerText = footerText;
+            return this;
+        }
+
+        public Builder setTitle(String title) {
+            config.title = title;
+            return this;
+        }
+
+        public Builder setSessionId(String sessionId) {
+            config.sessionId = sessionId;
+            return this;
+        }
+
+        public Builder setBidToken(String bidToken) {
+            config.bidToken = bidToken;
+            return this;
+        }
+
+        public Builder setSlogan(String slogan) {
+            config.slogan = slogan;
+            return this;
+        }
+
+        public Builder setDescription(String description) {
+            config.description = description;
+            return this;
+        }
+
+        public Builder setTimeoutSeconds(int timeoutSeconds) {
+            config.timeoutSeconds = timeoutSeconds;
+            return this;
+        }
+
+        public Builder setRetryCount(int retryCount) {
+            config.retryCount = retryCount;
+            return this;
+        }
+
+        public Builder setRegion(String region) {
+            config.region = region;
+            return this;
+        }
+
+        public Builder setCloseable(boolean closeable) {
+            config.closeable = closeable;
+            return this;
+        }
+
+        public Builder setStrategy(Runnable strategy) {
+            config.strategy = strategy;
+            return this;
+        }
+
+        public Builder setDebugFlag(boolean debugFlag) {
+            config.debugFlag = debugFlag;
+            return this;
+        }
+
+        public Builder setLogConfigs(LogConfigE[] logConfigs) {
+            config.logConfigs = logConfigs;
+            return this;
+        }
+
+        public Builder setActivityClass(Class<?> activityClass) {
+            config.activityClass = activityClass;
+            return this;
+        }
+
+        public Builder setRetryLabel(String retryLabel) {
+            config.retryLabel = retryLabel;
+            return this;
+        }
+
+        public Builder setLoadTimeout(int loadTimeout) {
+            config.loadTimeout = loadTimeout;
+            return this;
+        }
+
+        public Builder setMuteEnabled(boolean muteEnabled) {
+            config.muteEnabled = muteEnabled;
+            return this;
+        }
+
+        public Builder setKeepAlive(boolean keepAlive) {
+            config.keepAlive = keepAlive;
+            return this;
+        }
+
+        public AdConfig6 build() {
+            return config;
+        }
+    }
+}
