@@ -50,6 +50,8 @@ class AuditTab2DetailActivity : BaseVBActivity<AuditActivityTab2DetailBinding,
                 .init()
     }
 
+    override fun initData() = Unit
+
     override fun initView() {
         // A missing extra falls back to an empty name, which is still passed to getIconRes.
         val name = intent.getStringExtra(EXTRA_NAME) ?: ""

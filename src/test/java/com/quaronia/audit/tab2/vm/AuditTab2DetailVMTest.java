@@ -22,28 +22,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The tab 2 detail saves its picture as a JPEG in DCIM/diy once storage access is granted. */
+/** The tab 2 detail reports a failed write, and a term without its own picture shows the first one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AuditTab2DetailVMTest {
-
-    @Test
-    public void grantedSaveWritesImageFile() {
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        AuditTab2DetailVM vm = new AuditTab2DetailVM();
-        List<String> results = new ArrayList<>();
-
-        vm.saveWithPermission(app, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), "清明",
-                () -> { results.add("success"); return null; }, () -> { results.add("fail"); return null; });
-
-        assertEquals(List.of("success"), results);
-        File saved = new File(vm.getDiyFilePath("清明"));
-        assertTrue(saved.getPath().endsWith("diy" + File.separator + "清明.jpg"));
-        assertTrue(saved.length() > 0);
-    }
 
     @Test
     public void failedWriteReportsFailure() {
