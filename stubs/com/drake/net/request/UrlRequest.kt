@@ -2,15 +2,18 @@
 package com.drake.net.request
 
 import com.drake.net.NetConfig
+import com.drake.net.component.Progress
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ServerResponseException
+import com.drake.net.interfaces.ProgressListener
 import okhttp3.Request
 import java.io.File
 
 class UrlRequest(private val path: String) {
     private var downloadDir: File? = null
     private var downloadFilePath: String? = null
+    private val downloadListeners = mutableListOf<ProgressListener>()
 
     fun setDownloadDir(dir: File) {
         downloadDir = dir
@@ -18,6 +21,10 @@ class UrlRequest(private val path: String) {
 
     fun setDownloadFilePath(path: String) {
         downloadFilePath = path
+    }
+
+    fun addDownloadListener(listener: ProgressListener) {
+        downloadListeners.add(listener)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -34,7 +41,19 @@ class UrlRequest(private val path: String) {
                     val file = downloadFilePath?.let { File(it) }
                         ?: File(downloadDir ?: NetConfig.app.filesDir, request.url.pathSegments.last())
                     file.parentFile?.mkdirs()
-                    file.outputStream().use { body.byteStream().copyTo(it) }
+                    val total = body.contentLength()
+                    file.outputStream().use { out ->
+                        val input = body.byteStream()
+                        val buffer = ByteArray(8192)
+                        var done = 0L
+                        var read = input.read(buffer)
+                        while (read >= 0) {
+                            out.write(buffer, 0, read)
+                            done += read
+                            downloadListeners.forEach { it.onProgress(Progress(done, total)) }
+                            read = input.read(buffer)
+                        }
+                    }
                     file as M
                 }
                 String::class.java -> body.string() as M

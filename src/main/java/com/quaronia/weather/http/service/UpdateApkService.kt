@@ -11,14 +11,14 @@ import androidx.core.content.FileProvider
 
 import com.blankj.utilcode.util.AppUtils
 import com.drake.net.Get
+import com.drake.net.component.Progress
+import com.drake.net.interfaces.ProgressListener
 import com.drake.net.utils.scope
 
 import java.io.File
 
 import unnamed.AppChecks
 import unnamed.AppDirs
-import unnamed.DownloadListener
-import unnamed.DownloadProgress
 import unnamed.Md5Util
 import unnamed.UpdateState
 import unnamed.isNotEmpty
@@ -49,9 +49,9 @@ class UpdateApkService(name: String? = "") : IntentService(name) {
         // 开始下载
         val downloadFile: File = Get<File>(downloadUrl!!) {
             setDownloadFilePath(apkFile.absolutePath)
-            addDownloadListener(object : DownloadListener() {
-                override fun onProgress(progress: DownloadProgress) {
-                    val percent = progress.percent()
+            addDownloadListener(object : ProgressListener() {
+                override fun onProgress(progress: Progress) {
+                    val percent = progress.progress()
                     // 避免更新进度相同的重复进度
                     if (progressUpdater.progress != percent) {
                         progressUpdater.progress = percent
@@ -64,15 +64,15 @@ class UpdateApkService(name: String? = "") : IntentService(name) {
         val localMD5 = if (downloadFile.exists()) Md5Util.fileMd5Hex(downloadFile)?.replace("\n", "") else null
         // 下载结束
         if (localMD5 != null && localMD5 == expectedMd5) {
-            updateDialog?.setInstallPendingIntent(createInstallPendingIntent())
+            updateDialog?.sendResult(createInstallPendingIntent())
         }
-        updateDialog?.dismiss()
+        updateDialog?.cancel()
         state?.finish()
         updateDialog = null
         state = null
         stopSelf()
     }.catch {
-        updateDialog?.dismiss()
+        updateDialog?.cancel()
         state?.finish()
         updateDialog = null
         state = null
@@ -127,7 +127,7 @@ class UpdateApkService(name: String? = "") : IntentService(name) {
     inner class ProgressUpdater : Runnable {
         var progress = 0
         override fun run() {
-            updateDialog?.updateProgress(progress)
+            updateDialog?.update(progress)
         }
     }
 }

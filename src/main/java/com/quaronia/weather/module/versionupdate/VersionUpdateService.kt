@@ -14,6 +14,8 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.drake.net.Get
+import com.drake.net.component.Progress
+import com.drake.net.interfaces.ProgressListener
 import com.drake.net.utils.scope
 import com.quaronia.weather.http.bean.CheckVersionResponse
 
@@ -33,10 +35,8 @@ import unnamed.DownloadState
 import unnamed.Listener
 import unnamed.Logger5
 import unnamed.Md5Util
-import unnamed.ServiceCallback
+import unnamed.UpdateState
 import unnamed.StringDecoder
-import unnamed.iq2
-import unnamed.lq2
 import unnamed.toast
 
 class VersionUpdateService : Service() {
@@ -62,7 +62,7 @@ class VersionUpdateService : Service() {
     /**
      * 进度回调
      */
-    private var callback: ServiceCallback? = null
+    private var callback: UpdateState? = null
 
     /**
      * 下载任务的协程作用域
@@ -162,10 +162,10 @@ class VersionUpdateService : Service() {
                 Logger5.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + apkFileName)
 
                 val file = Get<File>(config.downUrl) {
-                    KJN(this@MyBinder.apkFileName)
-                    vNv(object : lq2() {
-                        override fun KyY(progress: iq2) {
-                            downloadState.updateSize(progress.SXS())
+                    setDownloadFilePath(this@MyBinder.apkFileName)
+                    addDownloadListener(object : ProgressListener() {
+                        override fun onProgress(progress: Progress) {
+                            downloadState.updateSize(progress.progress())
                             Logger5.logInfo(
                                 StringDecoder.decode("", ""),
                                 StringDecoder.decode("", "") + downloadState.progressInt
@@ -212,7 +212,7 @@ class VersionUpdateService : Service() {
             notifier?.cancel()
             notifier = null
 
-            callback?.onRelease()
+            callback?.finish()
             callback = null
         }
 
@@ -229,7 +229,7 @@ class VersionUpdateService : Service() {
             notifier = AppChecks(this@VersionUpdateService)
             notifier?.show() // 立即显示初始进度
 
-            callback = ServiceCallback.create(StringDecoder.decode("", ""))
+            callback = UpdateState.create(StringDecoder.decode("", ""))
         }
 
         /**
@@ -327,7 +327,7 @@ class VersionUpdateService : Service() {
         fun updateProgress(progress: Int) {
             if (progressRunnable.progress != progress) {
                 progressRunnable.progress = progress
-                callback?.onProgress(progressRunnable)
+                callback?.attachProgress(progressRunnable)
             }
         }
     }
