@@ -155,7 +155,7 @@ class WeatherAppWidget1x1Style1Provider : AppWidgetProvider() {
 
             remoteViews.setTextViewText(R.id.tv_weather_desc, widgetData.todayWeather.dayWeatherCustomDesc)
 
-            val temperature = TemperatureFormatter.formatTemperature(widgetData.todayWeather.avgTemperature) + ""
+            val temperature = TemperatureFormatter.formatTemperature(widgetData.todayWeather.avgTemperature).toString()
             remoteViews.setTextViewText(R.id.tv_temperature, temperature)
         }
 

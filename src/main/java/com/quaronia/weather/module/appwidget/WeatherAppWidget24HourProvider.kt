@@ -180,7 +180,7 @@ class WeatherAppWidget24HourProvider : AppWidgetProvider() {
             remoteViews.setImageViewResource(R.id.iv_background, background)
 
             // 温度
-            val temperature = TemperatureFormatter.formatTemperature(widgetData.todayWeather.avgTemperature) + ""
+            val temperature = TemperatureFormatter.formatTemperature(widgetData.todayWeather.avgTemperature).toString()
             remoteViews.setTextViewText(R.id.tv_temperature, temperature)
             // 天气描述
             remoteViews.setTextViewText(R.id.tv_weather_desc, widgetData.todayWeather.dayWeatherCustomDesc)
