@@ -5,13 +5,13 @@ import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.model.db.weather.Forecast24HourWeatherDb
 import com.quaronia.weather.module.main.main.bean.CustomizeWeather
 import com.quaronia.weather.utils.DateTimeUtils
-import unnamed.Callback
+import unnamed.Callback5
 import unnamed.LogUtils
 import unnamed.StringDecoder
 
 class WeatherAppWidgetCallback(
     private val cityName: String, private val requestTime: Long
-) : Callback<HttpResult<CustomizeWeather>>() {
+) : Callback5<HttpResult<CustomizeWeather>>() {
     override fun onSuccess(result: HttpResult<CustomizeWeather>) {
         val publicTime = result.data.publicTime
         val todayDailyWeather = DailyWeather("", 0.0, 0.0, 0.0)

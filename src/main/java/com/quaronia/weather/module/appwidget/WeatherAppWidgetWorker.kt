@@ -43,9 +43,9 @@ class WeatherAppWidgetWorker(context: Context, workerParams: WorkerParameters) :
         RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             GetCustomizeWeatherRequest(
-                cityName,
+                cityId,
                 StringDecoder.decode("", "") + extraInfo + StringDecoder.decode("", ""),
-                cityId = cityId
+                cityName = cityName
             ),
             WeatherAppWidgetCallback(cityName, currentTime)
         )
