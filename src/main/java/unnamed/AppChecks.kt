@@ -43,5 +43,9 @@ class AppChecks(private val context: Context) {
     companion object {
         const val CHANNEL_ID = "app_update"
         const val NOTIFICATION_ID = 4661
+
+        /** Whether the app may show notifications. */
+        @JvmStatic
+        fun isEnabled(context: Context): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import unnamed.AppInfo
 import unnamed.EventTracker2
 import unnamed.PrefKeys2
-import unnamed.SessionInfo
 import unnamed.StringDecoder
 
 class CommonWebVM : ViewModel() {
@@ -14,14 +13,14 @@ class CommonWebVM : ViewModel() {
 
     fun appendTrackingParams(sourceUrl: String?): String? {
         return if (sourceUrl?.contains(StringDecoder.decode("", "")) == true) {
-            sourceUrl + StringDecoder.decode("", "") + SessionInfo.shared.getSessionKey() +
+            sourceUrl + StringDecoder.decode("", "") + AppInfo.shared.getSessionKey() +
                     StringDecoder.decode("", "") + AppInfo.shared.getCachePath()
         } else sourceUrl
     }
 
     fun reloadIfNeeded() {
         if (url?.contains(PrefKeys2.shared.selectThirdKey()) == true) {
-            EventTracker2.shared.reportWithOptional(
+            EventTracker2.reportWithOptional(
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""),
                 null
             )
