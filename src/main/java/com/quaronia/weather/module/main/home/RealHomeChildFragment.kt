@@ -50,11 +50,8 @@ import com.quaronia.weather.module.main.home.adapter.FntqHome24HourListAdapter
 import com.quaronia.weather.module.main.home.adapter.FntqHomeFifteenDayChartAdapter
 import com.quaronia.weather.module.main.home.adapter.FntqHomeFifteenDayListAdapter
 import com.quaronia.weather.module.main.home.adapter.FntqHomeFifteenDayMoreAdapter
-import com.quaronia.weather.module.main.home.adapter.Home24HourListAdapter
 import com.quaronia.weather.module.main.home.adapter.HomeBannerIndicatorAdapter
 import com.quaronia.weather.module.main.home.adapter.HomeChildBannerAdapter
-import com.quaronia.weather.module.main.home.adapter.HomeFifteenDayChartAdapter
-import com.quaronia.weather.module.main.home.adapter.HomeFifteenDayListAdapter
 import com.quaronia.weather.module.main.home.adapter.ZztqMoonPhasesAdapter
 import com.quaronia.weather.module.main.home.adapter.ZztqNearlyWeatherAdapter
 import com.quaronia.weather.module.main.home.bean.ForecastVideoPageInfo
@@ -156,17 +153,17 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         val LOG_TAG: String = unnamed.StringDecoder.decode("", "")
 
         fun handleMainState(fragment: RealHomeChildFragment, value: MainEventFilter) {
-            val event = fragment.mainVM.eventLiveData.value
+            val event = fragment.mainVm.eventLiveData.value
                 ?: return
             if (event.skipEvents.isNotEmpty()) {
                 if (event.skipEvents.first() == MainEventEnum.VERSION_UPDATE) {
-                    if (fragment.lazyViewModel.earlyWarningValue != null) {
-                        fragment.mAlertTipsDialog.setData(fragment.lazyViewModel.earlyWarningValue!!)
-                        fragment.lazyViewModel.setEarlyWarning(null)
-                    } else if (fragment.lazyViewModel.futureAlert != null) {
+                    if (fragment.lazyViewModel.earlyWarning != null) {
+                        fragment.mAlertTipsDialog.setData(fragment.lazyViewModel.earlyWarning!!)
+                        fragment.lazyViewModel.earlyWarning = null
+                    } else if (fragment.lazyViewModel.forecastAlert != null) {
                         if (!fragment.mAlertTipsDialog.isShowing) {
-                            fragment.mAlertFutureTipsDialog.setData(fragment.lazyViewModel.futureAlert!!)
-                            fragment.lazyViewModel.setFutureAlert(null)
+                            fragment.mAlertFutureTipsDialog.setData(fragment.lazyViewModel.forecastAlert!!)
+                            fragment.lazyViewModel.forecastAlert = null
                         }
                     }
                 }
@@ -384,8 +381,8 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             if (fragment.isVisible) {
                 fragment.hideSpeechGuide()
 
-                if (scrollY != oldScrollY && !fragment.lazyViewModel.isRequesting) {
-                    fragment.lazyViewModel.setRequesting(true)
+                if (scrollY != oldScrollY && !fragment.lazyViewModel.requesting) {
+                    fragment.lazyViewModel.requesting = true
                 }
                 if (fragment.binding.flTopAdContainerFixed.isVisible && scrollY != oldScrollY) {
                     fragment.binding.flTopAdContainerFixed.postDelayed({
@@ -398,11 +395,11 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                     }
                 }
 
-                if (fragment.binding.fl24hourBottomAdContainer.isVisible && fragment.lazyViewModel.isNightMode && !fragment.lazyViewModel.hasHolidayFlag && fragment.isViewVisibleInScroll(
+                if (fragment.binding.fl24hourBottomAdContainer.isVisible && fragment.lazyViewModel.nightMode && !fragment.lazyViewModel.hasHoliday && fragment.isViewVisibleInScroll(
                         fragment.binding.space24hourBottomAd
                     )
                 ) {
-                    fragment.lazyViewModel.setHasHoliday(true)
+                    fragment.lazyViewModel.hasHoliday = true
                     AnalyticsTracker.trackNamedOptional(
                         StringDecoder.decode("", ""), StringDecoder.decode("", "")
                     )
@@ -414,7 +411,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 ) {
                     fragment.onLifeIndicesVisible()
                 }
-                if (fragment.lazyViewModel.isRequesting && fragment.isViewVisibleInScroll(
+                if (fragment.lazyViewModel.requesting && fragment.isViewVisibleInScroll(
                         fragment.binding.chsv24hour
                     ) && !fragment.binding.lavSlide24hourGuide.isVisible
                 ) {
@@ -422,13 +419,13 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 }
 
                 // At most one of these exposure events is reported per scroll change
-                if (!fragment.lazyViewModel.isNetworkOk && fragment.isViewVisibleInScroll(fragment.binding.clLifeIndices)) {
-                    fragment.lazyViewModel.setNetworkOk(true)
+                if (!fragment.lazyViewModel.networkOk && fragment.isViewVisibleInScroll(fragment.binding.clLifeIndices)) {
+                    fragment.lazyViewModel.networkOk = true
                     AnalyticsTracker.trackNamedOptional(
                         StringDecoder.decode("", ""), StringDecoder.decode("", "")
                     )
-                } else if (!fragment.lazyViewModel.isFirstLoad && fragment.isViewVisibleInScroll(fragment.binding.spaceUnder15days)) {
-                    fragment.lazyViewModel.setFirstLoad(true)
+                } else if (!fragment.lazyViewModel.firstLoad && fragment.isViewVisibleInScroll(fragment.binding.spaceUnder15days)) {
+                    fragment.lazyViewModel.firstLoad = true
                     AnalyticsTracker.trackNamedOptional(
                         StringDecoder.decode("", ""), StringDecoder.decode("", "")
                     )
@@ -449,7 +446,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             if (fragment.lazyViewModel.getPublicTimeValue() <= 0 || currentTime - fragment.lazyViewModel.getPublicTimeValue() > 2000
             ) {
                 AnalyticsTracker.trackScrollEvent(StringDecoder.decode("", ""))
-                fragment.lazyViewModel.setLastPublicTime(currentTime)
+                fragment.lazyViewModel.lastPublicTime = currentTime
             }
         }
 
@@ -465,7 +462,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         fun onAlertClick(fragment: RealHomeChildFragment, view: View) {
             val context: Context = fragment.requireContext()
             ZhizhiAlertDetailActivity.start(
-                context, fragment.lazyViewModel.getCityCode(), fragment.lazyViewModel.getCityName()
+                context, fragment.lazyViewModel.cityCode, fragment.lazyViewModel.cityName
             )
             AnalyticsTracker.trackSimple(fragment.binding.tvWarn1.text.toString())
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -518,9 +515,9 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         @JvmStatic
         fun reloadWeatherData(rhfVar: RealHomeChildFragment) {
             rhfVar.lastLoadTime = System.currentTimeMillis()
-            if (rhfVar.lazyViewModel.isLocationCity()) {
+            if (rhfVar.lazyViewModel.isCurrentLocation()) {
                 rhfVar.lazyViewModel.earlyWarning = null
-                rhfVar.lazyViewModel.futureAlert = null
+                rhfVar.lazyViewModel.forecastAlert = null
                 rhfVar.refreshWeatherData(LocationMgr.currentCity)
             } else {
                 rhfVar.refreshWeatherData(null)
@@ -720,8 +717,8 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             { fragment, _, _, pos ->
                 FifteenDaysDetailActivity.start(
                     fragment.requireContext(),
-                    fragment.getLazyViewModel().getCityCode(),
-                    fragment.getLazyViewModel().getDistrictName(),
+                    fragment.lazyViewModel.cityCode,
+                    fragment.lazyViewModel.districtName,
                     pos
                 )
             }
@@ -730,8 +727,8 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             { fragment, _, _, pos ->
                 FifteenDaysDetailActivity.start(
                     fragment.requireContext(),
-                    fragment.getLazyViewModel().getCityCode(),
-                    fragment.getLazyViewModel().getDistrictName(),
+                    fragment.lazyViewModel.cityCode,
+                    fragment.lazyViewModel.districtName,
                     pos
                 )
             }
@@ -762,14 +759,6 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     val fifteenDayMoreAdapter: FntqHomeFifteenDayMoreAdapter = FntqHomeFifteenDayMoreAdapter()
 
-    private val mHomeChildBannerAdapter by lazy { HomeChildBannerAdapter(lazyViewModel.cityCode, lazyViewModel.districtName) }
-
-    private val mHome24HourListAdapter by lazy { Home24HourListAdapter() }
-
-    private val mHomeFifteenDayChartAdapter by lazy { HomeFifteenDayChartAdapter() }
-
-    private val mHomeFifteenDayListAdapter by lazy { HomeFifteenDayListAdapter() }
-
 
     private val bannerIndicatorAdapter: HomeBannerIndicatorAdapter = HomeBannerIndicatorAdapter()
 
@@ -783,8 +772,6 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     private val scope = TaskScopes.create(TaskDispatchers.main)
 
     private val refreshRunnable = Runnable { runRefresh(this) }
-
-    private val mainVM by lazy { (getViewModel(MainVM::class.java) as MainVM) }
 
     private val mRecyclerViewScrollListener = object : RecyclerView.OnScrollListener() {
 
@@ -989,12 +976,12 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         }
         val event = mainVm.eventLive.value ?: return
         if (event.skipEvents.isNotEmpty() && event.skipEvents.first() == MainEventEnum.VERSION_UPDATE) {
-            if (lazyViewModel.earlyWarningValue != null) {
-                tipsDialog.setData(lazyViewModel.earlyWarningValue!!)
-                lazyViewModel.earlyWarningValue = null
-            } else if (lazyViewModel.futureAlert != null && tipsDialog.isShowing.not()) {
-                futureTipsDialog.setData(lazyViewModel.futureAlert!!)
-                lazyViewModel.futureAlert = null
+            if (lazyViewModel.earlyWarning != null) {
+                tipsDialog.setData(lazyViewModel.earlyWarning!!)
+                lazyViewModel.earlyWarning = null
+            } else if (lazyViewModel.forecastAlert != null && tipsDialog.isShowing.not()) {
+                futureTipsDialog.setData(lazyViewModel.forecastAlert!!)
+                lazyViewModel.forecastAlert = null
             }
         }
     }
@@ -1010,7 +997,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     }
 
     private val dayListAdapter: Lazy<FntqHomeFifteenDayListAdapter> = lazy {
-        FntqHomeFifteenDayListAdapter(getLazyViewModel().getDistrictName(), lifecycleScope)
+        FntqHomeFifteenDayListAdapter(lazyViewModel.districtName, lifecycleScope)
     }
 
     val lazyHolder: LazyHolder
@@ -1033,7 +1020,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     private var lastLoadTime = 0L
 
     fun loadTopAd() {
-        if (viewModel.nightMode) {
+        if (lazyViewModel.nightMode) {
             refreshTopAdSlot()
             return
         }
@@ -1051,7 +1038,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 override fun onAdShown() {
                     super.onAdShown()
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
                     refreshLifeIndexes()
@@ -1060,33 +1047,33 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 override fun onAdFilled() {
                     super.onAdFilled()
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
-                    viewModel.isTopAdLoadSuccess = false
+                    lazyViewModel.isTopAdLoadSuccess = false
                     binding.fl24hourBottomAdContainer.isGone = true
                     refreshLifeIndexes()
                 }
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    viewModel.topAdClosed = true
+                    lazyViewModel.topAdClosed = true
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
-                    viewModel.isTopAdLoadSuccess = false
-                    viewModel.setTopAdStatus(false)
+                    lazyViewModel.isTopAdLoadSuccess = false
+                    lazyViewModel.setTopAdStatus(false)
                     binding.fl24hourBottomAdContainer.isGone = true
                     refreshLifeIndexes()
                 }
 
                 override fun onAdFailed(reason: String?) {
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "") + reason
                     )
-                    viewModel.isTopAdLoadSuccess = false
+                    lazyViewModel.isTopAdLoadSuccess = false
                     Logger.logError(
                         StringDecoder.decode("", ""),
                         StringBuilder()
@@ -1102,10 +1089,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
                 override fun onAdLoaded() {
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
-                    viewModel.isTopAdLoadSuccess = true
+                    lazyViewModel.isTopAdLoadSuccess = true
                     binding.fl24hourBottomAdContainer.isVisible = true
                     if (binding.fl24hourBottomAdContainer.childCount != 0) {
                         binding.fl24hourBottomAdContainer.removeAllViews()
@@ -1119,7 +1106,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         airJob?.load()
         airJob?.onDetach()
         Logger.log(
-            StringDecoder.decode("", "") + viewModel.districtName,
+            StringDecoder.decode("", "") + lazyViewModel.districtName,
             tracker.key + StringDecoder.decode("", "")
         )
 
@@ -1129,7 +1116,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
      * 生活指数上方的广告
      */
     private fun loadLifeIndexAd() {
-        if (lazyViewModel.isRefreshing) {
+        if (lazyViewModel.refreshing) {
             checkLoadFailedView()
             return
         }
@@ -1212,10 +1199,6 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     }
 
     lateinit var fifteenDayChartAdapterLazy: Lazy<*>
-
-    private val chartAdapter: Lazy<MainVM> = lazy {
-        ViewModelProvider(requireActivity())[MainVM::class.java]
-    }
 
     private val alertTipsDialog: Lazy<AlertTipsDialog> = lazy {
         AlertTipsDialog(requireContext())
@@ -1305,16 +1288,16 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         }
         mainVm.statusLive().observe(viewLifecycleOwner) { handleMainState(this, it) }
         lazyViewModel.networkStatusLive.observe(viewLifecycleOwner) { handleNetworkState(this, it) }
-        lazyViewModel.mojiLifeLiveData.observe(viewLifecycleOwner) { handleLifeIndexes(this, it) }
+        lazyViewModel.mojiLifeLive.observe(viewLifecycleOwner) { handleLifeIndexes(this, it) }
         lazyViewModel.homeItemsLive.observe(viewLifecycleOwner) { handleBanners(this, it) }
-        lazyViewModel.weather24LiveData.observe(viewLifecycleOwner) { updateTemperatureRange(this, it) }
+        lazyViewModel.weather24Live.observe(viewLifecycleOwner) { updateTemperatureRange(this, it) }
         lazyViewModel.realTimeLive.observe(viewLifecycleOwner) { showRealTimeWeather(this, it) }
         lazyViewModel.earlyWarningLive.observe(viewLifecycleOwner) { showEarlyWarnings(this, it) }
-        lazyViewModel.forecast15LiveData.observe(viewLifecycleOwner) { bindFifteenDayWeather(this, it) }
-        lazyViewModel.forecast40LiveData.observe(viewLifecycleOwner) { bindFortyDayTrend(this, it) }
+        lazyViewModel.forecast15Live.observe(viewLifecycleOwner) { bindFifteenDayWeather(this, it) }
+        lazyViewModel.forecast40Live.observe(viewLifecycleOwner) { bindFortyDayTrend(this, it) }
         lazyViewModel.weatherTitleLive.observe(viewLifecycleOwner) { updateWeatherTitle(this, it) }
 
-        lazyViewModel.playingState.observe(viewLifecycleOwner) { toggleSpeechAnimation(this, it) }
+        lazyViewModel.playingLive.observe(viewLifecycleOwner) { toggleSpeechAnimation(this, it) }
         lazyViewModel.videoInfoLive.observe(viewLifecycleOwner) { showVideoInfo(this, it) }
         lazyViewModel.airQualityLive.observe(viewLifecycleOwner) { bindAirQuality(this, it) }
         lazyViewModel.sunInfoLive.observe(viewLifecycleOwner) { updateProgress(this, it) }
@@ -1560,7 +1543,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         if (!AppConfig.isKilled()) {
             return
         }
-        if (!lazyViewModel.isMusicPlaying()) {
+        if (!lazyViewModel.musicPlaying) {
             return
         }
         if (!lazyViewModel.isNonDefaultSource()) {
@@ -1594,7 +1577,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     }
 
     fun loadTopAd(delay: Boolean) {
-        if (lazyViewModel.isForecastLoaded()) {
+        if (lazyViewModel.forecastLoaded) {
             refreshLifeIndexes()
             onTopAdSkipped()
             return
@@ -1631,7 +1614,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 override fun onAdShown() {
                     super.onAdShown()
                     Logger.logWarn(
-                        StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adTracker.getAdTag() + StringDecoder.decode("", "")
                     )
 
@@ -1640,7 +1623,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
                 override fun onAdLoaded() {
                     Logger.logWarn(
-                        StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adTracker.getAdTag() + StringDecoder.decode("", "")
                     )
 
@@ -1662,7 +1645,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
                 override fun onAdFailed(s: String?) {
                     Logger.logWarn(
-                        StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adTracker.getAdTag() + StringDecoder.decode("", "") + s
                     )
                     Logger.logInfo(
@@ -1680,7 +1663,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 override fun onAdClicked() {
                     super.onAdClicked()
                     Logger.logWarn(
-                        StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adTracker.getAdTag() + StringDecoder.decode("", "")
                     )
 
@@ -1692,10 +1675,9 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 override fun onAdClosed() {
                     super.onAdClosed()
 
-                    lazyViewModel.setForecastLoaded(true)
-
+                    lazyViewModel.forecastLoaded = true
                     Logger.logWarn(
-                        StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adTracker.getAdTag() + StringDecoder.decode("", "")
                     )
 
@@ -1707,11 +1689,11 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         )
         tipsJob?.load()
         Logger.logDebug(
-            StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+            StringDecoder.decode("", "") + lazyViewModel.districtName,
             StringDecoder.decode("", "") + AdSourceConfig.getTipsSource()
         )
         Logger.logWarn(
-            StringDecoder.decode("", "") + lazyViewModel.getDistrictName(),
+            StringDecoder.decode("", "") + lazyViewModel.districtName,
             adTracker.getAdTag() + StringDecoder.decode("", "")
         )
 
@@ -1725,7 +1707,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         if (!AppConfig.isKilled()) {
             return
         }
-        if (!lazyViewModel.isMusicPlaying()) {
+        if (!lazyViewModel.musicPlaying) {
             return
         }
         if (lazyViewModel.isDefaultSource()) {
@@ -1884,7 +1866,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                         (requireActivity() as MainActivity).selectTab(1)
                     }
                 }else{
-                    val data=lazyViewModel.getForecast15Days()
+                    val data=lazyViewModel.forecast15Days
                     fifteenDayListAdapter().setNewData(data)
                     binding.tvFifteenDayListMore.text=StringDecoder.decode("", "")
                     binding.tvFifteenDayListMore.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,R.mipmap.ic_home_fifteen_list_more,0)
@@ -1911,17 +1893,16 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lazyViewModel.setAdState(arguments?.getInt(KEY_POSITION,0)?:0)
-        lazyViewModel.setCityCode(arguments?.getString(EXTRA_KEY)?:"")
-        lazyViewModel.setCityName(arguments?.getString(KEY_CITY_CODE)?:"")
-        lazyViewModel.setDistrictName(arguments?.getString(KEY_LOCATION_TYPE)?:"")
-        lazyViewModel.setParentCity(arguments?.getString(KEY_SOURCE)?:"")
-        lazyViewModel.setCountryCode(arguments?.getString(DEFAULT_KEY)?:"")
-        lazyViewModel.setMusicPlaying(arguments?.getBoolean(KEY_AUTO_LOCATE,false)?:false)
-
+        lazyViewModel.adState = arguments?.getInt(KEY_POSITION,0)?:0
+        lazyViewModel.cityCode = arguments?.getString(EXTRA_KEY)?:""
+        lazyViewModel.cityName = arguments?.getString(KEY_CITY_CODE)?:""
+        lazyViewModel.districtName = arguments?.getString(KEY_LOCATION_TYPE)?:""
+        lazyViewModel.parentCity = arguments?.getString(KEY_SOURCE)?:""
+        lazyViewModel.countryCode = arguments?.getString(DEFAULT_KEY)?:""
+        lazyViewModel.musicPlaying = arguments?.getBoolean(KEY_AUTO_LOCATE,false)?:false
         lazyViewModel.fetchWeatherCache()
 
-        lazyViewModel.setMainVm(getViewModel(MainVM::class.java))
+        lazyViewModel.bindMainVm(getViewModel(MainVM::class.java))
         concatAdapter.addAdapter(fifteenDayChartAdapter())
         concatAdapter.addAdapter(fifteenDayMoreAdapter)
     }
@@ -1946,7 +1927,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         super.onViewCreated(view, savedInstanceState)
         initRecyclerViews()
         initListeners() // 初始化事件监听器
-        if (WeatherDatabase.getInstance().cityResponseDao().findByCityCode(lazyViewModel.cityCode)==null){
+        if (WeatherDatabase.getInstance().getCityResponseDao().findByCityCode(lazyViewModel.cityCode)==null){
             lazyViewModel.refreshData()
             lastLoadTime=System.currentTimeMillis()
         }
@@ -1981,7 +1962,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     fun updateFifteenDayList() {
         binding.rvFifteenDayList.layoutParams
-        val days = viewModel.forecast15Days.take(7)
+        val days = lazyViewModel.forecast15Days.take(7)
         dayListAdapter.setNewData(days)
         binding.tvFifteenDayListMore.text = StringDecoder.decode("", "")
         binding.tvFifteenDayListMore.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -1991,7 +1972,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             0
         )
 
-        viewModel.earlyWarningFlag = false
+        lazyViewModel.earlyWarningFlag = false
     }
 
     fun showForecastVideo(forecastVideoPageInfo: ForecastVideoPageInfo) {
@@ -2015,7 +1996,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     }
 
     fun loadBottomAd() {
-        if (viewModel.dataBound) {
+        if (lazyViewModel.dataBound) {
             refreshLifeIndexes()
             return
         }
@@ -2033,10 +2014,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 override fun onAdError(error: AdLoadError?) {
                     super.onAdError(error)
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "") + error?.errorMessage
                     )
-                    viewModel.isBottomAdLoadSuccess = false
+                    lazyViewModel.isBottomAdLoadSuccess = false
                     binding.flBottomAdContainer.isGone = true
                     refreshLifeIndexes()
                 }
@@ -2044,7 +2025,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 override fun onAdShown() {
                     super.onAdShown()
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
                     refreshLifeIndexes()
@@ -2053,23 +2034,23 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 override fun onAdFilled() {
                     super.onAdFilled()
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
-                    viewModel.isBottomAdLoadSuccess = false
+                    lazyViewModel.isBottomAdLoadSuccess = false
                     binding.flBottomAdContainer.isGone = true
                     refreshLifeIndexes()
                 }
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    viewModel.dataBound = true
+                    lazyViewModel.dataBound = true
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
-                    viewModel.isBottomAdLoadSuccess = false
-                    viewModel.setAdStatus(false)
+                    lazyViewModel.isBottomAdLoadSuccess = false
+                    lazyViewModel.setAdStatus(false)
                     binding.flBottomAdContainer.isGone = true
 
                     refreshLifeIndexes()
@@ -2077,10 +2058,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
                 override fun onAdFailed(reason: String?) {
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "") + reason
                     )
-                    viewModel.isBottomAdLoadSuccess = false
+                    lazyViewModel.isBottomAdLoadSuccess = false
                     binding.flBottomAdContainer.isGone = true
                     Logger.logError(
                         StringDecoder.decode("", ""),
@@ -2095,10 +2076,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
                 override fun onAdLoaded() {
                     Logger.log(
-                        StringDecoder.decode("", "") + viewModel.districtName,
+                        StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
-                    viewModel.isBottomAdLoadSuccess = true
+                    lazyViewModel.isBottomAdLoadSuccess = true
                     binding.flBottomAdContainer.isVisible = true
                     if (binding.flBottomAdContainer.childCount != 0) {
                         binding.flBottomAdContainer.removeAllViews()
@@ -2112,7 +2093,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         timerJob?.load()
         timerJob?.onDetach()
         Logger.log(
-            StringDecoder.decode("", "") + viewModel.districtName,
+            StringDecoder.decode("", "") + lazyViewModel.districtName,
             tracker.key + StringDecoder.decode("", "")
         )
     }
@@ -2152,7 +2133,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     private fun loadInformationFragment() {
         val noAd = ChannelHelper.isNatureUserFlag()
         if (!noAd && AdUtils.getShowCount() == 1) {
-            lazyViewModel.setLoadingVideo(true)
+            lazyViewModel.loadingVideo = true
             binding.flInfoFragmentContainer.post {
                 attachInformationFragment(this)
             }
@@ -2163,7 +2144,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
      * 加载生活指数底部广告
      */
     private fun loadLifeIndexBottomAd() {
-        if (lazyViewModel.isDbLoaded()) {
+        if (lazyViewModel.dbLoaded) {
             onAdsComplete()
             return
         }
@@ -2206,7 +2187,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    lazyViewModel.setDbLoaded(true)
+                    lazyViewModel.dbLoaded = true
                     Logger2.log(
                         unnamed.StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adLoadTracker.logName() + unnamed.StringDecoder.decode("", ""),
@@ -2297,7 +2278,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     }
 
     private val bannerAdapter: Lazy<HomeChildBannerAdapter> = lazy(LazyThreadSafetyMode.NONE) {
-        HomeChildBannerAdapter(this)
+        HomeChildBannerAdapter(lazyViewModel.cityCode, lazyViewModel.districtName)
     }
 
     fun getBannerAdapter() = bannerAdapter.value
@@ -2309,7 +2290,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     fun get24HourAdapter() = home24HourListAdapter.value
 
     private val fifteenDayChartAdapter: Lazy<FntqHomeFifteenDayChartAdapter> = lazy {
-        FntqHomeFifteenDayChartAdapter(getLazyViewModel().getDistrictName())
+        FntqHomeFifteenDayChartAdapter(lazyViewModel.districtName)
     }
 
     fun fifteenDayChartAdapter() = fifteenDayChartAdapter.value
@@ -2328,8 +2309,6 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     fun getFutureTipsDialog() = alertFutureTipsDialog.value
 
-    fun getMainVm()=chartAdapter.value
-
     override fun createBinding(
         inflater: LayoutInflater, container: ViewGroup?
     ): AiFragmentHomeChildBinding {
@@ -2338,10 +2317,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     fun notifyParent(message: String) {
         (requireParentFragment() as RealHomeFragment).onChildMessage(
-            getLazyViewModel().getCityCode(),
+            lazyViewModel.cityCode,
             message,
-            getLazyViewModel().getLatitude(),
-            getLazyViewModel().getLongitude()
+            lazyViewModel.getLatitude(),
+            lazyViewModel.getLongitude()
         )
     }
 
@@ -2360,14 +2339,14 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     }
 
     fun setBottomReached(bottomReached: Boolean) {
-        getMainVm().bottomReached=bottomReached
+        mainVm.bottomReached=bottomReached
     }
 
     fun loopTopFlowAd() {
         scope.launch {
             if (!AdSwitch.isEnabled()) {
                 Logger5.logInfo(
-                    StringDecoder.decode("", "") + getLazyViewModel().getDistrictName(),
+                    StringDecoder.decode("", "") + lazyViewModel.districtName,
                     StringDecoder.decode("", "")
                 )
                 return@launch
@@ -2375,7 +2354,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
             if (AdUtils.getRetryCount() == 0 || AdUtils.getTimeoutSec() <= 0) {
                 Logger5.logInfo(
-                    StringDecoder.decode("", "") + getLazyViewModel().getDistrictName(),
+                    StringDecoder.decode("", "") + lazyViewModel.districtName,
                     StringDecoder.decode("", "")
                 )
                 return@launch
@@ -2386,7 +2365,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
             if (!DateTimeUtils.isToday(autoUpdateTime)) {
                 Logger5.logInfo(
-                    StringDecoder.decode("", "") + getLazyViewModel().getDistrictName(),
+                    StringDecoder.decode("", "") + lazyViewModel.districtName,
                     StringDecoder.decode("", "")
                 )
                 return@launch
@@ -2406,10 +2385,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                         !isDetached &&
                         isPageSelected() &&
                         DateTimeUtils.isToday(autoUpdateTime) &&
-                        parentVm.getSelectedCityCode() == getLazyViewModel().getCityCode()
+                        parentVm.getSelectedCityCode() == lazyViewModel.cityCode
                     ) {
                         Logger5.logInfo(
-                            StringDecoder.decode("", "") + getLazyViewModel().getDistrictName(),
+                            StringDecoder.decode("", "") + lazyViewModel.districtName,
                             StringDecoder.decode("", "")
                         )
                         true

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.AppDirs
-import unnamed.Callback
+import unnamed.Callback5
 import unnamed.PreferenceStore
 import unnamed.StringDecoder
 import unnamed.isNotEmpty
@@ -58,6 +58,22 @@ class HomeViewModel : ViewModel() {
     var currentAddress = ""
     var locateStatus = ""
 
+    var cityCount = 0
+        private set
+
+    /** Key of the city page that is shown (see RealHomeChildAdapter.buildKey). */
+    var currentCityKey = ""
+
+    fun setCityCount(count: Int) {
+        cityCount = count
+    }
+
+    fun getSelectedCityCode(): String = cityList.getOrNull(currentIndex)?.cityCode ?: ""
+
+    fun getDefaultPlace(): String = cityList.firstOrNull()?.detailPlace ?: ""
+
+    fun getDefaultCityCode(): String = cityList.firstOrNull()?.cityCode ?: ""
+
     private val cityCodeMap = LinkedHashMap<String, String>()
 
     fun putCityName(cityCode: String, cityName: String, isAutoLocated: Boolean) {
@@ -83,7 +99,7 @@ class HomeViewModel : ViewModel() {
      * 请求播报信息
      */
     fun getBroadcastInfo() = viewModelScope.launch(Dispatchers.IO) {
-        RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), BaseRequestData(), object : Callback<HttpResult<BroadcastInfoResponse>>() {
+        RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), BaseRequestData(), object : Callback5<HttpResult<BroadcastInfoResponse>>() {
             override fun onSuccess(result: HttpResult<BroadcastInfoResponse>) {
                 val broadcastZipUrl = result.data.broadcastUrl
                 val broadcastVersion = result.data.version
