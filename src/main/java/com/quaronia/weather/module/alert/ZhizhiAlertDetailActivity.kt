@@ -72,6 +72,9 @@ class ZhizhiAlertDetailActivity : BaseVBActivity<ZzActivityAlertDetailBinding, Z
         AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""))
     }
 
+    override fun initData() {
+    }
+
     override fun initListener() {
         binding.ivBack.setOnClickListener { onBackClick(it) }
         lifecycleScope.launch {

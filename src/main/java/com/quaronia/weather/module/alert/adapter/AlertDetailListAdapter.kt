@@ -27,7 +27,7 @@ class AlertDetailListAdapter :
         binding.cslPreventGuide.visibility = if (strPrevent.isNotEmpty()) View.VISIBLE else View.GONE
         binding.rvPrevent.bindPreventList(strPrevent)
         binding.ivWarn.setImageResource(WeatherResources2.warningIconRes(db.alertType.orEmpty()))
-        val bgRes = WeatherResources2.alertLevelBgRes(db.alertLevel.orEmpty())
+        val bgRes = WeatherResources2.alertIconRes(db.alertLevel.orEmpty())
         if (bgRes != 0) {
             binding.ivWarn.background = ResourcesCompat.getDrawable(context.resources, bgRes, null)
         }

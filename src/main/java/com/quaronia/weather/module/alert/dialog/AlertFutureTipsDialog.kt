@@ -30,7 +30,7 @@ class AlertFutureTipsDialog(context: Context) : BasePopupWindow(context) {
         data?.let { item ->
 
             binding.ivWeatherIcon.setImageResource(
-                WeatherResources2.weatherIconResFor(item.weatherDesc)
+                WeatherResources2.weatherIconRes(item.weatherDesc)
             )
             binding.tvLocation.text = item.location
             val stringTime = if (item.futureHour > 0) {
@@ -58,8 +58,8 @@ class AlertFutureTipsDialog(context: Context) : BasePopupWindow(context) {
         super.onViewCreated(contentView)
         binding = DialogFutureAlertTipsBinding.bind(contentView)
         setPriority(BasePopupWindow.Priority.LOW)
-        V(false)
-        h(false)
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
 
         binding.tvConfirm.setOnClickListener {
             data?.let { item ->

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quaronia.weather.model.db.weather.EarlyWarningWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherDatabase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
-import unnamed.jf0
 
 class AlertVm : ViewModel() {
 
@@ -18,7 +18,7 @@ class AlertVm : ViewModel() {
     var cityId: String = ""
 
     private val earlyWarningWeatherDao by lazy {
-        WeatherDatabase.getInstance().earlyWarningWeatherDao()
+        WeatherDatabase.getInstance().getRealTimeWeatherDao()
     }
 
     private val warnCacheStateM = MutableStateFlow<List<EarlyWarningWeatherDb>?>(null)
@@ -26,7 +26,7 @@ class AlertVm : ViewModel() {
 
 
     // Collects the cached warnings of the current city into the state flow
-    fun getWarnCache(): Job = viewModelScope.launch(jf0.F27R()) {
+    fun getWarnCache(): Job = viewModelScope.launch(Dispatchers.IO) {
         warnCacheStateM.emitAll(earlyWarningWeatherDao.getWarningsFlow(cityId))
     }
 
