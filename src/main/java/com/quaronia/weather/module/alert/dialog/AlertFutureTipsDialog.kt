@@ -58,8 +58,8 @@ class AlertFutureTipsDialog(context: Context) : BasePopupWindow(context) {
         super.onViewCreated(contentView)
         binding = DialogFutureAlertTipsBinding.bind(contentView)
         setPriority(BasePopupWindow.Priority.LOW)
-        setOutSideDismiss(false)
         setBackPressEnable(false)
+        setOutSideTouchable(false)
 
         binding.tvConfirm.setOnClickListener {
             data?.let { item ->

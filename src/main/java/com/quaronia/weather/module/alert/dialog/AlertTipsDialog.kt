@@ -64,8 +64,8 @@ class AlertTipsDialog(context: Context) : BasePopupWindow(context) {
         super.onViewCreated(contentView)
         binding = DialogAlertTipsBinding.bind(contentView)
         setPriority(BasePopupWindow.Priority.LOW)
-        setOutSideDismiss(false)
         setBackPressEnable(false)
+        setOutSideTouchable(false)
 
         binding.tvConfirm.setOnClickListener {
             data?.let { item ->

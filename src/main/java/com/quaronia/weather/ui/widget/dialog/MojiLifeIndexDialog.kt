@@ -15,17 +15,17 @@ class MojiLifeIndexDialog(context: Context, private val type: Int,private val le
     private lateinit var binding:DialogMojiindexBinding
 
     init {
-        r(SXS(R.layout.dialog_mojiindex))
+        setContentView(createPopupById(R.layout.dialog_mojiindex))
     }
 
-    override fun iR1Wy(contentView: View) {
-        super.iR1Wy(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogMojiindexBinding.bind(contentView)
         binding.tvTitle.text = getTypeName(type)+":"+level
         binding.tvMojiindexDesc.text = lifeIndexDesc
         binding.tvWeatherDesc.text = weatherDesc
         binding.tvConfirm.setOnClickListener {
-            skN()
+            dismiss()
         }
     }
 

@@ -62,18 +62,18 @@ class ZztqAqiProgressView @JvmOverloads constructor(
     init {
         bgPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
-            strokeWidth = this@ZztqAqiProgressView.strokeWidth
+            strokeWidth = this@ZztqAqiProgressView.strokeWidth.toFloat()
             strokeCap = Paint.Cap.ROUND
             color = context.getColor(R.color.air_quality_progress_bg_color)
         }
         progressPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
-            strokeWidth = this@ZztqAqiProgressView.strokeWidth
+            strokeWidth = this@ZztqAqiProgressView.strokeWidth.toFloat()
             strokeCap = Paint.Cap.ROUND
         }
         dotPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL
-            strokeWidth = 6.dp2px(context)
+            strokeWidth = 6.dp2px(context).toFloat()
             color = Color.WHITE
         }
     }

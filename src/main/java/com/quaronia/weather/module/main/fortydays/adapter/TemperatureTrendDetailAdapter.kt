@@ -24,7 +24,7 @@ class TemperatureTrendDetailAdapter :
         holder.setText(R.id.tv_temperature,temperature)
         holder.setText(R.id.tv_week, DateTimeUtils.getWeekOfDate(item.date + StringDecoder.decode("", "")))
         holder.setImageResource(R.id.iv_weather_icon,
-            WeatherResources2.weatherIconResFor(item.weatherChangeDesc))
+            WeatherResources2.weatherIconRes(item.weatherChangeDesc))
         val tvTag = holder.getView<TextView>(R.id.tv_tag)
         if (item.holiday.isNotEmpty()){
             tvTag.text = item.holiday
