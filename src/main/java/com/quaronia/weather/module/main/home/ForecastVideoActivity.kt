@@ -234,7 +234,7 @@ class ForecastVideoActivity : BaseVBActivity<ActivityForecastVideoBinding, ViewM
 
     }
 
-    companion object {
+    companion object LAUNCHER {
         @JvmField
         val TAG = StringDecoder.decode("", "")
 
