@@ -16,7 +16,6 @@ import java.text.SimpleDateFormat
 import unnamed.AnalyticsTracker
 import unnamed.StringDecoder
 import unnamed.hasText
-import unnamed.replaceText
 
 class AirQualityRankActivity : BaseVBActivity<ActivityAirQualityRankBinding, AirQualityRankViewModel>(), View.OnClickListener {
 
@@ -45,7 +44,7 @@ class AirQualityRankActivity : BaseVBActivity<ActivityAirQualityRankBinding, Air
 
     override fun initView() {
         binding.rvList.adapter = rankAdapter
-        viewModel.fetchCityAqiRank()
+        viewModel.getCityAqiRank()
         AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
     }
 
@@ -55,7 +54,7 @@ class AirQualityRankActivity : BaseVBActivity<ActivityAirQualityRankBinding, Air
                 val bestCity = it[0]
                 val worstCity = it[it.size - 1]
                 rankAdapter.setNewData(viewModel.allItems)
-                binding.clBestWorstRank.setBestWorstCity(bestCity.city, bestCity.aqi, worstCity.city, worstCity.aqi)
+                binding.clBestWorstRank.bindRankData(bestCity.city, bestCity.aqi, worstCity.city, worstCity.aqi)
                 scrollToCurrentCity(it)
             }
         }
@@ -72,10 +71,10 @@ class AirQualityRankActivity : BaseVBActivity<ActivityAirQualityRankBinding, Air
         val index = rankItems.indexOfFirst { rankItem ->
             var city = rankItem.city.toString()
             if (city.hasText(StringDecoder.decode("", ""))) {
-                city = city.replaceText(StringDecoder.decode("", ""), "")
+                city = city.replace(StringDecoder.decode("", ""), "")
             }
             val cityResponse: CityResponse? = LocationMgr.currentCityLiveData().value
-            val positive = cityResponse?.cityName?.y1(city) ?: false && city.isNotEmpty()
+            val positive = cityResponse?.cityName?.contains(city) ?: false && city.isNotEmpty()
             positive
         }
         val dataindex = index - 2

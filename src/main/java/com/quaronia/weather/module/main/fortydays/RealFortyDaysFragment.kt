@@ -73,7 +73,7 @@ class RealFortyDaysFragment :
     private var adLoader: AdLoader2? = null
 
     private var currentPage = 0
-    private val sideMargin = DensityUtil.dpToPx(20f)
+    val sideMargin = DensityUtil.dpToPx(20f)
 
 
     override fun createBinding(

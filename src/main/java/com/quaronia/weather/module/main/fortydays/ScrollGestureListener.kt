@@ -6,7 +6,7 @@ import kotlin.math.abs
 
 class ScrollGestureListener(private val fragment: RealFortyDaysFragment) : GestureDetector.SimpleOnGestureListener() {
     override fun onScroll(
-        e1: MotionEvent,
+        e1: MotionEvent?,
         e2: MotionEvent,
         distanceX: Float,
         distanceY: Float,

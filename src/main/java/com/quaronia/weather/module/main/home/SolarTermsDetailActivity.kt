@@ -41,6 +41,6 @@ class SolarTermsDetailActivity : BaseVBActivity<ActivitySolarTermsDetailBinding,
 
     override fun initData() {
         binding.ivBack.setOnClickListener { finish() }
-        viewModel.termsLiveData.observe(this, Observer { adapter.setNewData(it) })
+        viewModel.getTermsLiveData().observe(this, Observer { adapter.setNewData(it) })
     }
 }

@@ -7,7 +7,6 @@ import com.quaronia.weather.R
 import com.quaronia.weather.module.main.main.bean.CityAqiRankItem
 import unnamed.AirQualityHelper2
 import unnamed.StringDecoder
-import unnamed.replaceText
 
 class AirQualityRankAdapter : BaseQuickAdapter<CityAqiRankItem, BaseViewHolder>(R.layout.item_air_quality_rank) {
     var highlightPosition = -1
@@ -30,7 +29,7 @@ class AirQualityRankAdapter : BaseQuickAdapter<CityAqiRankItem, BaseViewHolder>(
         holder.setText(R.id.tv_city, item.city ?: "")
         holder.setText(R.id.tv_aqi, "${item.aqi}")
 
-        holder.setText(R.id.tv_aqi_desc, desc.replaceText(StringDecoder.decode("", ""), ""))
+        holder.setText(R.id.tv_aqi_desc, desc.replace(StringDecoder.decode("", ""), ""))
         holder.setBackgroundRes(R.id.tv_aqi_desc, AirQualityHelper2.getAirQualityBackground(desc))
         holder.setVisible(R.id.iv_sort, src > -1)
         holder.setVisible(R.id.tv_sort, src == -1)

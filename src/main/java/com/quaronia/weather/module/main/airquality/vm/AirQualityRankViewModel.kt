@@ -8,11 +8,10 @@ import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.header.BaseRequestData
 import com.quaronia.weather.module.main.main.bean.CityAqiRankItem
-import kotlin.collections.CollectionsKt___CollectionsKt
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.Callback5
 import unnamed.StringDecoder
-import unnamed.jf0
 
 /**
  * description：城市空气质量排名ViewModel
@@ -25,7 +24,7 @@ class AirQualityRankViewModel : ViewModel() {
     val rankLiveData: LiveData<List<CityAqiRankItem>>
         get() = _rankLiveData
 
-    fun getCityAqiRank() = viewModelScope.launch(jf0.F27R()) {
+    fun getCityAqiRank() = viewModelScope.launch(Dispatchers.IO) {
         RetrofitHelper.postJsonObject(
             StringDecoder.decode(
                 "",
@@ -38,7 +37,7 @@ class AirQualityRankViewModel : ViewModel() {
                     allItems.clear()
                     rankItems.clear()
                     allItems.addAll(list)
-                    rankItems.addAll(CollectionsKt___CollectionsKt.v3(list))
+                    rankItems.addAll(list.reversed())
                     _rankLiveData.postValue(list)
                 }
             }

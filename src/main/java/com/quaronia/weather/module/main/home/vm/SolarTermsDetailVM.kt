@@ -13,7 +13,7 @@ import unnamed.StringDecoder
  * 节气详情
  */
 class SolarTermsDetailVM : ViewModel() {
-    private val holidayDao by lazy { HolidayDatabase.getMigration12().holidayDao }
+    private val holidayDao by lazy { HolidayDatabase.getInstance().holidayDao() }
 
     private val termsLiveData = MutableLiveData<List<String>>()
 
