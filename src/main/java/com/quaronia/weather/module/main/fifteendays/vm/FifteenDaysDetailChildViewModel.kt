@@ -26,16 +26,16 @@ import java.util.Calendar
 class FifteenDaysDetailChildViewModel : ViewModel() {
 
     private val mojiLifeIndexDao: LifeIndexDao by lazy {
-        WeatherDatabase.instance.mojiLifeIndexDao
+        WeatherDatabase.getInstance().getForecast40DayDao()
     }
     private val forecast15DayWeatherDao: Forecast15DayWeatherDao by lazy {
-        WeatherDatabase.instance.forecast15DayDao
+        WeatherDatabase.getInstance().getAirQualityDao()
     }
     private val forecast24HourWeatherDao: Forecast24HourWeatherDao by lazy {
-        WeatherDatabase.instance.forecast24HourDao
+        WeatherDatabase.getInstance().getForecast15DayDao()
     }
     private val hourlyWeatherDao: HourlyWeatherDao by lazy {
-        HourlyWeatherDatabase.instance.hourlyWeatherDao
+        HourlyWeatherDatabase.getInstance().hourlyWeatherDao()
     }
 
     private val _mojiLifeIndexList = MutableLiveData<List<MojiLifeIndex>>()
@@ -62,7 +62,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
      */
     private fun dayRangeMillis(dateStr: String, formatType: DateTimeUtils.FormatTimeType): LongArray {
         try {
-            val sdf = SimpleDateFormat(formatType.formateString)
+            val sdf = SimpleDateFormat(formatType.pattern)
             val date = sdf.parse(dateStr)
             val cal = Calendar.getInstance()
             date?.let {
@@ -98,7 +98,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
         val nowSplit = nowTimeStr.split(" ")
         val today = nowSplit[0]
         val hourNow = nowSplit[1]
-        val forecast24HourWeatherDbList = forecast24HourWeatherDao.getByCityCode(cityCode)
+        val forecast24HourWeatherDbList = forecast24HourWeatherDao.getForecastsByCity(cityCode)
         forecast24HourWeatherDbList.forEachIndexed { index, db ->
             var timeStr = ""
             val date = db.date.split(" ")
@@ -129,7 +129,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
         this@FifteenDaysDetailChildViewModel.selectedIndex = index
         this@FifteenDaysDetailChildViewModel.cityCode = cityCode
 
-        val weather = forecast15DayWeatherDao.getByCityAndDate(cityCode, date)
+        val weather = forecast15DayWeatherDao.findByCityAndDate(cityCode, date)
         if (StringUtils.isNotEmpty(preDate)) {
             var max = 0
             var min = 0
@@ -139,7 +139,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
             }
             var preMax = 0
             var preMin = 0
-            val pre = forecast15DayWeatherDao.getByCityAndDate(cityCode, preDate)
+            val pre = forecast15DayWeatherDao.findByCityAndDate(cityCode, preDate)
             pre?.let {
                 preMax = TemperatureFormatter.parseTemperature(it.temperatureMax)
                 preMin = TemperatureFormatter.parseTemperature(it.temperatureMin)
@@ -178,7 +178,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
         if (dayRangeMillis.size == 2 && dayRangeMillis[0] > 0 && dayRangeMillis[1] > 0) {
             val beginTime = dayRangeMillis[0]
             val endTime = dayRangeMillis[1]
-            val hourlyWeatherList = hourlyWeatherDao.getByCityAndTimeRange(cityCode, beginTime, endTime)
+            val hourlyWeatherList = hourlyWeatherDao.getByCityAndRange(cityCode, beginTime, endTime)
             val list = mutableListOf<Weather24HourChartItem>()
 
             val nowTimeStr = DateTimeUtils.format(System.currentTimeMillis(), DateTimeUtils.FormatTimeType.yyyyMMddHH_en)
