@@ -59,8 +59,8 @@ class FortyDaysCalendarFragment : BaseVBFragment<FragmentFortyDaysCalendarBindin
         calendarAdapter.setNewData(days)
     }
 
-    override fun onVisible() {
-        super.onVisible()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         if (days.isNotEmpty() && selectedIndex >= 0 && selectedIndex < days.size) {
             onItemClick(days[selectedIndex])
             calendarAdapter.setSelectedPosition(selectedIndex)

@@ -21,9 +21,9 @@ class FntqWeather40PageAdapter(
             return fragment
         } else {
             val newFragment = FntqFortyDaysCalendarFragment().apply {
-                setStartDelay(position)
-                setDays(getData()[position])
-                setItemClickCallback { item -> onItemClick(item) }
+                startDelay = position
+                days = getData()[position]
+                onItemClick = { item -> this@FntqWeather40PageAdapter.onItemClick(item) }
             }
             return newFragment
         }

@@ -24,14 +24,14 @@ class FntqWeatherCalendarAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: WeatherItem2) {
-        val isShow = item.weatherDb() != null
-        holder.setText(R.id.tv_date, item.dateText())
-        val solarTermDesc = SolarTermCache.solarTermMap()[item.weatherDb()?.date.toString()]?.desc
+        val isShow = item.forecast != null
+        holder.setText(R.id.tv_date, item.dayText)
+        val solarTermDesc = SolarTermCache.cache[item.forecast?.date.toString()]?.desc
         if (solarTermDesc.isNotEmpty()) {
             holder.setText(
                 R.id.tv_date,
                 if (solarTermDesc!!.length >= 4)
-                    solarTermDesc.C7(2)
+                    solarTermDesc.take(2)
                 else
                     solarTermDesc
             )
@@ -45,16 +45,16 @@ class FntqWeatherCalendarAdapter :
             R.id.tv_date,
             Color.parseColor(if (isShow) StringDecoder.decode("", "") else StringDecoder.decode("", ""))
         )
-        item.weatherDb()?.apply {
+        item.forecast?.apply {
             holder.setText(R.id.tv_min_temp, TemperatureFormatter.format(minTemperature) + "")
             holder.setText(R.id.tv_max_temp, TemperatureFormatter.format(maxTemperature) + "")
-            holder.setVisible(R.id.tv_desc, weatherChangeDesc?.y1(StringDecoder.decode("", "")) == true)
+            holder.setVisible(R.id.tv_desc, weatherChangeDesc?.contains(StringDecoder.decode("", "")) == true)
         }
         holder.itemView.setBackgroundResource(if (selectedPosition == holder.layoutPosition) R.mipmap.ic_forty_days_calender_sel else 0)
 
         holder.setImageResource(
             R.id.iv_weather_icon,
-            WeatherResources.getDayWeatherIcon(item.weatherDb()?.weatherChangeDesc ?: "")
+            WeatherResources.getDayWeatherIcon(item.forecast?.weatherChangeDesc ?: "")
         )
 
         holder.getView<TextView>(R.id.tv_date).post {

@@ -21,9 +21,9 @@ class Weather40PageAdapter(
             return fragment
         } else {
             val newFragment = FortyDaysCalendarFragment().apply {
-                setStartDelay(position)
-                setDays(getData()[position])
-                setItemClickCallback { item -> onItemClick(item) }
+                startDelay = position
+                days = getData()[position]
+                onItemClick = { item -> this@Weather40PageAdapter.onItemClick(item) }
             }
             return newFragment
         }

@@ -24,14 +24,14 @@ class WeatherCalendarAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: WeatherItem2) {
-        val isShow = item.weatherDb() != null
-        holder.setText(R.id.tv_date, item.dateText())
-        SolarTermCache.solarTermMap()[item.weatherDb()?.date.toString()]?.desc?.let {
+        val isShow = item.forecast != null
+        holder.setText(R.id.tv_date, item.dayText)
+        SolarTermCache.cache[item.forecast?.date.toString()]?.desc?.let {
             if (it.isNotEmpty()) {
                 holder.setText(
                     R.id.tv_date,
                     if (it.length >= 4)
-                        it.C7(2)
+                        it.take(2)
                     else
                         it
                 )
@@ -46,10 +46,10 @@ class WeatherCalendarAdapter :
             R.id.tv_date,
             if (isShow) Color.WHITE else Color.parseColor(StringDecoder.decode("", ""))
         )
-        item.weatherDb()?.apply {
+        item.forecast?.apply {
             holder.setText(R.id.tv_min_temp, TemperatureFormatter.format(minTemperature) + "")
             holder.setText(R.id.tv_max_temp, TemperatureFormatter.format(maxTemperature) + "")
-            holder.setVisible(R.id.tv_desc, weatherChangeDesc?.y1(StringDecoder.decode("", "")) == true)
+            holder.setVisible(R.id.tv_desc, weatherChangeDesc?.contains(StringDecoder.decode("", "")) == true)
         }
         holder.itemView.setBackground(
             if (selectedPosition == holder.layoutPosition) AppCompatResources.getDrawable(
@@ -60,7 +60,7 @@ class WeatherCalendarAdapter :
 
         holder.setImageResource(
             R.id.iv_weather_icon,
-            WeatherResources2.weatherIconResFor(item.weatherDb()?.weatherChangeDesc ?: "")
+            WeatherResources2.weatherIconRes(item.forecast?.weatherChangeDesc ?: "")
         )
 
         holder.getView<TextView>(R.id.tv_date).post {
