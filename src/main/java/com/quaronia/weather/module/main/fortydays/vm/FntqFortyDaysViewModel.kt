@@ -32,22 +32,22 @@ class FntqFortyDaysViewModel : ViewModel() {
     var forecastLoaded: Boolean = false
 
     private val mojiLifeIndexDao by lazy {
-        WeatherDatabase.getInstance().getMojiLifeIndexDao()
-    }
-    private val forecast15DayDao by lazy {
-        WeatherDatabase.getInstance().getForecast15DayDao()
-    }
-    private val forecast24HourDao by lazy {
-        WeatherDatabase.getInstance().getForecast24HourDao()
-    }
-    private val realTimeWeatherDao by lazy {
-        WeatherDatabase.getInstance().getRealTimeWeatherDao()
-    }
-    private val forecast40DayDao by lazy {
         WeatherDatabase.getInstance().getForecast40DayDao()
     }
-    private val airQualityDao by lazy {
+    private val forecast15DayDao by lazy {
         WeatherDatabase.getInstance().getAirQualityDao()
+    }
+    private val forecast24HourDao by lazy {
+        WeatherDatabase.getInstance().getForecast15DayDao()
+    }
+    private val realTimeWeatherDao by lazy {
+        WeatherDatabase.getInstance().getCityResponseDao()
+    }
+    private val forecast40DayDao by lazy {
+        WeatherDatabase.getInstance().getEarlyWarningDao()
+    }
+    private val airQualityDao by lazy {
+        WeatherDatabase.getInstance().getForecast48HourDao()
     }
     private val weatherRepository by lazy {
         WeatherRepository()
@@ -147,7 +147,7 @@ class FntqFortyDaysViewModel : ViewModel() {
             _realTimeWeather.postValue(findByCityCode)
         }
         val findByCityCode2WeatherCache =
-            forecast24HourDao.getByCityCode(cityCode)
+            forecast24HourDao.getForecastsByCity(cityCode)
         if (findByCityCode2WeatherCache.size > 25) {
             val chartItems =
                 ArrayList<Weather24HourChartItem>()
@@ -175,7 +175,7 @@ class FntqFortyDaysViewModel : ViewModel() {
                 val isCurrentHour =
                     cache.date.startsWith(date) && hourText.startsWith(hourPart)
                 val weatherBitmap =
-                    WeatherResources2.instance.getWeatherBitmap(cache.weatherCustomDesc)
+                    WeatherResources2.getWeatherBitmap(cache.weatherCustomDesc)
                 chartItems.add(
                     Weather24HourChartItem(
                         index,
@@ -192,7 +192,7 @@ class FntqFortyDaysViewModel : ViewModel() {
             _hourlyChart.postValue(chartItems)
         }
         val findByCityCode2ForecastCache =
-            forecast15DayDao.getByCityCode(cityCode)
+            forecast15DayDao.listByCityCode(cityCode)
 
         forecast15DayCache.clear()
         forecast15DayCache.addAll(findByCityCode2ForecastCache)
@@ -259,7 +259,7 @@ class FntqFortyDaysViewModel : ViewModel() {
             for ((index, i) in (t1 - 1 until t1 - 1 + season40Data.size).withIndex()) {
                 if (i in 0 until list.size) {
                     if (t1 - 1 in 0 until season40Data.size) {
-                        list[i].weatherData = season40Data[index]
+                        list[i].forecast = season40Data[index]
                     }
                 }
             }
@@ -284,7 +284,7 @@ class FntqFortyDaysViewModel : ViewModel() {
                 for (week in weeks) {
                     var valid = 0
                     week.forEach {
-                        if (it.weatherData != null) {
+                        if (it.forecast != null) {
                             valid++
                         }
                     }

@@ -81,7 +81,7 @@ class FortyDaysViewModel : ViewModel() {
 
   fun refreshData() = viewModelScope.launch(Dispatchers.IO) {
     weatherRepository.getWeather40DailyForecast(cityCode, latitude, longitude, location) {
-      if (it.isSuccess()) {
+      if (it.isSuccess) {
         it.forecast40DayWeather?.let { forecasts ->
           forecastLiveData.postValue(forecasts)
         }
