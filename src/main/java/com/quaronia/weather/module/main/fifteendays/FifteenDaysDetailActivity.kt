@@ -8,7 +8,7 @@ import com.gyf.barlibrary.ImmersionBar
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.common.LocationMgr
-import com.quaronia.weather.databinding.ActivityFifteenDaysDetailBinding
+import com.quaronia.weather.ai.databinding.ActivityFifteenDaysDetailBinding
 import com.quaronia.weather.module.main.fifteendays.adapter.FifteenDaysDetailChildAdapter
 import com.quaronia.weather.module.main.fifteendays.adapter.FifteenDaysDetailDateAdapter
 import com.quaronia.weather.module.main.fifteendays.vm.FifteenDaysDetailViewModel
@@ -98,7 +98,7 @@ class FifteenDaysDetailActivity :
 
         dateAdapter.setOnItemClickListener { _, _, position ->
             binding.vpDetail.currentItem = position
-            dateAdapter.selectedPosition = position
+            dateAdapter.setSelectedPosition(position)
         }
 
         binding.vpDetail.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -114,7 +114,7 @@ class FifteenDaysDetailActivity :
 
             override fun onPageSelected(position: Int) {
                 viewModel.selectedIndex = position
-                dateAdapter.selectedPosition = position
+                dateAdapter.setSelectedPosition(position)
                 if (position > 1) {
                     binding.rvDate.scrollToPosition(position)
                 } else {
@@ -123,9 +123,9 @@ class FifteenDaysDetailActivity :
             }
         })
 
-        viewModel.forecastLiveData.observe(this) { list ->
+        viewModel.getForecastLiveData().observe(this) { list ->
             dateAdapter.setNewData(list)
-            dateAdapter.selectedPosition = viewModel.selectedIndex
+            dateAdapter.setSelectedPosition(viewModel.selectedIndex)
             if (list.isNotEmpty()) {
                 binding.vpDetail.postDelayed({
                     binding.vpDetail.offscreenPageLimit = list.size - 1
@@ -135,7 +135,7 @@ class FifteenDaysDetailActivity :
             childAdapter = FifteenDaysDetailChildAdapter(this, viewModel.fragments)
             binding.vpDetail.adapter = childAdapter
             binding.vpDetail.currentItem = viewModel.selectedIndex
-            viewModel.isLoaded = true
+            viewModel.loaded = true
         }
 
 

@@ -13,10 +13,10 @@ import com.quaronia.weather.model.db.weather.Forecast48HourWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.model.repository.WeatherRepository
 import com.quaronia.weather.module.main.main.bean.CityAqiRankItem
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.Callback5
 import unnamed.StringDecoder
+import unnamed.jf0
 
 /**
  * description：空气质量ViewModel
@@ -87,7 +87,7 @@ class AirQualityViewModel : ViewModel() {
      * 获取城市空气质量排行榜
      */
     fun getCityAqiRank() = viewModelScope.launch(jf0.FKavd()) {
-        RetrofitHelper.postJsonObject(
+        RetrofitHelper.instance.sendRequest(
             StringDecoder.decode(
                 "",
                 ""

@@ -19,7 +19,7 @@ class FifteenDaysDetailViewModel : ViewModel() {
     val fragments = arrayListOf<FifteenDaysDetailFragment>()
 
     private val weatherRepository by lazy { WeatherRepository() }
-    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getForecast15DayWeatherDao() }
+    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getAirQualityDao() }
     var selectedIndex = 1
     var cityCode = ""
     var publicTime = ""
@@ -31,7 +31,7 @@ class FifteenDaysDetailViewModel : ViewModel() {
     fun getForecast15DayWeather() = viewModelScope.launch(Dispatchers.IO) {
         val publicTime = Preferences.getLong(StringDecoder.decode("", ""), System.currentTimeMillis())
         fragments.clear()
-        val forecasts = forecast15DayWeatherDao.getByCityCode(cityCode)
+        val forecasts = forecast15DayWeatherDao.listByCityCode(cityCode)
         val fetchReq = forecasts.isEmpty()
         if (fetchReq) {//缓存中没有数据请求网络
             weatherRepository.fetchFifteenDayWeather(
