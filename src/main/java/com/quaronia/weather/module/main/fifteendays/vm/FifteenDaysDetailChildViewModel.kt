@@ -62,7 +62,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
      */
     private fun dayRangeMillis(dateStr: String, formatType: DateTimeUtils.FormatTimeType): LongArray {
         try {
-            val sdf = SimpleDateFormat(formatType.formateString)
+            val sdf = SimpleDateFormat(formatType.pattern)
             val date = sdf.parse(dateStr)
             val cal = Calendar.getInstance()
             date?.let {
