@@ -52,4 +52,8 @@ object DeviceInfo {
 
     @JvmStatic
     fun isAvailable(): Boolean = isOverlayCapable()
+
+    /** OPPO launchers take the badge count by broadcast (BadgeUpdater). */
+    @JvmStatic
+    fun supportsBadgeBroadcast(): Boolean = com.blankj.utilcode.util.RomUtils.isOppo()
 }

@@ -12,9 +12,16 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.load.DecodeFormat
-import unnamed.Transformation
-import unnamed.RequestListener
-import unnamed.RequestOptions
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
 import com.quaronia.weather.R
 
 import io.reactivex.Observable
@@ -25,6 +32,9 @@ import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.ColorFilterTransformation
+import jp.wasabeef.glide.transformations.GrayscaleTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 /** Загрузка изображений через Glide. */
@@ -40,7 +50,7 @@ object GlideImageLoader {
         fitCenter: Boolean = false,
         circle: Boolean = false,
         transformation: Transformation<Bitmap>? = null,
-        strategy: ue0 = ue0.vNv
+        strategy: DiskCacheStrategy = DiskCacheStrategy.ALL
     ) = loadIfFileExists(context, path, buildScaledOptions(fitCenter, circle, transformation, strategy), imageView)
 
     /** По умолчанию. */
@@ -289,7 +299,7 @@ object GlideImageLoader {
 
     fun loadTransformed(context: Context, url: String?, imageView: ImageView) {
         val placeholder = R.mipmap.img_placeholder
-        loadWithCrossFade(context, url, buildOptions(placeholder, placeholder, false, p01()), imageView)
+        loadWithCrossFade(context, url, buildOptions(placeholder, placeholder, false, GrayscaleTransformation()), imageView)
     }
 
     fun loadTransformedWithPlaceholders(
@@ -299,7 +309,7 @@ object GlideImageLoader {
         placeholderResId: Int,
         errorResId: Int,
         value: Int
-    ) = loadWithCrossFade(context, url, buildOptions(placeholderResId, errorResId, false, ok(value)), imageView)
+    ) = loadWithCrossFade(context, url, buildOptions(placeholderResId, errorResId, false, BlurTransformation(value)), imageView)
 
     fun loadCircle(context: Context, url: String?, imageView: ImageView) = loadCircle(context, url, imageView, R.mipmap.img_placeholder, R.mipmap.img_placeholder)
     
@@ -321,19 +331,19 @@ object GlideImageLoader {
     ) {
         if (context is Activity && context.isDestroyed)
             return
-        val thumbnailConfig = ai0.vNv().hKJ(true).vNv()
-        Glide.with(context).load(file).transition(ii0.RYJD1(thumbnailConfig)).apply(options).Q(listener).into(imageView)
+        val thumbnailConfig = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
+        Glide.with(context).load(file).transition(DrawableTransitionOptions.withCrossFade(thumbnailConfig)).apply(options).listener(listener).into(imageView)
     }
     
     fun loadWithWebpSupport(context: Context, url: String?, imageView: ImageView, radius: Int) {
         val placeholder = R.mipmap.img_placeholder
-        if (url.isNullOrEmpty() || !en3.m0(url, StringDecoder.decode("", ""))) {
+        if (url.isNullOrEmpty() || !url.endsWith(StringDecoder.decode("", ""))) {
             loadRoundedWithErrorImage(context, url, imageView, placeholder, DensityUtils2.dpToPx(radius, context), 0,
                 RoundedCornersTransformation.CornerType.ALL)
             return
         }
-        val fallback = WebpFallback(context, radius)
-        Glide.with(context).load(url).sG5C(placeholder).ahz(fallback).Z75(WebpDrawable::class.java, WebpLoadListener(fallback))
+        val fallback = RoundedCorners(DensityUtils2.dpToPx(radius, context))
+        Glide.with(context).load(url).error(placeholder).optionalTransform(fallback).optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(fallback))
             .into(imageView)
     }
     
@@ -387,7 +397,7 @@ object GlideImageLoader {
     fun loadBlurred(context: Context, url: String?, imageView: ImageView, blurRadius: Float, sampling: Int) {
         val placeholder = R.mipmap.img_placeholder
         loadWithCrossFade(context, url, buildOptions(placeholder, placeholder, true,
-            RadiusBlurTransformation(blurRadius, sampling)), imageView)
+            BlurTransformation(blurRadius.toInt(), sampling)), imageView)
     }
     
     fun loadWithOptionsAndPlaceholder(context: Context, path: String?, imageView: ImageView, placeholder: Int) =
@@ -416,7 +426,7 @@ object GlideImageLoader {
 
     /** Текущее изображение остаётся заглушкой. */
     fun loadWithCurrentPlaceholder(context: Context, url: String?, imageView: ImageView) {
-        val options = RequestOptions().a(imageView.drawable).j(false).Gd5X()
+        val options = RequestOptions().placeholder(imageView.drawable).skipMemoryCache(false).dontAnimate()
         Glide.with(context).load(url).apply(options).into(imageView)
     }
     
@@ -496,22 +506,22 @@ object GlideImageLoader {
             )
     }
     private fun showLoadedFile(errorResId: Int, context: Context, url: String?, imageView: ImageView, file: File?) {
-        val options = RequestOptions().sG5C(errorResId).format(DecodeFormat.PREFER_ARGB_8888).priority(Priority.NORMAL).X7A(
-            ue0.vNv)
+        val options = RequestOptions().error(errorResId).format(DecodeFormat.PREFER_ARGB_8888).priority(Priority.NORMAL).diskCacheStrategy(
+            DiskCacheStrategy.ALL)
         loadWithCrossFade(context, url, options, imageView)
     }
     
     private fun showErrorPlaceholder(placeholderResId: Int, errorResId: Int, context: Context, url: String?, imageView: ImageView, throwable: Throwable) {
         val options = RequestOptions()
-            .kX366(placeholderResId).sG5C(errorResId).format(DecodeFormat.PREFER_ARGB_8888).priority(Priority.NORMAL)
-            .X7A(ue0.vNv)
+            .placeholder(placeholderResId).error(errorResId).format(DecodeFormat.PREFER_ARGB_8888).priority(Priority.NORMAL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
         loadWithCrossFade(context, url, options, imageView)
     }
     
     private fun downloadFile(context: Context, url: String?, emitter: ObservableEmitter<File?>) {
         var file: File? = null
         try {
-            file = Glide.with(context).kvSJd().load(url).apply(RequestOptions().Jza(true)).submit().get()
+            file = Glide.with(context).downloadOnly().load(url).apply(RequestOptions().skipMemoryCache(true)).submit().get()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -532,7 +542,7 @@ object GlideImageLoader {
         if (context is Activity)
             if ((context).isDestroyed)
                 return
-        Glide.with(context).Fd5xR().load(path).apply(options).into(imageView)
+        Glide.with(context).asBitmap().load(path).apply(options).into(imageView)
     }
 
     /** Загружает только существующий локальный файл. */
@@ -544,7 +554,7 @@ object GlideImageLoader {
         if (TextUtils.isEmpty(path) || File(path).exists().not())
             return
         
-        Glide.with(context).load(path).transition(ii0().SXS()).apply(options)
+        Glide.with(context).load(path).transition(DrawableTransitionOptions().crossFade()).apply(options)
             .into(imageView)
     }
 
@@ -552,14 +562,14 @@ object GlideImageLoader {
         if (context is Activity)
             if ((context).isDestroyed)
                 return
-        Glide.with(context).load(bitmap).transition(ii0().SXS()).apply(options).into(imageView)
+        Glide.with(context).load(bitmap).transition(DrawableTransitionOptions().crossFade()).apply(options).into(imageView)
     }
 
     fun loadResourceWithOptions(context: Context, resourceId: Int, options: RequestOptions, imageView: ImageView) {
         if (context is Activity)
             if ((context).isDestroyed)
                 return
-        Glide.with(context).load(resourceId).transition(ii0().SXS()).apply(options).into(imageView)
+        Glide.with(context).load(resourceId).transition(DrawableTransitionOptions().crossFade()).apply(options).into(imageView)
     }
 
     fun loadWithCrossFade(context: Context, path: String?, options: RequestOptions, imageView: ImageView) {
@@ -568,7 +578,7 @@ object GlideImageLoader {
                 return
         Glide.with(context)
             .load(path)
-            .transition(ii0.W4J(300))
+            .transition(DrawableTransitionOptions.withCrossFade(300))
             .apply(options).into(imageView)
     }
     
@@ -576,74 +586,74 @@ object GlideImageLoader {
         if (context is Activity)
             if ((context).isDestroyed)
                 return
-        val thumbnailConfig = ai0.vNv().hKJ(true).vNv()
+        val thumbnailConfig = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
         Glide.with(context).load(path)
-            .transition(ii0.RYJD1(thumbnailConfig)).apply(options).Q(listener).into(imageView)
+            .transition(DrawableTransitionOptions.withCrossFade(thumbnailConfig)).apply(options).listener(listener).into(imageView)
     }
     
     /** Параметр placeholderResId здесь не применяется. */
     fun buildOptions(
         placeholderResId: Int, errorResId: Int, circle: Boolean, transformation: Transformation<Bitmap>?): RequestOptions {
         val options = RequestOptions()
-            .sG5C(errorResId)
+            .error(errorResId)
             .format(DecodeFormat.PREFER_ARGB_8888)
             .priority(Priority.NORMAL)
         
         if (circle) {
-            options.rJS()
+            options.circleCrop()
         }
         
         if (transformation != null) {
-            options.s(`is`(), transformation)
+            options.transform(CenterCrop(), transformation)
         }
         
         return options
     }
     
-    fun buildFitCenterOptions(placeholderResId: Int, errorResId: Int, circle: Boolean, scaleTransformation: Transformation<Bitmap>?, strategy: ue0 = ue0.vNv): RequestOptions {
+    fun buildFitCenterOptions(placeholderResId: Int, errorResId: Int, circle: Boolean, scaleTransformation: Transformation<Bitmap>?, strategy: DiskCacheStrategy = DiskCacheStrategy.ALL): RequestOptions {
         val options = RequestOptions()
-            .VqzU()
-            .kX366(placeholderResId)
-            .sG5C(errorResId)
+            .fitCenter()
+            .placeholder(placeholderResId)
+            .error(errorResId)
             .format(DecodeFormat.PREFER_ARGB_8888)
-            .X7A(strategy)
+            .diskCacheStrategy(strategy)
         
         if (circle) {
-            options.rJS()
+            options.circleCrop()
         }
         
         if (scaleTransformation != null) {
-            options.s(is0(), scaleTransformation)
+            options.transform(FitCenter(), scaleTransformation)
         }
         
         return options
     }
     
-    fun buildRequestOptions(placeholderResId: Int, errorResId: Int, circle: Boolean, transformation: Transformation<Bitmap>?, strategy: ue0 = ue0.vNv): RequestOptions {
+    fun buildRequestOptions(placeholderResId: Int, errorResId: Int, circle: Boolean, transformation: Transformation<Bitmap>?, strategy: DiskCacheStrategy = DiskCacheStrategy.ALL): RequestOptions {
         val options = RequestOptions()
-            .kX366(placeholderResId)
-            .sG5C(errorResId)
+            .placeholder(placeholderResId)
+            .error(errorResId)
             .format(DecodeFormat.PREFER_ARGB_8888)
-            .s(transformation)
-            .X7A(strategy)
+            .transform(transformation!!)
+            .diskCacheStrategy(strategy)
         
         return options
     }
     
     fun buildDefaultOptions(placeholderResId: Int, errorResId: Int, circle: Boolean, transformation: Transformation<Bitmap>?): RequestOptions {
         val options = RequestOptions()
-            .Qfr()
-            .kX366(placeholderResId)
-            .sG5C(errorResId)
+            .centerCrop()
+            .placeholder(placeholderResId)
+            .error(errorResId)
             .format(DecodeFormat.PREFER_ARGB_8888)
-            .X7A(ue0.hKJ)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
         
         if (circle) {
-            options.rJS()
+            options.circleCrop()
         }
         
         if (transformation != null) {
-            options.s(`is`(), transformation)
+            options.transform(CenterCrop(), transformation)
         }
         
         return options
@@ -651,32 +661,32 @@ object GlideImageLoader {
     
     fun buildCircleOptions(): RequestOptions {
         val options = RequestOptions()
-            .X7A(ue0.hKJ)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
         
-        ok()
-        options.s(db2(100), ax(Color.parseColor(StringDecoder.decode("", ""))))
+        BlurTransformation()
+        options.transform(RoundedCorners(100), ColorFilterTransformation(Color.parseColor(StringDecoder.decode("", ""))))
         
         return options
     }
     
-    fun buildScaledOptions(fitCenter: Boolean = false, circle: Boolean = false, scaleTransformation: Transformation<Bitmap>? = null, strategy: ue0
-    = ue0.vNv): RequestOptions {
+    fun buildScaledOptions(fitCenter: Boolean = false, circle: Boolean = false, scaleTransformation: Transformation<Bitmap>? = null, strategy: DiskCacheStrategy
+    = DiskCacheStrategy.ALL): RequestOptions {
         val options = RequestOptions()
         
         if (fitCenter) {
-            options.VqzU()
+            options.fitCenter()
         } else {
-            options.Qfr()
+            options.centerCrop()
         }
         
         if (scaleTransformation != null) {
-            options.s(scaleTransformation)
+            options.transform(scaleTransformation)
         }
         
         if (circle) {
-            options.rJS()
+            options.circleCrop()
         }
         
-        return options.X7A(strategy)
+        return options.diskCacheStrategy(strategy)
     }
 }

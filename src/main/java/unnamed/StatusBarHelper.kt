@@ -67,7 +67,7 @@ object StatusBarHelper {
      * @param statusBarHeight 顶部padding
      */
     fun applyContentPadding(activity: Activity, statusBarHeight: Int) {
-        val contentView = activity.window.findViewById<ViewGroup>(android.R.id.content)
+        val contentView = activity.window.findViewById<ViewGroup>(android.R.id.content)!!
         contentView.setPadding(0, statusBarHeight, 0, 0)
     }
 
@@ -83,7 +83,7 @@ object StatusBarHelper {
                 // 设置状态栏颜色
                 activity.window.statusBarColor = statusColor
             }
-            DarkModeHelper.setDarkStatusBar(activity, true) -> {
+            setDarkStatusBarByLayoutParams(activity, true) -> {
                 // 设置状态栏颜色
                 activity.window.statusBarColor = statusColor
             }
@@ -94,7 +94,7 @@ object StatusBarHelper {
                         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 activity.window.statusBarColor = statusColor
                 // 使内容视图预留状态栏空间
-                val contentView = activity.window.findViewById<ViewGroup>(android.R.id.content)
+                val contentView = activity.window.findViewById<ViewGroup>(android.R.id.content)!!
                 val mChildView = contentView.getChildAt(0)
                 if (mChildView != null) {
                     mChildView.fitsSystemWindows = true
@@ -164,7 +164,7 @@ object StatusBarHelper {
     }
 
     fun setStatusBarColorCompat(activity: Activity, color: Int) {
-        StatusBarImpl.instance.setStatusBarColor(activity, color)
+        StatusBarHelper2.setStatusBarColor(activity, color)
     }
 
     /**
@@ -176,7 +176,7 @@ object StatusBarHelper {
      */
     @JvmOverloads
     fun setStatusBarMode(activity: Activity, darkMode: Boolean = false, statusBarColor: Int = -1) {
-        StatusBarImpl.instance.setStatusBarMode(activity, darkMode, statusBarColor)
+        StatusBarHelper2.setStatusBarMode(activity, darkMode, statusBarColor)
     }
 
     /**
@@ -195,7 +195,7 @@ object StatusBarHelper {
         toolbar: Toolbar,
         @ColorInt scrimColor: Int
     ) {
-        StatusBarImpl.instance.setupCollapsingToolbar(
+        StatusBarHelper2.setupCollapsingToolbar(
             activity,
             appBarLayout,
             collapsingToolbarLayout,
@@ -220,7 +220,7 @@ object StatusBarHelper {
         toolbar: Toolbar,
         statusBarColor: Int
     ) {
-        StatusBarImpl.instance.setupCollapsingToolbarLight(
+        StatusBarHelper2.setupCollapsingToolbarLight(
             activity,
             appBarLayout,
             collapsingToolbarLayout,

@@ -48,7 +48,7 @@ object StatusBarHelper2 {
         ViewCompat.setOnApplyWindowInsetsListener(collapsingToolbarLayout) { v: View, insets: WindowInsetsCompat ->
             insets
         }
-        val mContentView: View? = window.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT).getChildAt(0)
+        val mContentView: View? = window.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT)!!.getChildAt(0)
         if (mContentView != null) {
             mContentView.fitsSystemWindows = false
             ViewCompat.requestApplyInsets(mContentView)
@@ -58,7 +58,7 @@ object StatusBarHelper2 {
         appBar.fitsSystemWindows = false
         collapsingToolbarLayout.fitsSystemWindows = false
         collapsingToolbarLayout.getChildAt(0).fitsSystemWindows = false
-        collapsingToolbarLayout.statusBarScrimColor = statusBarColor
+        collapsingToolbarLayout.setStatusBarScrimColor(statusBarColor)
         toolbar.fitsSystemWindows = false
         // the tag marks a toolbar that was already grown by the status bar height
         if (toolbar.tag == null) {
@@ -82,7 +82,7 @@ object StatusBarHelper2 {
         window.addFlags(Integer.MIN_VALUE)
         window.statusBarColor = statusBarColor
         window.decorView.systemUiVisibility = 0
-        val mContentView: View? = window.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT).getChildAt(0)
+        val mContentView: View? = window.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT)!!.getChildAt(0)
         if (mContentView != null) {
             mContentView.fitsSystemWindows = false
             ViewCompat.requestApplyInsets(mContentView)
@@ -126,7 +126,7 @@ object StatusBarHelper2 {
         ViewCompat.setOnApplyWindowInsetsListener(collapsingToolbarLayout) { v: View, insets: WindowInsetsCompat ->
             insets
         }
-        val mContentView: View? = window.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT).getChildAt(0)
+        val mContentView: View? = window.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT)!!.getChildAt(0)
         if (mContentView != null) {
             mContentView.fitsSystemWindows = false
             ViewCompat.requestApplyInsets(mContentView)
@@ -146,7 +146,7 @@ object StatusBarHelper2 {
         }
         collapsingToolbarLayout.fitsSystemWindows = false
         collapsingToolbarLayout.getChildAt(0).fitsSystemWindows = false
-        collapsingToolbarLayout.statusBarScrimColor = statusBarColor
+        collapsingToolbarLayout.setStatusBarScrimColor(statusBarColor)
         appBar.addOnOffsetChangedListener(TransparentScrimListener(collapsingToolbarLayout, activity, statusBarColor))
     }
 
@@ -158,7 +158,7 @@ object StatusBarHelper2 {
             if (Math.abs(offset) > collapsingToolbar.scrimVisibleHeightTrigger) {
                 if (lastState != expandedValue) {
                     lastState = expandedValue
-                    val isMIUI6Above = StatusBarHelper.setMiuiDarkStatusBar(activity, true)
+                    val isMIUI6Above = StatusBarHelper.setDarkStatusBarByWindowMethod(activity, true)
                     if (!isMIUI6Above) {
                         activity.window.setBackgroundDrawableResource(android.R.color.transparent)
                         activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
@@ -169,7 +169,7 @@ object StatusBarHelper2 {
             } else {
                 if (lastState != collapsedValue) {
                     lastState = collapsedValue
-                    val isMIUI6Above = StatusBarHelper.setMiuiDarkStatusBar(activity, false)
+                    val isMIUI6Above = StatusBarHelper.setDarkStatusBarByWindowMethod(activity, false)
                     if (!isMIUI6Above) {
                         activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     }
@@ -193,7 +193,7 @@ object StatusBarHelper2 {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.decorView.systemUiVisibility = 0
         }
-        val mContentView: View? = window.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT).getChildAt(0)
+        val mContentView: View? = window.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT)!!.getChildAt(0)
         if (mContentView != null) {
             mContentView.fitsSystemWindows = false
             ViewCompat.requestApplyInsets(mContentView)

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.quaronia.weather.http.bean.PushId;
 import com.vivo.push.PushClient;
 import com.vivo.push.util.VivoPushException;
 
@@ -41,7 +42,7 @@ public class VivoPushService implements PushChannel {
             String regId = PushClient.getInstance(application).getRegId();
             if (!TextUtils.isEmpty(regId)) {
                 Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + regId);
-                Tracker.report(6, regId);
+                PushIdRepository.INSTANCE.savePushId(new PushId(6, regId));
             }
         }
     }
