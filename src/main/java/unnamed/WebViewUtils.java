@@ -180,7 +180,7 @@ public class WebViewUtils {
             return;
         }
         JsEvent jsEvent = new JsEvent(type, value);
-        Dispatcher.getInstance().post(jsEvent);
+        EventBus2.getInstance().post(jsEvent);
         if (System.currentTimeMillis() - cou > 1725939898092L) {
             System.out.println(System.currentTimeMillis() - cou + "");
         }

@@ -23,7 +23,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AdSwitch
-import unnamed.AqiUtils
 import unnamed.Callback5
 import unnamed.ChannelHelper
 import unnamed.CityDao
@@ -465,7 +464,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
                     basePath + StringDecoder.decode("", "") + Integer.parseInt(windLevel) + StringDecoder.decode("", "")
                 )
                 speechs.add(basePath + StringDecoder.decode("", ""))
-                val aqiDesc = AqiUtils.parseAqi(aqi)
+                val aqiDesc = TemperatureFormatter.format(aqi)
                 when (Integer.parseInt(aqiDesc)) {
                     in 0..50 -> speechs.add(basePath + StringDecoder.decode("", ""))
                     in 51..100 -> speechs.add(basePath + StringDecoder.decode("", ""))

@@ -45,7 +45,6 @@ import unnamed.AdView
 import unnamed.AirQualityHelper
 import unnamed.AirQualityHelper2
 import unnamed.AnalyticsTracker
-import unnamed.AqiFormatter
 import unnamed.BaseAdView
 import unnamed.BaseNativeAd
 import unnamed.ClickThrottle
@@ -611,7 +610,7 @@ class RealFortyDaysFragment :
             val aqiDesc = it.aqiDesc.orEmpty()
             if (TextHelper.isNotEmpty(aqiDesc) && TextHelper.isNotEmpty(it.aqi) && aqiDesc != StringDecoder.decode("", "")) {
                 val title =
-                    StringDecoder.decode("", "") + aqiDesc.replace(StringDecoder.decode("", ""), "") + " " + AqiFormatter.format(
+                    StringDecoder.decode("", "") + aqiDesc.replace(StringDecoder.decode("", ""), "") + " " + TemperatureFormatter.format(
                         it.aqi
                     )
                 binding.tvLifeIndicesAirQualityTitle.text = title

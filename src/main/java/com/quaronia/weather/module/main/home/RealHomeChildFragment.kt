@@ -109,7 +109,6 @@ import unnamed.AnalyticsTracker
 import unnamed.AppConfig
 import unnamed.AppFacade
 import unnamed.AppNavigator
-import unnamed.AqiFormatter
 import unnamed.BannerAdView
 import unnamed.BaseAdView
 import unnamed.BaseAdView3
@@ -921,7 +920,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             if (hasAqiDesc && db.aqi.isNotEmpty() && db.aqiDesc != StringDecoder.decode("", "")) {
                 binding.tvLifeIndicesAirQualityTitle.text = StringDecoder.decode("", "") +
                         db.aqiDesc?.replace(StringDecoder.decode("", ""), "") +
-                        ' ' + AqiFormatter.formatAqi(db.aqi)
+                        ' ' + TemperatureFormatter.format(db.aqi)
             } else {
                 binding.tvLifeIndicesAirQualityTitle.text = StringDecoder.decode("", "")
             }

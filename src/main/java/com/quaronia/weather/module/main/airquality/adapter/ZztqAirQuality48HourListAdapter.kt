@@ -8,7 +8,7 @@ import com.quaronia.weather.ai.databinding.ZztqItem48hourAirQualityBinding
 import com.quaronia.weather.model.db.weather.Forecast48HourWeatherDb
 import com.quaronia.weather.ui.ZztqAirQualityChartView
 import com.quaronia.weather.utils.DateTimeUtils
-import unnamed.AqiBackgroundHelper
+import unnamed.AirQualityHelper2
 import unnamed.StringDecoder
 
 class ZztqAirQuality48HourListAdapter :
@@ -35,7 +35,7 @@ class ZztqAirQuality48HourListAdapter :
         binding.run {
             tvHour.text = if (isCurrentHour) StringDecoder.decode("", "") else date
             tvAqiDesc.text = aqiDesc.A7(2)
-            tvAqiDesc.setBackgroundResource(AqiBackgroundHelper.getAirQualityBackground(aqiDesc))
+            tvAqiDesc.setBackgroundResource(AirQualityHelper2.getAirQualityBackground(aqiDesc))
             val chartView = holder.getView<ZztqAirQualityChartView>(R.id.air_quality_chart)
             val aqiValue = db.aqiValue
             val preAqiValue = if (holder.adapterPosition == 0) 888 else getItem(holder.adapterPosition - 1)?.aqiValue ?: 888

@@ -8,7 +8,7 @@ import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
 import com.quaronia.weather.ui.ZztqAirQualityChartView
 import com.quaronia.weather.utils.DateTimeUtils
 import unnamed.AirQualityHelper
-import unnamed.AqiBackgroundHelper
+import unnamed.AirQualityHelper2
 
 class ZztqAirQualityFifteenDayListAdapter :
     BaseQuickAdapter<Forecast15DayWeatherDb, BaseViewHolder>(R.layout.zztq_item_15days_air_quality) {
@@ -30,7 +30,7 @@ class ZztqAirQualityFifteenDayListAdapter :
             tvAqiDesc.text = aqiMaxDesc.A7(2)
 
             holder.setBackgroundRes(R.id.tv_aqi_desc, AirQualityHelper.homeAqiMipmap(aqiMaxDesc))
-            tvAqiDesc.setBackgroundResource(AqiBackgroundHelper.getAirQualityBackground(aqiMaxDesc))
+            tvAqiDesc.setBackgroundResource(AirQualityHelper2.getAirQualityBackground(aqiMaxDesc))
 
             val chartView = holder.getView<ZztqAirQualityChartView>(R.id.air_quality_chart)
             val maxAqiValue = db.aqiMaxValue
