@@ -9,9 +9,10 @@ import android.widget.LinearLayout;
 
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class SmartRefreshLayout extends LinearLayout {
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     private static DefaultRefreshHeaderCreator headerCreator;
     private static DefaultRefreshFooterCreator footerCreator;
@@ -25,24 +26,22 @@ public class SmartRefreshLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator<?> creator) {
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
         headerCreator = creator;
     }
 
-    public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator<?> creator) {
+    public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
         footerCreator = creator;
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        Object header = headerCreator == null ? null : headerCreator.createRefreshHeader(getContext(), this);
-        if (header instanceof View) {
-            addView((View) header, 0);
+        if (headerCreator != null) {
+            addView(headerCreator.createRefreshHeader(getContext(), this).getView(), 0);
         }
-        Object footer = footerCreator == null ? null : footerCreator.createRefreshFooter(getContext(), this);
-        if (footer instanceof View) {
-            addView((View) footer);
+        if (footerCreator != null) {
+            addView(footerCreator.createRefreshFooter(getContext(), this).getView());
         }
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout, not served by any registry):
-// makes the default footer for a refresh layout; L is the refresh-layout type the app names.
+// makes the default footer for a refresh layout.
 package com.scwang.smartrefresh.layout.api;
 
 import android.content.Context;
 
-public interface DefaultRefreshFooterCreator<L> {
-    Object createRefreshFooter(Context context, L layout);
+public interface DefaultRefreshFooterCreator {
+    RefreshFooter createRefreshFooter(Context context, RefreshLayout layout);
 }

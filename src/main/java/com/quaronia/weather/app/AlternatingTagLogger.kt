@@ -1,7 +1,7 @@
 package com.quaronia.weather.app
 
 import android.util.Log
-import unnamed.LogStrategy
+import com.orhanobut.logger.LogStrategy
 import unnamed.StringDecoder
 
 class AlternatingTagLogger : LogStrategy {

@@ -8,6 +8,8 @@ import androidx.work.Configuration
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.PrettyFormatStrategy
 import com.quaronia.base.net.NetHelper
 import com.quaronia.weather.common.AppWidgetHelper
 import com.quaronia.weather.launch.LaunchHandler
@@ -16,35 +18,33 @@ import com.quaronia.weather.module.versionupdate.VersionUpdateHelper
 import com.quaronia.weather.ui.widget.VideoListFooter
 import com.quaronia.weather.ui.widget.VideoListHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshFooter
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.tencent.mmkv.MMKV
 import io.reactivex.plugins.RxJavaPlugins
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import me.jessyan.autosize.AutoSizeConfig
-import unnamed.AdConfig2
-import unnamed.AdLoader2
-import unnamed.AndroidLogAdapter
 import unnamed.AppConfig2
 import unnamed.AppFacade
 import unnamed.AppHelper
 import unnamed.AppNavigator
 import unnamed.AppVariantFlags
 import unnamed.Constants2
-import unnamed.CoroutineScope
-import unnamed.Dispatchers
 import unnamed.ForegroundAdTracker
 import unnamed.HttpStatus
 import unnamed.LogUtils
-import unnamed.NativeAdView
 import unnamed.PreferenceStore2
-import unnamed.PrettyFormatStrategy
 import unnamed.SdkInitializer2
 import unnamed.StringDecoder
-import unnamed.cancel
-import unnamed.launch
 
 class AppContext : MultiDexApplication() {
-    val appScope: CoroutineScope = CoroutineScope(Dispatchers.F27R())
+    val appScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     companion object {
         val TAG = StringDecoder.decode("", "")
@@ -60,11 +60,11 @@ class AppContext : MultiDexApplication() {
             e.printStackTrace()
         }
 
-        fun createFooter(context: Context, layout: AdConfig2): NativeAdView {
+        fun createFooter(context: Context, layout: RefreshLayout): RefreshFooter {
             return VideoListFooter(context)
         }
 
-        fun createHeader(context: Context, layout: AdConfig2): AdLoader2 {
+        fun createHeader(context: Context, layout: RefreshLayout): RefreshHeader {
             return VideoListHeader(context)
         }
 
@@ -130,13 +130,13 @@ class AppContext : MultiDexApplication() {
     }
 
     fun setupSmartRefresh() {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: AdConfig2 ->
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: RefreshLayout ->
             createHeader(
                 context,
                 layout
             )
         }
-        SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: AdConfig2 ->
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: RefreshLayout ->
             createFooter(
                 context,
                 layout
@@ -223,8 +223,8 @@ class AppContext : MultiDexApplication() {
     }
 
     fun initPreferenceDefaults() {
-        PreferenceStore2.remove(Constants2.getFirstLabel())
-        PreferenceStore2.remove(Constants2.getSecondLabel())
+        PreferenceStore2.remove(Constants2.text01)
+        PreferenceStore2.remove(Constants2.text02)
         PreferenceStore2.remove(StringDecoder.decode("", ""))
         PreferenceStore2.remove(StringDecoder.decode("", ""))
         PreferenceStore2.putLong(StringDecoder.decode("", ""), 0L)

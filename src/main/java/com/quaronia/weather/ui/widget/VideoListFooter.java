@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.quaronia.weather.R;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 
-import unnamed.AdConfig2;
-import unnamed.NativeAdView;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 视频列表 footer view
  */
-public class VideoListFooter extends InternalAbstract implements NativeAdView {
+public class VideoListFooter extends InternalAbstract implements RefreshFooter {
 
     public TextView footerText;
 
@@ -39,7 +39,7 @@ public class VideoListFooter extends InternalAbstract implements NativeAdView {
     }
 
     @Override
-    public int onFinish(@NonNull AdConfig2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         return 300;
     }
 

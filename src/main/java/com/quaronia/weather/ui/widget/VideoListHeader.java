@@ -16,11 +16,11 @@ import com.quaronia.weather.R;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-import unnamed.AdConfig2;
-import unnamed.AdLoader2;
-import unnamed.ViewRef;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public class VideoListHeader extends LinearLayout implements AdLoader2 {
+public class VideoListHeader extends LinearLayout implements RefreshHeader {
 
     public ImageView loadingImage;
     public TextView statusText;
@@ -41,7 +41,7 @@ public class VideoListHeader extends LinearLayout implements AdLoader2 {
     }
 
     @Override
-    public void onInitialized(@NonNull ViewRef kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
@@ -51,12 +51,12 @@ public class VideoListHeader extends LinearLayout implements AdLoader2 {
     }
 
     @Override
-    public void onReleased(@NonNull AdConfig2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void onStartAnimator(@NonNull AdConfig2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         loadingImage.setVisibility(View.VISIBLE);
         loadingAnimation.start();
     }
@@ -67,14 +67,14 @@ public class VideoListHeader extends LinearLayout implements AdLoader2 {
     }
 
     @Override
-    public int onFinish(@NonNull AdConfig2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         loadingImage.setVisibility(View.GONE);
         loadingAnimation.stop();
         return 500;
     }
 
     @Override
-    public void onStateChanged(@NonNull AdConfig2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         switch (newState) {
             case None:
                 break;

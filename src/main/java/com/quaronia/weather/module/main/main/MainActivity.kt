@@ -106,13 +106,11 @@ import unnamed.DefaultAdView
 import unnamed.DeviceInfo
 import unnamed.DeviceInfo2
 import unnamed.DispatcherProvider
-import unnamed.EntryTracker
 import unnamed.Event
 import unnamed.EventBus2
 import unnamed.EventReporter
 import unnamed.EventStream
 import unnamed.EventTracker2
-import unnamed.FKavd
 import unnamed.FeatureGate
 import unnamed.Flows
 import unnamed.ForegroundAdTracker
@@ -327,6 +325,19 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
         var stateFlag = false
 
+        /** Code of the event telling the main screen that a page saved new 15-day rows. */
+        const val EVENT_FORECAST_UPDATED = 12
+
+        /** A page saved new 15-day rows: the exit card takes tomorrow's weather from them. */
+        fun onForecastUpdated() {
+            EventBus2.getInstance().post(Event(EVENT_FORECAST_UPDATED, null))
+        }
+
+        /** The home page has shown the current city's 15-day rows. */
+        fun markFifteenDayWeatherLoaded() {
+            stateFlag = true
+        }
+
         fun postEventCode6() {
             EventBus2.getInstance().post(Event(6, null))
         }
@@ -398,7 +409,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             Lifecycle.Event.ON_RESUME -> {
                 if (viewModel.isNewUser()) {
                     if (!Preferences.getBoolean(StringDecoder.decode("", ""), false)) {
-                        if (PermissionManager2.instance.hasPermission()) {
+                        if (PermissionManager2.areNotificationsEnabled2()) {
                             AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
                         } else {
                             AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
@@ -475,7 +486,9 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                 return
             }
         }
-        if (event.code == 10) {
+        if (event.code == EVENT_FORECAST_UPDATED) {
+            updateExitDialog()
+        } else if (event.code == 10) {
             switchTab(0)
             viewModel.postEvent(MainEventEnum.NOTIFICATION_CLICK_24HOUR)
         } else if (event.code == 11) {
@@ -2090,7 +2103,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         AppInfo.loggingEnabled = true
 
         if (intent.getBooleanExtra(StringDecoder.decode("", ""), false)) {
-            EntryTracker.markEntry(StringDecoder.decode("", ""))
+            AnalyticsTracker.trackEventType(StringDecoder.decode("", ""))
             if (AppFacade.isDebug()) {
                 ActivityLauncher.navigate(StringDecoder.decode("", ""), this)
             }
@@ -2184,10 +2197,10 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                 Logger5.logWarn(logTag, StringDecoder.decode("", "") + pushContent)
             }
             viewModel.loadDailyWeather(cityName)
-            AnalyticsTracker.trackActivityState(
+            AnalyticsTracker.trackNotification(
                     StringDecoder.decode("", ""), StringDecoder.decode("", ""),
                     true, null, System.currentTimeMillis(), title)
-            AnalyticsTracker.trackActivityState(
+            AnalyticsTracker.trackNotification(
                     StringDecoder.decode("", ""), StringDecoder.decode("", ""),
                     true, null, System.currentTimeMillis(), title)
             if (viewModel.hasValidSession()) {
@@ -2561,7 +2574,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     }
 
     fun loadSplashAd2() {
-        val featureGate = FeatureGate.shared
+        val featureGate = FeatureGate
         if (!featureGate.isFeatureAllowed()) {
             return
         }
@@ -2584,7 +2597,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                     ActivityLauncher.launch(StringDecoder.decode("", ""), this@MainActivity)
                 }
 
-                FeatureGate.shared.storeState(StringDecoder.decode("", ""))
+                FeatureGate.storeState(StringDecoder.decode("", ""))
             }
 
             //广告消失的时候
@@ -2595,7 +2608,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
             //广告加载成功
             override fun onAdLoaded() {
-                val featureGate = FeatureGate.shared
+                val featureGate = FeatureGate
                 featureGate.saveState(StringDecoder.decode("", ""))
                 val isShowAd = binding.flSplash.isVisible
                 if (!isShowAd && !adController.isLoading() && !this@MainActivity.isFinishing) {
@@ -2606,7 +2619,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
             //广告加载失败
             override fun onAdFailed(error: String?) {
-                FeatureGate.shared.storeState(StringDecoder.decode("", "") + error)
+                FeatureGate.storeState(StringDecoder.decode("", "") + error)
             }
         })
         adController.load()
@@ -2619,7 +2632,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     // 注册 EventBus 事件监听
     fun subscribeBus() {
         busSubscription = EventBus2.instance()
-            .observe(Event::class.java)
+            .toObservable(Event::class.java)
             .subscribe { event ->
                 onMainEvent(event)
             }
@@ -2668,6 +2681,9 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             }
         }
     }
+
+    /** The home page loaded the 15-day rows the exit card shows. */
+    fun onFifteenDayWeatherLoaded() = updateExitDialog()
 
     public val isWeatherFetchInProgress: Boolean
         get() = adHandle?.isActive() == true

@@ -23,9 +23,9 @@ import unnamed.AppConfig2
 import unnamed.AppNavigator
 import unnamed.ChannelHelper
 import unnamed.Logger5
-import unnamed.MainThreadRunner
 import unnamed.PreferenceStore2
 import unnamed.StringDecoder
+import unnamed.TaskRunner
 import unnamed.TextHolder
 import unnamed.WeatherResources2
 
@@ -152,7 +152,7 @@ class ExitDialog(
                         logTag,
                         StringDecoder.decode("", "")
                     )
-                    MainThreadRunner.runOnMain {
+                    TaskRunner.runOnMain {
                         refreshAd()
                     }
                 }
