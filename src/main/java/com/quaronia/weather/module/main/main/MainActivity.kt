@@ -2370,7 +2370,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             binding.flSplash.visibility = View.GONE
         }
         if (AppInfo.isPaused() || viewModel.hasValidSession()) {
-            if (LocationMgr.Instance.loadCities().isEmpty()) {
+            if (LocationMgr.loadCities().isEmpty()) {
                 if (!AppConfig.shouldUseCustomFlow() || AppConfig.isSpecialSetupChannel()) {
                     launchAddCityPage()
                 }

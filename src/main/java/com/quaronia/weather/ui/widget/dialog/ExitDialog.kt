@@ -62,7 +62,7 @@ class ExitDialog(
         binding.tvTemperature.text = temperature
         binding.tvTempTrendDes.text = trendDesc
         binding.ivIcon.setImageResource(
-            WeatherResources2.weatherIconResFor(
+            WeatherResources2.weatherIconRes(
                 weatherCode
             )
         )
@@ -90,7 +90,7 @@ class ExitDialog(
         binding.tvTemperature.text = temperature
         binding.tvTempTrendDes.text = trendDesc
         binding.ivIcon.setImageResource(
-            WeatherResources2.weatherIconResFor(
+            WeatherResources2.weatherIconRes(
                 weatherCode
             )
         )
@@ -228,7 +228,7 @@ class ExitDialog(
             binding.tvTemperature.text = temperature
             binding.tvTempTrendDes.text = trendDesc
             binding.ivIcon.setImageResource(
-                WeatherResources2.weatherIconResFor(
+                WeatherResources2.weatherIconRes(
                     weatherCode
                 )
             )

@@ -47,8 +47,8 @@ import unnamed.StringUtils
 import unnamed.AppConfig
 import unnamed.AppInfo
 import unnamed.AnalyticsTracker
+import unnamed.AppFacade
 import unnamed.ActivityLauncher
-import unnamed.SdkManager
 import unnamed.SensorsReporter
 import unnamed.ForegroundAdTracker
 
@@ -92,7 +92,7 @@ class MainVM : ViewModel() {
     // ==================== LiveData ====================
     private val bootLiveData = androidx.lifecycle.MutableLiveData(false)
     private val resumeLiveData = androidx.lifecycle.MutableLiveData(false)
-    private val eventLiveData = androidx.lifecycle.MutableLiveData(MainEventFilter())
+    val eventLiveData = androidx.lifecycle.MutableLiveData(MainEventFilter())
     private val refreshLiveData = UnPeekLiveData(false)
     internal val dailyWeatherLiveData = androidx.lifecycle.MutableLiveData<GetDailyWeatherListResponse?>()
 
@@ -189,14 +189,14 @@ class MainVM : ViewModel() {
 
     // ==================== 业务方法 ====================
     fun postEvent(event: MainEventEnum) {
-        eventLiveData.postValue(MainEventFilter(value = event))
+        eventLiveData.postValue(MainEventFilter(notificationClickEvents = event))
     }
 
     // Queues the event unless it is already the last one queued
     fun pushEvent(event: MainEventEnum) {
         val filter = eventLiveData.value
-        if ((filter?.eventList?.lastOrNull() ?: MainEventEnum.NONE) == event) return
-        filter?.eventList?.add(event)
+        if ((filter?.skipEvents?.lastOrNull() ?: MainEventEnum.NONE) == event) return
+        filter?.skipEvents?.add(event)
         eventLiveData.postValue(filter)
     }
 
@@ -252,7 +252,7 @@ class MainVM : ViewModel() {
     }
 
     private fun saveLocationCache(city: CityResponse) {
-        city.isAuto = true
+        city.isAuto = 1
         LocationMgr.updateAutoCity(city)
     }
 
@@ -348,7 +348,7 @@ class MainVM : ViewModel() {
                     val durationMs = System.currentTimeMillis() - startTime
                     AnalyticsTracker.trackLocationResult(
                         StringDecoder.decode("", ""), true, durationMs, autoLocateEnabled, detail, true,
-                        isReport = true
+                        isFinal = true
                     )
                     AnalyticsTracker.trackWithFlag(StringDecoder.decode("", ""), true)
                 } else {
@@ -374,7 +374,7 @@ class MainVM : ViewModel() {
     }
 
     fun isUserReady(): Boolean =
-        StringUtils.isNotEmpty(AppConfig.getUserId()) && SdkManager.getInstance().isReady()
+        StringUtils.isNotEmpty(AppConfig.getUserId()) && AppFacade.isInitialized()
 
     fun postLoading(isLoading: Boolean) {
         loadingLiveData.postValue(isLoading)
