@@ -18,7 +18,6 @@ import unnamed.Preferences
 import unnamed.StringDecoder
 import unnamed.parseTemperature
 import unnamed.throttledClick
-import unnamed.toNumberOrNull
 
 class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, WeatherFeedbackVM>() {
 
@@ -32,6 +31,8 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
             .transparentBar()
             .init()
     }
+
+    override fun initView() = Unit
 
     override fun initData() {
         AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""))
@@ -62,7 +63,7 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
             if (temperature == null) {
                 // fall back to the city's max temperature, else to the stored value
                 val defaultTemperature = Preferences.getInt(StringDecoder.decode("", ""), 25)
-                temperature = pendingCity.maxTemperature.toNumberOrNull() ?: defaultTemperature
+                temperature = pendingCity.maxTemperature.toDoubleOrNull() ?: defaultTemperature
             }
             tempAdapter.setNewData(ArrayList<WeatherTemperature>().apply {
                 add(WeatherTemperature(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (temperature.toInt() - 5) + ""))
@@ -92,13 +93,13 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
             } else {
                 StringDecoder.decode("", "")
             }
-            AnalyticsTracker.trackOptional(extraValue = postionVal)
+            AnalyticsTracker.trackOptional(extra = postionVal)
         }
     }
 
     override fun initListener() {
         lifecycleScope.launch {
-            viewModel.getFeedbackEvents().collect {
+            viewModel.feedbackEvents.collect {
                 finish()
             }
         }
