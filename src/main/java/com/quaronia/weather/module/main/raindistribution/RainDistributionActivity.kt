@@ -18,7 +18,7 @@ import com.quaronia.weather.model.repository.WeatherRepository
 import com.quaronia.weather.module.main.raindistribution.vm.RainDistributionVM
 import kotlinx.coroutines.launch
 import unnamed.StringDecoder
-import unnamed.TextCheck
+import unnamed.isValidText
 
 class RainDistributionActivity :
     BaseVBActivity<ActivityRainDistributionBinding, RainDistributionVM>() {
@@ -93,15 +93,15 @@ class RainDistributionActivity :
     fun refreshLocation() {
         val locationModel = LocationMgr.pendingCity
         if (locationModel != null) {
-            mViewModel.cityCode = LocationMgr.pendingCity?.cityCode ?: ""
-            mViewModel.language = LocationMgr.pendingCity?.detailPlace ?: ""
+            viewModel.cityCode = LocationMgr.pendingCity?.cityCode ?: ""
+            viewModel.language = LocationMgr.pendingCity?.detailPlace ?: ""
         } else {
-            mViewModel.cityCode = intent.getStringExtra(EXTRA_CITY_CODE) ?: ""
-            mViewModel.language = intent.getStringExtra(EXTRA_DETAIL_PLACE) ?: ""
+            viewModel.cityCode = intent.getStringExtra(EXTRA_CITY_CODE) ?: ""
+            viewModel.language = intent.getStringExtra(EXTRA_DETAIL_PLACE) ?: ""
 
         }
-        binding.tvLocation.text = mViewModel.language
-        binding.tvFullLocation.text = mViewModel.language
+        binding.tvLocation.text = viewModel.language
+        binding.tvFullLocation.text = viewModel.language
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,20 +113,20 @@ class RainDistributionActivity :
         }
         binding.ivRefresh.setOnClickListener {
             startLocation()
-            mViewModel.fetchWeather()
+            viewModel.getWeather()
         }
         //指定城市数据的显示
-        mViewModel.fetchWeather()
+        viewModel.getWeather()
         val keypoint =
-            WeatherDatabase.instance.cityResponseDao.queryByCityCode(mViewModel.cityCode)?.forecastKeypoint
-        val desc = if (!TextCheck.hasText(keypoint)) StringDecoder.decode("", "") else keypoint
+            WeatherDatabase.getInstance().getCityResponseDao().findByCityCode(viewModel.cityCode)?.forecastKeypoint
+        val desc = if (!keypoint.isValidText()) StringDecoder.decode("", "") else keypoint
         binding.tvRainDistributionDesc.text = desc
         startLocation()
         lifecycleScope.launch {
             //当前城市的两小时降水数据更新到图表
             WeatherRepository.rainFlow.collect { forecasts ->
-                if (forecasts.containsKey(mViewModel.cityCode)) {
-                    val forecast = forecasts[mViewModel.cityCode]!!
+                if (forecasts.containsKey(viewModel.cityCode)) {
+                    val forecast = forecasts[viewModel.cityCode]!!
                     val rainList = mutableListOf<Double>()
                     forecast.precipitation2h?.forEach { rainList.add(it.toDouble()) }
                     binding.chartView.post {
