@@ -32,7 +32,7 @@ class AlertTipsDialog(context: Context) : BasePopupWindow(context) {
             binding.tvTitle.text = item.title
             binding.tvAlertContent.text = item.description
 
-            GlideImageLoader.loadImage(context, item.iconUrl, binding.ivAlertIcon)
+            GlideImageLoader.loadDefault(context, item.iconUrl, binding.ivAlertIcon)
 
             val timeText =
                 item.pubtimestamp?.replace(StringDecoder.decode("", ""), "")

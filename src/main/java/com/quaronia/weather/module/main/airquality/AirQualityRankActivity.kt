@@ -73,7 +73,7 @@ class AirQualityRankActivity : BaseVBActivity<ActivityAirQualityRankBinding, Air
             if (city.hasText(StringDecoder.decode("", ""))) {
                 city = city.replace(StringDecoder.decode("", ""), "")
             }
-            val cityResponse: CityResponse? = LocationMgr.currentCityLiveData().value
+            val cityResponse: CityResponse? = LocationMgr.curCityFlow.value
             val positive = cityResponse?.cityName?.contains(city) ?: false && city.isNotEmpty()
             positive
         }
