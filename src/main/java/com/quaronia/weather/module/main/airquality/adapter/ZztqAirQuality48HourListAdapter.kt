@@ -30,11 +30,11 @@ class ZztqAirQuality48HourListAdapter :
         val isCurrentHour = isToday && hour == currentHour
         var aqiDesc = db.aqiDesc ?: ""
         if (aqiDesc.length > 2) {
-            aqiDesc = aqiDesc.A7(2)
+            aqiDesc = aqiDesc.take(2)
         }
         binding.run {
             tvHour.text = if (isCurrentHour) StringDecoder.decode("", "") else date
-            tvAqiDesc.text = aqiDesc.A7(2)
+            tvAqiDesc.text = aqiDesc.take(2)
             tvAqiDesc.setBackgroundResource(AirQualityHelper2.getAirQualityBackground(aqiDesc))
             val chartView = holder.getView<ZztqAirQualityChartView>(R.id.air_quality_chart)
             val aqiValue = db.aqiValue

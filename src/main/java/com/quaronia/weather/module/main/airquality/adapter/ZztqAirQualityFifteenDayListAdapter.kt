@@ -27,7 +27,7 @@ class ZztqAirQualityFifteenDayListAdapter :
         binding.run {
             tvDateText.text = date
             tvDate.text = time
-            tvAqiDesc.text = aqiMaxDesc.A7(2)
+            tvAqiDesc.text = aqiMaxDesc.take(2)
 
             holder.setBackgroundRes(R.id.tv_aqi_desc, AirQualityHelper.homeAqiMipmap(aqiMaxDesc))
             tvAqiDesc.setBackgroundResource(AirQualityHelper2.getAirQualityBackground(aqiMaxDesc))
