@@ -103,7 +103,7 @@ public class BaiduSdkInitializer extends BaseController {
             return;
         }
         
-        String processName = ProcessUtils.getProcessName(context);
+        String processName = AppHelper.getProcessName(context);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             if (!context.getPackageName().equals(processName)) {
                 WebView.setDataDirectorySuffix(processName);

@@ -9,6 +9,15 @@ public abstract class BaseController {
 
     public abstract String getName();
 
+    /** The ad platform this controller drives, by the name the ad configuration gives it. */
+    public String getSourceType() {
+        return getName();
+    }
+
+    public String F27R() {
+        return getSourceType();
+    }
+
     public String getDescription() {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();

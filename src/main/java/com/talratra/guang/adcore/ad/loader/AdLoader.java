@@ -609,6 +609,10 @@ public abstract class AdLoader {
         return config != null ? config.getAdId() : null;
     }
 
+    public String Q() {
+        return getAdId();
+    }
+
     public String getCodeId() {
         return getAdId();
     }
