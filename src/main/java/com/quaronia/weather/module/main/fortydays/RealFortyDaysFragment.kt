@@ -45,7 +45,6 @@ import unnamed.AdView
 import unnamed.AirQualityHelper
 import unnamed.AirQualityHelper2
 import unnamed.AnalyticsTracker
-import unnamed.AqiFormatter
 import unnamed.BaseAdView
 import unnamed.BaseNativeAd
 import unnamed.ClickThrottle
@@ -73,7 +72,7 @@ class RealFortyDaysFragment :
     private var adLoader: AdLoader2? = null
 
     private var currentPage = 0
-    private val sideMargin = DensityUtil.dpToPx(20f)
+    val sideMargin = DensityUtil.dpToPx(20f)
 
 
     override fun createBinding(
@@ -103,7 +102,7 @@ class RealFortyDaysFragment :
     }
 
     private fun refreshLocation() {
-        LocationMgr.getPendingCity()?.let { city ->
+        LocationMgr.pendingCity?.let { city ->
             viewModel.cityCode = city.cityCode
             viewModel.latitude = city.lat
             viewModel.longitude = city.lng
@@ -248,7 +247,7 @@ class RealFortyDaysFragment :
 
 
                 viewModel.forecast15DayCache[1].let { me15DayWeatherBean ->
-                    val currentResponse = LocationMgr.getPendingCity()
+                    val currentResponse = LocationMgr.pendingCity
 
                     val cityName = currentResponse?.detailPlace
 
@@ -506,7 +505,7 @@ class RealFortyDaysFragment :
             var rainAggregate = ""
             if (!data.isNullOrEmpty()) {
 
-                if (LocationMgr.getCurCityState().value?.cityCode != data.first().cityCode) {
+                if (LocationMgr.curCityFlow.value?.cityCode != data.first().cityCode) {
                     return@observe
                 }
 
@@ -611,7 +610,7 @@ class RealFortyDaysFragment :
             val aqiDesc = it.aqiDesc.orEmpty()
             if (TextHelper.isNotEmpty(aqiDesc) && TextHelper.isNotEmpty(it.aqi) && aqiDesc != StringDecoder.decode("", "")) {
                 val title =
-                    StringDecoder.decode("", "") + aqiDesc.replace(StringDecoder.decode("", ""), "") + " " + AqiFormatter.format(
+                    StringDecoder.decode("", "") + aqiDesc.replace(StringDecoder.decode("", ""), "") + " " + TemperatureFormatter.format(
                         it.aqi
                     )
                 binding.tvLifeIndicesAirQualityTitle.text = title
