@@ -39,11 +39,11 @@ public class PlatformAdLoader extends AdLoader {
     @Override
     public void startLoad() {
         long a = System.currentTimeMillis();
-        LogUtil.logInfo(null, qm3.vNv("", "") + positionId);
-        String msg = qm3.vNv("", "") + positionId
-                + qm3.vNv("", "") + sourceId
-                + qm3.vNv("", "") + adPlatform
-                + qm3.vNv("", "");
+        LogUtil.logInfo(null, StringDecoder.decode("", "") + positionId);
+        String msg = StringDecoder.decode("", "") + positionId
+                + StringDecoder.decode("", "") + sourceId
+                + StringDecoder.decode("", "") + adPlatform
+                + StringDecoder.decode("", "");
         onLoadFailed(msg);
         loadNext();
         long b = System.currentTimeMillis();
