@@ -29,7 +29,7 @@ import unnamed.ChannelGate
 import unnamed.ChannelHelper
 import unnamed.DeviceInfo
 import unnamed.PolicyService
-import unnamed.RemindTimeStore
+import unnamed.RemindSettings
 import unnamed.ServiceLocator
 import unnamed.StatsReporter
 import unnamed.StringDecoder
@@ -65,8 +65,8 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
         AppWidgetHelper.enqueueWidgetWorker()
         AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
-        binding.tvFeedback.setVisibility(if (LocationMgr.getPendingCity()?.isAuto_2 == true) View.VISIBLE else View.GONE)
-        binding.lineFeedback.setVisibility(if (LocationMgr.getPendingCity()?.isAuto_2 == true) View.VISIBLE else View.GONE)
+        binding.tvFeedback.setVisibility(if (LocationMgr.pendingCity?.isAuto_2 == true) View.VISIBLE else View.GONE)
+        binding.lineFeedback.setVisibility(if (LocationMgr.pendingCity?.isAuto_2 == true) View.VISIBLE else View.GONE)
     }
 
     private fun bindListeners() {
@@ -205,7 +205,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
 
     override fun onResume() {
         super.onResume()
-        binding.tvRemindTime.text = "${RemindTimeStore.getStartTime()}/${RemindTimeStore.getEndTime()}"
+        binding.tvRemindTime.text = "${RemindSettings.morningTime}/${RemindSettings.nightTime}"
     }
 
     private fun isViewVisible(childView: View): Boolean {
