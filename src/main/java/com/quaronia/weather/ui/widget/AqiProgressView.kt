@@ -13,7 +13,7 @@ import androidx.annotation.IntRange
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.quaronia.weather.R
-import unnamed.ColorEvaluator
+import android.animation.ArgbEvaluator
 import unnamed.DensityUtils2
 import unnamed.StringDecoder
 import kotlin.math.acos
@@ -64,7 +64,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     var baseAngle = 0f
 
-    val argbEvaluator = ColorEvaluator()
+    val argbEvaluator = ArgbEvaluator()
 
     val gradientColors = intArrayOf(
         colorLevel1, colorLevel2, colorLevel3, colorLevel4, colorLevel5,
