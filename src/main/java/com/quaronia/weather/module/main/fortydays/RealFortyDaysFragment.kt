@@ -72,7 +72,7 @@ class RealFortyDaysFragment :
     private var adLoader: AdLoader2? = null
 
     private var currentPage = 0
-    private val sideMargin = DensityUtil.dpToPx(20f)
+    val sideMargin = DensityUtil.dpToPx(20f)
 
 
     override fun createBinding(
@@ -102,7 +102,7 @@ class RealFortyDaysFragment :
     }
 
     private fun refreshLocation() {
-        LocationMgr.getPendingCity()?.let { city ->
+        LocationMgr.pendingCity?.let { city ->
             viewModel.cityCode = city.cityCode
             viewModel.latitude = city.lat
             viewModel.longitude = city.lng
@@ -247,7 +247,7 @@ class RealFortyDaysFragment :
 
 
                 viewModel.forecast15DayCache[1].let { me15DayWeatherBean ->
-                    val currentResponse = LocationMgr.getPendingCity()
+                    val currentResponse = LocationMgr.pendingCity
 
                     val cityName = currentResponse?.detailPlace
 
@@ -505,7 +505,7 @@ class RealFortyDaysFragment :
             var rainAggregate = ""
             if (!data.isNullOrEmpty()) {
 
-                if (LocationMgr.getCurCityState().value?.cityCode != data.first().cityCode) {
+                if (LocationMgr.curCityFlow.value?.cityCode != data.first().cityCode) {
                     return@observe
                 }
 
