@@ -104,7 +104,6 @@ import unnamed.CoroutineBuilders
 import unnamed.CostTimeUtils
 import unnamed.DefaultAdView
 import unnamed.DeviceInfo
-import unnamed.DeviceInfo2
 import unnamed.DispatcherProvider
 import unnamed.Event
 import unnamed.EventBus2
@@ -543,7 +542,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             Logger5.logDebug(
                 logTag,
                 StringDecoder.decode("", "") + info.channel + StringDecoder.decode("", "") +
-                    DeviceInfo2.getDeviceId(this) + StringDecoder.decode("", "") + info.userType
+                    DeviceInfo.getDeviceId() + StringDecoder.decode("", "") + info.userType
             )
             AppConfig.setCustomActivityChannel(info.channel ?: "")
             AnalyticsTracker.registerSuperProperty(info.channel ?: "")
@@ -2429,7 +2428,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         viewModel.loadForecastVideo()
         setupTabs()
         EventReporter.trackCodeEvent()
-        EventReporter.registerEventListener()
+        AnalyticsTracker.registerEventListener()
         addCityListFragment()
         AppFacade.startMonitoring()
         initExitDialog()
