@@ -23,7 +23,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AdSwitch
-import unnamed.AqiUtils
 import unnamed.Callback5
 import unnamed.ChannelHelper
 import unnamed.CityDao
@@ -100,7 +99,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
     var enabled = true
 
     fun getWarnCity(): Job = viewModelScope.launch(Dispatchers.IO) {
-        val warnCities = cityResponseDao.getWarnCities()
+        val warnCities = cityResponseDao.getWarned()
         cityLiveData.postValue(warnCities.last())
     }
 
@@ -175,7 +174,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
 
     private fun prepareSummaryItems() {
         val realTimeWeatherDb = realTimeWeatherDao.findByCityCode(cityId) ?: return
-        val recent3DayWeatherList = forecast15DayWeatherDao.findByCityCode(cityId)
+        val recent3DayWeatherList = forecast15DayWeatherDao.listByCityCode(cityId)
         if (recent3DayWeatherList.isEmpty()) {
             return
         }
@@ -256,7 +255,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
             LinkedHashMap<Int?, Int?>()
         val basePath = PreferenceStore2.getString(StringDecoder.decode("", ""))
         if (basePath.isNotEmpty() && FileUtils.isDir(basePath)) {
-            val dayWeatherList = forecast15DayWeatherDao.findByCityCode(cityId)
+            val dayWeatherList = forecast15DayWeatherDao.listByCityCode(cityId)
             if (!dayWeatherList.isEmpty() && dayWeatherList.size >= 2) {
                 val tomorrow = dayWeatherList[1]
                 val laterDays = dayWeatherList.drop(2)
@@ -404,7 +403,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
         val indexs: MutableMap<Int?, Int?> =
             LinkedHashMap<Int?, Int?>()
         val realTimeWeatherDb = realTimeWeatherDao.findByCityCode(cityId) ?: return
-        val recent3DayWeatherList = forecast15DayWeatherDao.findByCityCode(cityId)
+        val recent3DayWeatherList = forecast15DayWeatherDao.listByCityCode(cityId)
         if (recent3DayWeatherList.isEmpty()) {
             return
         }
@@ -465,7 +464,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
                     basePath + StringDecoder.decode("", "") + Integer.parseInt(windLevel) + StringDecoder.decode("", "")
                 )
                 speechs.add(basePath + StringDecoder.decode("", ""))
-                val aqiDesc = AqiUtils.parseAqi(aqi)
+                val aqiDesc = TemperatureFormatter.format(aqi)
                 when (Integer.parseInt(aqiDesc)) {
                     in 0..50 -> speechs.add(basePath + StringDecoder.decode("", ""))
                     in 51..100 -> speechs.add(basePath + StringDecoder.decode("", ""))

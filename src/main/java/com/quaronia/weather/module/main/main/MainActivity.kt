@@ -2653,7 +2653,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
      */
     fun updateExitDialog() {
         lifecycleScope.launch {
-            val city = LocationMgr.getPendingCity()
+            val city = LocationMgr.pendingCity
             if (exitDialog != null && !exitDialog!!.isAdShowing()){
                 exitDialog?.refreshAd()
             }
@@ -2689,7 +2689,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     fun observeCityToUpdateExitDialog() {
         lifecycleScope.launch {
-            LocationMgr.getCityUpdatesFlow()
+            LocationMgr.cityUpdatesFlow
                 .collect { city ->
                     if (city != null) {
                         updateExitDialog()
