@@ -25,12 +25,12 @@ suspend fun MainVM.autoLocate(
     } else {
         60000
     }
-    if (!PermissionManager2.hasPermissions(
+    if (PermissionManager2.getUngrantedPermissions(
             listOf(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")
             )
-        ) || !LocationMgr.hasAutoCity()
+        ).isNotEmpty() || !LocationMgr.hasAutoCity()
     ) {
         LocateState.setRunning(false)
         return
@@ -69,7 +69,7 @@ suspend fun MainVM.autoLocate(
             ?: LocationMgr.findCityCode(aMapLocation.province).orEmpty()
         if (aMapLocation.errorCode == 0 && cityCode.isNotEmpty()) {
             val cityResponse = LocationMgr.fromAMapLocation(aMapLocation)
-            onApplyCity(cityResponse)
+            applyLocatedCity(cityResponse)
 
             if (!isAuto) {
                 onLocationFinish(cityResponse)
@@ -80,37 +80,37 @@ suspend fun MainVM.autoLocate(
             }
 
             val costTime = System.currentTimeMillis() - startTime
-            val autoEnabled = isAutoLocateEnabled
-            val address = province + cityCode2 + district
+            val autoEnabled = autoLocateEnabled
+            val address = province + this.cityCode + district
             AnalyticsTracker.trackLocationResult(
-                success = true,
-                costTimeMs = costTime,
-                autoEnabled = autoEnabled,
-                address = address,
-                hasCoord = true,
-                located = true,
+                locateSuccess = true,
+                duration = costTime,
+                isAuto = autoEnabled,
+                cityCode = address,
+                isHighGrade = true,
+                isFinal = true,
             )
 
             AnalyticsTracker.trackSessionStart(coldStart = true)
         } else {
             val costTime = System.currentTimeMillis() - startTime
-            val autoEnabled = isAutoLocateEnabled
+            val autoEnabled = autoLocateEnabled
             val desc = StringDecoder.decode("", "") + aMapLocation.errorCode +
                 StringDecoder.decode("", "") + aMapLocation.errorInfo
             AnalyticsTracker.trackLocationResult(
-                success = false,
-                costTimeMs = costTime,
-                autoEnabled = autoEnabled,
-                address = StringDecoder.decode("", ""),
-                hasCoord = true,
-                errorDesc = desc,
-                located = false,
+                locateSuccess = false,
+                duration = costTime,
+                isAuto = autoEnabled,
+                cityCode = StringDecoder.decode("", ""),
+                isHighGrade = true,
+                failClass = desc,
+                isFinal = false,
             )
 
             if (AppConfig2.isDirty()) {
                 Toast.makeText(Utils.getApp(), StringDecoder.decode("", "") + aMapLocation, Toast.LENGTH_LONG).show()
             }
-            startDefaultLocate()
+            fallbackAutoLocate()
             if (!isAuto) {
                 onLocationFinish(null)
             }

@@ -66,7 +66,7 @@ class MainVM : ViewModel() {
     var dialogShowing = false
     var backgroundEntered = false
     var permissionAsked = false
-    private var startTime = 0L//启动时间
+    internal var startTime = 0L//启动时间
 
     // ==================== 启动流程 ====================
     var versionChecked = false // the splash ad was clicked: it stays until closed
@@ -77,11 +77,11 @@ class MainVM : ViewModel() {
 
     // ==================== 位置相关 ====================
     private var addressDetail: String? = null
-    private var province = ""
+    internal var province = ""
     private var cityName = ""
-    private var cityCode = ""
-    private var district: String = ""
-    private var autoLocateEnabled = true
+    internal var cityCode = ""
+    internal var district: String = ""
+    internal var autoLocateEnabled = true
     // ==================== 版本相关 ====================
     val versionConfig = androidx.lifecycle.MutableLiveData<CheckVersionResponse.Config>()
 
@@ -256,7 +256,7 @@ class MainVM : ViewModel() {
         LocationMgr.updateAutoCity(city)
     }
 
-    private fun applyLocatedCity(city: CityResponse) {
+    internal fun applyLocatedCity(city: CityResponse) {
         updateCityFields(city)
         saveLocationCache(city)
     }
@@ -320,7 +320,7 @@ class MainVM : ViewModel() {
         ActivityLauncher.start(StringDecoder.decode("", ""), Utils.getApp())
     }
 
-    private fun fallbackAutoLocate() {
+    internal fun fallbackAutoLocate() {
         Logger5.logDetail(TAG, StringDecoder.decode("", ""))
         LocationMgr.startLocation(object : BDAbstractLocationListener() {
             override fun onReceiveLocation(location: BDLocation?) {
