@@ -30,18 +30,18 @@ import com.quaronia.weather.ui.widget.dialog.NoNetworkDialog
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
+import unnamed.CityItemListener
 import unnamed.AppConfig
 import unnamed.AppInfo
 import unnamed.EventBus2
 import unnamed.Event
-import unnamed.OnCityActionListener
 import unnamed.PermissionManager2
 import unnamed.StringDecoder
 import java.util.Collections
 
 class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     NoNetworkDialog.RetryListener,
-    OnCityActionListener,
+    CityItemListener,
     GpsUnavailableDialog.GpsStateListener {
 
     private val loadingDialog: CommonLoadingDialog by lazy {
@@ -356,11 +356,11 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
         AnalyticsTracker.trackPageEnd(autoTrack = false)
     }
 
-    override fun onCityUpdated(city: CityResponse) {
+    override fun onRemind(city: CityResponse) {
         viewModel.updateCity(city)
     }
 
-    override fun onCityAdded(city: CityResponse) {
+    override fun onDelete(city: CityResponse) {
         if (LocationMgr.loadCities().size == 1) {
             LocationMgr.locating = true
         }

@@ -15,7 +15,7 @@ class CommonLoadingDialog(
 
     init {
         setContentView(R.layout.dialog_common_loading_dialog)
-        W(false)
+        setOutSideDismiss(false)
     }
 
     lateinit var binding: DialogCommonLoadingDialogBinding

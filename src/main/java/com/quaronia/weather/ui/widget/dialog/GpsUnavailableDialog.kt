@@ -18,11 +18,11 @@ class GpsUnavailableDialog(context: Context,private val listener: GpsStateListen
     private lateinit var binding: DialogGpsUnavailableBinding
 
     init {
-        r(SXS(R.layout.dialog_gps_unavailable))
+        setContentView(createPopupById(R.layout.dialog_gps_unavailable))
     }
 
-    override fun iR1Wy(contentView: View) {
-        super.iR1Wy(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogGpsUnavailableBinding.bind(contentView)
         binding.tvConfirm.text = if (LocationMgr.isLocationServiceEnabled()) StringDecoder.decode("", "") else StringDecoder.decode("", "")
         binding.tvConfirm.setOnClickListener {
@@ -32,10 +32,10 @@ class GpsUnavailableDialog(context: Context,private val listener: GpsStateListen
             }else {
                 listener?.onGpsDisabled()
             }
-            skN()
+            dismiss()
         }
         binding.tvCancel.setOnClickListener {
-            skN()
+            dismiss()
         }
     }
 

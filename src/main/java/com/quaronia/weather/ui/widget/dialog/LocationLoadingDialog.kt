@@ -12,12 +12,12 @@ class LocationLoadingDialog(context: Context, var title:String) : BasePopupWindo
     private lateinit var binding: DialogLocationLoadingBinding
 
     init {
-        r(SXS(R.layout.dialog_location_loading))
-        W(false)
+        setContentView(createPopupById(R.layout.dialog_location_loading))
+        setOutSideDismiss(false)
     }
 
-    override fun iR1Wy(contentView: View) {
-        super.iR1Wy(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogLocationLoadingBinding.bind(contentView)
         binding.tvTitle.text = title
     }

@@ -20,20 +20,20 @@ class LocationPermissionDialog(
     private lateinit var binding: DialogLocationPersmissionBinding
 
     init {
-        r(SXS(R.layout.dialog_location_persmission))
+        setContentView(createPopupById(R.layout.dialog_location_persmission))
     }
 
-    override fun iR1Wy(contentView: View) {
-        super.iR1Wy(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogLocationPersmissionBinding.bind(contentView)
         binding.tvCancel.setOnClickListener {
             cancelAction.invoke()
-            skN()
+            dismiss()
         }
         binding.tvConfirm.setOnClickListener {
             AnalyticsTracker.trackNamedOptional(eventName = StringDecoder.decode("", ""))
             confirmAction.invoke()
-            skN()
+            dismiss()
         }
         val appName= AppUtils.getAppName()
         binding.tvDesc2.text= StringDecoder.decode("", "")+appName+StringDecoder.decode("", "")

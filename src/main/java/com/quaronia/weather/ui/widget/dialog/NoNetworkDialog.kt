@@ -16,11 +16,11 @@ class NoNetworkDialog(context: Context,private val retryListener: RetryListener?
     private lateinit var binding: DialogNoNetworkBinding
 
     init {
-        r(SXS(R.layout.dialog_no_network))
+        setContentView(createPopupById(R.layout.dialog_no_network))
     }
 
-    override fun iR1Wy(contentView: View) {
-        super.iR1Wy(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogNoNetworkBinding.bind(contentView)
         binding.ivWifi.setOnClickListener {
             NetworkUtils.openWirelessSettings()
@@ -29,12 +29,12 @@ class NoNetworkDialog(context: Context,private val retryListener: RetryListener?
             NetworkUtils.openWirelessSettings()
         }
         binding.ivClose.setOnClickListener {
-            skN()
+            dismiss()
         }
         binding.tvRetry.setOnClickListener {
             AnalyticsTracker.trackNamedOptional(eventName = StringDecoder.decode("", ""))
             retryListener?.onRetry()
-            skN()
+            dismiss()
         }
     }
 

@@ -38,11 +38,11 @@ class CityListAdapter(val listener: CityItemListener) :
             if (item.areaName != null && StringUtils.isNotBlank(item.areaName)) item.areaName else item.cityName
         helper.setText(R.id.tv_city, name)
         // 定位按钮
-        helper.setVisible(R.id.iv_location, item.isAuto_2)
+        helper.setVisible(R.id.iv_location, item.isAutoEnabled)
         // 当前定位背景
         helper.setVisible(R.id.iv_background, isCurrentLocation)
         // 编辑状态移动
-        val isVisibleMove: Boolean = editMode && (helper.layoutPosition != 0 || !item.isAuto_2)
+        val isVisibleMove: Boolean = editMode && (helper.layoutPosition != 0 || !item.isAutoEnabled)
         helper.setVisible(R.id.iv_move, isVisibleMove)
         helper.setVisible(R.id.tv_set_remind, editMode)
         helper.setVisible(R.id.iv_delete, editMode)
@@ -58,7 +58,7 @@ class CityListAdapter(val listener: CityItemListener) :
         )
         helper.setImageResource(
             R.id.iv_temperature,
-            WeatherResources2.weatherIconResFor(item.weatherCustomDesc)
+            WeatherResources2.weatherIconRes(item.weatherCustomDesc)
         )
         // 提醒
         val tvRemind = helper.getView<View>(R.id.tv_remind_city)
@@ -105,6 +105,10 @@ class CityListAdapter(val listener: CityItemListener) :
         if (helper.layoutPosition == 0) {
             helper.itemView.setOnLongClickListener { true }
         }
+    }
+
+    companion object {
+        private val TAG = StringDecoder.decode("", "")
     }
 
 }
