@@ -59,7 +59,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     override fun initData(bundle: Bundle?) {
         binding.rvCities.adapter = cityListAdapter
         cityListAdapter.setOnItemClickListener { adapter, view, position ->
-            if (!(adapter as CityListAdapter).isEditMode()) {
+            if (!(adapter as CityListAdapter).editMode) {
                 lifecycleScope.launch {
                     LocationMgr.emitCity(adapter.getItem(position) as CityResponse)
                     postPendingCheck()
@@ -83,7 +83,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                 5, 6 -> updateCityWeather(LocationMgr.loadCities())
                 7 -> {
                     binding.tvEdit.text = StringDecoder.decode("", "")
-                    cityListAdapter.setEditMode(false)
+                    cityListAdapter.editMode = false
                     cityListAdapter.notifyDataSetChanged()
                 }
             }
@@ -109,17 +109,17 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
         }
 
         binding.tvEdit.setOnClickListener {
-            cityListAdapter.setEditMode(!cityListAdapter.isEditMode())
-            val str = if (cityListAdapter.isEditMode()) StringDecoder.decode("", "") else StringDecoder.decode("", "")
+            cityListAdapter.editMode = !cityListAdapter.editMode
+            val str = if (cityListAdapter.editMode) StringDecoder.decode("", "") else StringDecoder.decode("", "")
             binding.tvEdit.text = str
-            if (cityListAdapter.isEditMode()) {
+            if (cityListAdapter.editMode) {
                 cityListAdapter.notifyDataSetChanged()
             } else if (LocationMgr.loadCities().isNotEmpty()) {
-                viewModel.changeCitySort()
+                lazyViewModel.changeCitySort()
             }
         }
         binding.cslAutoLocation.setOnClickListener {
-            if (AppInfo.instance.isReady()) {
+            if (AppInfo.isReady()) {
                 TouristModeCommonDialog(requireContext(), 2) {
                     val intent = Intent()
                     intent.putExtra(StringDecoder.decode("", ""), true)
@@ -127,25 +127,25 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                         intent.setClass(it, MainActivity::class.java)
                         it.startActivity(intent)
                     }
-                }.showDialog()
+                }.showPopupWindow()
             } else {
-                val isShaitifei = AppConfig.instance.isChannelType68() && viewModel.getCityOrder() < 2
-                val isGrass = !AppConfig.instance.isNatureUserFlag() && viewModel.getCityOrder() < 2
-                val hasLocationPermission = PermissionManager2.instance.allGranted(
+                val isShaitifei = AppConfig.isChannelType68() && lazyViewModel.getCityOrder() < 2
+                val isGrass = !AppConfig.isNatureUserFlag() && lazyViewModel.getCityOrder() < 2
+                val hasLocationPermission = PermissionManager2.allGranted(
                     listOf(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 )
                 binding.clAutoLocationTips.visibility = if ((isGrass || isShaitifei) && !hasLocationPermission) View.VISIBLE else View.GONE
-                viewModel.setAutoLocating(true)
+                lazyViewModel.setAutoLocating(true)
                 requestAutoLocate()
                 AnalyticsTracker.trackOptionalValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
         }
-        viewModel.getAutoLoadingLive().observe(viewLifecycleOwner) { aBoolean ->
+        lazyViewModel.isAutoLoading.observe(viewLifecycleOwner) { aBoolean ->
             if (aBoolean) {
                 hideAutoLocateTips()
             }
         }
-        viewModel.cityListLive.observe(viewLifecycleOwner) {
+        lazyViewModel.locationList.observe(viewLifecycleOwner) {
             cityListAdapter.setNewData(it)
         }
 
@@ -154,7 +154,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                 recyclerView: RecyclerView,
                 viewHolder: RecyclerView.ViewHolder
             ): Int {
-                return makeMovementFlags(if (cityListAdapter.isEditMode()) ItemTouchHelper.UP or ItemTouchHelper.DOWN else 0, 0)
+                return makeMovementFlags(if (cityListAdapter.editMode) ItemTouchHelper.UP or ItemTouchHelper.DOWN else 0, 0)
             }
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
@@ -165,14 +165,14 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                 // the auto-located city is pinned to the first position
                 if (toPosition == 0 || fromPosition == 0) {
                     val autoCity = LocationMgr.findAutoCity()
-                    if (autoCity != null && autoCity.compareTo(viewModel.getCityList().firstOrNull())) {
+                    if (autoCity != null && autoCity.compareTo(lazyViewModel.getCityList().firstOrNull())) {
                         return true
                     }
                 }
                 val list = ArrayList<CityResponse>()
-                list.addAll(viewModel.getCityList())
+                list.addAll(lazyViewModel.getCityList())
                 Collections.swap(list, fromPosition, toPosition)
-                viewModel.setCityList(list)
+                lazyViewModel.setCityList(list)
                 cityListAdapter.notifyItemMoved(fromPosition, toPosition)
                 return true
             }
@@ -186,7 +186,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
             }
             launch {
                 LocationMgr.observeCityList().collect { cityResponses ->
-                    viewModel.showAutoLoading(false)
+                    lazyViewModel.showAutoLoading(false)
                     if (cityResponses.isEmpty() && LocationMgr.locating) {
                         LocationMgr.locating = false
                         val intent = Intent()
@@ -222,24 +222,24 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                 }
             }
             launch {
-                viewModel.loadingState.collect {
+                lazyViewModel.loading.collect {
                       if (it != null) {
                     if (it.first && !loadingDialog.isShowing) {
                             loadingDialog.updateTitle(it.second)
-                            loadingDialog.showDialog()
+                            loadingDialog.showPopupWindow()
                         } else {
-                            loadingDialog.dismissDialog()
+                            loadingDialog.dismiss()
                         }
                         }
 
                 }
             }
             launch {
-                viewModel.getAutoLoading().collect { aBoolean ->
+                lazyViewModel.autoLoading.collect { aBoolean ->
                     if (aBoolean && !autoLoadingDialog.isShowing) {
-                        autoLoadingDialog.showDialog()
+                        autoLoadingDialog.showPopupWindow()
                     } else {
-                        autoLoadingDialog.dismissDialog()
+                        autoLoadingDialog.dismiss()
                     }
                 }
             }
@@ -263,15 +263,15 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     private fun requestAutoLocate() {
         if (!LocationMgr.isLocationServiceEnabled()) {
             hideAutoLocateTips()
-        } else if (PermissionManager2.instance.allGranted(
+        } else if (PermissionManager2.allGranted(
                 listOf(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             )
         ) {
             if (NetworkUtils.isConnected()) {
-                viewModel.autoLocate()
+                lazyViewModel.autoLocate()
             } else if (!noNetworkDialog.isShowing) {
                 binding.clAutoLocationTips.visibility = View.GONE
-                noNetworkDialog.showDialog()
+                noNetworkDialog.showPopupWindow()
                 AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
         } else {
@@ -287,28 +287,28 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                     .decode("", "")] == true
             if (granted) {
                 if (NetworkUtils.isConnected()) {
-                    viewModel.autoLocate()
+                    lazyViewModel.autoLocate()
                 } else {
                     binding.clAutoLocationTips.visibility = View.GONE
-                    if (!noNetworkDialog.isShowing && !AppConfig.instance.isNatureUserFlag()) {
-                        noNetworkDialog.showDialog()
+                    if (!noNetworkDialog.isShowing && !AppConfig.isNatureUserFlag()) {
+                        noNetworkDialog.showPopupWindow()
                         AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     }
                 }
             } else {
                 if (hasLoaded) {
-                    viewModel.bumpCityOrder()
-                    if (!AppConfig.instance.isChannelType68()) {
+                    lazyViewModel.bumpCityOrder()
+                    if (!AppConfig.isChannelType68()) {
                         showLocationPermissionDialog()
-                    } else if (viewModel.getCityOrder() >= 2) {
+                    } else if (lazyViewModel.getCityOrder() >= 2) {
                         showLocationPermissionDialog()
                     }
                 } else {
                     hasLoaded = true
-                    if (!AppConfig.instance.isChannelType68() && viewModel.getCityOrder() < 2) {
-                        viewModel.bumpCityOrder()
+                    if (!AppConfig.isChannelType68() && lazyViewModel.getCityOrder() < 2) {
+                        lazyViewModel.bumpCityOrder()
                     } else {
-                        viewModel.bumpCityOrder()
+                        lazyViewModel.bumpCityOrder()
                         showLocationPermissionDialog()
                     }
                     AnalyticsTracker.trackActivityState(
@@ -326,7 +326,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
 
     private fun hideAutoLocateTips() {
         binding.clAutoLocationTips.visibility = View.GONE
-        gpsUnavailableDialog.showDialog()
+        gpsUnavailableDialog.showPopupWindow()
         AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
     }
 
@@ -343,7 +343,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
             {
                Toast.makeText(requireContext(), StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show()
             }
-        ).showDialog()
+        ).showPopupWindow()
         AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         AnalyticsTracker.trackActivityState(
             isResume = false,
@@ -357,14 +357,14 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     }
 
     override fun onRemind(city: CityResponse) {
-        viewModel.updateCity(city)
+        lazyViewModel.updateCity(city)
     }
 
     override fun onDelete(city: CityResponse) {
         if (LocationMgr.loadCities().size == 1) {
             LocationMgr.locating = true
         }
-        viewModel.deleteCity(city)
+        lazyViewModel.deleteCity(city)
     }
 
     override fun onRetry() {
@@ -372,7 +372,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     }
 
     private fun updateCityWeather(cities: List<CityResponse>) {
-        viewModel.loadCityWeather(cities)
+        lazyViewModel.loadCityWeather(cities)
     }
 
     fun postPendingCheck(delay: Long = 0L) {
@@ -380,7 +380,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     }
 
     override fun onGpsEnabled() {
-        viewModel.setAutoLocating(true)
+        lazyViewModel.setAutoLocating(true)
         requestAutoLocate()
     }
 

@@ -104,25 +104,25 @@ class CityListVm : ViewModel() {
             if (loc.errorCode != 0 && cityCode.isEmpty()) {
                 val errText = qm3.vNv("", "") + loc.errorCode + qm3.vNv("", "") + loc.errorInfo
                 AnalyticsTracker.trackLocationResult(
-                    success = false,
+                    locateSuccess = false,
                     duration = System.currentTimeMillis() - startTime,
                     isAuto = isAutoLocating(),
-                    influence = qm3.vNv("", ""),
-                    btnClick = true,
-                    errTxt = errText,
-                    fallbackLocation = false,
+                    cityCode = qm3.vNv("", ""),
+                    isHighGrade = true,
+                    failClass = errText,
+                    isFinal = false,
                 )
                 fallbackAutoLocate()
             } else {
                 val cd = LocationMgr.fromAMapLocation(loc)
                 applyLocatedCity(cd)
                 AnalyticsTracker.trackLocationResult(
-                    success = true,
+                    locateSuccess = true,
                     duration = System.currentTimeMillis() - startTime,
                     isAuto = isAutoLocating(),
-                    influence = influence(),
-                    btnClick = true,
-                    fallbackLocation = true,
+                    cityCode = influence(),
+                    isHighGrade = true,
+                    isFinal = true,
                 )
                 AnalyticsTracker.trackLocationState(btnClick = true)
             }
@@ -171,7 +171,7 @@ class CityListVm : ViewModel() {
                             isAutoLocating(),
                             cityCode,
                             true,
-                            fallbackLocation = true,
+                            isFinal = true,
                         )
                         AnalyticsTracker.trackLocationState(qm3.vNv("", ""), true)
                     } else {
@@ -226,12 +226,12 @@ class CityListVm : ViewModel() {
     }
 
     fun addAutoCity(address: CityResponse) {
-        address.isAuto = true
+        address.isAuto = 1
         if (LocationMgr.loadCities().isEmpty()) {
             address.setWarn = 1
             LocationMgr.updateWarnCity(address)
         }
-        address.auto = 1
+        address.isAuto = 1
         LocationMgr.addCity(address)
     }
 
@@ -283,7 +283,7 @@ class CityListVm : ViewModel() {
     fun changeCitySort() = viewModelScope.launch(Dispatchers.IO) {
         val result = async {
             cityList.forEachIndexed { index, address ->
-                if (!address.isAuto_2) {
+                if (!address.isAutoEnabled) {
                     val addressDao =
                         WeatherDatabase.getInstance().getCityResponseDao()
                     val data =
