@@ -719,7 +719,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
         val floatingAdRoot = AdTracker()
         floatingAdRoot.setContainer(binding.flStartAdContainer)
-        floatingAd = AdPositionController(this, TextHolder(splashAdId), floatingAdRoot, object : AdListener4 {
+        floatingAd = AdPositionController(this, TextHolder(splashAdId), floatingAdRoot, object : AdListener4() {
             override fun onAdLoaded() {
                 viewModel.adLoaded = false
                 Logger5.print(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
