@@ -23,11 +23,11 @@ class CalculateWebActivity :
 
     private var titleFixed = false
 
-    override fun handleBack() {
+    override fun handleBackPress() {
         if (binding.wbH5.canGoBack()) {
             binding.wbH5.goBack()
         } else {
-            super.handleBack()
+            super.handleBackPress()
         }
     }
 
@@ -151,7 +151,7 @@ class CalculateWebActivity :
 
     override fun initData() {
         binding.ivBack.setOnClickListener {
-            handleBack()
+            handleBackPress()
         }
 
         binding.ivClose.setOnClickListener {
