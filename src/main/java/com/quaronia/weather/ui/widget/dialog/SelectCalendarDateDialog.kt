@@ -104,11 +104,11 @@ class SelectCalendarDateDialog(
         }
     }
 
-    override fun V7K(): Boolean {
+    override fun onBeforeShow(): Boolean {
         binding.nwvYear.setData(yearLabels, getSelectedYearIndex())
         binding.nwvMonth.setData(solarMonthLabels, getSelectedMonthIndex())
         binding.nwvDate.setData(getDayLabels(), getSelectedDayIndex())
-        return super.V7K()
+        return super.onBeforeShow()
     }
 
     private fun getLunarMonthName(month: Int): String {

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.nlf.calendar.Solar
+
+/** Solar dates to lunar dates and back, by the lunar calendar library. */
+object LunarConverter {
+
+    /** The lunar date of a solar day; a leap month keeps the number of the month it repeats. */
+    class LunarDate(val lunarYear: Int, val lunarMonth: Int, val lunarDay: Int)
+
+    @JvmStatic
+    fun solarToLunar(year: Int, month: Int, day: Int): LunarDate {
+        val lunar = Solar.fromYmd(year, month, day).lunar
+        return LunarDate(lunar.year, Math.abs(lunar.month), lunar.day)
+    }
+}
