@@ -134,6 +134,16 @@ object GlideImageLoader {
             RoundedCornersTransformation(radius, margin, cornerType)), imageView)
     }
 
+    fun loadRoundedWithZeroPlaceholder(
+        context: Context,
+        url: String?,
+        imageView: ImageView,
+        placeholder: Int,
+        radius: Int,
+        margin: Int,
+        cornerType: RoundedCornersTransformation.CornerType
+    ) = loadRounded(context, url, imageView, radius, margin, placeholder, placeholder, cornerType)
+
     fun loadRoundedWithPlaceholder(
         context: Context,
         url: String?,

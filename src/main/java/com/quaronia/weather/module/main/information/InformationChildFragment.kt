@@ -24,8 +24,8 @@ class InformationChildFragment : BaseVBFragment<FragmentInformationChildBinding,
     private val adapter = InfoChildItemAdapter(category)
     private val dataList = mutableListOf<ContentInfo>()
 
-    override fun onContentLoaded(channel: String?, list: List<ContentInfo>?) {
-        adapter.setChannel(channel ?: "")
+    override fun onLoadSuccess(channel: String?, list: List<ContentInfo>?) {
+        adapter.channel = channel ?: ""
         if(isRefreshing){
             dataList.clear()
         }
@@ -33,7 +33,7 @@ class InformationChildFragment : BaseVBFragment<FragmentInformationChildBinding,
             dataList.addAll(list)
         }
         adapter.setNewData(dataList)
-        adapter.setOnDeleteClick {
+        adapter.onDeleteClick = {
             dataList.removeAt(it)
             adapter.notifyItemRemoved(it)
             adapter.setNewData(dataList )
