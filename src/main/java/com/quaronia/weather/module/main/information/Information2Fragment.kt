@@ -36,7 +36,7 @@ class Information2Fragment : BaseVBFragment<FragmentInformation2Binding, Informa
             .init()
     }
 
-    override fun onFirstUserVisible(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
 
         lazyViewModel.fetchInformation()
 
@@ -134,8 +134,8 @@ class Information2Fragment : BaseVBFragment<FragmentInformation2Binding, Informa
         })
     }
 
-    override fun onUserInvisible() {
-        super.onUserInvisible()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
 
         if (lazyViewModel.updateTime > 0L) {
             val recordTime = System.currentTimeMillis() - lazyViewModel.updateTime
@@ -143,8 +143,8 @@ class Information2Fragment : BaseVBFragment<FragmentInformation2Binding, Informa
         }
     }
 
-    override fun onUserVisible() {
-        super.onUserVisible()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         lazyViewModel.updateTime = System.currentTimeMillis()
 
         AnalyticsTracker.trackWithSeconds(StringDecoder.decode("", ""), 0L)
