@@ -53,7 +53,7 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
                 this,
                 TextHolder(AdStrategies.splashPositionId()),
                 tracker,
-                object : AdListener4 {
+                object : AdListener4() {
                     override fun onAdShown() {
                         AppNavigator.saveSplashShowTime(System.currentTimeMillis())
                         scheduleAdTimeout()

@@ -31,7 +31,7 @@ class VoiceBroadcastGuideDialog(
                 this.container = binding.flAdContainer
                 tag = StringDecoder.decode("", "")
             },
-            adListener = object : AdListener4 {
+            adListener = object : AdListener4() {
                 override fun onAdDismissed() {
                     binding.flAdContainer.removeAllViews()
                     binding.flAdContainer.visibility = View.GONE
