@@ -9,13 +9,13 @@ import android.widget.FrameLayout
 import com.quaronia.weather.R
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
-import unnamed.AdConfig2
-import unnamed.AdLoader2
-import unnamed.ViewRef
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshKernel
 
 class HomeRefreshHeader @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0) :
 
-    FrameLayout(context, attributeSet, defStyle), AdLoader2 {
+    FrameLayout(context, attributeSet, defStyle), RefreshHeader {
 
     private var headerView: View? = null
 
@@ -27,7 +27,7 @@ class HomeRefreshHeader @JvmOverloads constructor(context: Context, attributeSet
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onStateChanged(refreshLayout: AdConfig2, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
     }
 
     override fun getView(): View {
@@ -35,7 +35,7 @@ class HomeRefreshHeader @JvmOverloads constructor(context: Context, attributeSet
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onInitialized(viewRef: ViewRef, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(viewRef: RefreshKernel, height: Int, maxDragHeight: Int) {
 
     }
 
@@ -44,12 +44,12 @@ class HomeRefreshHeader @JvmOverloads constructor(context: Context, attributeSet
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onStartAnimator(refreshLayout: AdConfig2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onReleased(refreshLayout: AdConfig2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
@@ -76,7 +76,7 @@ class HomeRefreshHeader @JvmOverloads constructor(context: Context, attributeSet
      * @param success 成功或者失败
      */
     @SuppressLint("RestrictedApi")
-    override fun onFinish(refreshLayout: AdConfig2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 1000
     }
 
