@@ -49,7 +49,7 @@ class AuditTab5DetailActivity:BaseVBActivity<ActivityAuditTab5DetailBinding, Vie
             try {
                 val responseData = Gson().fromJson<GetDailyWeatherListResponse>(json, GetDailyWeatherListResponse::class.java)
                 binding.tvTitle.text = responseData.title
-                GlideImageLoader.loadSized(
+                GlideImageLoader.loadWithTwoPlaceholders(
                     this,
                     responseData.avatar,
                     binding.ivHead,

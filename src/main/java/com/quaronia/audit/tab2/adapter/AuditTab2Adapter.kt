@@ -21,10 +21,10 @@ class AuditTab2Adapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.audit
      * label.
      */
     override fun convert(helper: BaseViewHolder, item: String) {
-        val ivImage = helper.itemView.findViewById<ImageView>(R.id.iv_image)
-        val tvText = helper.itemView.findViewById<TextView>(R.id.tv_name)
+        val ivImage = helper.itemView.findViewById<ImageView>(R.id.iv_image)!!
+        val tvText = helper.itemView.findViewById<TextView>(R.id.tv_name)!!
         // 加载图片
-        GlideImageLoader.loadResourceWithCorners(
+        GlideImageLoader.loadResourceRoundedWithPlaceholder(
             helper.itemView.context,
             getIconRes(item),
             ivImage,

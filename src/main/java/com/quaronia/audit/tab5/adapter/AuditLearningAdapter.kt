@@ -15,7 +15,7 @@ class AuditLearningAdapter: BaseQuickAdapter<GetDailyWeatherListResponse, BaseVi
         val ivHead = holder.getView<ImageView>(R.id.iv_head)
         // Cover corners are rounded at the top only, using 14dp converted to pixels for the
         // current screen density.
-        GlideImageLoader.loadRoundedWithZeroPlaceholder(
+        GlideImageLoader.loadRoundedWithErrorImage(
             ivCover.context,
             item.coverImg,
             ivCover,
@@ -26,7 +26,7 @@ class AuditLearningAdapter: BaseQuickAdapter<GetDailyWeatherListResponse, BaseVi
         )
         // ivCover's context is used for ivHead too. Both sit in the same row view, so they share a
         // context.
-        GlideImageLoader.loadSized(
+        GlideImageLoader.loadWithTwoPlaceholders(
             ivCover.context,
             item.avatar,
             ivHead,
