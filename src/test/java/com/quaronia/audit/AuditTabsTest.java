@@ -1,4 +1,4 @@
-package com.quaronia.audit.tab3;
+package com.quaronia.audit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$substitute;
+import com.quaronia.audit.tab2.AuditTab2DetailActivity;
+import com.quaronia.audit.tab2.AuditTab2Fragment;
+import com.quaronia.audit.tab3.AuditLearningDetailActivity;
+import com.quaronia.audit.tab3.AuditTab3Fragment;
 import com.quaronia.audit.tab3.adapter.AuditLearningAdapter;
 import com.quaronia.audit.tab3.adapter.AuditLearningPronounceAdapter;
 import com.qyzn.guide.R;
@@ -30,30 +34,42 @@ import me.yokeyword.fragmentation.SupportActivity;
 import me.yokeyword.fragmentation.SupportFragment;
 import unnamed.RouterManager;
 
-/** Audit tab 3 comes up through the router, lists its items, and its detail splits the title into characters. */
+/** The audit tabs come up through the router as the main screen loads them, list their items and open their details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class AuditTab3FragmentTest {
+public class AuditTabsTest {
+
+    private Application app;
 
     @Before
     public void registerRoutes() {
-        Application app = RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
         // The build gives the manifest no version name, which ARouter's start reads.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.init(app);
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$substitute());
     }
 
-    @Test
-    public void tabListsItemsAndDetailSplitsTitle() {
-        Application app = RuntimeEnvironment.getApplication();
-        SupportFragment tab = RouterManager.INSTANCE.getSubstituteAuditTab3Fragment();
-        SupportActivity host = Robolectric.setupActivity(SupportActivity.class);
-        host.loadMultipleRootFragment(android.R.id.content, 0, tab);
+    private RecyclerView showTab(SupportFragment tab) {
+        Robolectric.setupActivity(SupportActivity.class).loadMultipleRootFragment(android.R.id.content, 0, tab);
         shadowOf(Looper.getMainLooper()).idle();
+        return tab.requireView().findViewById(R.id.rv_list);
+    }
 
-        RecyclerView list = tab.requireView().findViewById(R.id.rv_list);
-        AuditLearningAdapter adapter = (AuditLearningAdapter) list.getAdapter();
+    @Test
+    public void tab2ListsTermsAndOpensDetail() {
+        SupportFragment tab = RouterManager.INSTANCE.getSubstituteAuditTab2Fragment();
+        assertEquals(14, showTab(tab).getAdapter().getItemCount());
+
+        ((AuditTab2Fragment) tab).onItemClick(null, null, 3);
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals("谷雨", detail.getStringExtra(AuditTab2DetailActivity.EXTRA_NAME));
+    }
+
+    @Test
+    public void tab3ListsItemsAndDetailSplitsTitle() {
+        SupportFragment tab = RouterManager.INSTANCE.getSubstituteAuditTab3Fragment();
+        AuditLearningAdapter adapter = (AuditLearningAdapter) showTab(tab).getAdapter();
         String[] titles = app.getResources().getStringArray(R.array.audit_learning_titles);
         assertEquals(titles.length, adapter.getItemCount());
 
