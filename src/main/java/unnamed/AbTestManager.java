@@ -62,7 +62,7 @@ public class AbTestManager {
         }
         String origin = StringDecoder.decode("", "");
         origin += positionId + StringDecoder.decode("", "");
-        PositionConfigBean positionConfigBean = AdConfigHolder.getPositionConfig(positionId);
+        PositionConfigBean positionConfigBean = AdPositionCache.getPositionConfig(positionId);
         if (null != positionConfigBean) {
             origin += StringDecoder.decode("", "") + positionConfigBean.getStgId();
         }
@@ -331,7 +331,7 @@ public class AbTestManager {
     /**
      * 每个 key 只打印一次
      */
-    public static void reportOnce(AdRequest2 adRequest) {
+    public static void reportOnce(BaseController adRequest) {
         long startTIme = System.currentTimeMillis();
         if (!AppFacade.isDebug()) {
             long delay = System.currentTimeMillis() - startTIme;

@@ -905,7 +905,7 @@ public class AdConfigManager {
         long st = System.currentTimeMillis();
         PositionLoadRecord info = new PositionLoadRecord();
         info.setStartTime(SystemClock.uptimeMillis());
-        PositionConfigManager.getInstance(AppFacade.getAppContext())
+        ConfigFetcher.getInstance(AppFacade.getAppContext())
                 .requestProdIdMapping(new ResultCallback4() {
                     public void onPositionsLoaded(List<AdProdID2PosAdIDBean> mappings) {
                         long st1 = System.currentTimeMillis();

@@ -80,8 +80,8 @@ public class AdConfigRequester extends BaseHttpRequest {
                 .setNetworkType(ProtoStrings.nullToEmpty(DeviceIdProvider.getNetworkType(AdSdk.getAppContext())))
                 .setOperationCount((int) PreloadManager.getInstance().getOperationCount())
                 .setRealTimeBidType(adRequest.getRealTimeBidType());
-        if (AdConfigHolder.hasPreStgId(adRequest.getPositionId())){
-            sessionId.setPreStgId(ProtoStrings.nullToEmpty(AdConfigHolder.getPreStgId(adRequest.getPositionId())));
+        if (AdPositionCache.hasPreStgId(adRequest.getPositionId())){
+            sessionId.setPreStgId(ProtoStrings.nullToEmpty(AdPositionCache.getPreStgId(adRequest.getPositionId())));
         } else {
             Logger.logDebugLong(StringDecoder.decode("",""), StringDecoder.decode("","") + adRequest.getPositionId() + StringDecoder.decode("",""));
         }
@@ -107,7 +107,7 @@ public class AdConfigRequester extends BaseHttpRequest {
             sessionId.setFirstAdPositionType(PositionTypeTracker.isPositionTypeRecorded(adRequest.getAdPositionType()) ? 0 : 1);
             PositionTypeTracker.recordPositionType(adRequest.getAdPositionType());
         }
-        sessionId.setFirstSessionId(ProtoStrings.nullToEmpty(AdConfigHolder.getFirstSessionId()));
+        sessionId.setFirstSessionId(ProtoStrings.nullToEmpty(AdPositionCache.getFirstSessionId()));
         boolean recorded = PositionTypeTracker.isPositionIdRecorded(adRequest.getPositionId());
         int i = recorded ? 0 : 1;
         if (!recorded){
@@ -118,7 +118,7 @@ public class AdConfigRequester extends BaseHttpRequest {
         ConfigRetryPolicy retryPolicy = null;
         if (CrashReporter.getInstance().useCustomTimeout(adRequest.getPositionId())){
             // 超时取配置值，未配置时为5000毫秒，不重试
-            PositionRuleConfig ruleConfig = AdConfigHolder.getPositionRuleConfig();
+            PositionRuleConfig ruleConfig = AdPositionCache.getPositionRuleConfig();
             int timeout = (ruleConfig == null || ruleConfig.configTimeout <= 0) ? 5000 : ruleConfig.configTimeout;
             retryPolicy = new ConfigRetryPolicy(timeout, 0, 1.0f);
         }
@@ -156,8 +156,8 @@ public class AdConfigRequester extends BaseHttpRequest {
             jSONObject.put(StringDecoder.decode("", ""), sessionId);
             jSONObject.put(StringDecoder.decode("", ""), DeviceIdProvider.getNetworkType(AdSdk.getAppContext()));
             jSONObject.put(StringDecoder.decode("", ""),PreloadManager.getInstance().getOperationCount());
-            if (AdConfigHolder.hasPreStgId(positionId)){
-                jSONObject.put(StringDecoder.decode("", ""),AdConfigHolder.getPreStgId(positionId));
+            if (AdPositionCache.hasPreStgId(positionId)){
+                jSONObject.put(StringDecoder.decode("", ""),AdPositionCache.getPreStgId(positionId));
             } else {
                 Logger.logDebugLong(StringDecoder.decode("",""), StringDecoder.decode("","") + positionId + StringDecoder.decode("",""));
             }

@@ -504,7 +504,7 @@ public class AdLoadManager2 {
 
             return false;
         }
-        PositionRuleConfig.ConfigData configData = AdConfigHolder.getInstance().ruleConfig;
+        PositionRuleConfig.ConfigData configData = AdPositionCache.getInstance().ruleConfig;
         List<PositionRuleConfig.PositionConfig> configs = configData != null ? configData.positions : null;
         if (configs != null && configs.size() > 0) {
             for (PositionRuleConfig.PositionConfig config : configs) {

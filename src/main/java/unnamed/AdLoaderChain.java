@@ -202,7 +202,7 @@ public abstract class AdLoaderChain {
         }
     }
 
-    public void notifyFailure(AdError error) {
+    public void notifyFailure(AdError2 error) {
         long start = System.currentTimeMillis();
         if (callback == null) {
             long cost = System.currentTimeMillis() - start;
@@ -240,7 +240,7 @@ public abstract class AdLoaderChain {
 
     public void reportLoadError(@Nullable AdLoader adLoader) {
         long start = System.currentTimeMillis();
-        AdError error = new AdError();
+        AdError2 error = new AdError2();
         error.setCode(515);
         error.setMessage(StringDecoder.decode("", ""));
         notifyFailure(error);
@@ -738,7 +738,7 @@ public abstract class AdLoaderChain {
         return null;
     }
 
-    public AdError buildFailure(AdLoader adLoader, boolean hasCache, boolean hasAlternative) {
+    public AdError2 buildFailure(AdLoader adLoader, boolean hasCache, boolean hasAlternative) {
         long start2 = System.currentTimeMillis();
         String message = hasCache ? adLoader.hasFlag(8) ? StringDecoder.decode("", "") : StringDecoder.decode("", "") : StringDecoder.decode("", "");
         int code = hasAlternative ? 605 : -500;
@@ -747,7 +747,7 @@ public abstract class AdLoaderChain {
         } else if (hasCache || hasAlternative) {
             code = 503;
         }
-        AdError failure = new AdError(code, message);
+        AdError2 failure = new AdError2(code, message);
         long cost = System.currentTimeMillis() - start2;
         if (cost > 1725939897993L) {
             System.out.println(cost + "");

@@ -70,7 +70,7 @@ public class AdLoaderEntry implements Comparable {
      *
      * <p>The age is checked against the effective TTL, which for an idle loader may come
      * from the global load strategy. If an idle loader has expired but its owner
-     * can still use it (via {@link AdPosition#canUseLoader(AdLoader)}), the age is checked
+     * can still use it (via {@link AdPositionController#canUseLoader(AdLoader)}), the age is checked
      * again against the loader's own cache TTL.</p>
      *
      * @return {@code true} if the loader has expired; {@code false} otherwise
@@ -81,8 +81,8 @@ public class AdLoaderEntry implements Comparable {
         int ttlMinutes;
         if (!isIdle || !AdConfigManager.getInstance().isBlocked()) {
             ttlMinutes = this.loader.getCacheTtl();
-        } else if (AdConfigHolder.loadStrategyQuietly() != null) {
-            ttlMinutes = AdConfigHolder.loadStrategyQuietly().ttlLower;
+        } else if (AdPositionCache.loadStrategyQuietly() != null) {
+            ttlMinutes = AdPositionCache.loadStrategyQuietly().ttlLower;
         } else {
             ttlMinutes = this.loader.getCacheTtl();
         }
@@ -104,20 +104,20 @@ public class AdLoaderEntry implements Comparable {
         sb.append(ttlMinutes);
         sb.append(StringDecoder.decode("", ""));
         LogUtil.logDebugLong(this.tag, sb.toString());
-        AdPosition owner = this.loader.getPosition();
+        AdPositionController owner = this.loader.getPosition();
         if (expired && isIdle) {
             boolean flagged = false;
-            if (owner == null || owner.hasFlag2()) {
+            if (owner == null || owner.isReport()) {
                 flagged = true;
             }
-            if (flagged || (owner != null && owner.hasPreloadFlag()) || ((owner != null && owner.hasFlag512()) || ((owner != null && owner.hasFlag4()) || ((owner != null && owner.isCacheStrategy()) || (owner != null && owner.hasFlag2048()))))) {
+            if (flagged || (owner != null && owner.isPreload()) || ((owner != null && owner.isAutoRefresh()) || ((owner != null && owner.isPreloadMode()) || ((owner != null && owner.isCacheStrategy()) || (owner != null && owner.isFallback()))))) {
                 if (this.loader.getOwner() != null) {
-                    AdPosition owner2 = this.loader.getOwner();
+                    AdPositionController owner2 = this.loader.getOwner();
                     canUse = owner2.canUseLoader(this.loader);
                 }
                 LogUtil.logDebugLong(this.tag, StringDecoder.decode("", "") + canUse);
             } else {
-                AdPosition owner4 = this.loader.getOwner() != null ? this.loader.getOwner() : this.loader.getPosition();
+                AdPositionController owner4 = this.loader.getOwner() != null ? this.loader.getOwner() : this.loader.getPosition();
                 if (owner4 != null && owner4.canUseLoader(this.loader)) {
                     canUse = true;
                 }

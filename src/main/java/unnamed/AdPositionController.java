@@ -104,7 +104,7 @@ public class AdPositionController {
         callbackConfig = null;
     }
 
-    private void reportError(AdError error) {
+    private void reportError(AdError2 error) {
         stateTracker.onLoadFailed(this, getCurrentLoader(), error);
     }
 
@@ -665,7 +665,7 @@ public class AdPositionController {
                                 .positionCode(getAdPositionCode())
                                 .bidStrategyType(stgType)
                                 .build();
-                        PositionConfigManager.getInstance(context).request(adRequest);
+                        ConfigFetcher.getInstance(context).requestConfig(adRequest);
                     }
                     return;
                 }
@@ -715,7 +715,7 @@ public class AdPositionController {
                 .callback(new AdEventListener(this, slotKey))
                 .bidding(tracker != null && tracker.isBidding())
                 .build();
-        PositionConfigManager.getInstance(context).request(request);
+        ConfigFetcher.getInstance(context).requestConfig(request);
     }
 
     public final void startBidAd(PositionConfigBean config, AdLoader loader, String slotKey) {
@@ -1021,7 +1021,7 @@ public class AdPositionController {
         return currentLoader;
     }
 
-    public final void postReportError(AdError error) {
+    public final void postReportError(AdError2 error) {
         TaskRunner.post(() -> reportError(error));
     }
 
@@ -1242,7 +1242,7 @@ public class AdPositionController {
             }
 
             @Override
-            public void onShowFailed(AdError msg) {
+            public void onShowFailed(AdError2 msg) {
                 AbTestManager.reportBidSource(AdPositionController.getAdPosKey(AdPositionController.this), msg);
                 AdPositionController.postReportErrorStatic(AdPositionController.this, msg);
                 super.onShowFailed(msg);
@@ -1356,7 +1356,7 @@ public class AdPositionController {
                     @Override
                     public void onError(int errCode, String errMsg) {
                         if (AdPositionController.getListenerStatic(AdPositionController.this) != null) {
-                            AdError error = new AdError();
+                            AdError2 error = new AdError2();
                             error.setCode(errCode);
                             error.setMessage(errMsg);
                             AdPositionController.getListenerStatic(AdPositionController.this).onShowFailed(error);
@@ -1442,7 +1442,7 @@ public class AdPositionController {
             }
             reportNoCachedAd(positionConfigBean, index);
             if (adListener != null) {
-                AdError error = new AdError();
+                AdError2 error = new AdError2();
                 error.setCode(701);
                 error.setMessage(StringDecoder.decode("", ""));
                 adListener.onShowFailed(error);
@@ -1518,7 +1518,7 @@ public class AdPositionController {
     public final void handleDetach(AdLoader currentLoader) {
         stateTracker.clearDetach(this);
         if (requesting.get()) {
-            postReportError(new AdError(500, StringDecoder.decode("", "")));
+            postReportError(new AdError2(500, StringDecoder.decode("", "")));
         }
     }
 
@@ -1594,7 +1594,7 @@ public class AdPositionController {
         return controller.configCallback;
     }
 
-    public static void postReportErrorStatic(AdPositionController controller, AdError error) {
+    public static void postReportErrorStatic(AdPositionController controller, AdError2 error) {
         controller.postReportError(error);
     }
 
@@ -1749,7 +1749,7 @@ public class AdPositionController {
         return (stateFlags & flag) == flag;
     }
 
-    public AdCallbackBase getAdCallback() {
+    public AdShowCallback getAdCallback() {
         return this.adListener;
     }
 

@@ -366,7 +366,7 @@ public final class AdPreloadManager {
         lastRequestTime = System.currentTimeMillis();
         HighEcpmPositionConfigBean cachedConfig = AdPositionCache.loadHighEcpmPositionConfig();
         if (isConfigExpired(cachedConfig)) {
-            PositionConfigManager.getInstance(AppFacade.getAppContext()).requestHighEcpmConfig(new ResultCallback4() {
+            ConfigFetcher.getInstance(AppFacade.getAppContext()).requestHighEcpmConfig(new ResultCallback4() {
                 public void handleSuccess(HighEcpmPositionConfigBean config) {
                     lastSuccessTime = System.currentTimeMillis();
                     lastFetchTime = System.currentTimeMillis();
@@ -419,7 +419,7 @@ public final class AdPreloadManager {
     public void fetchConfig(final ResultCallback4<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
         lastRequestTime = System.currentTimeMillis();
         HighEcpmPositionConfigBean cachedConfig = AdPositionCache.loadHighEcpmPositionConfig();
-        PositionConfigManager.getInstance(AppFacade.getAppContext()).requestHighEcpmConfig(new ResultCallback4() {
+        ConfigFetcher.getInstance(AppFacade.getAppContext()).requestHighEcpmConfig(new ResultCallback4() {
             public void handleSuccess(HighEcpmPositionConfigBean config) {
                 lastSuccessTime = System.currentTimeMillis();
                 lastFetchTime = System.currentTimeMillis();

@@ -429,7 +429,7 @@ public class AdPreloader2 {
 
                 final AdPositionController manager2 = AdPositionController.copyInstance(manager);
 
-                LoadParams loadParams = new LoadParams();
+                PreloadParams loadParams = new PreloadParams();
                 loadParams.setLoaderId(loader.w());
                 loadParams.setSourceName(loader.F().F27R());
                 loadParams.setPriority(loader.h());

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface AdRequester {
-    void requestAd(AppConfig appConfig, ResultCallback callback);
+    void requestAd(AppConfigResult appConfig, ResultCallback callback);
 
     interface ResultCallback {
         void onResult(boolean success);

@@ -54,7 +54,7 @@ public class AdSelector {
 
     public static boolean isAvailable(int type, String title, int order) {
         long startTime = System.currentTimeMillis();
-        final ProjectSpec config = AdConfigHolder.getAdConfig();
+        final ProjectSpec config = AdPositionCache.getAdConfig();
         final ProjectSpec.NamedGroup group = findConfig(type, config, title, order);
         if (group != null) {
             logMissingEntries(group);
@@ -81,7 +81,7 @@ public class AdSelector {
 
     public static Candidate selectCandidate(int type, @Nullable String title, int order, final double score, final String tag) {
         long startTime = System.currentTimeMillis();
-        ProjectSpec adConfig = AdConfigHolder.getAdConfig();
+        ProjectSpec adConfig = AdPositionCache.getAdConfig();
         ProjectSpec.NamedGroup group = findConfig(type, adConfig, title, order);
         if (group != null) {
             logMissingEntries(group);

@@ -200,7 +200,7 @@ public class AdSlotController {
             long lastModified = this.positionState.getLastModified() - this.positionState.getStartOffset();
             long remainingBytes = this.positionState.getRemainingBytes();
             LogUtil.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + lastModified + StringDecoder.decode("", "") + remainingBytes);
-            AdPositionInfo adInfo = adPositionController.getSlotState(placementId).getAdInfo();
+            AdPositionInfo adInfo = adPositionController.getSlotState(placementId).getPositionInfo();
             if (adInfo == null || TextUtils.isEmpty(adInfo.getGroupName())) {
                 if (this.positionState.getHttpCode() == 1) {
                     this.positionState.setAverageSpeed(-1.0d);

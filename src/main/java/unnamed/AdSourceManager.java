@@ -20,12 +20,12 @@ import java.util.Set;
  */
 public class AdSourceManager {
 
-    public static final Map<String, Class<? extends AdRequest2>> adapterClasses;
+    public static final Map<String, Class<? extends BaseController>> adapterClasses;
     public static final Map<String, SourceConfig> sourceConfigs;
     public static AdSourceManager instance;
     public final String[] defaultSourceIds = {StringDecoder.decode("", "")};
     public AdConfigProvider config;
-    public Map<String, AdRequest2> adapters;
+    public Map<String, BaseController> adapters;
     public Set<String> loadedSources;
     public boolean initialized = false;
 
@@ -91,8 +91,8 @@ public class AdSourceManager {
      * @param sourceName 渠道名称的字符串形式。
      * @return 对应的广告适配器实例，如果未找到则返回兜底适配器。
      */
-    public AdRequest2 createAdapter(String sourceName) {
-        AdRequest2 adapter = AdapterFactory.findAdapter(sourceName);
+    public BaseController createAdapter(String sourceName) {
+        BaseController adapter = AdapterFactory.findAdapter(sourceName);
         if (adapter != null) {
             Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + sourceName);
         } else {
@@ -146,7 +146,7 @@ public class AdSourceManager {
             Logger.logWarn(null, StringDecoder.decode("", ""));
             return;
         }
-        for (AdRequest2 adapter : adapters.values()) {
+        for (BaseController adapter : adapters.values()) {
             adapter.logState(enable);
         }
 
@@ -161,8 +161,8 @@ public class AdSourceManager {
      * @param sourceName   渠道名称
      * @param adapterClass 适配器类
      */
-    public final void instantiateAdapter(String sourceName, Class<? extends AdRequest2> adapterClass) {
-        AdRequest2 inst = null;
+    public final void instantiateAdapter(String sourceName, Class<? extends BaseController> adapterClass) {
+        BaseController inst = null;
         try {
             inst = adapterClass.newInstance();
         } catch (Exception ignore) {
@@ -181,7 +181,7 @@ public class AdSourceManager {
      * @param cb         加载监听器
      */
     public void loadAdapter(String sourceName, AdLoadListener cb) {
-        AdRequest2 inst = getAdapter(sourceName);
+        BaseController inst = getAdapter(sourceName);
         if (inst == null) {
             notifyListener(cb, false, StringDecoder.decode("", "")); return;
         }
@@ -189,7 +189,7 @@ public class AdSourceManager {
             synchronized (sourceName) {
                 if (!inst.isActive()) {
                     inst.init2(AppFacade.getContext(), AppFacade.getAppConfig(),
-                            new AdRequest2.AdapterCallback() {
+                            new BaseController.Callback2() {
                                 @Override
                                 public void onResult(boolean ok, String msg) {
                                     notifyFromAdapter(AdSourceManager.this, cb, ok, msg);
@@ -212,12 +212,12 @@ public class AdSourceManager {
      * @param credentials 授权信息
      */
     public final void loadAdapterClass(String sourceName, String... credentials) {
-        Class<? extends AdRequest2> adapterClass = adapterClasses.get(sourceName);
+        Class<? extends BaseController> adapterClass = adapterClasses.get(sourceName);
         if (adapterClass == null) {
             throw new IllegalArgumentException(StringDecoder.decode("", ""));
         }
         if (!anyEmpty(credentials)) {
-            AdRequest2 inst = null;
+            BaseController inst = null;
             try {
                 inst = adapterClass.newInstance();
             } catch (Exception ignore) {
@@ -311,7 +311,7 @@ public class AdSourceManager {
     public void initAll() {
         if (initialized) return;
         for (String name : defaultSourceIds) {
-            AdRequest2 inst = getAdapter(name);
+            BaseController inst = getAdapter(name);
             if (inst == null || inst.isActive()) continue;
             synchronized (name) {
                 if (!inst.isActive() && !inst.isReady()) {
@@ -383,7 +383,7 @@ public class AdSourceManager {
      * @return true表示成功
      */
     public final boolean addAdapter(String sourceName) {
-        AdRequest2 adapter = createAdapter(sourceName);
+        BaseController adapter = createAdapter(sourceName);
         adapters.put(sourceName, adapter);
         return !(adapter instanceof FallbackAdapter);
     }
@@ -394,7 +394,7 @@ public class AdSourceManager {
      * @param sourceName 渠道名称
      */
     public void startAdapter(String sourceName) {
-        AdRequest2 inst = getAdapter(sourceName);
+        BaseController inst = getAdapter(sourceName);
         if (inst != null && !inst.isActive()) {
             synchronized (sourceName) {
                 if (!inst.isActive()) {
@@ -447,7 +447,7 @@ public class AdSourceManager {
      *
      * @return 适配器列表
      */
-    public List<AdRequest2> getAdapters() {
+    public List<BaseController> getAdapters() {
         return new ArrayList<>(adapters.values());
     }
 
@@ -457,7 +457,7 @@ public class AdSourceManager {
      * @param name 渠道名称
      * @return 对应的适配器，未注册时为null
      */
-    public AdRequest2 getAdapter(String name) {
+    public BaseController getAdapter(String name) {
         return adapters.get(name);
     }
 

@@ -153,7 +153,7 @@ public class AdSourceTypeMap {
 
         long start = System.currentTimeMillis();
         AdSourceType sourceType = null;
-        AdRequest2 request2 = adLoader.F();
+        BaseController request2 = adLoader.F();
         if (request2 != null && !(request2 instanceof TimedDefaults)) {
             Map<Integer, AdSourceType> typeMap = sourceTypeMaps.get(adLoader.F().getName());
             if (typeMap != null) {

@@ -8,12 +8,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Keeps ad load counters per ad type, per source and per key, and persists them
- * through {@link AdConfigHolder}. Each counter set is reset once its period has ended.
+ * through {@link AdPositionCache}. Each counter set is reset once its period has ended.
  */
 public class AdStatsManager {
-    public AdConfigHolder.PositionShowCounts keyCounts;
-    public AdConfigHolder.TypeShowCounts adStats;
-    public AdConfigHolder.SourceShowCounts sessionStats;
+    public AdPositionCache.PositionShowCounts keyCounts;
+    public AdPositionCache.TypeShowCounts adStats;
+    public AdPositionCache.SourceShowCounts sessionStats;
 
     public static class Holder {
         public static final AdStatsManager instance = new AdStatsManager();
@@ -47,7 +47,7 @@ public class AdStatsManager {
 
     public int getClickCount(int loaderId) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdConfigHolder.TypeShowCounts adStats = getAdStats();
+        AdPositionCache.TypeShowCounts adStats = getAdStats();
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMapFiltered = adStats.todayTypeShowCountMapFiltered;
         if (!todayTypeShowCountMapFiltered.isEmpty() && todayTypeShowCountMapFiltered.containsKey(loaderId)) {
             Integer num = todayTypeShowCountMapFiltered.get(loaderId);
@@ -69,7 +69,7 @@ public class AdStatsManager {
 
     public int getLoaderCount(int placementId) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdConfigHolder.TypeShowCounts adStats = getAdStats();
+        AdPositionCache.TypeShowCounts adStats = getAdStats();
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMap = adStats.todayTypeShowCountMap;
         if (!todayTypeShowCountMap.isEmpty() && todayTypeShowCountMap.containsKey(placementId)) {
             Integer num = todayTypeShowCountMap.get(placementId);
@@ -89,19 +89,19 @@ public class AdStatsManager {
         return 0;
     }
 
-    public final AdConfigHolder.TypeShowCounts getAdStats() {
+    public final AdPositionCache.TypeShowCounts getAdStats() {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.adStats == null) {
-            this.adStats = AdConfigHolder.loadTypeShowCounts();
+            this.adStats = AdPositionCache.loadTypeShowCounts();
         }
-        AdConfigHolder.TypeShowCounts typeShowCounts = this.adStats;
+        AdPositionCache.TypeShowCounts typeShowCounts = this.adStats;
         if (!TimeUtil.isWithinPeriod(System.currentTimeMillis(), typeShowCounts.creationTime)) {
             typeShowCounts.creationTime = System.currentTimeMillis();
             typeShowCounts.todayTypeShowCountMap = new ConcurrentHashMap<>();
             typeShowCounts.todayTypeShowCountMapFiltered = new ConcurrentHashMap<>();
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
-        AdConfigHolder.TypeShowCounts typeShowCounts2 = this.adStats;
+        AdPositionCache.TypeShowCounts typeShowCounts2 = this.adStats;
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
             System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
@@ -111,7 +111,7 @@ public class AdStatsManager {
 
     public int getShowCount(int loaderId) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdConfigHolder.TypeShowCounts adStats = getAdStats();
+        AdPositionCache.TypeShowCounts adStats = getAdStats();
         ConcurrentHashMap<Integer, Integer> totalTypeShowCountMap = adStats.totalTypeShowCountMap;
         if (!totalTypeShowCountMap.isEmpty() && totalTypeShowCountMap.containsKey(loaderId)) {
             Integer num = totalTypeShowCountMap.get(loaderId);
@@ -143,7 +143,7 @@ public class AdStatsManager {
 
     public int getCount(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdConfigHolder.SourceShowCounts sessionStats = getSessionStats();
+        AdPositionCache.SourceShowCounts sessionStats = getSessionStats();
         ConcurrentHashMap<String, Integer> concurrentHashMap = sessionStats.sourceShowCountMap;
         if (!concurrentHashMap.isEmpty() && concurrentHashMap.containsKey(str)) {
             Integer num = concurrentHashMap.get(str);
@@ -163,18 +163,18 @@ public class AdStatsManager {
         return 0;
     }
 
-    public final AdConfigHolder.SourceShowCounts getSessionStats() {
+    public final AdPositionCache.SourceShowCounts getSessionStats() {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.sessionStats == null) {
-            this.sessionStats = AdConfigHolder.loadSourceShowCounts();
+            this.sessionStats = AdPositionCache.loadSourceShowCounts();
         }
-        AdConfigHolder.SourceShowCounts sourceShowCounts = this.sessionStats;
+        AdPositionCache.SourceShowCounts sourceShowCounts = this.sessionStats;
         if (!TimeUtil.isWithinPeriod(System.currentTimeMillis(), sourceShowCounts.creationTime)) {
             sourceShowCounts.creationTime = System.currentTimeMillis();
             sourceShowCounts.sourceShowCountMap = new ConcurrentHashMap<>();
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
-        AdConfigHolder.SourceShowCounts sourceShowCounts2 = this.sessionStats;
+        AdPositionCache.SourceShowCounts sourceShowCounts2 = this.sessionStats;
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
             System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
@@ -186,9 +186,9 @@ public class AdStatsManager {
     public final ConcurrentHashMap<String, Integer> getKeyCounts() {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.keyCounts == null) {
-            this.keyCounts = AdConfigHolder.loadPositionShowCounts();
+            this.keyCounts = AdPositionCache.loadPositionShowCounts();
         }
-        AdConfigHolder.PositionShowCounts positionShowCounts = this.keyCounts;
+        AdPositionCache.PositionShowCounts positionShowCounts = this.keyCounts;
         if (!TimeUtil.isWithinPeriod(System.currentTimeMillis(), positionShowCounts.creationTime)) {
             positionShowCounts.creationTime = System.currentTimeMillis();
             positionShowCounts.positionCurrentShowCountMap = new ConcurrentHashMap<>();
@@ -223,7 +223,7 @@ public class AdStatsManager {
         }
         keyCounts.put(str, Integer.valueOf(i));
         LogUtil.logInfo(StringDecoder.decode("", ""), str + StringDecoder.decode("", "") + i);
-        AdConfigHolder.savePositionShowCountsAsync(this.keyCounts);
+        AdPositionCache.savePositionShowCountsAsync(this.keyCounts);
         long currentTimeMillis3 = System.currentTimeMillis();
         if (currentTimeMillis3 - currentTimeMillis > 1725939898011L) {
             System.out.println((currentTimeMillis3 - currentTimeMillis) + "");
@@ -276,7 +276,7 @@ public class AdStatsManager {
     public void recordLoad(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         int adType = adLoader.getAdType();
-        AdConfigHolder.TypeShowCounts adStats = getAdStats();
+        AdPositionCache.TypeShowCounts adStats = getAdStats();
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMap = adStats.todayTypeShowCountMap;
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMapFiltered = adStats.todayTypeShowCountMapFiltered;
         int i = 1;
@@ -310,11 +310,11 @@ public class AdStatsManager {
         totalTypeShowCountMap.put(adType, totalCount);
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + todayCount);
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + totalCount);
-        AdConfigHolder.saveTypeShowCountsAsync(adStats);
-        AdRequest2 adRequest = adLoader.getAdRequest();
+        AdPositionCache.saveTypeShowCountsAsync(adStats);
+        BaseController adRequest = adLoader.getAdRequest();
         if (adRequest != null) {
             String name = adRequest.getName();
-            AdConfigHolder.SourceShowCounts sessionStats = getSessionStats();
+            AdPositionCache.SourceShowCounts sessionStats = getSessionStats();
             ConcurrentHashMap<String, Integer> sourceShowCountMap = sessionStats.sourceShowCountMap;
             int sourceCount;
             if (!sourceShowCountMap.isEmpty()) {
@@ -338,7 +338,7 @@ public class AdStatsManager {
             sourceShowCountMap.put(name, sourceCount);
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + i);
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + name + StringDecoder.decode("", "") + sourceCount);
-            AdConfigHolder.saveSourceShowCountsAsync(sessionStats);
+            AdPositionCache.saveSourceShowCountsAsync(sessionStats);
         }
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1725939898010L) {

@@ -23,7 +23,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public boolean isTrackingEnabled() {
         long begin = System.currentTimeMillis();
-        PositionRuleConfig rule = AdConfigHolder.getConfig();
+        PositionRuleConfig rule = AdPositionCache.getConfig();
         if(rule == null) {
             Logger.logVerbose(null, StringCipher.decode("", ""));
         }else{
@@ -50,7 +50,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public List<String> getTags() {
         long begin = System.currentTimeMillis();
-        PositionRuleConfig sourceIds = AdConfigHolder.getSourceIds();
+        PositionRuleConfig sourceIds = AdPositionCache.getSourceIds();
         List<String> ans = null;
         if(sourceIds == null) {
             // 广告配置为空

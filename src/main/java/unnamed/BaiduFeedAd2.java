@@ -20,7 +20,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
     public BaiduNativeManager nativeManager;
     public NativeResponse nativeAd;
 
-    public BaiduFeedAd2(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem adParams,
+    public BaiduFeedAd2(Context context, BaseController adRequest, PositionConfigBean.PositionConfigItem adParams,
                         AdListener adListener, AdLoadTracker monitor, String tag) {
         super(context, adRequest, adParams, adListener, monitor, tag);
         nativeManager = new BaiduNativeManager(context, mPlacementId);

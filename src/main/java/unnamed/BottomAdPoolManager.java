@@ -192,7 +192,7 @@ public class BottomAdPoolManager {
      * @return true表示应该请求，false表示不应该请求
      */
     public final boolean shouldRequestHighEcpm() {
-        HighEcpmPositionConfigBean bean = AdConfigHolder.loadHighEcpmPositionConfig();
+        HighEcpmPositionConfigBean bean = AdPositionCache.loadHighEcpmPositionConfig();
         return HighEcpmConfigManager.getInstance().shouldRequestConfig(bean);
     }
 
@@ -291,7 +291,7 @@ public class BottomAdPoolManager {
     }
 
     public boolean isPositionAllowed(String poolId, PositionConfigBean config) {
-        AdConfig5 cfg = AdConfigHolder.loadStrategyQuietly();
+        AdConfig5 cfg = AdPositionCache.loadStrategyQuietly();
         if (config == null || cfg == null || cfg.positionRules == null || cfg.positionRules.size() == 0) {
             Logger.logWarn(TAG, StringDecoder.decode("", ""));
             return true;

@@ -126,7 +126,7 @@ public class ConfigFetcher {
         } else {
             // 请求超时或服务端异常时，优先尝试从本地缓存获取配置信息
             if (!request.isCacheDisabled()) {
-                positionConfigBean = AdConfigHolder.loadPositionConfigFromCache(request.getPositionId());
+                positionConfigBean = AdPositionCache.loadPositionConfigFromCache(request.getPositionId());
                 if (positionConfigBean == null) {
                     LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + volleyError.getClass().getSimpleName());
                     positionConfigBean = AdConfigManager2.getInstance().getPositionEntry(request.getPositionId(), 0).getBean();
@@ -146,7 +146,7 @@ public class ConfigFetcher {
             positionConfigBean.setLocalCacheConfig(true);
             positionConfigBean.setUseLocalStgReason(errorPair.first + StringDecoder.decode("", "") + errorPair.second);
             dispatchConfig(request, request.getCallback(), positionConfigBean);
-            AdConfigHolder.cachePositionConfig(request.getPositionId(), positionConfigBean);
+            AdPositionCache.cachePositionConfig(request.getPositionId(), positionConfigBean);
             long k = System.currentTimeMillis() - j;
             if (k > 1725939897903L) {
                 System.out.println((k));
@@ -164,7 +164,7 @@ public class ConfigFetcher {
 
     private void loadPositionConfig(AdRequest request, final PositionConfigBean updatePositionConfig) {
         long j = System.currentTimeMillis();
-        AdConfigHolder.addRecordedKey(request.getPositionId());
+        AdPositionCache.addRecordedKey(request.getPositionId());
         if (updatePositionConfig.getAdPositionType() > 0) {
             PositionTypeTracker.track(updatePositionConfig.getAdPositionType());
         }
@@ -174,7 +174,7 @@ public class ConfigFetcher {
         // 判断是否允许使用预下发的代码配置
         if (updatePositionConfig.isUsePreStg()) {
             LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + request.getPositionId());
-            bean = AdConfigHolder.loadPositionConfigFromCache(request.getPositionId());
+            bean = AdPositionCache.loadPositionConfigFromCache(request.getPositionId());
             if (bean != null) {
                 if (AppFacade.isDebug()) {
                     LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + JSON.toJSONString(bean));
@@ -190,9 +190,9 @@ public class ConfigFetcher {
                 if (positionConfigBean != null) {
                     if (checkShouldSaveToCache(ConfigFetcher.this, request, positionConfigBean)) {
                         LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + request.getPositionId() + StringDecoder.decode("", ""));
-                        AdConfigHolder.savePositionConfigToStore(request.getPositionId(), positionConfigBean);
+                        AdPositionCache.savePositionConfigToStore(request.getPositionId(), positionConfigBean);
                     } else {
-                        AdConfigHolder.cachePositionConfig(request.getPositionId(), positionConfigBean);
+                        AdPositionCache.cachePositionConfig(request.getPositionId(), positionConfigBean);
                     }
                 }
                 if (request.getCallback() != null) {

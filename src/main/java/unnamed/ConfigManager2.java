@@ -523,7 +523,7 @@ public class ConfigManager2 {
                     ConfigManager2.this.handling = false;
                     ConfigManager2.this.fetchRemoteConfig();
                 } else {
-                    AppConfig appConfig = new AppConfig();
+                    AppConfigResult appConfig = new AppConfigResult();
                     appConfig.code = 500;
                     ConfigManager2.this.dispatchResult(appConfig);
                     ConfigManager2.this.handling = false;
@@ -612,7 +612,7 @@ public class ConfigManager2 {
         if (z || TextUtils.isEmpty(this.accessToken)) {
             Application appContext = AppFacade.getAppContext();
             if (!Util3.isConnected(appContext.getApplicationContext())) {
-                AppConfig appConfig = new AppConfig();
+                AppConfigResult appConfig = new AppConfigResult();
                 appConfig.code = -1;
                 resultCallback3.onResult(appConfig);
                 long entTime = System.currentTimeMillis();
@@ -632,7 +632,7 @@ public class ConfigManager2 {
                     }
                 }
             } else if (this.disabled) {
-                AppConfig appConfig2 = new AppConfig();
+                AppConfigResult appConfig2 = new AppConfigResult();
                 appConfig2.code = -2;
                 resultCallback3.onResult(appConfig2);
                 long entTime = System.currentTimeMillis();
@@ -691,7 +691,7 @@ public class ConfigManager2 {
             }
             return;
         }
-        AppConfig appConfig3 = new AppConfig();
+        AppConfigResult appConfig3 = new AppConfigResult();
         appConfig3.code = 200;
         appConfig3.accessToken = this.accessToken;
         appConfig3.loggedIn = this.loggedIn;
@@ -721,7 +721,7 @@ public class ConfigManager2 {
             public void onResponse(JSONObject jSONObject) {
                 long startTime = System.currentTimeMillis();
                 LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jSONObject);
-                final AppConfig parseAppConfig = ConfigParser.parseAppConfig(jSONObject);
+                final AppConfigResult parseAppConfig = ConfigParser.parseAppConfig(jSONObject);
                 parseAppConfig.code = 200;
                 String str = parseAppConfig.accessToken;
                 boolean z = parseAppConfig.loggedIn;
@@ -747,7 +747,7 @@ public class ConfigManager2 {
                 }
             }
 
-            private void onConfigSaved(AppConfig appConfig, String str) {
+            private void onConfigSaved(AppConfigResult appConfig, String str) {
                 long startTime = System.currentTimeMillis();
 
                 if (!TextUtils.isEmpty(str)) {
@@ -785,7 +785,7 @@ public class ConfigManager2 {
                     ConfigManager2.this.fetching = false;
                     ConfigManager2.this.fetchRemote();
                 } else {
-                    AppConfig appConfig = new AppConfig();
+                    AppConfigResult appConfig = new AppConfigResult();
                     appConfig.code = 500;
                     ConfigManager2.this.dispatchResult(appConfig);
                     ConfigManager2.this.fetching = false;
@@ -804,7 +804,7 @@ public class ConfigManager2 {
         }
     }
 
-    public final void applyResult(AppConfig appConfig, Boolean bool) {
+    public final void applyResult(AppConfigResult appConfig, Boolean bool) {
         long startTime = System.currentTimeMillis();
         storeState(appConfig.accessToken, appConfig.loggedIn, appConfig.status, appConfig.needsSync, !appConfig.loggedIn, bool);
         ReportSessionStore.save(appConfig.session);
@@ -818,7 +818,7 @@ public class ConfigManager2 {
 
     }
 
-    public final void applyResultAsync(final AppConfig appConfig) {
+    public final void applyResultAsync(final AppConfigResult appConfig) {
         long startTime = System.currentTimeMillis();
         if (AppFacade.getAppConfig().getConfigInterceptor() != null) {
             AppFacade.getAppConfig().getConfigInterceptor().intercept(appConfig, new AdRequester.ResultCallback() {
@@ -897,7 +897,7 @@ public class ConfigManager2 {
         }
     }
 
-    public final void dispatchResult(AppConfig appConfig) {
+    public final void dispatchResult(AppConfigResult appConfig) {
         long startTime = System.currentTimeMillis();
         this.pendingFetch = false;
         if (ConfigStore.getInstance().isPendingReset() && appConfig.code == 200 && !appConfig.isEmpty()) {
@@ -1128,7 +1128,7 @@ public class ConfigManager2 {
             loadConfig();
         } else {
             this.disabled = true;
-            AppConfig appConfig = new AppConfig();
+            AppConfigResult appConfig = new AppConfigResult();
             appConfig.code = -2;
             dispatchResult(appConfig);
             AdConfig adConfig = new AdConfig();

@@ -16,9 +16,9 @@ import org.json.JSONObject;
  */
 public class ConfigParser {
 
-    public static AppConfig parseAppConfig(JSONObject jAppConfig) {
+    public static AppConfigResult parseAppConfig(JSONObject jAppConfig) {
         long start = System.currentTimeMillis();
-        AppConfig config = new AppConfig();
+        AppConfigResult config = new AppConfigResult();
         fillAppConfig(config, jAppConfig);
 
         if (AppFacade.isDebug()) {
@@ -87,7 +87,7 @@ public class ConfigParser {
         return config;
     }
 
-    public static void fillAppConfig(AppConfig config, JSONObject jConfig) {
+    public static void fillAppConfig(AppConfigResult config, JSONObject jConfig) {
         long start = System.currentTimeMillis();
         if (null == jConfig) {
             long cost = System.currentTimeMillis() - start;

@@ -18,7 +18,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
 
     public UnifiedInterstitialAD interstitialAd;
 
-    public GdtInterstitialAd(Context context, AdRequest2 adRequestData, PositionConfigBean.PositionConfigItem configItem,
+    public GdtInterstitialAd(Context context, BaseController adRequestData, PositionConfigBean.PositionConfigItem configItem,
                              AdListener listener, AdLoadTracker loadTracker, String source) {
         super(context, adRequestData, configItem, listener, loadTracker, source);
     }

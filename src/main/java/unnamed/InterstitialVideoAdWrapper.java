@@ -17,7 +17,7 @@ public class InterstitialVideoAdWrapper extends BaseAdLoader {
     public InterstitialVideoAd interstitialAd;
 
     public InterstitialVideoAdWrapper(
-            Context context, AdRequest2 params,
+            Context context, BaseController params,
             PositionConfigBean.PositionConfigItem configItem,
             AdListener3 listener, AdTracker tracker,
             String from

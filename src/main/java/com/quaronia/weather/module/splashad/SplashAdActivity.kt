@@ -15,7 +15,7 @@ import me.jessyan.autosize.internal.CancelAdapt
 import unnamed.AdError2
 import unnamed.AdListener4
 import unnamed.AdPositionController
-import unnamed.AdStrategies
+import unnamed.AdSourceConfig
 import unnamed.AdTracker
 import unnamed.AppNavigator
 import unnamed.TextHolder
@@ -51,7 +51,7 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
             tracker.setAdContainer(binding.flStartAdContainer)
             splashAd = AdPositionController(
                 this,
-                TextHolder(AdStrategies.splashPositionId()),
+                TextHolder(AdSourceConfig.getSplashAdId()),
                 tracker,
                 object : AdListener4() {
                     override fun onAdShown() {

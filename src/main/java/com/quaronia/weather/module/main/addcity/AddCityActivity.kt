@@ -37,7 +37,7 @@ import com.quaronia.weather.ui.widget.dialog.LocationPermissionDialog
 import com.quaronia.weather.ui.widget.dialog.NoNetworkDialog
 import java.util.Locale
 import kotlinx.coroutines.launch
-import unnamed.AdPosition
+import unnamed.TextHolder
 import unnamed.AdPositionController
 import unnamed.AdRequest
 import unnamed.AddCityState
@@ -210,12 +210,12 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
             setTag(StringDecoder.decode("", ""))
             setFactory { _, context, group, _ -> FlowAdView(context, group, StringDecoder.decode("", "")) }
         }
-        val flowController = AdPositionController(this, AdPosition(StringDecoder.decode("", "")), flowAdRequest)
+        val flowController = AdPositionController(this, TextHolder(StringDecoder.decode("", "")), flowAdRequest)
         flowGuide = flowController
         flowController.setListener(AdLoadedListener(flowController, this))
         flowController.load()
         // 第二个广告位
-        val simpleController = AdPositionController(this, AdPosition(StringDecoder.decode("", "")))
+        val simpleController = AdPositionController(this, TextHolder(StringDecoder.decode("", "")))
         simpleGuide = simpleController
         simpleController.setListener(AdLoadedFallbackListener(simpleController, this))
         simpleController.load()

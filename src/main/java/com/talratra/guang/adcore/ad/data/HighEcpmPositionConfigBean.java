@@ -1,0 +1,27 @@
+package com.talratra.guang.adcore.ad.data;
+
+import java.util.List;
+
+/**
+ * The ad server's configuration of the high-ecpm ad pools (parsed from JSON): the positions whose ads are loaded
+ * ahead into a pool, for the normal and the error case, and those of the bottom ad pool.
+ */
+public class HighEcpmPositionConfigBean {
+    public List<HighEcpmPositionConfigItem> poolConfigs;
+    public List<HighEcpmPositionConfigItem> errorPoolConfigs;
+    public List<HighEcpmPositionConfigItem> bottomAdPoolConfigs;
+    public List<HighEcpmPositionConfigItem> errorBottomAdPoolConfigs;
+
+    /**
+     * One pooled position: its configuration, how many ads the pool keeps, the retry delays (from
+     * {@code minDuration} to {@code maxDuration} in {@code stepCount} steps) and the ecpm a bid must reach.
+     */
+    public static class HighEcpmPositionConfigItem extends PositionConfigBean {
+        public int minCacheCount;
+        public int minCacheAdCount;
+        public int minDuration;
+        public int maxDuration;
+        public int stepCount;
+        public Double bidLimitEcpm;
+    }
+}

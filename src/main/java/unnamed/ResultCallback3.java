@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the answer of an app configuration request. */
+public interface ResultCallback3 {
+    void onResult(AppConfigResult appConfig);
+}
