@@ -8,6 +8,7 @@ import androidx.work.Configuration
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$substitute`
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.PrettyFormatStrategy
 import com.quaronia.base.net.NetHelper
@@ -204,6 +205,7 @@ class AppContext : MultiDexApplication() {
             ARouter.printStackTrace()
         }
         ARouter.init(this@AppContext)
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$substitute`())
     }
 
     fun initLogger() {
