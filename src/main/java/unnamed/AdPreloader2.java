@@ -103,7 +103,7 @@ public class AdPreloader2 {
             AbTestManager.reportStart();
 
             ConfigFetcher.getInstance(AppFacade.getAppContext()).requestPreLoad(
-                new ResultCallback<PreLoadBean>() {
+                new ResultCallback4<PreLoadBean>() {
                     @Override
                     public void onSuccess(PreLoadBean response) {
                         handlePreLoad(response, removeOld);

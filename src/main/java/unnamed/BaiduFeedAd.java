@@ -14,7 +14,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
-public class BaiduFeedAd extends BaiduBiddingAdLoader {
+public class BaiduFeedAd extends BaseAdProvider {
 
     public BaiduNativeManager baiduNativeManager;
     public NativeResponse nativeResponse;

@@ -12,7 +12,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
-public class BaiduFeedAd3 extends BaiduBiddingAdLoader {
+public class BaiduFeedAd3 extends BaseAdProvider {
 
 
     public NativeResponse nativeAd;

@@ -12,7 +12,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
-public class BaiduFeedAd4 extends BaiduBiddingAdLoader { // 百度 信息流 广告
+public class BaiduFeedAd4 extends BaseAdProvider { // 百度 信息流 广告
 
     // 原生广告
     public NativeResponse nativeAd;

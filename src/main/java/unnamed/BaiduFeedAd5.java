@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 百度广告模块-信息流广告
  */
-public class BaiduFeedAd5 extends BaiduBiddingAdLoader {
+public class BaiduFeedAd5 extends BaseAdProvider {
 
     public static final int STYLE_TYPE_EXPRESS = 41;
 

@@ -18,7 +18,7 @@ import java.util.List;
  * 百度 Feed 广告实现类。
  * 加载时只拉取广告数据，展示时再把数据包装对象绑定到 Activity。
  */
-public class BaiduFeedAd6 extends BaiduBiddingAdLoader {
+public class BaiduFeedAd6 extends BaseAdProvider {
 
     /**
      * 百度 SDK 返回的原生广告数据，加载成功后由 BaiduNativeAd 包装。

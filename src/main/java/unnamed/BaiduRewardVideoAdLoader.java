@@ -11,7 +11,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 /**
  * 百度激励视频广告
  */
-public class BaiduRewardVideoAdLoader extends BaiduBiddingAdLoader {
+public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public RewardVideoAd rewardVideoAd;
 

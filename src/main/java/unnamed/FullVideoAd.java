@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ReflectUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class FullVideoAd extends BaiduBiddingAdLoader {
+public class FullVideoAd extends BaseAdProvider {
 
     public FullScreenVideoAd fullScreenVideoAd;
 

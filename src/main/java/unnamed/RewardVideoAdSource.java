@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ReflectUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class RewardVideoAdSource extends BaiduBiddingAdLoader {
+public class RewardVideoAdSource extends BaseAdProvider {
 
     public RewardVideoAd rewardVideoAd;
 

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ReflectUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class SplashAdProvider extends BaiduBiddingAdLoader {
+public class SplashAdProvider extends BaseAdProvider {
 
     public SplashAd splashAd;
 
