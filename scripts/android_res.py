@@ -34,10 +34,6 @@ EXTRA_PACKAGES = [
     "com.talratra.guang.adsource.kuaishousource", "com.drake.net", "com.qyzn.guide",
 ]
 
-# Framework attributes newer than API 29 that library resources name.
-NEW_ATTRS = re.compile(r'android:(lStar)\b')
-
-
 def unpack():
     for name in sorted(os.listdir(AAR_DIR)):
         out = os.path.join(AAR_DIR, name)
@@ -47,13 +43,9 @@ def unpack():
         with zipfile.ZipFile(jar) as z:
             if "AndroidManifest.xml" not in z.namelist():
                 continue  # unpacked already
-            for item in os.listdir(out):
-                if item != "classes.jar":
-                    shutil.rmtree(os.path.join(out, item), ignore_errors=True)
             z.extractall(out + ".tmp")
-        for item in os.listdir(out + ".tmp"):
-            os.replace(os.path.join(out + ".tmp", item), os.path.join(out, item))
-        os.rmdir(out + ".tmp")
+        shutil.rmtree(out)
+        os.replace(out + ".tmp", out)
         if not os.path.exists(jar):
             zipfile.ZipFile(jar, "w").close()
         clean_res(out)
@@ -96,7 +88,7 @@ def clean_res(out):
 
 
 def aapt1_xml(text):
-    """Rewrites the aapt2-only forms of a values file into what aapt 1 reads."""
+    """Rewrites the aapt2-only forms of a resource file into what aapt 1 reads."""
     text = re.sub(r'\s*<attr name="android:lStar"\s*/>', "", text)
     text = re.sub(r'\s*<item name="android:lStar">[^<]*</item>', "", text)
     text = re.sub(r'\s+android:lStar="[^"]*"', "", text)
