@@ -54,10 +54,10 @@ public class ApiClient {
         Context context,
         String url,
         JSONObject jbody,
-        com.android.volley.Qfr.hKJ <JSONObject> success, com.android.volley.Qfr.vNv error
+        com.android.volley.Response.Listener<JSONObject> success, com.android.volley.Response.ErrorListener error
     ){
         long bt = System.currentTimeMillis();
-        JSONObject jo = DeviceInfoReporter.buildDeviceInfo2(context);
+        JSONObject jo = DeviceInfoReporter.buildDeviceInfo(context);
 
         try{
             jo.put(StringDecoder.decode("", ""), System.currentTimeMillis());
@@ -89,7 +89,7 @@ public class ApiClient {
                     TaskRunner.execute(()->{
                         long bt2 = System.currentTimeMillis();
                         ApiClient.logError(call, header, jbody, e);
-                        error.F27R(new VolleyError(e.getMessage()));
+                        error.onErrorResponse(new VolleyError(e.getMessage()));
                         long et2 = System.currentTimeMillis();
                         if(et2 - bt2 > 1725939888992l){
                             System.out.println((et2 - bt2) + "");
@@ -120,7 +120,7 @@ public class ApiClient {
                                     long bt2 = System.currentTimeMillis();
                                     ApiClient.logSuccess(call, header, jbody, jr);
                                     JSONObject data = jr.optJSONObject(StringDecoder.decode("", ""));
-                                    success.vNv(data);
+                                    success.onResponse(data);
                                     long et2 = System.currentTimeMillis();
                                     if(et2 - bt2 > 1725939888992l){
                                         System.out.println((et2 - bt2) + "");
@@ -138,7 +138,7 @@ public class ApiClient {
                                 TaskRunner.execute(()->{
                                     long bt2 = System.currentTimeMillis();
                                     ApiClient.logSuccess(call, header, jbody, jr);
-                                    error.F27R(exception);
+                                    error.onErrorResponse(exception);
                                     long et2 = System.currentTimeMillis();
                                     if(et2 - bt2 > 1725939888992l){
                                         System.out.println((et2 - bt2) + "");
@@ -155,7 +155,7 @@ public class ApiClient {
                             TaskRunner.execute(() -> {
                                 long bt2 = System.currentTimeMillis();
                                 ApiClient.logError(call, header, jbody, e);
-                                error.F27R(exception);
+                                error.onErrorResponse(exception);
                                 long et2 = System.currentTimeMillis();
                                 if (et2 - bt2 > 1725939888992l) {
                                     System.out.println((et2 - bt2) + "");
@@ -174,7 +174,7 @@ public class ApiClient {
                         TaskRunner.execute(()->{
                             long bt2 = System.currentTimeMillis();
                             ApiClient.logError(call, header, jbody, e);
-                            error.F27R(exception);
+                            error.onErrorResponse(exception);
                             long et2 = System.currentTimeMillis();
                             if(et2 - bt2 > 1725939888992l){
                                 System.out.println((et2 - bt2) + "");

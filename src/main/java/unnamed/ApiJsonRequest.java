@@ -3,7 +3,10 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.talratra.guang.base.net.YGServerError;
 
 import java.util.HashMap;
@@ -12,7 +15,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ApiJsonRequest extends BaseApiRequest {
+public class ApiJsonRequest extends JsonObjectRequest {
 
     public static final int CODE_SUCCESS = 0;
     public static final int CODE_FAIL = -1;
@@ -57,10 +60,10 @@ public class ApiJsonRequest extends BaseApiRequest {
 
         try {
 
-            String respStr = DirectoryProvider.decompressToString(response.data);
+            String respStr = FileUtils2.decompressToString(response.data);
 
             com.android.volley.Response<JSONObject> object = com.android.volley.Response
-                    .success(new JSONObject(respStr), HeaderUtils.parseCacheHeaders(response));
+                    .success(new JSONObject(respStr), HttpHeaderParser.parseCacheHeaders(response));
             long costMs = System.currentTimeMillis() - startMs;
             if (costMs > 1725939888990L) {
                 System.out.println(costMs + "");
@@ -83,7 +86,7 @@ public class ApiJsonRequest extends BaseApiRequest {
         long startMs = System.currentTimeMillis();
 
         if (Logger.isEnabled()) {
-            Logger.logInfo(
+            LogUtil.logInfo(
                     StringDecoder
                             .decode("", ""),
                     StringDecoder
@@ -166,10 +169,10 @@ public class ApiJsonRequest extends BaseApiRequest {
     }
 
     @Override
-    public void deliverResponse(Object response) {
+    public void deliverResponse(JSONObject response) {
         long startMs = System.currentTimeMillis();
 
-        this.handleResponse((JSONObject) response);
+        this.handleResponse(response);
         long costMs = System.currentTimeMillis() - startMs;
         if (costMs > 1725939888990L) {
             System.out.println(costMs + "");

@@ -5,6 +5,7 @@ public interface Constants {
     public static final String ENCODED_ONE = StringDecoder.decode("", "");
     public static final String ENCODED_TWO = StringDecoder.decode("", "");
     public static final String ENCODED_THREE = StringDecoder.decode("", "");
+    public static final String HEADER_VALUE = StringDecoder.decode("", "");
     public static final String MAX_INT_TEXT = String.valueOf(Integer.MAX_VALUE);
 
     interface EncodedStringsA {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -25,10 +26,15 @@ public class JsonApiRequest {
     public Response.Listener<JSONObject> successListener;
     public Response.ErrorListener errorListener;
     public Context context;
-    public RetryPolicy2 retryPolicy;
+    public DefaultRetryPolicy retryPolicy;
     public RequestQueue requestQueue;
     public int method;
     public int retries;
+    public int successCode;
+
+    public JsonApiRequest(String url) {
+        this.url = url;
+    }
 
     public JsonApiRequest(Builder builder) {
         this.data = Builder.getData(builder);
@@ -100,7 +106,7 @@ public class JsonApiRequest {
         if (null != retryPolicy) {
             request.setRetryPolicy(retryPolicy);
         } else {
-            request.setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1f));
+            request.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, 1f));
         }
 
         LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
@@ -220,7 +226,7 @@ public class JsonApiRequest {
         public JSONObject data;
         public Response.Listener<JSONObject> successListener;
         public Response.ErrorListener errorListener;
-        public RetryPolicy2 retryPolicy;
+        public DefaultRetryPolicy retryPolicy;
         public JSONArray dataArray;
         public Context context;
 
@@ -313,7 +319,7 @@ public class JsonApiRequest {
             return this;
         }
 
-        public Builder setRetryPolicy(RetryPolicy2 retryPolicy) {
+        public Builder setRetryPolicy(DefaultRetryPolicy retryPolicy) {
             long startTime = System.currentTimeMillis();
 
             this.retryPolicy = retryPolicy;
@@ -472,10 +478,10 @@ public class JsonApiRequest {
             return ret;
         }
 
-        public static RetryPolicy2 getRetryPolicy(Builder builder) {
+        public static DefaultRetryPolicy getRetryPolicy(Builder builder) {
             long startTime = System.currentTimeMillis();
 
-            RetryPolicy2 ret = builder.retryPolicy;
+            DefaultRetryPolicy ret = builder.retryPolicy;
             long threadEndTime = System.currentTimeMillis();
             long threadUsedTime = threadEndTime - startTime;
             if (threadUsedTime > 1725939888985L) {
@@ -517,7 +523,7 @@ public class JsonApiRequest {
     public static Builder createBuilder(Context context) {
         long startTime = System.currentTimeMillis();
 
-        Builder ret = Builder.create(context, RequestQueueFactory.newRequestQueue(context));
+        Builder ret = Builder.create(context, VolleyQueueFactory.newDefaultQueue(context));
 
         long threadEndTime = System.currentTimeMillis();
         long threadUsedTime = threadEndTime - startTime;

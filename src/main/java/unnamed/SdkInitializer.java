@@ -98,7 +98,7 @@ public final class SdkInitializer {
             return;
         }
 
-        Logger.logWarning(StringDecoder.decode("", ""));
+        Logger.logErrorMessage(StringDecoder.decode("", ""));
         RuntimeException _jm_result=new RuntimeException(StringDecoder.decode("", ""));
         long _jm_cost = System.currentTimeMillis() - _jm_start;
         if (_jm_cost > 1725939888748L) {

@@ -24,10 +24,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.FileUtils2;
-import unnamed.HttpClientProvider;
+import unnamed.ApiClient;
+import unnamed.ContentCall;
 import unnamed.JsonApiRequest;
 import unnamed.Logger;
-import unnamed.RequestConfig;
 import unnamed.StringDecoder;
 
 /**
@@ -35,10 +35,10 @@ import unnamed.StringDecoder;
  */
 public final class ContentRequest extends JsonApiRequest {
 
-    public RequestConfig config;
+    public ContentCall<?> config;
     public Call activeCall;
 
-    public ContentRequest(RequestConfig config) {
+    public ContentRequest(ContentCall<?> config) {
         super(config.url);
         this.config = config;
 
@@ -137,7 +137,7 @@ public final class ContentRequest extends JsonApiRequest {
     }
 
     public final void sendRequest() {
-        OkHttpClient client = HttpClientProvider.getClient();
+        OkHttpClient client = ApiClient.getClient();
         activeCall = client.newCall(buildRequest());
         activeCall.enqueue(new Callback() {
             @Override

@@ -14,9 +14,9 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.talratra.guang.base.BaseActivity;
 import com.talratra.guang.content.R;
-import com.talratra.guang.content.baidu.ContentBaiduInfoFragment;
+import com.talratra.guang.content.baidu.BaiduInfoFragment;
 import com.talratra.guang.content.base.model.ContentConfig;
-import com.talratra.guang.content.base.model.ContentConfigPlatform;
+import com.talratra.guang.content.base.model.ContentPlatform;
 import com.talratra.guang.content.base.model.ContentConfigType;
 import com.talratra.guang.content.base.module.LoaderFactoryModule;
 import com.talratra.guang.content.base.network.ContentNetworkController;
@@ -29,7 +29,7 @@ import unnamed.RequestBuilder;
 import unnamed.Logger;
 import unnamed.ViewUtils;
 import unnamed.StringDecoder;
-import unnamed.ModuleLocator;
+import unnamed.ModuleRegistry;
 
 public class ContentActivity extends BaseActivity implements AdListener {
 
@@ -156,8 +156,8 @@ public class ContentActivity extends BaseActivity implements AdListener {
         final String platform = config.platform;
         final String contentPoiId = config.contentPosId;
         if (ContentConfigType.INFO.getType().equals(type)) {
-            if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
-                ContentBaiduInfoFragment baiduInfoFragment = new ContentBaiduInfoFragment();
+            if (ContentPlatform.BAIDU.equals(platform)) {
+                BaiduInfoFragment baiduInfoFragment = new BaiduInfoFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(StringDecoder.decode("", ""), config);
                 baiduInfoFragment.setArguments(bundle);
@@ -169,13 +169,13 @@ public class ContentActivity extends BaseActivity implements AdListener {
                 Logger.logErrorMessage(StringDecoder.decode("", "") + type);
             }
         } else if (ContentConfigType.HOT_SEARCH.getType().equals(type)) {
-            if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
+            if (ContentPlatform.BAIDU.equals(platform)) {
                 RequestBuilder requestBuilder
                         = RequestBuilder.newBuilder(contentPoiId)
                         .build();
-                Fragment fragment = ModuleLocator.locate(LoaderFactoryModule.class)
+                Fragment fragment = ModuleRegistry.get(LoaderFactoryModule.class)
                         .createLoader(this, requestBuilder, config)
-                        .getFragment(String.valueOf(1090));
+                        .createFragment(String.valueOf(1090));
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.content_sdk_content_layout_content, fragment);
                 transaction.commitAllowingStateLoss();

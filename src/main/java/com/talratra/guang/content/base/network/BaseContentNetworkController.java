@@ -12,18 +12,18 @@ import androidx.lifecycle.LifecycleOwner;
 
 import org.json.JSONObject;
 
-import unnamed.ActivityFinder;
-import unnamed.BaseAdProvider;
+import com.blankj.utilcode.util.ActivityUtils;
+
+import unnamed.BaseRequestClient;
 import unnamed.ContentCall;
-import unnamed.RequestBuilder;
 import unnamed.ResponseConverter;
 
-public abstract class BaseContentNetworkController extends BaseAdProvider implements LifecycleEventObserver {
+public abstract class BaseContentNetworkController extends BaseRequestClient implements LifecycleEventObserver {
     public Lifecycle lifecycle;
 
     public BaseContentNetworkController(Context context) {
         super(context);
-        Activity activity = ActivityFinder.findActivity(context);
+        Activity activity = ActivityUtils.getActivityByContext(context);
         if (activity instanceof ComponentActivity) {
             lifecycle = ((ComponentActivity) activity).getLifecycle();
             lifecycle.addObserver(this);
@@ -47,8 +47,8 @@ public abstract class BaseContentNetworkController extends BaseAdProvider implem
         }
     }
 
-    public RequestBuilder createRequest() {
-        return RequestBuilder.create(context);
+    public ContentCall.Builder createRequest() {
+        return ContentCall.newBuilder();
     }
 
     public <T> void attachCallback(ContentCall<T> call, ResponseConverter<T, JSONObject> callback) {

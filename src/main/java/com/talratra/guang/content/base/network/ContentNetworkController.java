@@ -23,7 +23,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BackgroundExecutor;
 import unnamed.Constants;
 import unnamed.ContentCall;
 import unnamed.CryptoUtil;
@@ -33,6 +32,7 @@ import unnamed.PlatformKeyManager;
 import unnamed.RequestReporter;
 import unnamed.ResponseConverter;
 import unnamed.StringDecoder;
+import unnamed.TaskRunner;
 
 public final class ContentNetworkController extends BaseContentNetworkController {
     public String sessionId = RequestReporter.generateId();
@@ -43,7 +43,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
     }
 
     public ContentCall<Map<String, ContentPlatformKey>> fetchPlatformKeys() {
-        String url = recordException(StringDecoder.decode("", ""));
+        String url = buildUrl(StringDecoder.decode("", ""));
         ContentCall<Map<String, ContentPlatformKey>> call = createRequest()
                 .url(url)
                 .method(1)
@@ -117,7 +117,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
             Logger.recordException(e);
         }
 
-        requestUrl = recordException(StringDecoder.decode("", ""));
+        requestUrl = buildUrl(StringDecoder.decode("", ""));
         ContentCall<ContentConfig> call = createRequest()
                 .url(requestUrl)
                 .body(object)
@@ -169,11 +169,11 @@ public final class ContentNetworkController extends BaseContentNetworkController
 
     public static void preload(Context context) {
 
-        BackgroundExecutor.execute(new Runnable() {
+        TaskRunner.execute(new Runnable() {
             @Override
             public void run() {
                 ContentNetworkController controller = new ContentNetworkController(context);
-                controller.fetchPlatformKeys().setListener(new Response.Listener<Map<String, ContentPlatformKey>>() {
+                controller.fetchPlatformKeys().setSuccessListener(new Response.Listener<Map<String, ContentPlatformKey>>() {
                     @Override
                     public void onResponse(Map<String, ContentPlatformKey> result) {
                         if (result == null) {
@@ -202,7 +202,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
     }
 
     @Override
-    public String getNetworkType() {
+    public String getServerUrl() {
         return ContentErrors.getNetworkTypeName();
     }
 

@@ -15,8 +15,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.Logger;
-import unnamed.NetRequest;
-import unnamed.ResponseParser;
+import unnamed.ContentCall;
+import unnamed.ResponseConverter;
 import unnamed.StringDecoder;
 
 /**
@@ -25,7 +25,7 @@ import unnamed.StringDecoder;
 public final class SceneNetworkController extends BaseContentNetworkController {
 
     // 1.加载广告配置
-    public NetRequest<SceneConfig> loadSceneConfig(String sceneId) {
+    public ContentCall<SceneConfig> loadSceneConfig(String sceneId) {
         long startTime = System.currentTimeMillis();
         JSONObject params = new JSONObject();
         try {
@@ -36,11 +36,11 @@ public final class SceneNetworkController extends BaseContentNetworkController {
         }
 
         String url = buildUrl(StringDecoder.decode("", ""));
-        NetRequest ev = createRequest().jsonBody(params).url(url).requestType(1).build();
-        attachCallback(ev, new ResponseParser() {
+        ContentCall ev = createRequest().body(params).url(url).method(1).build();
+        attachCallback(ev, new ResponseConverter() {
 
             @Override
-            public Object parse(Object jsonObject) {
+            public Object convert(Object jsonObject) {
                 long parseStart = System.currentTimeMillis();
                 SceneConfig config = parseSceneConfig((JSONObject) jsonObject);
                 long elapsed = System.currentTimeMillis() - parseStart;
@@ -90,7 +90,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
     }
 
     // 1.加载广告配置
-    public NetRequest<SceneConfig> loadSceneConfigSilently(String sceneId) {
+    public ContentCall<SceneConfig> loadSceneConfigSilently(String sceneId) {
         long startTime = System.currentTimeMillis();
         JSONObject params = new JSONObject();
         try {
@@ -101,11 +101,11 @@ public final class SceneNetworkController extends BaseContentNetworkController {
         }
 
         String url = buildUrl(StringDecoder.decode("", ""));
-        NetRequest ev = createRequest().jsonBody(params).url(url).requestType(1).build();
-        attachCallback(ev, new ResponseParser() {
+        ContentCall ev = createRequest().body(params).url(url).method(1).build();
+        attachCallback(ev, new ResponseConverter() {
 
             @Override
-            public Object parse(Object jsonObject) {
+            public Object convert(Object jsonObject) {
                 long parseStart = System.currentTimeMillis();
                 SceneConfig config = parseSceneConfig((JSONObject) jsonObject);
                 long elapsed = System.currentTimeMillis() - parseStart;
@@ -159,9 +159,9 @@ public final class SceneNetworkController extends BaseContentNetworkController {
 
     @CallSuper
     @Override
-    public void release() {
+    public void onDestroy() {
         long startTime = System.currentTimeMillis();
-        super.release();
+        super.onDestroy();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939894417L) {
             System.out.println(elapsed + "");
@@ -169,7 +169,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
     }
 
     @Override
-    public String getCacheKey() {
+    public String getBaseUrl() {
         long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode("", "");
         long elapsed = System.currentTimeMillis() - startTime;
@@ -180,7 +180,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getServerUrl() {
         long startTime = System.currentTimeMillis();
         String baseUrl = ContentErrors.getNetworkTypeHint();
         long elapsed = System.currentTimeMillis() - startTime;
