@@ -112,7 +112,7 @@ public class AlipayAuthHandler extends BaseModule implements ThirdPartyLoginHelp
                 @Override
                 public void run() {
                     if (payResult == null) {
-                        callback.onFailure(502, StringDecoder.decode("", ""));
+                        callback.onError(502, StringDecoder.decode("", ""));
                         return;
                     }
 
@@ -124,9 +124,9 @@ public class AlipayAuthHandler extends BaseModule implements ThirdPartyLoginHelp
                     } else {
                         try {
                             int errorCode = Integer.parseInt(resultStatus);
-                            callback.onFailure(errorCode, memo);
+                            callback.onError(errorCode, memo);
                         } catch (Exception e) {
-                            callback.onFailure(500, StringDecoder.decode("", ""));
+                            callback.onError(500, StringDecoder.decode("", ""));
                         }
                         try {
                             reportPayResult(AlipayAuthHandler.this, payResult.get(StringDecoder.decode("", "")), callbackUrl);
@@ -137,7 +137,7 @@ public class AlipayAuthHandler extends BaseModule implements ThirdPartyLoginHelp
                 }
             });
         } catch (ClassNotFoundException e) {
-            callback.onFailure(501, StringDecoder.decode("", ""));
+            callback.onError(501, StringDecoder.decode("", ""));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.json.JSONObject
 import java.lang.reflect.Type
 
@@ -19,7 +20,7 @@ class ApiResponseConverter : BaseResponseConverter("0", "errorCode", "errorMsg")
     companion object {
 
         val moshi: Moshi = Moshi.Builder()
-            .add(JsonAdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .build()
     }
 }

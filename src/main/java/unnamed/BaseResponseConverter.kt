@@ -1,7 +1,7 @@
 package unnamed
 
 import com.drake.net.NetConfig
-import com.drake.net.R
+import com.drake.net.convert.NetConverter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ResponseException
@@ -27,32 +27,32 @@ public abstract class BaseResponseConverter(
     val successValue: String = "0",
     val codeKey: String = "code",
     val messageKey: String = "msg"
-) : ResponseConverter {
+) : NetConverter {
 
     override fun <R> convert(succeed: Type, response: Response): R? {
         return try {
-            ResponseConverter.DEFAULT.convert(succeed, response)
+            NetConverter.DEFAULT.convert(succeed, response)
         } catch (e: ConvertException) {
-            when (response.code()) {
+            when (response.code) {
                 in 200..299 -> {
-                    response.body()?.string()?.let { body ->
+                    response.body?.string()?.let { body ->
                         try {
                             JSONObject(body).apply {
                                 val successCode = getString(codeKey)
                                 if (successCode != successValue) {
                                     val msg =
-                                        optString(messageKey, NetConfig.vNv().getString(R.string.no_error_message))
+                                        optString(messageKey, NetConfig.app.getString(com.drake.net.R.string.no_error_message))
                                     throw ResponseException(response, msg, errorCode = successCode)
                                 }
                             }
-                            parseSuccess<R>(body, succeed)
+                            body.parseSuccess<R>(succeed)
                         } catch (e: JSONException) {
-                            parseSuccess<R>(body, succeed)
+                            body.parseSuccess<R>(succeed)
                         }
                     }
                 }
-                in 400..499 -> throw RequestParamsException(response, response.code().toString())
-                in 500..Int.MAX_VALUE -> throw ServerResponseException(response, response.code().toString())
+                in 400..499 -> throw RequestParamsException(response, response.code.toString())
+                in 500..Int.MAX_VALUE -> throw ServerResponseException(response, response.code.toString())
                 else -> throw ConvertException(response)
             }
         }
@@ -66,6 +66,6 @@ public abstract class BaseResponseConverter(
      * @return R Any? Nullable类型
      * @throws ConvertException
      */
-    abstract fun <R> parseSuccess(body: String, succeed: Type): R?
+    abstract fun <R> String.parseSuccess(succeed: Type): R?
 
 }

@@ -36,7 +36,7 @@ public class PayResponseListener implements Response.Listener<JSONObject> {
             String digestToken = DigestHelper.digest(payInfo);
             if (this.payType == 1) {
                 Application application = this.service.application;
-                PaySuccessListener successListener = new PaySuccessCallback(this, orderId);
+                PayCallback successListener = new PaySuccessCallback(this, orderId);
                 ServiceLocator.get(PayService.class).startPay(application, digestToken, successListener);
             } else if (this.payType == 2) {
                 PayCallback callback = new PayResultCallback(this, orderId);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.talratra.guang.base.services.function.FunctionInnerBuy;
 
-public class PaySuccessCallback implements PaySuccessListener {
+public class PaySuccessCallback implements PayCallback {
     public final PayResponseListener listener;
     public final String orderId;
 

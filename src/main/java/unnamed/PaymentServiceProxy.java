@@ -33,9 +33,9 @@ public final class PaymentServiceProxy extends BaseModule implements PaymentServ
      * 初始化模块：先执行父类初始化，再创建被委托的 InnerBuyService。
      */
     @Override
-    public void initService(Application application) {
+    public void init(Application application) {
         long loadStart = System.currentTimeMillis();
-        super.initService(application);
+        super.init(application);
         delegate = new InnerBuyService(application);
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
@@ -46,11 +46,11 @@ public final class PaymentServiceProxy extends BaseModule implements PaymentServ
 
     @Override
     public void queryProducts(
-            ResultCallback<JSONArray> resultCallback,
+            ResultCallback6<JSONArray> resultCallback,
             ErrorCallback errorCallback
     ) {
         long loadStart = System.currentTimeMillis();
-        delegate.queryProducts(resultCallback, errorCallback);
+        delegate.queryAllItems(resultCallback, errorCallback);
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939890454L) {
@@ -60,12 +60,12 @@ public final class PaymentServiceProxy extends BaseModule implements PaymentServ
 
     @Override
     public void prepayOrder(
-            FunctionInnerBuy.OrderRequest request,
-            ResultCallback<FunctionInnerBuy.OrderResult> resultCallback,
+            FunctionInnerBuy.PayParams request,
+            ResultCallback6<FunctionInnerBuy.PayResult> resultCallback,
             ErrorCallback errorCallback
     ) {
         long loadStart = System.currentTimeMillis();
-        delegate.prepayOrder(request, resultCallback, errorCallback);
+        delegate.subscribe(request, resultCallback, errorCallback);
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939890454L) {
@@ -75,12 +75,12 @@ public final class PaymentServiceProxy extends BaseModule implements PaymentServ
 
     @Override
     public void createOrder(
-            FunctionInnerBuy.OrderRequest request,
-            ResultCallback<FunctionInnerBuy.OrderResult> resultCallback,
+            FunctionInnerBuy.PayParams request,
+            ResultCallback6<FunctionInnerBuy.PayResult> resultCallback,
             ErrorCallback errorCallback
     ) {
         long loadStart = System.currentTimeMillis();
-        delegate.createOrder(request, resultCallback, errorCallback);
+        delegate.payOnTopActivity(request, resultCallback, errorCallback);
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939890454L) {
@@ -97,12 +97,12 @@ public final class PaymentServiceProxy extends BaseModule implements PaymentServ
     public void purchase(
             Activity activity,
             int requestCode,
-            FunctionInnerBuy.OrderRequest request,
-            ResultCallback<FunctionInnerBuy.OrderResult> resultCallback,
+            FunctionInnerBuy.PayParams request,
+            ResultCallback6<FunctionInnerBuy.PayResult> resultCallback,
             ErrorCallback errorCallback
     ) {
         long loadStart = System.currentTimeMillis();
-        delegate.purchase(activity, requestCode, request, resultCallback, errorCallback);
+        delegate.pay(activity, requestCode, request, resultCallback, errorCallback);
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939890454L) {
@@ -111,9 +111,9 @@ public final class PaymentServiceProxy extends BaseModule implements PaymentServ
     }
 
     @Override
-    public void queryBalance(ResultCallback<FunctionInnerBuy.BalanceInfo> resultCallback) {
+    public void queryBalance(ResultCallback6<FunctionInnerBuy.VipInfo> resultCallback) {
         long loadStart = System.currentTimeMillis();
-        delegate.queryBalance(resultCallback);
+        delegate.queryVipInfo(resultCallback);
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939890454L) {
@@ -123,11 +123,11 @@ public final class PaymentServiceProxy extends BaseModule implements PaymentServ
 
     @Override
     public void queryRecords(
-            ResultCallback<JSONArray> resultCallback,
+            ResultCallback6<JSONArray> resultCallback,
             ErrorCallback errorCallback
     ) {
         long loadStart = System.currentTimeMillis();
-        delegate.queryRecords(resultCallback, errorCallback);
+        delegate.queryUserItems(resultCallback, errorCallback);
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939890454L) {
@@ -142,11 +142,11 @@ public final class PaymentServiceProxy extends BaseModule implements PaymentServ
     @Override
     public void queryCommodityList(
             @FunctionInnerBuy.CommodityType String productType,
-            ResultCallback<JSONArray> resultCallback,
+            ResultCallback6<JSONArray> resultCallback,
             ErrorCallback errorCallback
     ) {
         long loadStart = System.currentTimeMillis();
-        delegate.queryCommodityList(productType, resultCallback, errorCallback);
+        delegate.queryItemList(productType, resultCallback, errorCallback);
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939890454L) {
@@ -157,11 +157,11 @@ public final class PaymentServiceProxy extends BaseModule implements PaymentServ
     @Override
     public void queryUserInfo(
             String userId,
-            ResultCallback<String> resultCallback,
+            ResultCallback6<String> resultCallback,
             ErrorCallback errorCallback
     ) {
         long loadStart = System.currentTimeMillis();
-        delegate.queryUserInfo(userId, resultCallback, errorCallback);
+        delegate.bindInviteCode(userId, resultCallback, errorCallback);
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939890454L) {
@@ -172,7 +172,7 @@ public final class PaymentServiceProxy extends BaseModule implements PaymentServ
     @Override
     public void clearLocalState(String userId) {
         long loadStart = System.currentTimeMillis();
-        delegate.clearLocalState(userId);
+        delegate.setUserId(userId);
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939890454L) {
@@ -183,7 +183,7 @@ public final class PaymentServiceProxy extends BaseModule implements PaymentServ
     @Override
     public void queryOrderStatus(
             String orderId,
-            ResultCallback<FunctionInnerBuy.OrderStatus> resultCallback,
+            ResultCallback6<FunctionInnerBuy.OrderStatus> resultCallback,
             ErrorCallback errorCallback
     ) {
         long loadStart = System.currentTimeMillis();

@@ -25,7 +25,7 @@ fun createTrustManagers(vararg certificates: InputStream?): Array<TrustManager>?
         try {
             certificate?.close()
         } catch (e: IOException) {
-            e.logException()
+            Logger.recordException(e)
         }
     }
 
@@ -34,7 +34,7 @@ fun createTrustManagers(vararg certificates: InputStream?): Array<TrustManager>?
     }.trustManagers
 
 } catch (e: Exception) {
-    e.logException()
+    Logger.recordException(e)
     null
 }
 
@@ -49,7 +49,7 @@ fun createKeyManagers(bksFile: InputStream?, password: String?): Array<KeyManage
             }.keyManagers
         }
     } catch (e: Exception) {
-        e.logException()
+        Logger.recordException(e)
         null
     }
 }

@@ -17,12 +17,12 @@ import com.quaronia.weather.databinding.FragmentInformationBinding
 import com.quaronia.weather.module.main.information.adapter.InformationPagerAdapter
 import unnamed.AppInfo
 import unnamed.FragmentFactory
-import unnamed.LoadCallback
+import unnamed.LoadCallback2
 import unnamed.RequestBuilder
 import unnamed.SdkInitializer
 import unnamed.StringDecoder
 
-class InformationFragment : BaseVBFragment<FragmentInformationBinding, ViewModel>(), LoadCallback {
+class InformationFragment : BaseVBFragment<FragmentInformationBinding, ViewModel>(), LoadCallback2 {
 
 
     private var pagerAdapter: InformationPagerAdapter? = null
@@ -41,18 +41,18 @@ class InformationFragment : BaseVBFragment<FragmentInformationBinding, ViewModel
     override fun initData(savedInstanceState: Bundle?) {
         val information = RequestBuilder
             .create(StringDecoder.decode("", ""))
-            .setCallback(this)
-            .setApiKey(AppInfo.apiKey)
+            .listener(this)
+            .apiKey(AppInfo.apiKey)
             .build()
-        SdkInitializer.config.load(requireContext(), information)
+        SdkInitializer.config.init(requireContext(), information)
 
     }
 
-    override fun onCategoryChanged(category: String?) {
+    override fun onError(message: String?) {
 
     }
 
-    override fun onChannelsLoaded(presenter: FragmentFactory, channels: List<String>?) {
+    override fun onLoaded(presenter: FragmentFactory, channels: List<String>?) {
         channels ?: return
         if (channels.isEmpty()) return
         val fragmentManager = childFragmentManager

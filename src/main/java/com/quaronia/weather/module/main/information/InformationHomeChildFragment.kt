@@ -38,7 +38,7 @@ class InformationHomeChildFragment :
   override fun initStatusBar() {
   }
 
-  override fun onFirstUserVisible(savedInstanceState: Bundle?) {
+  override fun initData(savedInstanceState: Bundle?) {
     lazyViewModel.fetchInformation()
 
     lifecycleScope.launch {
