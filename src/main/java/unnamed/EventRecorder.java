@@ -6,7 +6,7 @@ public interface EventRecorder {
 
     void recordEvent(String action, String id, String value, int flags, String extra);
 
-    void logEvent(String action, String id, String value);
+    void markPending(String action, String id, String value);
 
     int query(String action, String id, String extras, boolean justOnce, boolean consumeAfter);
 }

@@ -181,7 +181,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     }
 
     private suspend fun onMainLifecycleLoadAds() {
-        AdUtils.loadAds(this)
+        AdUtils.checkInteractiveAd(this)
     }
 
     private class ShowAdAction(activity: MainActivity) : Function0<Unit> {
