@@ -156,7 +156,7 @@ public class AdCacheManager2 {
         @Override
         public HashMap<Integer, AdLoaderEntry> load(AdFilter filter, boolean skipPersistence) {
             long beginTime = System.currentTimeMillis();
-            Collection<? extends SortedSet<AdLoaderEntry>> poolsets = AdLoaderPool2.getTimer().getLoaderSets();
+            Collection<? extends SortedSet<AdLoaderEntry>> poolsets = AdLoaderPool2.getTimer().getAllSets2();
 
             if (poolsets.size() == 0) {
                 LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));

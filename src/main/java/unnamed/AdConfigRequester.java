@@ -52,14 +52,14 @@ public class AdConfigRequester extends BaseHttpRequest {
 
     public void requestConfigJson(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
         long j = System.currentTimeMillis();
-        String sign = (AdSdk.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", "")));
+        String sign = (AppFacade.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", "")));
         JSONObject jSONObject = new JSONObject();
         if (((AdLoader2.RequestBuilder) null).isGlobalFlag()){
             ((AdLoader2.RequestBuilder) null).reportJson(jSONObject);
         }
         try{
             jSONObject.put(StringDecoder.decode("", ""),PreloadManager.getInstance().getOperationCount());
-            ((HttpRequest) HttpRequest.createBuilder(AdSdk.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
+            ((HttpRequest) HttpRequest.createBuilder(AppFacade.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
         } catch (Exception e){
             errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -71,19 +71,19 @@ public class AdConfigRequester extends BaseHttpRequest {
 
     public void requestAdConfigProto(AdRequest adRequest, Response.Listener<PositionConfigBean> responseListener, Response.ErrorListener errorListener) {
         long j = System.currentTimeMillis();
-        String sign = AdSdk.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", ""));
+        String sign = AppFacade.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", ""));
 
         AdConfigProto.AdConfigRequest.Builder sessionId = AdConfigProto.AdConfigRequest.newBuilder()
                 .setPosition(ProtoStrings.nullToEmpty(adRequest.getPositionId()))
                 .setSessionId(ProtoStrings.nullToEmpty(adRequest.getSessionId()))
                 .setRealtimeBid(true)
-                .setNetworkType(ProtoStrings.nullToEmpty(DeviceIdProvider.getNetworkType(AdSdk.getAppContext())))
+                .setNetworkType(ProtoStrings.nullToEmpty(DeviceIdProvider.getNetworkType(AppFacade.getAppContext())))
                 .setOperationCount((int) PreloadManager.getInstance().getOperationCount())
                 .setRealTimeBidType(adRequest.getRealTimeBidType());
         if (AdPositionCache.hasPreStgId(adRequest.getPositionId())){
             sessionId.setPreStgId(ProtoStrings.nullToEmpty(AdPositionCache.getPreStgId(adRequest.getPositionId())));
         } else {
-            Logger.logDebugLong(StringDecoder.decode("",""), StringDecoder.decode("","") + adRequest.getPositionId() + StringDecoder.decode("",""));
+            LogUtil.logDebugLong(StringDecoder.decode("",""), StringDecoder.decode("","") + adRequest.getPositionId() + StringDecoder.decode("",""));
         }
 
         SdkVersions.VersionInfo info = SdkVersions.getVersionInfo(StringDecoder.decode("",""));
@@ -122,7 +122,7 @@ public class AdConfigRequester extends BaseHttpRequest {
             int timeout = (ruleConfig == null || ruleConfig.configTimeout <= 0) ? 5000 : ruleConfig.configTimeout;
             retryPolicy = new ConfigRetryPolicy(timeout, 0, 1.0f);
         }
-        ProtobufApi protobufApi = (ProtobufApi) ProtobufApi.builder(AdSdk.getAppContext(),AdConfigProto.AdConfigResp.getDefaultInstance())
+        ProtobufApi protobufApi = (ProtobufApi) ProtobufApi.builder(AppFacade.getAppContext(),AdConfigProto.AdConfigResp.getDefaultInstance())
                 .requestProto(sessionId.build())
                 .url(sign)
                 .method(1)
@@ -139,9 +139,9 @@ public class AdConfigRequester extends BaseHttpRequest {
 
     public void postEmptyRequest(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
         long j = System.currentTimeMillis();
-        String sign = (AdSdk.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", "")));
+        String sign = (AppFacade.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", "")));
         JSONObject jSONObject = new JSONObject();
-        ((HttpRequest) HttpRequest.createBuilder(AdSdk.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
+        ((HttpRequest) HttpRequest.createBuilder(AppFacade.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
         long j3 = System.currentTimeMillis();
         if (j3-j > 1725939897904L){
             System.out.println((j3 - j) + "");
@@ -149,23 +149,23 @@ public class AdConfigRequester extends BaseHttpRequest {
     }
     public void requestWithIds(String positionId, String sessionId, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
         long j = System.currentTimeMillis();
-        String sign = (AdSdk.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", "")));
+        String sign = (AppFacade.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", "")));
         try{
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecoder.decode("", ""),positionId);
             jSONObject.put(StringDecoder.decode("", ""), sessionId);
-            jSONObject.put(StringDecoder.decode("", ""), DeviceIdProvider.getNetworkType(AdSdk.getAppContext()));
+            jSONObject.put(StringDecoder.decode("", ""), DeviceIdProvider.getNetworkType(AppFacade.getAppContext()));
             jSONObject.put(StringDecoder.decode("", ""),PreloadManager.getInstance().getOperationCount());
             if (AdPositionCache.hasPreStgId(positionId)){
                 jSONObject.put(StringDecoder.decode("", ""),AdPositionCache.getPreStgId(positionId));
             } else {
-                Logger.logDebugLong(StringDecoder.decode("",""), StringDecoder.decode("","") + positionId + StringDecoder.decode("",""));
+                LogUtil.logDebugLong(StringDecoder.decode("",""), StringDecoder.decode("","") + positionId + StringDecoder.decode("",""));
             }
             SdkVersions.VersionInfo info = SdkVersions.getVersionInfo(StringDecoder.decode("",""));
             if (info != null && info.versionCode >= 220){
                 jSONObject.put(StringDecoder.decode("", ""),true);
             }
-            ((HttpRequest) HttpRequest.createBuilder(AdSdk.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
+            ((HttpRequest) HttpRequest.createBuilder(AppFacade.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
         } catch (Exception e){
             errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -177,9 +177,9 @@ public class AdConfigRequester extends BaseHttpRequest {
 
     public void postDefaultRequest(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
         long j = System.currentTimeMillis();
-        String sign = (AdSdk.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", "")));
+        String sign = (AppFacade.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", "")));
         JSONObject jSONObject = new JSONObject();
-        ((HttpRequest) HttpRequest.createBuilder(AdSdk.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
+        ((HttpRequest) HttpRequest.createBuilder(AppFacade.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
         long j3 = System.currentTimeMillis();
         if (j3-j > 1725939897904L){
             System.out.println((j3 - j) + "");

@@ -97,7 +97,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (positionController != null && loadAd != null) {
             positionController.appendDebugLog(StringDecoder.decode("", "") + loadAd.getAdSource().getSourceType());
             this.manager.appendDebugLog(StringDecoder.decode("", "") + loadAd.getAdStyle());
-            this.manager.appendDebugLog(StringDecoder.decode("", "") + loadAd.getLoadInfo());
+            this.manager.appendDebugLog(StringDecoder.decode("", "") + loadAd.describe());
             this.manager.appendDebugLog(StringDecoder.decode("", "") + this.manager.isLoaded());
             this.manager.appendDebugLog(StringDecoder.decode("", "") + loadAd.getPositionId());
         }
@@ -126,10 +126,10 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             if (this.primaryLoader != null) {
                 AdLoader firstLoader = this.pollLoader();
                 if (firstLoader == null || firstLoader != this.primaryLoader) {
-                    if (this.primaryLoader.getParentChain() != null) {
-                        this.primaryLoader.getParentChain().saveToCache(this.cacheKey, this.primaryLoader);
-                        if (this.primaryLoader.getManager() != null) {
-                            this.primaryLoader.getManager().saveAdSource(this.cacheKey);
+                    if (this.primaryLoader.getChain() != null) {
+                        this.primaryLoader.getChain().saveToCache(this.cacheKey, this.primaryLoader);
+                        if (this.primaryLoader.getPositionController() != null) {
+                            this.primaryLoader.getPositionController().saveAdSource(this.cacheKey);
                         }
                     }
                 }
@@ -235,10 +235,10 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
             boolean fallbackToPreload = !this.manager.isBidFloorEnabled();
             boolean floorEnabled = this.manager.isBidFloorEnabled();
-            Double floor = this.manager.getBidFloor();
+            Double floor = this.manager.getEcpmFloor();
             if (floorEnabled) {
                 if (floor != null && firstLoader.getEcpm() < floor) {
-                    LogUtil.logWarn(this.tag, this.slotId + StringDecoder.decode("", "") + firstLoader.adSourceTag + StringDecoder.decode("", "") + this.manager.getBidFloor() + StringDecoder.decode("", ""));
+                    LogUtil.logWarn(this.tag, this.slotId + StringDecoder.decode("", "") + firstLoader.adSourceTag + StringDecoder.decode("", "") + this.manager.getEcpmFloor() + StringDecoder.decode("", ""));
                     this.reassignAds(firstLoader, firstLoader, false);
                     if (this.resetChainAndShow()) {
                         long cost = System.currentTimeMillis() - start;
@@ -249,7 +249,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                         return;
                     }
                 } else {
-                    LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + this.manager.getBidFloor(), this.hasPending);
+                    LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + this.manager.getEcpmFloor(), this.hasPending);
                     fallbackToPreload = true;
                 }
             }
@@ -270,8 +270,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     } else {
                         LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
                         this.fromCache = true;
-                        if (this.manager.isBidFloorEnabled() && this.manager.getBidFloor() != null && firstLoader.getPrice() >= this.manager.getBidFloor()) {
-                            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + this.manager.getBidFloor(), this.hasPending);
+                        if (this.manager.isBidFloorEnabled() && this.manager.getEcpmFloor() != null && firstLoader.getPrice() >= this.manager.getEcpmFloor()) {
+                            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + this.manager.getEcpmFloor(), this.hasPending);
                             this.logBuffer.append(StringDecoder.decode("", ""));
                             this.detachLoader(firstLoader, false);
                             firstLoader.setFallbackLoader(null);
@@ -292,7 +292,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                         }
 
                         if (this.primaryLoader != null) {
-                            AdLoaderChain parent = this.primaryLoader.getParentChain();
+                            AdLoaderChain parent = this.primaryLoader.getChain();
                             if (parent != null) {
                                 this.logBuffer.append(StringDecoder.decode("", ""));
                                 parent.detachLoader(this.primaryLoader, false);
@@ -349,7 +349,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     this.onPendingLoad();
                 }, this.timeout);
                 ((BaseAdLoader) this.pendingAd).startBid();
-                this.pendingAd.statBean.setBidStartTime(SystemClock.uptimeMillis());
+                this.pendingAd.getAdData().setBidStartTime(SystemClock.uptimeMillis());
                 long cost = System.currentTimeMillis() - start;
                 if (cost > 1725939897990L) {
                     System.out.println(cost + "");
@@ -479,7 +479,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (usePrimary) {
             LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + this.primaryLoader.getPrice() + StringDecoder.decode("", "") + bestAd.getEcpm() + StringDecoder.decode("", ""), this.hasPending);
             this.fromCache = true;
-            AdLoaderChain parent = this.primaryLoader.getParentChain();
+            AdLoaderChain parent = this.primaryLoader.getChain();
             if (parent != null) {
                 this.logBuffer.append(StringDecoder.decode("", ""));
                 parent.detachLoader(this.primaryLoader, false);
@@ -525,7 +525,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                         LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
                         this.fromCache = true;
                         if (this.primaryLoader != null) {
-                            AdLoaderChain parent = this.primaryLoader.getParentChain();
+                            AdLoaderChain parent = this.primaryLoader.getChain();
                             if (parent != null) {
                                 this.logBuffer.append(StringDecoder.decode("", ""));
                                 parent.detachLoader(this.primaryLoader, false);
@@ -603,7 +603,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (positionController != null && loadAd != null) {
             positionController.appendDebugLog(StringDecoder.decode("", "") + loadAd.getAdSource().getSourceType());
             this.manager.appendDebugLog(StringDecoder.decode("", "") + loadAd.getAdStyle());
-            this.manager.appendDebugLog(StringDecoder.decode("", "") + loadAd.getLoadInfo());
+            this.manager.appendDebugLog(StringDecoder.decode("", "") + loadAd.describe());
             this.manager.appendDebugLog(StringDecoder.decode("", "") + this.manager.isLoaded());
             this.manager.appendDebugLog(StringDecoder.decode("", "") + loadAd.getPositionId());
         }
@@ -635,7 +635,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             if (loadAd != null) {
                 positionController.appendDebugLog(StringDecoder.decode("", "") + loadAd.getAdSource().getSourceType());
                 positionController.appendDebugLog(StringDecoder.decode("", "") + loadAd.getAdStyle());
-                positionController.appendDebugLog(StringDecoder.decode("", "") + loadAd.getLoadInfo());
+                positionController.appendDebugLog(StringDecoder.decode("", "") + loadAd.describe());
                 positionController.appendDebugLog(StringDecoder.decode("", "") + positionController.isLoaded());
                 positionController.appendDebugLog(StringDecoder.decode("", "") + loadAd.getPositionId());
             }
@@ -665,7 +665,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         long start = System.currentTimeMillis();
         LogUtil.logInfoToFile(this.tag, String.format(StringDecoder.decode("", ""), this.slotId, loadAd.getPriority(), loadAd.bidPrice, loadAd.getPositionId(), loadAd.getAdSource().getSourceType()), this.hasPending);
         this.logBuffer.append(StringDecoder.decode("", ""));
-        this.logBuffer.append(loadAd.getPositionId()).append(StringDecoder.decode("", "")).append(loadAd.getLoadInfo()).append(StringDecoder.decode("", ""));
+        this.logBuffer.append(loadAd.getPositionId()).append(StringDecoder.decode("", "")).append(loadAd.describe()).append(StringDecoder.decode("", ""));
         if (this.logEnabled) {
             this.handleAdEventAlt(loadAd);
         } else {
@@ -689,7 +689,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         long start = System.currentTimeMillis();
         LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + loadAd.getPriority() + StringDecoder.decode("", "") + loadAd.getPositionId() + StringDecoder.decode("", ""), this.hasPending);
         this.logBuffer.append(StringDecoder.decode("", ""));
-        this.logBuffer.append(loadAd.getPositionId()).append(StringDecoder.decode("", "")).append(loadAd.getLoadInfo()).append(StringDecoder.decode("", ""));
+        this.logBuffer.append(loadAd.getPositionId()).append(StringDecoder.decode("", "")).append(loadAd.describe()).append(StringDecoder.decode("", ""));
         if (this.logEnabled) {
             this.handleAdEventAlt(loadAd);
         } else {
@@ -1206,7 +1206,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + this.failReason, this.hasPending);
             this.fromCache = true;
             if (this.primaryLoader != null) {
-                AdLoaderChain parent = this.primaryLoader.getParentChain();
+                AdLoaderChain parent = this.primaryLoader.getChain();
                 if (parent != null) {
                     this.logBuffer.append(StringDecoder.decode("", ""));
                     parent.detachLoader(this.primaryLoader, false);
@@ -1314,13 +1314,13 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (this.paused) {
             if (reportedAd.isServerBid() && reportedAd.isRequested() && !reportedAd.finished) {
                 long time = SystemClock.uptimeMillis();
-                reportedAd.getStatBean().setFinishTime(time);
+                reportedAd.getAdData().setFinishTime(time);
                 if (reportedAd.isServerBid()) {
-                    reportedAd.getStatBean().setBidFinishTime(time);
+                    reportedAd.getAdData().setBidFinishTime(time);
                 }
 
                 LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
-                ReportManager.reportAdFailure(reportedAd.getStatBean(), 500, StringDecoder.decode("", ""));
+                ReportManager.reportAdFailure(reportedAd.getAdData(), 500, StringDecoder.decode("", ""));
             } else {
                 LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
             }
@@ -1443,13 +1443,13 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (this.paused) {
             if (reportedAd.isServerBid() && reportedAd.isRequested() && !this.scheduledMap.containsKey(reportedAd)) {
                 long time = SystemClock.uptimeMillis();
-                reportedAd.getStatBean().setFinishTime(time);
+                reportedAd.getAdData().setFinishTime(time);
                 if (reportedAd.isServerBid()) {
-                    reportedAd.getStatBean().setBidFinishTime(time);
+                    reportedAd.getAdData().setBidFinishTime(time);
                 }
 
                 LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
-                ReportManager.reportAdFailure(reportedAd.getStatBean(), 500, StringDecoder.decode("", ""));
+                ReportManager.reportAdFailure(reportedAd.getAdData(), 500, StringDecoder.decode("", ""));
             } else {
                 LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
             }
@@ -1464,7 +1464,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         }
 
         if (this.manager.isBidFloorEnabled() && reportedAd.isBidding()) {
-            Double limit = this.manager.getBidFloor();
+            Double limit = this.manager.getEcpmFloor();
             double price = reportedAd.getEcpm();
             if (price < limit) {
                 reportedAd.finished = true;
@@ -1485,7 +1485,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             this.scheduleLoadTimeout(reportedAd);
             LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", "") + reportedAd.getAdPlatform() + StringDecoder.decode("", "") + reportedAd.getPositionId() + StringDecoder.decode("", ""));
             ((BaseAdLoader) reportedAd).startBid();
-            reportedAd.statBean.setBidStartTime(SystemClock.uptimeMillis());
+            reportedAd.getAdData().setBidStartTime(SystemClock.uptimeMillis());
             long cost = System.currentTimeMillis() - start;
             if (cost > 1725939897990L) {
                 System.out.println(cost + "");
@@ -1509,7 +1509,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
             AdLoader bestFloorAd = this.findBestFloorAd();
             if (bestFloorAd != null) {
-                bestFloorAd.setController(this);
+                bestFloorAd.setChain(this);
                 LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + bestFloorAd.getPositionId() + StringDecoder.decode("", "") + bestFloorAd.getEcpm(), this.hasPending);
                 if (!this.scheduled) {
                     this.logBuffer.append(StringDecoder.decode("", ""));
@@ -1522,7 +1522,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 this.mainHandler.removeCallbacksAndMessages(null);
                 if (bestFloorAd != null) {
                     this.fromCache = true;
-                    LogUtil.logInfoToFile(this.tag, this.slotId + bestFloorAd.getPositionId() + StringDecoder.decode("", "") + bestFloorAd.getAdSource().getSourceType() + StringDecoder.decode("", "") + bestFloorAd.getParentChain(), this.hasPending);
+                    LogUtil.logInfoToFile(this.tag, this.slotId + bestFloorAd.getPositionId() + StringDecoder.decode("", "") + bestFloorAd.getAdSource().getSourceType() + StringDecoder.decode("", "") + bestFloorAd.getChain(), this.hasPending);
                 }
 
                 this.scheduleSelect();
@@ -1685,7 +1685,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         this.fromCache = fromCache;
         this.pendingShow = false;
         if (this.primaryLoader != null) {
-            AdLoaderChain parent = this.primaryLoader.getParentChain();
+            AdLoaderChain parent = this.primaryLoader.getChain();
             if (parent != null) {
                 this.logBuffer.append(StringDecoder.decode("", ""));
                 parent.detachLoader(this.primaryLoader, false);

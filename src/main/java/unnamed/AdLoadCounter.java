@@ -41,7 +41,7 @@ public class AdLoadCounter implements AdLoadHandler {
             this.lock.writeLock().lock();
             try {
                 this.count++;
-                String logMsg = loader.getAdInfo();
+                String logMsg = loader.describe();
                 LogUtil.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + logMsg);
                 LogUtil.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + this.count);
                 next.onResult(String.valueOf(this.count));

@@ -33,9 +33,9 @@ public class AdLoadHelper {
 
         public boolean isPlatformBlank(PositionConfigBean.PositionConfigItem positionConfigItem) {
             long __method_start__ = System.currentTimeMillis();
-            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-            if (positionConfigItem.getAdPlatform().equals(qm3.vNv("", ""))) {
-                LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            if (positionConfigItem.getAdPlatform().equals(StringDecoder.decode("", ""))) {
+                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 long __method_end__ = System.currentTimeMillis();
                 long __cost__ = (__method_end__ - __method_start__);
                 if (__cost__ > 1725939898006L) {
@@ -53,11 +53,11 @@ public class AdLoadHelper {
 
         public boolean isPlatformInvalid(PositionConfigBean.PositionConfigItem positionConfigItem) {
             long __method_start__ = System.currentTimeMillis();
-            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             String adPlatform = positionConfigItem.getAdPlatform();
             positionConfigItem.getAdPositionType();
-            if (adPlatform.equals(qm3.vNv("", ""))) {
-                LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+            if (adPlatform.equals(StringDecoder.decode("", ""))) {
+                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 long __method_end__ = System.currentTimeMillis();
                 long __cost__ = (__method_end__ - __method_start__);
                 if (__cost__ > 1725939898006L) {
@@ -75,7 +75,7 @@ public class AdLoadHelper {
 
         public boolean isAdBlocked(PositionConfigBean.PositionConfigItem positionConfigItem) {
             long __method_start__ = System.currentTimeMillis();
-            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
             if (__cost__ > 1725939898006L) {
@@ -105,7 +105,7 @@ public class AdLoadHelper {
         int maxRequestTime = adStrategy.maxRequestTime;
 
         if (loadResult.filtered = (filter != null && filter.matches(configItem))) {
-            loadResult.reason = qm3.vNv("", "");
+            loadResult.reason = StringDecoder.decode("", "");
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
             if (__cost__ > 1725939898007L) {
@@ -117,7 +117,7 @@ public class AdLoadHelper {
         systemECPM = configItem.getThirdEcpm();
 
         if (session.isSecondaryMode() && session.getEcpmFloor() != null && systemECPM != null && session.getEcpmFloor() >= systemECPM){
-            loadResult.reason = qm3.vNv("", "")+configItem.getAdId()+qm3.vNv("", "")+systemECPM+qm3.vNv("", "")+session.getEcpmFloor()+qm3.vNv("", "");
+            loadResult.reason = StringDecoder.decode("", "")+configItem.getAdId()+StringDecoder.decode("", "")+systemECPM+StringDecoder.decode("", "")+session.getEcpmFloor()+StringDecoder.decode("", "");
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
             if (__cost__ > 1725939898007L) {
@@ -136,7 +136,7 @@ public class AdLoadHelper {
                 session, loadConfigPosition);
 
         if (adLoader == null) {
-            loadResult.reason = qm3.vNv("", "") + configItem.getAdPlatform();
+            loadResult.reason = StringDecoder.decode("", "") + configItem.getAdPlatform();
             LogUtil.error(null, loadResult.reason);
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
@@ -151,8 +151,8 @@ public class AdLoadHelper {
         // 预加载时，加载器不支持预加载则跳过
         if (preload && !adLoader.isSupportPreload()) {
             adLoader.setPreloadEnabled(false);
-            ReportManager.reportError(adLoader.getStatistics(), 508, qm3.vNv("", ""));
-            loadResult.reason = qm3.vNv("", "") + configItem.getAdPlatform();
+            ReportManager.reportError(adLoader.getStatistics(), 508, StringDecoder.decode("", ""));
+            loadResult.reason = StringDecoder.decode("", "") + configItem.getAdPlatform();
             LogUtil.error(null, loadResult.reason);
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
@@ -161,17 +161,17 @@ public class AdLoadHelper {
             }
             return loadResult;
         }
-        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-        LogUtil.debug(qm3.vNv("", ""), configItem.getAdId());
+        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LogUtil.debug(StringDecoder.decode("", ""), configItem.getAdId());
 
         ItemFilter itemFilter = new ItemFilter();
 
         if (itemFilter.isPlatformBlank(configItem)) {
             ReportManager.reportFiltered(adLoader.getStatistics(), 1);
-            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-            loadResult.reason = qm3.vNv("", "");
+            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            loadResult.reason = StringDecoder.decode("", "");
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
             if (__cost__ > 1725939898007L) {
@@ -182,9 +182,9 @@ public class AdLoadHelper {
 
         if (itemFilter.isPlatformInvalid(configItem)) {
             ReportManager.reportFiltered(adLoader.getStatistics(), 2);
-            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-            loadResult.reason = qm3.vNv("", "");
+            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            loadResult.reason = StringDecoder.decode("", "");
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
             if (__cost__ > 1725939898007L) {
@@ -195,9 +195,9 @@ public class AdLoadHelper {
         // 判断广告是否被过滤
         if (itemFilter.isAdBlocked(configItem)) {
             ReportManager.reportFiltered(adLoader.getStatistics(), 3);
-            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-            loadResult.reason = qm3.vNv("", "");
+            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            loadResult.reason = StringDecoder.decode("", "");
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
             if (__cost__ > 1725939898007L) {
@@ -206,37 +206,37 @@ public class AdLoadHelper {
             return loadResult;
         }
         adLoader.setRecordShowCount(false);
-        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         String key = configItem.getRecordShowCountKey();
         if (key == null) {
-            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         } else {
-            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", "") + key);
+            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + key);
 
             int ecpmValue = positionConfig.getEcpmLimit(); // 获取当前的提前量
-            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", "") + ecpmValue);
+            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + ecpmValue);
             // 提前量为 MAX_VALUE 时不判断 eCPM
             if (ecpmValue == Integer.MAX_VALUE) {
-                LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             } else {
-                LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-                LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", "") + systemECPM);
+                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + systemECPM);
                 if (systemECPM != null) {
                     if (systemECPM >= ecpmValue) {
-                        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                         // 展示次数达到上限时跳过该广告
                         int ecpmRequestMax = configItem.getMaxShowCount();
-                        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", "") + ecpmRequestMax);
+                        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + ecpmRequestMax);
                         int showCount = AdStatsManager.getInstance().getKeyCount(key);
-                        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", "") + showCount);
+                        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + showCount);
                         adLoader.setRecordShowCount(true);
                         if (showCount >= ecpmRequestMax) {
                             ReportManager.reportFiltered(adLoader.getStatistics(), 4);
-                            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-                            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-                            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-                            LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-                            loadResult.reason = qm3.vNv("", "");
+                            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                            loadResult.reason = StringDecoder.decode("", "");
                             long __method_end__ = System.currentTimeMillis();
                             long __cost__ = (__method_end__ - __method_start__);
                             if (__cost__ > 1725939898007L) {
@@ -245,17 +245,17 @@ public class AdLoadHelper {
                             return loadResult;
                         }
                     } else {
-                        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-                        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     }
                 } else {
-                    LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 }
             }
         }
-        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-        LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
         adLoader.getStatistics().setMaxRequestTime(maxRequestTime);
         loadResult.loader = adLoader;
@@ -274,10 +274,10 @@ public class AdLoadHelper {
 
         BaseController controller = AdSourceManager.getInstance().getAdapter(adPlatform);
         if (controller == null) {
-            LogUtil.error(null, qm3.vNv("", "") + adPlatform);
+            LogUtil.error(null, StringDecoder.decode("", "") + adPlatform);
 
             AdPositionReporter ecpmPositionReporter = new AdPositionReporter(context, new StringValueSource(adPlatform), configItem, listener, commonListener, adPositionKey);
-            ReportManager.reportError(ecpmPositionReporter.getStatistics(), 501, qm3.vNv("", ""));
+            ReportManager.reportError(ecpmPositionReporter.getStatistics(), 501, StringDecoder.decode("", ""));
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
             if (__cost__ > 1725939898007L) {
@@ -296,7 +296,7 @@ public class AdLoadHelper {
         loader.getStatistics().setPositionKey(positionKey);
         // 占位加载器不做任何请求
         if (loader instanceof AdPositionReporter) {
-            ReportManager.reportError(loader.getStatistics(), 502, qm3.vNv("", ""));
+            ReportManager.reportError(loader.getStatistics(), 502, StringDecoder.decode("", ""));
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
             if (__cost__ > 1725939898007L) {
@@ -385,9 +385,9 @@ public class AdLoadHelper {
         if (LogUtil.isDebug() && bidStrategy && !open_bid_strategy) {
             // 开启了竞价，但不能进入竞价模式
             if (positionConfig.isConfigFromCache()) {
-                LogUtil.warn(qm3.vNv("", ""), qm3.vNv("", "") + adPositionKey + qm3.vNv("", ""));
+                LogUtil.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPositionKey + StringDecoder.decode("", ""));
             } else {
-                LogUtil.warn(qm3.vNv("", ""), qm3.vNv("", "") + adPositionKey + qm3.vNv("", ""));
+                LogUtil.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPositionKey + StringDecoder.decode("", ""));
             }
         }
         int autoStrategyType = positionConfig.getAutoStrategyType();
@@ -430,34 +430,34 @@ public class AdLoadHelper {
 
             if (loader == null) {
                 String tx = item.getAdPlatform();
-                LogUtil.error(null, qm3.vNv("", "") + tx);
-                LogUtil.error(null, tx + qm3.vNv("", ""));
+                LogUtil.error(null, StringDecoder.decode("", "") + tx);
+                LogUtil.error(null, tx + StringDecoder.decode("", ""));
 
             } else {
 
                 loader.setPositionConfig(positionConfig);
 
-                LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-                LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-                LogUtil.debug(qm3.vNv("", ""), item.getAdId());
+                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                LogUtil.debug(StringDecoder.decode("", ""), item.getAdId());
 
                 ItemFilter itemFilter = new ItemFilter();
 
                 if (itemFilter.isPlatformBlank(item)) {
                     ReportManager.reportFiltered(loader.getStatistics(), 1);
-                    LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-                    LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 } else if (itemFilter.isPlatformInvalid(item)) {
                     ReportManager.reportFiltered(loader.getStatistics(), 2);
-                    LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-                    LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 } else if (itemFilter.isAdBlocked(item)) {
                     ReportManager.reportFiltered(loader.getStatistics(), 3);
-                    LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-                    LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 } else {
-                    LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
-                    LogUtil.debug(qm3.vNv("", ""), qm3.vNv("", ""));
+                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
                     if (loader.isBidAd()) {
                         SessionState sessionState = new SessionState();
@@ -481,8 +481,8 @@ public class AdLoadHelper {
                         if (preload) {
                             if (!loader.isSupportPreload()) {
                                 loader.setPreloadEnabled(false);
-                                ReportManager.reportError(loader.getStatistics(), 508, qm3.vNv("", ""));
-                                LogUtil.error(null, qm3.vNv("", "") + item.getAdPlatform());
+                                ReportManager.reportError(loader.getStatistics(), 508, StringDecoder.decode("", ""));
+                                LogUtil.error(null, StringDecoder.decode("", "") + item.getAdPlatform());
                             } else {
                                 if (preloadChain == null) {
                                     preloadChain = new PreloadAdLoaderChain(sessionState);
@@ -601,7 +601,7 @@ public class AdLoadHelper {
         }
 
         if (existsBlockedAdItem) {
-            ToastUtils.showShort(qm3.vNv("", ""));
+            ToastUtils.showShort(StringDecoder.decode("", ""));
         }
 
         AdLoadController parent = preload ? preloadChain : loaderChain;

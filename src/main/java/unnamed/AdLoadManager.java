@@ -157,9 +157,9 @@ public class AdLoadManager {
                 platformMap, selectedLoaders, StringDecoder.decode("", ""));
         selectBidLoaders(AdLoaderPool2.getPoolC().getLoaderSets(),
                 platformMap, selectedLoaders, StringDecoder.decode("", ""));
-        selectBidLoaders(AdLoaderPool2.getTimer().getLoaderSets(),
+        selectBidLoaders(AdLoaderPool2.getTimer().getAllSets2(),
                 platformMap, selectedLoaders, StringDecoder.decode("", ""));
-        selectBidLoaders(AdLoaderPool2.getPoolA().getLoaderSets(),
+        selectBidLoaders(AdLoaderPool2.getPoolA().allLoaderSets(),
                 platformMap, selectedLoaders, StringDecoder.decode("", ""));
 
         loadEligibleAds(context, selectedLoaders);
@@ -403,7 +403,7 @@ public class AdLoadManager {
             }
         }
 
-        AdLoader timerLoader = AdLoaderPool2.getTimer().findLoader(
+        AdLoader timerLoader = AdLoaderPool2.getTimer().loadAdCached(
                 controller.getAdPosTypeString(),
                 controller.getPosIdString(),
                 controller.getVAdPosIdValue(),

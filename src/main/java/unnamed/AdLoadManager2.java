@@ -42,7 +42,7 @@ public class AdLoadManager2 {
         long latestSyncTime = TimeUtil.now();
         if (!TimeUtil.isSamePeriod(lastSyncTime, latestSyncTime)) {
             // 上次同步已过期
-            Logger.info(
+            Logger5.info(
                     logTag,
                     StringDecoder.decode("", "")
             );
@@ -70,7 +70,7 @@ public class AdLoadManager2 {
         if (!isValidConfig || TextUtils.isEmpty(adSlotId)) {
             // 配置无效
             if (!TextUtils.isEmpty(adSlotId)) {
-                Logger.info(
+                Logger5.info(
                         logTag,
                         StringDecoder.decode("", "") +
                         adPositionId +
@@ -92,7 +92,7 @@ public class AdLoadManager2 {
             return;
         }
 
-        Logger.info(
+        Logger5.info(
                 logTag,
                 StringDecoder.decode("", "") +
                 adType +
@@ -102,48 +102,48 @@ public class AdLoadManager2 {
 
         if (loading.compareAndSet(false, true)) {
             ArrayMap<String, AdLoader> loaderMap = new ArrayMap<>();
-            Logger.info(
+            Logger5.info(
                     logTag,
                     StringDecoder.decode("", "")
             );
             collectMatching(
-                    AdPoolRegistry.getPoolB().getQueues(),
+                    AdLoaderPool2.getPoolB().getLoaderSets(),
                     adPositionId,
                     adSlotId,
                     adType,
                     loaderMap,
                     StringDecoder.decode("", "")
             );
-            Logger.info(
+            Logger5.info(
                     logTag,
                     StringDecoder.decode("", "")
             );
             collectMatching(
-                    AdPoolRegistry.getPoolC().getQueues(),
+                    AdLoaderPool2.getPoolC().getLoaderSets(),
                     adPositionId,
                     adSlotId,
                     adType,
                     loaderMap,
                     StringDecoder.decode("", "")
             );
-            Logger.info(
+            Logger5.info(
                     logTag,
                     StringDecoder.decode("", "")
             );
             collectMatching(
-                    AdPoolRegistry.getTimer().getQueues(),
+                    AdLoaderPool2.getTimer().getAllSets2(),
                     adPositionId,
                     adSlotId,
                     adType,
                     loaderMap,
                     StringDecoder.decode("", "")
             );
-            Logger.info(
+            Logger5.info(
                     logTag,
                     StringDecoder.decode("", "")
             );
             collectMatching(
-                    AdPoolRegistry.getPoolA().getQueues(),
+                    AdLoaderPool2.getPoolA().allLoaderSets(),
                     adPositionId,
                     adSlotId,
                     adType,
@@ -154,12 +154,12 @@ public class AdLoadManager2 {
             showLoaders(context, loaderMap);
             loading.set(false);
 
-            Logger.info(
+            Logger5.info(
                     logTag,
                     StringDecoder.decode("", "")
             );
         } else {
-            Logger.info(
+            Logger5.info(
                     logTag,
                     StringDecoder.decode("", "")
             );
@@ -184,7 +184,7 @@ public class AdLoadManager2 {
     public static void logCacheSize() {
         long startTime = System.currentTimeMillis();
         int count = AdCacheStore.getInstance().size();
-        Logger.info(
+        Logger5.info(
                 logTag,
                 StringDecoder.decode("", "") +
                 count +
@@ -198,7 +198,7 @@ public class AdLoadManager2 {
 
     public static void refreshAsync() {
         long startTime = System.currentTimeMillis();
-        Logger.info(
+        Logger5.info(
                 logTag,
                 StringDecoder.decode("", "")
         );
@@ -226,17 +226,17 @@ public class AdLoadManager2 {
 
     public static boolean canShow(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        if (adLoader == null || adLoader.getWorker() == null) {
+        if (adLoader == null || adLoader.getPositionController() == null) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725939898040L) {
                 System.out.println(elapsed + "");
             }
             return false;
         }
-        AdLoader2 adPositionConfig = adLoader.getWorker();
+        AdPositionController adPositionConfig = adLoader.getPositionController();
         // 广告冻结
         if (adPositionConfig.isFrozen()) {
-            Logger.debug(
+            Logger5.debug(
                     logTag,
                     StringDecoder.decode("", "") +
                     adLoader.getAdPositionId() +
@@ -251,7 +251,7 @@ public class AdLoadManager2 {
             return false;
         }
         if (adPositionConfig.isBlocked()) {
-            Logger.debug(
+            Logger5.debug(
                     logTag,
                     StringDecoder.decode("", "") +
                     adLoader.getAdPositionId() +
@@ -267,7 +267,7 @@ public class AdLoadManager2 {
         }
         // 已展示
         if (adPositionConfig.isShown()) {
-            Logger.debug(
+            Logger5.debug(
                     logTag,
                     StringDecoder.decode("", "") +
                     adLoader.getAdPositionId() +
@@ -282,8 +282,8 @@ public class AdLoadManager2 {
             return false;
         }
         // 是否在B池中对应的key存在
-        if (AdPoolRegistry.getPoolB().findByKey(adPositionConfig.getPreloadKey()) != null) {
-            Logger.debug(
+        if (AdLoaderPool2.getPoolB().createDefaultLoader(adPositionConfig.getAdPosIdOrFallback()) != null) {
+            Logger5.debug(
                     logTag,
                     StringDecoder.decode("", "") +
                     adLoader.getAdPositionId() +
@@ -300,8 +300,8 @@ public class AdLoadManager2 {
         // 非并行时，是否在C池中对应的key存在
         boolean isParallel = adPositionConfig.getStrategy() != null && adPositionConfig.getStrategy().isParallel();
         if (!isParallel &&
-                AdPoolRegistry.getPoolC().findByCacheKey(adPositionConfig.getCacheKey(), true) != null) {
-            Logger.debug(
+                AdLoaderPool2.getPoolC().poll(adPositionConfig.getAdPositionTypeString(), true) != null) {
+            Logger5.debug(
                     logTag,
                     StringDecoder.decode("", "") +
                     adLoader.getAdPositionId() +
@@ -316,12 +316,12 @@ public class AdLoadManager2 {
             return false;
         }
         // 判断对应的adType+brand+area是否已存在
-        if (AdPoolRegistry.getTimer().findByTypeBrandArea(
-                adPositionConfig.getAdType(),
-                adPositionConfig.getBrand(),
-                adPositionConfig.getArea(),
+        if (AdLoaderPool2.getTimer().loadAdCached(
+                adPositionConfig.getAdPosTypeString(),
+                adPositionConfig.getPlacementKey(),
+                adPositionConfig.getVAdPosId(),
                 true) != null) {
-            Logger.debug(
+            Logger5.debug(
                     logTag,
                     StringDecoder.decode("", "") +
                     adLoader.getAdPositionId() +
@@ -336,8 +336,8 @@ public class AdLoadManager2 {
             return false;
         }
         // 是否在A池中对应的key存在
-        if (AdPoolRegistry.getPoolA().findByTaskKey(adPositionConfig.getTaskKey()) != null) {
-            Logger.debug(
+        if (AdLoaderPool2.getPoolA().peekLoader(adPositionConfig.getPositionKey()) != null) {
+            Logger5.debug(
                     logTag,
                     StringDecoder.decode("", "") +
                     adLoader.getAdPositionId() +
@@ -359,7 +359,7 @@ public class AdLoadManager2 {
     }
 
     public static void collectMatching(
-            final Collection<? extends SortedSet<AdLoaderHolder>> source,
+            final Collection<? extends SortedSet<AdLoaderEntry>> source,
             final String brandValue,
             final String areaValue,
             final String adType,
@@ -368,7 +368,7 @@ public class AdLoadManager2 {
     ) {
         long startTime = System.currentTimeMillis();
         if (source == null || source.isEmpty()) {
-            Logger.debug(
+            Logger5.debug(
                     logTag,
                     StringDecoder.decode("", "") + tag + StringDecoder.decode("", "")
             );
@@ -379,23 +379,23 @@ public class AdLoadManager2 {
             return;
         }
         boolean empty = true;
-        for (final SortedSet<AdLoaderHolder> list : source) {
+        for (final SortedSet<AdLoaderEntry> list : source) {
             if (list == null) {
                 continue;
             }
-            for (AdLoaderHolder holder : list) {
+            for (AdLoaderEntry holder : list) {
                 if (holder == null || holder.loader == null) {
                     continue;
                 }
                 AdLoader adLoader = holder.loader;
                 final String brand = adLoader.getSourceType();
                 final String area = adLoader.getSource().getSlotId();
-                if (brandValue.equals(adLoader.getParams().getPositionId()) &&
+                if (brandValue.equals(adLoader.getPositionController().getPlacementKey()) &&
                         adType.equals(brand) &&
                         areaValue.equals(area)) {
                     // 优先使用缓存key，否则使用广告位
                     final String key = TextUtils.isEmpty(adLoader.getCacheKey()) ? adLoader.getAdPositionId() : adLoader.getCacheKey();
-                    Logger.verbose(
+                    LogUtil.logVerbose(
                             logTag,
                             StringDecoder.decode("", "") +
                             tag +
@@ -415,7 +415,7 @@ public class AdLoadManager2 {
             }
         }
         if (empty) {
-            Logger.info(
+            Logger5.info(
                     logTag,
                     StringDecoder.decode("", "") +
                     tag +
@@ -454,7 +454,7 @@ public class AdLoadManager2 {
         }
 
         if (!hasShow) {
-            Logger.info(
+            Logger5.info(
                     logTag,
                     StringDecoder.decode("", "")
             );
@@ -478,15 +478,15 @@ public class AdLoadManager2 {
             return;
         }
 
-        Logger.debug(
+        Logger5.debug(
                 logTag,
                 StringDecoder.decode("", "") +
                 adLoader.getAdPositionId() +
                 StringDecoder.decode("", "")
         );
 
-        AdRequest request = new AdRequest(adLoader.getAdPositionId());
-        new AdLoader2(context, request).load();
+        TextHolder request = new TextHolder(adLoader.getAdPositionId());
+        new AdPositionController(context, request).load();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939898040L) {
             System.out.println(elapsed + "");

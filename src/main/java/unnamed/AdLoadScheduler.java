@@ -71,7 +71,7 @@ public class AdLoadScheduler implements AdPoolController {
                     }
                     String key = (String) msg.obj;
                     if (paused.get()) {
-                        Logger.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + (forced ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", ""));
+                        LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + (forced ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", ""));
                         finishIfIdle();
                         return;
                     }
@@ -97,7 +97,7 @@ public class AdLoadScheduler implements AdPoolController {
             // 已暂停时不再加载任何广告
             if (paused.get()) {
                 if (Logger.isEnabled()) {
-                    Logger.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + (rangeStart > 0 ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", ""));
+                    LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + (rangeStart > 0 ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", ""));
                 }
                 return;
             }
@@ -105,14 +105,14 @@ public class AdLoadScheduler implements AdPoolController {
             // 没有可加载的广告
             if (range == null) return;
             loadRange(range[0], range[1]);
-            Logger.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + key + StringDecoder.decode("", ""));
+            LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + key + StringDecoder.decode("", ""));
         } finally {
             running.compareAndSet(true, false);
         }
         // 加载期间有被挂起的请求，补发一次调度
         if (pendingRetry.compareAndSet(true, false)) {
             if (!paused.get()) {
-                Logger.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
+                LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
                 handler.obtainMessage(MSG_LOAD, NO_INDEX, 0, null).sendToTarget();
             }
         }
@@ -133,7 +133,7 @@ public class AdLoadScheduler implements AdPoolController {
 
     public void finishIfIdle() {
         if (callback.shouldContinue()) {
-            Logger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(logTag, logPrefix + StringDecoder.decode("", ""));
             callback.startLoading();
         }
     }
@@ -149,7 +149,7 @@ public class AdLoadScheduler implements AdPoolController {
             if (Logger.isEnabled()) {
                 int highestIdx = loadedIdx == NO_INDEX ? loaderQueue.get(loaderQueue.size() - 1).level : loadedIdx;
                 String found = loadedIdx > 0 ? StringDecoder.decode("", "") + highestIdx + StringDecoder.decode("", "") : StringDecoder.decode("", "");
-                Logger.logWarn(logTag, logPrefix + found + StringDecoder.decode("", ""));
+                LogUtil.logWarn(logTag, logPrefix + found + StringDecoder.decode("", ""));
             }
             return null;
         }
@@ -166,7 +166,7 @@ public class AdLoadScheduler implements AdPoolController {
         int last = Math.min(loaderQueue.get(loaderQueue.size() - 1).level, defaultEnd);
 
         if (Logger.isEnabled()) {
-            Logger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + target.loader.getAdId() + StringDecoder.decode("", "") + target.loader.getSourceType() + StringDecoder.decode("", "") + first + StringDecoder.decode("", "") + batch + StringDecoder.decode("", "") + first + StringDecoder.decode("", "") + last + StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + target.loader.getAdId() + StringDecoder.decode("", "") + target.loader.getSourceType() + StringDecoder.decode("", "") + first + StringDecoder.decode("", "") + batch + StringDecoder.decode("", "") + first + StringDecoder.decode("", "") + last + StringDecoder.decode("", ""));
         }
         range[0] = first;
         range[1] = last;
@@ -272,7 +272,7 @@ public class AdLoadScheduler implements AdPoolController {
             }
             // 已超过已加载成功的层级
             if (loadedIdx > 0 && item.level > loadedIdx) {
-                Logger.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
+                LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
                 break;
             }
         }
@@ -306,7 +306,7 @@ public class AdLoadScheduler implements AdPoolController {
                 if (item.loadStarted.get()) {
                     if (isDebugEnabled()) {
                         String s = describeState(item.loader);
-                        Logger.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + item.loader.getAdId() + StringDecoder.decode("", "") + item.level + StringDecoder.decode("", "") + s + StringDecoder.decode("", ""));
+                        LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + item.loader.getAdId() + StringDecoder.decode("", "") + item.level + StringDecoder.decode("", "") + s + StringDecoder.decode("", ""));
                     }
                     continue;
                 }
@@ -318,9 +318,9 @@ public class AdLoadScheduler implements AdPoolController {
                     item.loadStarted.set(true);
                     // 触发超时监控
                     scheduleTimeout(item.loader);
-                    Logger.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + item.loader.getAdId() + StringDecoder.decode("", "") + item.level + StringDecoder.decode("", "") + nextChannel.getChannelName() + StringDecoder.decode("", ""));
+                    LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + item.loader.getAdId() + StringDecoder.decode("", "") + item.level + StringDecoder.decode("", "") + nextChannel.getChannelName() + StringDecoder.decode("", ""));
                 } else {
-                    Logger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + item.loader.getAdId() + StringDecoder.decode("", "") + item.level + StringDecoder.decode("", "") + nextChannel.getChannelName() + StringDecoder.decode("", ""));
+                    LogUtil.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + item.loader.getAdId() + StringDecoder.decode("", "") + item.level + StringDecoder.decode("", "") + nextChannel.getChannelName() + StringDecoder.decode("", ""));
                 }
             }
         }
@@ -367,12 +367,12 @@ public class AdLoadScheduler implements AdPoolController {
         String adId = (adLoader != null) ? adLoader.getAdId() : "";
 
         if (isDebugEnabled()) {
-            Logger.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + adId + StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + adId + StringDecoder.decode("", ""));
         }
 
         if (loaderQueue == null || loaderQueue.size() == 0 || paused.get()) {
             if (isDebugEnabled()) {
-                Logger.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + adId + StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + adId + StringDecoder.decode("", ""));
             }
             return true;
         }
@@ -386,11 +386,11 @@ public class AdLoadScheduler implements AdPoolController {
             // 前面有未完成的广告时，只检查同一层级
             if (hasPending) {
                 if (isDebugEnabled()) {
-                    Logger.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + j + StringDecoder.decode("", ""));
+                    LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + j + StringDecoder.decode("", ""));
                 }
                 if (j != current) {
                     if (isDebugEnabled()) {
-                        Logger.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + j + StringDecoder.decode("", ""));
+                        LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + j + StringDecoder.decode("", ""));
                     }
                     break;
                 }
@@ -402,19 +402,19 @@ public class AdLoadScheduler implements AdPoolController {
                     if (nextLoader.loadSucceeded) {
                         if (isDebugEnabled()) {
                             String s = describeState(next.loader);
-                            Logger.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + next.loader.getAdId() + StringDecoder.decode("", "") + current + StringDecoder.decode("", "") + s + StringDecoder.decode("", ""));
+                            LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + next.loader.getAdId() + StringDecoder.decode("", "") + current + StringDecoder.decode("", "") + s + StringDecoder.decode("", ""));
                         }
                         currentItem = next;
                         break;
                     }
                     if (isDebugEnabled()) {
                         String s = describeState(next.loader);
-                        Logger.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + next.loader.getAdId() + StringDecoder.decode("", "") + current + StringDecoder.decode("", "") + s);
+                        LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + next.loader.getAdId() + StringDecoder.decode("", "") + current + StringDecoder.decode("", "") + s);
                     }
                 } else {
                     // 正在加载中
                     if (isDebugEnabled()) {
-                        Logger.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + next.loader.getAdId() + StringDecoder.decode("", "") + current + StringDecoder.decode("", ""));
+                        LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + next.loader.getAdId() + StringDecoder.decode("", "") + current + StringDecoder.decode("", ""));
                     }
                     hasPending = true;
                 }
@@ -422,7 +422,7 @@ public class AdLoadScheduler implements AdPoolController {
             // 尚未开始加载
             else {
                 if (isDebugEnabled()) {
-                    Logger.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + next.loader.getAdId() + StringDecoder.decode("", "") + current + StringDecoder.decode("", ""));
+                    LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + next.loader.getAdId() + StringDecoder.decode("", "") + current + StringDecoder.decode("", ""));
                 }
                 hasPending = true;
             }
@@ -434,7 +434,7 @@ public class AdLoadScheduler implements AdPoolController {
             // 有成功广告等待使用，暂停加载
             paused.set(true);
 
-            Logger.logDebugLong(logTag, logPrefix + scene + StringDecoder.decode("", "") + resultLoader.getAdId() + StringDecoder.decode("", "") + resultLoader.priority + StringDecoder.decode("", "") + resultLoader.getSourceType() + StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(logTag, logPrefix + scene + StringDecoder.decode("", "") + resultLoader.getAdId() + StringDecoder.decode("", "") + resultLoader.priority + StringDecoder.decode("", "") + resultLoader.getSourceType() + StringDecoder.decode("", ""));
             // 处理链上所有非加载中的加载器
             AdLoader following;
             for (AdLoader next = callback.headLoader; next != null; next = following) {
@@ -442,7 +442,7 @@ public class AdLoadScheduler implements AdPoolController {
                 if (!next.isLoading()) {
                     callback.setLoaderSkipped(next, true);
                     if (isDebugEnabled()) {
-                        Logger.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + next.getAdId() + StringDecoder.decode("", "") + next.priority + StringDecoder.decode("", ""));
+                        LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + next.getAdId() + StringDecoder.decode("", "") + next.priority + StringDecoder.decode("", ""));
                     }
                 }
             }
@@ -478,7 +478,7 @@ public class AdLoadScheduler implements AdPoolController {
         for (AdItem item : loaderQueue) {
             AdLoader loader = item.loader;
             if (loader.loadFinished && loader.loadSucceeded && !loader.isExpired()) {
-                Logger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + item.loader.getSourceType() + StringDecoder.decode("", "") + item.level + StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + item.loader.getSourceType() + StringDecoder.decode("", "") + item.level + StringDecoder.decode("", ""));
                 int found = item.level;
                 return found;
             }
@@ -504,7 +504,7 @@ public class AdLoadScheduler implements AdPoolController {
      * @param loader 超时的广告加载器实例
      */
     public final void onTimeout(AdLoader loader) {
-        Logger.logWarn(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", ""));
+        LogUtil.logWarn(logTag, logPrefix + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", ""));
 
         loader.markTimedOut();
 
@@ -512,7 +512,7 @@ public class AdLoadScheduler implements AdPoolController {
         // 尝试继续加载后续广告
         loadNext(loader);
 
-        Logger.logDebugLong(logTag, logPrefix + StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(logTag, logPrefix + StringDecoder.decode("", ""));
         callback.tryUse(loader);
     }
 
@@ -525,14 +525,14 @@ public class AdLoadScheduler implements AdPoolController {
             if (Logger.isEnabled()) {
                 if (!TextUtils.isEmpty(key)) {
                     String msg = rangeStart > 0 ? StringDecoder.decode("", "") + rangeStart + StringDecoder.decode("", "") : StringDecoder.decode("", "");
-                    Logger.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + msg);
+                    LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + msg);
                 }
             }
             Scheduler2.runOnWorker(() -> this.doLoad(key, rangeStart));
         } else {
             if (Logger.isEnabled() && !TextUtils.isEmpty(key)) {
                 String msg = rangeStart > 0 ? StringDecoder.decode("", "") + rangeStart + StringDecoder.decode("", "") : StringDecoder.decode("", "");
-                Logger.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + msg);
+                LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + msg);
             }
             // 正在加载中，结束后补发一次调度
             pendingRetry.set(true);

@@ -40,7 +40,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
         long startTime = System.currentTimeMillis();
         context.loadStarted = true;
         LogUtil.logInfo(logTag, positionId +
-                qm3.vNv("", ""));
+                StringDecoder.decode("", ""));
 
         startLoad();
 
@@ -53,7 +53,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
 
     private void onTimeout() {
         long startTime = System.currentTimeMillis();
-        onError(500, qm3.vNv("", ""));
+        onError(500, StringDecoder.decode("", ""));
         timedOut = true;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -67,14 +67,14 @@ public class AdLoadTask implements AdDelegate, AdCallback {
 
         long startTime = System.currentTimeMillis();
         if (context.parentPool != null && isFilled()) {
-            LogUtil.logDebugLong(logTag, positionId + qm3.vNv("", ""));
+            LogUtil.logDebugLong(logTag, positionId + StringDecoder.decode("", ""));
 
             context.parentPool.onFilled();
         } else {
             if (!isFilled()) {
-                LogUtil.logInfo(logTag, positionId + qm3.vNv("", ""));
+                LogUtil.logInfo(logTag, positionId + StringDecoder.decode("", ""));
             } else {
-                LogUtil.logInfo(logTag, positionId + qm3.vNv("", ""));
+                LogUtil.logInfo(logTag, positionId + StringDecoder.decode("", ""));
             }
             context.fromCache = false;
             markAborted();
@@ -96,12 +96,12 @@ public class AdLoadTask implements AdDelegate, AdCallback {
     public void onPositionConfig(PositionConfigBean positionConfigBean) {
         long startTime = System.currentTimeMillis();
         LogUtil.logDebugLong(logTag, positionId +
-                qm3.vNv("", ""));
+                StringDecoder.decode("", ""));
         context.messageHandler.removeCallbacks(timeoutTask);
 
         if (timedOut) {
             LogUtil.logDebugLong(logTag, positionId +
-                    qm3.vNv("", ""));
+                    StringDecoder.decode("", ""));
 
 
             long endTime = System.currentTimeMillis();
@@ -116,12 +116,12 @@ public class AdLoadTask implements AdDelegate, AdCallback {
         if (null != positionConfigBean && null != positionConfigBean.getAdConfig()) {
 
             if (0 == positionConfigBean.getAdConfig().size()) {
-                LogUtil.logDebugLong(logTag, positionId + qm3.vNv("", ""));
-                onError(-500, qm3.vNv("", ""));
+                LogUtil.logDebugLong(logTag, positionId + StringDecoder.decode("", ""));
+                onError(-500, StringDecoder.decode("", ""));
             } else {
 
                 if (context.parentPool instanceof BaseAdSlot) {
-                    LogUtil.logDebugLong(logTag, positionId + qm3.vNv("", ""));
+                    LogUtil.logDebugLong(logTag, positionId + StringDecoder.decode("", ""));
                     filled = true;
 
                     long fillTime;
@@ -132,15 +132,15 @@ public class AdLoadTask implements AdDelegate, AdCallback {
                     baseAdSlot.applyPositionConfig(positionConfigBean);
                     showAd();
                 } else {
-                    LogUtil.logDebugLong(logTag, positionId + qm3.vNv("", ""));
-                    onError(-500, qm3.vNv("", ""));
+                    LogUtil.logDebugLong(logTag, positionId + StringDecoder.decode("", ""));
+                    onError(-500, StringDecoder.decode("", ""));
                 }
             }
 
         } else {
             LogUtil.logDebugLong(logTag, positionId +
-                    qm3.vNv("", ""));
-            onError(-500, qm3.vNv("", ""));
+                    StringDecoder.decode("", ""));
+            onError(-500, StringDecoder.decode("", ""));
         }
 
         long endTime = System.currentTimeMillis();
@@ -154,7 +154,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
     public void fetchPositionConfig(Map<String, Double> map, AdCallback callback) {
         long startTime = System.currentTimeMillis();
         if (AppFacade.isDebug()) {
-            LogUtil.logDebugLong(logTag, positionId + qm3.vNv("", "") + toJson(map));
+            LogUtil.logDebugLong(logTag, positionId + StringDecoder.decode("", "") + toJson(map));
         }
 
         AdRequest request = AdRequest.builder()
@@ -186,7 +186,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
         if (!context.loadBegun) {
             context.loadBegun = true;
             LogUtil.logDebugLong(logTag, positionId +
-                    qm3.vNv("", ""));
+                    StringDecoder.decode("", ""));
             startLoad();
         }
         long endTime = System.currentTimeMillis();
@@ -206,11 +206,11 @@ public class AdLoadTask implements AdDelegate, AdCallback {
             markAborted();
         }
         LogUtil.logDebugLong(logTag, positionId +
-                qm3.vNv("", ""));
+                StringDecoder.decode("", ""));
 
         if (context.shouldSkipLoad()) {
             LogUtil.logInfo(logTag, positionId +
-                    qm3.vNv("", ""));
+                    StringDecoder.decode("", ""));
             markAborted();
             showAd();
 
@@ -304,10 +304,10 @@ public class AdLoadTask implements AdDelegate, AdCallback {
         AdLoader loader = this.context.firstLoader;
         double maxEcpm = 0.0d;
         Map<String, Double> map = new HashMap<>();
-        String biddingLabel = qm3.vNv("", "");
+        String biddingLabel = StringDecoder.decode("", "");
         while (loader != null) {
             if (loader.isLoadSucceeded() || loader.isCacheReady()) {
-                String ecmpLevel = loader.getAdInfo().getEcpmLevel();
+                String ecmpLevel = loader.describe().getEcpmLevel();
                 boolean isWin = loader.isBiddingWin();
                 double fillValue = -1.0d;
                 if (isWin || loader.hasBidPrice) {
@@ -347,7 +347,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
     @Override
     public void onError(int type, String message) {
         long startTime = System.currentTimeMillis();
-        LogUtil.logDebugLong(logTag, positionId + qm3.vNv("", "") + type + qm3.vNv("", "") + message);
+        LogUtil.logDebugLong(logTag, positionId + StringDecoder.decode("", "") + type + StringDecoder.decode("", "") + message);
 
         this.context.messageHandler.removeCallbacks(this.timeoutTask);
         if (timedOut || this.reporter == null || this.reporter.isLoading()) {
@@ -364,13 +364,13 @@ public class AdLoadTask implements AdDelegate, AdCallback {
         AdData adData = new AdData();
         adData.setLoadStatus(reporter.hashCode());
         adData.setPositionKey(context.positionKey);
-        adData.setPosId(reporter.getPosIdString());
+        adData.setPosId(reporter.getPlacementKey());
         adData.setFillTime(requestStartTime);
         adData.setRequestTime(b);
-        adData.setCpAdPosId(qm3.vNv("", ""));
+        adData.setCpAdPosId(StringDecoder.decode("", ""));
         adData.setLoadCount(type);
         adData.setRuleKey(message);
-        adData.setBiddingLabel(qm3.vNv("", ""));
+        adData.setBiddingLabel(StringDecoder.decode("", ""));
         adData.setFlagBinary(reporter.getFlagBinary());
         adData.setAutoStrategyType(4);
 

@@ -10,7 +10,7 @@ import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
 public final class AdLoaderCache extends AdLoaderPool2
-        implements AdLoaderRegistry2 {
+        implements AdCachePool {
 
     public AdLoaderCache() {
         tag = tag + StringDecoder.decode("", "");
@@ -90,11 +90,8 @@ public final class AdLoaderCache extends AdLoaderPool2
         AdLoader[] adLoaders = obtainLoaderPair(((LoadRequest.Builder) null)
                 .setCacheKey(StringDecoder.decode("", "") + adId)
                 .setStrict(true)
-                .setSourceFilter(null)
-                .setTypeFilter(null)
                 .setPieceLoader(adLoader)
                 .setRemoveFailLoader(removeFailLoader)
-                .setReturnPair(true)
                 .build());
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939898026L) {
@@ -139,9 +136,9 @@ public final class AdLoaderCache extends AdLoaderPool2
     }
 
     @Override
-    public void storeLoaders(String adId, LoaderSetProvider request) {
+    public void storeLoaders(String adId, AdPool request) {
         long start = System.currentTimeMillis();
-        storeAllLoaders(StringDecoder.decode("", "") + adId, request.findLoaderSet(adId));
+        storeAllLoaders(StringDecoder.decode("", "") + adId, request.getLoadersFor(adId));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939898026L) {
             System.out.println(elapsed + "");
@@ -182,7 +179,7 @@ public final class AdLoaderCache extends AdLoaderPool2
     }
 
     @Override
-    public Set<AdLoaderEntry> findLoaderSet(String logTag) {
+    public Set<AdLoaderEntry> getLoadersFor(String logTag) {
         long start = System.currentTimeMillis();
         Set<AdLoaderEntry> loaderSet = getLoaderSet(StringDecoder.decode("", "") + logTag);
         long elapsed = System.currentTimeMillis() - start;

@@ -60,7 +60,7 @@ public abstract class AdLoaderChain {
         this.loadMode = scope.getLimit();
         this.adType = scope.getLocale();
         this.scene = scope.getRegion();
-        this.cacheKey = manager.getCachedKey();
+        this.cacheKey = manager.getCurrentAdKey();
         this.callback = scope.getPayload();
         this.statsReporter = scope.getConfig();
         this.context = scope.getContext();
@@ -68,7 +68,7 @@ public abstract class AdLoaderChain {
         this.adConfig = scope.getMetrics();
         this.cacheTtl = scope.getTimeout();
         this.loading = false;
-        this.tag = manager.getPosId() + StringDecoder.decode("", "");
+        this.tag = manager.getPlacementKey() + StringDecoder.decode("", "");
         this.loaders = new ArrayList<>();
         this.logEnabled = AdConfigManager.getInstance().isBlocked();
         this.logBuffer = new StringBuffer();
@@ -110,7 +110,7 @@ public abstract class AdLoaderChain {
         adLoader.loadStarted = true;
         onPreLoad(adLoader);
         if (reportEnabled) {
-            ReportBridgeHolder.getInstance().saveBid(false, adLoader.getStatisticsInfo().getSessionId(), adLoader.getSourceType(), adLoader.getStatisticsInfo().getEcpm(), adLoader.getSourceId(), adLoader.getSourcePositionId(), adLoader.getStatisticsInfo().getPlacementType(), adLoader.getStatisticsInfo().getRequestId(), false,
+            ReportBridgeHolder.getInstance().saveBid(false, adLoader.getStatInfo().getSessionId(), adLoader.getSourceType(), adLoader.getStatInfo().getEcpm(), adLoader.getSourceId(), adLoader.getPositionId(), adLoader.getStatInfo().getPlacementType(), adLoader.getStatInfo().getRequestId(), false,
                                                      System.currentTimeMillis());
         }
         long cost = System.currentTimeMillis() - start;
@@ -251,7 +251,7 @@ public abstract class AdLoaderChain {
             }
             return;
         }
-        StatisticsInfo adInfo = adLoader.getStatisticsInfo();
+        StatisticsInfo adInfo = adLoader.getStatInfo();
         AdPositionController controller = manager;
         ReportManager.reportAdComplete(adInfo, controller != null ? controller.getReportSettings() : null, 515, StringDecoder.decode("", ""));
         long cost = System.currentTimeMillis() - start;
@@ -767,14 +767,14 @@ public abstract class AdLoaderChain {
                 }
                 return handled;
             }
-            AdLoader existing = AdPoolRegistryHolder.getTimer().findBest(manager.getAppId(), manager.getPositionId(), manager.getAdStyle(), false);
+            AdLoader existing = AdLoaderPool2.getTimer().loadAdCached(manager.getAdPosTypeString(), manager.getPlacementKey(), manager.getVAdPosId(), false);
             if (existing != null) {
                 if (existing.getPositionController() != manager) {
                     AdLog.debug(tag, slotId + StringDecoder.decode("", ""));
                     AdLoader adLoader3;
                     AdLoader best;
                     if (adLoader == null) {
-                        best = AdPoolRegistryHolder.getTimer().takeBest(manager.getAppId(), manager.getPositionId(), manager.getAdStyle());
+                        best = AdLoaderPool2.getTimer().loadAdOnce(manager.getAdPosTypeString(), manager.getPlacementKey(), manager.getVAdPosId());
                         if (best == null) {
                             handled = false;
                         } else {
@@ -792,7 +792,7 @@ public abstract class AdLoaderChain {
                     }
                     if (adLoader.getEcpm() < existing.getEcpm()) {
                         AdLog.debug(tag, slotId + StringDecoder.decode("", ""));
-                        adLoader3 = AdPoolRegistryHolder.getTimer().takeBest(manager.getAppId(), manager.getPositionId(), manager.getAdStyle());
+                        adLoader3 = AdLoaderPool2.getTimer().loadAdOnce(manager.getAdPosTypeString(), manager.getPlacementKey(), manager.getVAdPosId());
                         if (adLoader3 == null) {
                             handled = false;
                         } else {
@@ -822,7 +822,7 @@ public abstract class AdLoaderChain {
                 }
             } else {
                 AdLog.debug(tag, slotId + StringDecoder.decode("", ""));
-                boolean cacheAllowed = PositionPolicy.getInstance().isPositionAllowed(manager.getPositionId(), PositionTypes.typeOf(manager.getPositionId()));
+                boolean cacheAllowed = PositionPolicy.getInstance().isPositionAllowed(manager.getPlacementKey(), PositionTypes.typeOf(manager.getPlacementKey()));
                 if (adLoader == null && cacheAllowed) {
                     AdLog.debug(tag, slotId + StringDecoder.decode("", ""));
                     AdLoader adLoader2 = AdPoolRegistryHolder.getCachePool().takeByGroup(manager.getGroupKey());
@@ -840,7 +840,7 @@ public abstract class AdLoaderChain {
                     return handled;
                 }
                 if (!cacheAllowed) {
-                    AdLog.info(tag, StringDecoder.decode("", "") + manager.getPositionId() + StringDecoder.decode("", ""));
+                    AdLog.info(tag, StringDecoder.decode("", "") + manager.getPlacementKey() + StringDecoder.decode("", ""));
                 }
             }
         }

@@ -119,7 +119,7 @@ public class AdLoaderChain2 extends AdLoadController {
             return;
         }
 
-        currentAd.o1(this);
+        currentAd.setChain(this);
         LogUtil.logInfoToFile(tag, logTag + StringDecoder.decode("", ""), hasPending);
         boolean expired = currentAd.i0();
         boolean ttlExpired = AdLoaderEntry.checkReady(currentAd);
@@ -276,7 +276,7 @@ public class AdLoaderChain2 extends AdLoadController {
         }
 
         AdLoader renewLoader = readyLoader.E1(context, getManager(), statsReporter, placementId, callback);
-        renewLoader.o1(this);
+        renewLoader.setChain(this);
         renewLoader.x1(activity, displayArea);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725939898004L) System.out.println(duration + "");

@@ -104,7 +104,7 @@ public class AdLoaderEntry implements Comparable {
         sb.append(ttlMinutes);
         sb.append(StringDecoder.decode("", ""));
         LogUtil.logDebugLong(this.tag, sb.toString());
-        AdPositionController owner = this.loader.getPosition();
+        AdPositionController owner = this.loader.getPositionController();
         if (expired && isIdle) {
             boolean flagged = false;
             if (owner == null || owner.isReport()) {
@@ -117,7 +117,7 @@ public class AdLoaderEntry implements Comparable {
                 }
                 LogUtil.logDebugLong(this.tag, StringDecoder.decode("", "") + canUse);
             } else {
-                AdPositionController owner4 = this.loader.getOwner() != null ? this.loader.getOwner() : this.loader.getPosition();
+                AdPositionController owner4 = this.loader.getOwner() != null ? this.loader.getOwner() : this.loader.getPositionController();
                 if (owner4 != null && owner4.canUseLoader(this.loader)) {
                     canUse = true;
                 }
@@ -256,7 +256,7 @@ public class AdLoaderEntry implements Comparable {
                 this.loader.getPriceValue() +
                 '}' +
                 StringDecoder.decode("", "") +
-                (this.loader.getPosition() == null ? "" : this.loader.getPosition().getPositionId()) +
+                (this.loader.getPositionController() == null ? "" : this.loader.getPositionController().getPlacementKey()) +
                 StringDecoder.decode("", "");
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725939898028L) {

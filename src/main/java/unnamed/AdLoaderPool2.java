@@ -172,7 +172,7 @@ public abstract class AdLoaderPool2 {
                         } else {
                             AdLoader adLoader4 = adLoaderEntry.loader;
                             boolean z = adLoader2.getPositionController() != null && adLoader2.getPositionController().canUseLoader(adLoader4);
-                            boolean z2 = adLoader4.getFallbackController() != null && adLoader4.getFallbackController().canUseLoader(adLoader4);
+                            boolean z2 = adLoader4.getOwner() != null && adLoader4.getOwner().canUseLoader(adLoader4);
                             if (!z && !z2 && adLoader4.getRetryLeft() <= 0) {
                                 boolean remove2 = concurrentSkipListSet.remove(adLoaderEntry);
                                 LogUtil.logDebugLong(StringDecoder.decode("", ""),
@@ -240,7 +240,7 @@ public abstract class AdLoaderPool2 {
         String str = null;
         String cachedKey;
         if (positionController != null) {
-            cachedKey = adLoader.getPositionController().getCachedKey();
+            cachedKey = adLoader.getPositionController().getCurrentAdKey();
         } else {
             cachedKey = null;
         }
@@ -386,12 +386,12 @@ public abstract class AdLoaderPool2 {
         AdPositionController positionController = adLoaderEntry.loader.getPositionController();
         String idOrFallback = "";
         String posTypeKey = positionController != null
-                ? StringDecoder.decode("", "") + adLoaderEntry.loader.getPositionController().getPosTypeString() : "";
+                ? StringDecoder.decode("", "") + adLoaderEntry.loader.getPositionController().getAdPosTypeString() : "";
         String adPositionTypeKey = adLoaderEntry.loader.getPositionController() != null
                 ? StringDecoder.decode("", "") + adLoaderEntry.loader.getPositionController().getAdPositionTypeString()
                 : "";
         if (adLoaderEntry.loader.getPositionController() != null) {
-            idOrFallback = adLoaderEntry.loader.getPositionController().getIdOrFallback();
+            idOrFallback = adLoaderEntry.loader.getPositionController().getAdPosIdOrFallback();
         }
         AdLoaderEntry adLoaderEntry2 = null;
         try {
@@ -519,7 +519,7 @@ public abstract class AdLoaderPool2 {
                                 .append(StringDecoder.decode("", "")).append(key)
                                 .append(StringDecoder.decode("", ""))
                                 .append(adLoader.getSourceName()).append(StringDecoder.decode("", ""))
-                                .append(adLoader.getPositionController() == null ? "" : adLoader.getPositionController().getIdOrFallback())
+                                .append(adLoader.getPositionController() == null ? "" : adLoader.getPositionController().getAdPosIdOrFallback())
                                 .append(StringDecoder.decode("", "")).toString());
                         continue;
                     }
@@ -645,7 +645,7 @@ public abstract class AdLoaderPool2 {
                             .append(adLoader.getSourceName()).append(StringDecoder.decode("", "")).append(adLoader.getPrice())
                             .append(StringDecoder.decode("", ""));
                     if (adLoader.getPositionController() != null) {
-                        idOrFallback = adLoader.getPositionController().getIdOrFallback();
+                        idOrFallback = adLoader.getPositionController().getAdPosIdOrFallback();
                     }
                     LogUtil.logInfo(logTag,
                             builder.append(idOrFallback)
@@ -665,7 +665,7 @@ public abstract class AdLoaderPool2 {
                                         .append(StringDecoder.decode("", ""))
                                         .append(adLoader2.getSourceName())
                                         .append(StringDecoder.decode("", ""))
-                                        .append(adLoader2.getPositionController() != null ? adLoader2.getPositionController().getIdOrFallback() : idOrFallback)
+                                        .append(adLoader2.getPositionController() != null ? adLoader2.getPositionController().getAdPosIdOrFallback() : idOrFallback)
                                         .append(StringDecoder.decode("", "")).toString());
                             } else {
                                 LogUtil.logInfo(this.tag,
@@ -675,7 +675,7 @@ public abstract class AdLoaderPool2 {
                                         .append(StringDecoder.decode("", ""))
                                         .append(adLoader2.getSourceName())
                                         .append(StringDecoder.decode("", ""))
-                                        .append(adLoader2.getPositionController() != null ? adLoader2.getPositionController().getIdOrFallback() : idOrFallback)
+                                        .append(adLoader2.getPositionController() != null ? adLoader2.getPositionController().getAdPosIdOrFallback() : idOrFallback)
                                         .append(StringDecoder.decode("", "")).toString());
                             }
                         }
@@ -781,7 +781,7 @@ public abstract class AdLoaderPool2 {
                                         .append(adLoader.getSourceName())
                                         .append(StringDecoder.decode("", ""));
                                 if (adLoader.getPositionController() != null) {
-                                    idOrFallback = adLoader.getPositionController().getIdOrFallback();
+                                    idOrFallback = adLoader.getPositionController().getAdPosIdOrFallback();
                                 }
                                 LogUtil.logInfo(logTag, builder.append(idOrFallback).append(StringDecoder.decode("", "")).toString());
                             } else {
@@ -793,7 +793,7 @@ public abstract class AdLoaderPool2 {
                                         .append(adLoader.getSourceName())
                                         .append(StringDecoder.decode("", ""));
                                 if (adLoader.getPositionController() != null) {
-                                    idOrFallback = adLoader.getPositionController().getIdOrFallback();
+                                    idOrFallback = adLoader.getPositionController().getAdPosIdOrFallback();
                                 }
                                 LogUtil.logInfo(logTag, builder.append(idOrFallback).append(StringDecoder.decode("", "")).toString());
                             }
@@ -1069,7 +1069,7 @@ public abstract class AdLoaderPool2 {
                         .append(str)
                         .append(StringDecoder.decode("", ""))
                         .append(adLoader.getSourceName()).append(StringDecoder.decode("", ""))
-                        .append(adLoader.getPositionController() != null ? adLoader.getPositionController().getIdOrFallback() : idOrFallback)
+                        .append(adLoader.getPositionController() != null ? adLoader.getPositionController().getAdPosIdOrFallback() : idOrFallback)
                         .append(StringDecoder.decode("", "")).toString());
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1085,7 +1085,7 @@ public abstract class AdLoaderPool2 {
                         .append(str)
                         .append(StringDecoder.decode("", ""))
                         .append(adLoader.getSourceName()).append(StringDecoder.decode("", ""))
-                        .append(adLoader.getPositionController() != null ? adLoader.getPositionController().getIdOrFallback() : idOrFallback)
+                        .append(adLoader.getPositionController() != null ? adLoader.getPositionController().getAdPosIdOrFallback() : idOrFallback)
                         .append(StringDecoder.decode("", "")).toString());
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1132,14 +1132,14 @@ public abstract class AdLoaderPool2 {
                     .append(str).append(StringDecoder.decode("", ""))
                     .append(baseLoader.getSourceName()).append(StringDecoder.decode("", "")).append(baseLoader.getPrice())
                     .append(StringDecoder.decode("", ""))
-                    .append(baseLoader.getPositionController() != null ? baseLoader.getPositionController().getIdOrFallback() : idOrFallback)
+                    .append(baseLoader.getPositionController() != null ? baseLoader.getPositionController().getAdPosIdOrFallback() : idOrFallback)
                     .append(StringDecoder.decode("", ""))
                     .toString());
         }
         if (shouldTrim) {
             trimLoaders(concurrentSkipListSet, adLoader);
         }
-        assignPositions(concurrentSkipListSet, positionController != null && positionController.isBidEnabled() && adLoader.getBidInfo() != null ? 1 : 0);
+        assignPositions(concurrentSkipListSet, positionController != null && positionController.isBidding() && adLoader.getBidInfo() != null ? 1 : 0);
         this.loaderSets.put(str, concurrentSkipListSet);
         if (AppFacade.isDebug()) {
             LogUtil.logInfo(this.tag,
@@ -1211,7 +1211,7 @@ public abstract class AdLoaderPool2 {
                             new StringBuilder().append(StringDecoder.decode("", ""))
                             .append(str).append(StringDecoder.decode("", ""))
                             .append(adLoader.getSourceName()).append(StringDecoder.decode("", ""))
-                            .append(adLoader.getPositionController() == null ? "" : adLoader.getPositionController().getIdOrFallback())
+                            .append(adLoader.getPositionController() == null ? "" : adLoader.getPositionController().getAdPosIdOrFallback())
                             .append(StringDecoder.decode("", "")).toString());
                     if (AppFacade.isDebug()) {
                         LogUtil.logInfo(this.tag,

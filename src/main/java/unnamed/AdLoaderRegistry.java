@@ -18,7 +18,7 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements AdLoaderLis
     @Override
     public void addLoader(String uniqueId, AdLoader request) {
         long logStartTime = System.currentTimeMillis();
-        this.putLoader2( uniqueId, request);
+        this.putLoader(uniqueId, request);
         long logEndTime = System.currentTimeMillis();
         if(logEndTime - logStartTime >1725939898023L)
             System.out.println((logEndTime - logStartTime)+"");
@@ -83,8 +83,6 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements AdLoaderLis
         LoadRequest request = ((LoadRequest.Builder) null)
                 .tag(uniqueId)
                 .setCreate(true)
-                .setNext(null)
-                .setPrevious(null)
                 .setLoader(originalLoader)
                 .setRetry(isPreload)
                 .setAllowEmpty(true)
@@ -124,7 +122,7 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements AdLoaderLis
     }
 
     @Override
-    public void filterLoaders(String uniqueId, AdLoaderStore loaderCollection) {
+    public void filterLoaders(String uniqueId, AdPool loaderCollection) {
         long logStartTime = System.currentTimeMillis();
         Set<AdLoaderEntry> entries = loaderCollection.getLoadersFor(uniqueId);
         if (entries == null || entries.isEmpty()) {
@@ -156,7 +154,7 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements AdLoaderLis
                                     loader.getName() + StringDecoder.decode("", "") + loader.getPrice()
                                             + StringDecoder.decode("", "") + floor
                             );
-                            AdLoaderPool2.getTimer().record(String.valueOf(adCategory), entry.loader);
+                            AdLoaderPool2.getTimer().addLoader(String.valueOf(adCategory), entry.loader);
                             expiredEntries.add(entry);
                         }
                     }

@@ -39,66 +39,66 @@ public class AdLoaderSelector {
         return priority;
     }
 
-    public static AdLoader selectBestLoader(String adPositionId, LoadRequest request, AdLoader adLoader, boolean replaceCurrent, boolean peekOnly) {
+    public static AdLoader selectBestLoader(String adPositionId, AdPositionController request, AdLoader adLoader, boolean replaceCurrent, boolean peekOnly) {
         long currentTimeMillis = System.currentTimeMillis();
         double currentScore = adLoader != null ? adLoader.getScore() : -1.0d;
-        PositionConfigBean config = PositionConfigStore.getConfig(adPositionId);
-        String cacheKey = request.getCacheKey();
-        String preloadKey = request.getPreloadKey();
-        String globalKey = request.getGlobalKey();
-        String reserveKey = request.getReserveKey();
+        PositionConfigBean config = AdPositionCache.getPositionConfig(adPositionId);
+        String cacheKey = request.getAdPosIdOrFallback();
+        String preloadKey = request.getAdPositionTypeString();
+        String globalKey = request.getAdPosTypeString();
+        String reserveKey = request.getPositionKey();
         String logTag = request.getLogTag();
         AdLoader preloadCandidate = null;
-        if (PreloadPoolPolicy.getInstance().isEnabled(adPositionId, config)) {
-            AdLogger.log(logTag, StringDecoder.decode("", ""));
-            preloadCandidate = AdPools.getPreloadPool().findPreloadedCandidate(preloadKey, adLoader, replaceCurrent, true);
+        if (AdPreloadManager.getManager().isPreloadEnabled(adPositionId, config)) {
+            LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+            preloadCandidate = AdLoaderPool2.getPoolC().acquire(preloadKey, adLoader, replaceCurrent, true);
             if (preloadCandidate != null) {
-                AdLogger.log(logTag, StringDecoder.decode("", "") + preloadCandidate.getAdId());
-                AdLogger.log(logTag, StringDecoder.decode("", "") + preloadCandidate.getScore());
+                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + preloadCandidate.getAdId());
+                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + preloadCandidate.getScore());
             } else {
-                AdLogger.log(logTag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
             }
         } else {
-            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
         }
         AdLoader globalCandidate = null;
-        if (GlobalPoolSwitch.isEnabled()) {
-            AdLogger.log(logTag, StringDecoder.decode("", ""));
-            globalCandidate = AdPools.getGlobalPool().findGlobalCandidate(globalKey, adPositionId, request.getParams(), adLoader, replaceCurrent, true);
+        if (AdConfigManager.isAdEnabled()) {
+            LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+            globalCandidate = AdLoaderPool2.getTimer().loadAdWithFlag(globalKey, adPositionId, request.getVAdPosId(), adLoader, replaceCurrent, true);
             if (globalCandidate != null) {
-                AdLogger.log(logTag, StringDecoder.decode("", "") + globalCandidate.getAdId());
-                AdLogger.log(logTag, StringDecoder.decode("", "") + globalCandidate.getScore());
+                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + globalCandidate.getAdId());
+                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + globalCandidate.getScore());
             } else {
-                AdLogger.log(logTag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
             }
         } else {
-            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
         }
         AdLoader cachedCandidate = null;
         if (config != null && config.isEnableCache()) {
-            AdLogger.log(logTag, StringDecoder.decode("", ""));
-            cachedCandidate = AdPools.getCachePool().findCachedCandidate(cacheKey, adLoader, replaceCurrent, true);
+            LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+            cachedCandidate = AdLoaderPool2.getPoolB().createLoaderWithListener(cacheKey, adLoader, replaceCurrent, true);
             if (cachedCandidate != null) {
-                AdLogger.log(logTag, StringDecoder.decode("", "") + cachedCandidate.getAdId());
-                AdLogger.log(logTag, StringDecoder.decode("", "") + cachedCandidate.getScore());
+                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + cachedCandidate.getAdId());
+                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + cachedCandidate.getScore());
             } else {
-                AdLogger.log(logTag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
             }
         } else {
-            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
         }
         AdLoader reserveCandidate = null;
-        if (ReservePoolPolicy.getInstance().isEnabled(adPositionId, config)) {
-            AdLogger.log(logTag, StringDecoder.decode("", ""));
-            reserveCandidate = AdPools.getReservePool().findReservedCandidate(reserveKey, adLoader, replaceCurrent);
+        if (BottomAdPoolManager.getInstance().isPositionAllowed(adPositionId, config)) {
+            LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+            reserveCandidate = AdLoaderPool2.getPoolA().fetchLoader(reserveKey, adLoader, replaceCurrent);
             if (reserveCandidate != null) {
-                AdLogger.log(logTag, StringDecoder.decode("", "") + reserveCandidate.getAdId());
-                AdLogger.log(logTag, StringDecoder.decode("", "") + reserveCandidate.getScore());
+                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + reserveCandidate.getAdId());
+                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + reserveCandidate.getScore());
             } else {
-                AdLogger.log(logTag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
             }
         } else {
-            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
         }
         AdLoader bestLoader = pickHigherScore(cachedCandidate, pickHigherScore(preloadCandidate, pickHigherScore(reserveCandidate, globalCandidate)));
         if (bestLoader == null) {
@@ -108,7 +108,7 @@ public class AdLoaderSelector {
             }
             return null;
         } else if (bestLoader == adLoader) {
-            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1725939898019L) {
                 System.out.println(elapsed + "");
@@ -116,10 +116,10 @@ public class AdLoaderSelector {
             return null;
         } else {
             double bestScore = bestLoader.getScore();
-            AdLogger.log(logTag, StringDecoder.decode("", "") + bestLoader.getSourceName() + StringDecoder.decode("", "") + bestLoader.getAdId() + StringDecoder.decode("", "") + bestScore);
+            LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bestLoader.getSourceName() + StringDecoder.decode("", "") + bestLoader.getAdId() + StringDecoder.decode("", "") + bestScore);
             if (!replaceCurrent || adLoader == null || !AdLoaderUtils.isReplaceable(adLoader)) {
                 if (bestScore < currentScore) {
-                    AdLogger.log(logTag, StringDecoder.decode("", "") + bestScore + StringDecoder.decode("", "") + currentScore + StringDecoder.decode("", ""));
+                    LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bestScore + StringDecoder.decode("", "") + currentScore + StringDecoder.decode("", ""));
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1725939898019L) {
                         System.out.println(elapsed + "");
@@ -128,7 +128,7 @@ public class AdLoaderSelector {
                 } else if (bestScore == currentScore) {
                     int bestPriority = getPriority(bestLoader);
                     if (getPriority(adLoader) >= bestPriority) {
-                        AdLogger.log(logTag, StringDecoder.decode("", "") + bestScore + StringDecoder.decode("", "") + bestLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
+                        LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bestScore + StringDecoder.decode("", "") + bestLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
                         long elapsed = System.currentTimeMillis() - currentTimeMillis;
                         if (elapsed > 1725939898019L) {
                             System.out.println(elapsed + "");
@@ -137,7 +137,7 @@ public class AdLoaderSelector {
                     }
                 }
             } else {
-                AdLogger.log(logTag, StringDecoder.decode("", "") + bestScore);
+                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bestScore);
             }
             if (!peekOnly) {
                 bestLoader.markSelected();
@@ -155,70 +155,70 @@ public class AdLoaderSelector {
         }
     }
 
-    public static AdLoader[] selectBestLoaders(String adPositionId, LoadRequest request, AdLoader adLoader, boolean replaceCurrent, boolean peekOnly) {
+    public static AdLoader[] selectBestLoaders(String adPositionId, AdPositionController request, AdLoader adLoader, boolean replaceCurrent, boolean peekOnly) {
         long currentTimeMillis = System.currentTimeMillis();
         double currentScore = adLoader != null ? adLoader.getScore() : -1.0d;
-        PositionConfigBean config = PositionConfigStore.getConfig(adPositionId);
-        String cacheKey = request.getCacheKey();
-        String preloadKey = request.getPreloadKey();
-        String globalKey = request.getGlobalKey();
-        String reserveKey = request.getReserveKey();
+        PositionConfigBean config = AdPositionCache.getPositionConfig(adPositionId);
+        String cacheKey = request.getAdPosIdOrFallback();
+        String preloadKey = request.getAdPositionTypeString();
+        String globalKey = request.getAdPosTypeString();
+        String reserveKey = request.getPositionKey();
         String logTag = request.getLogTag();
         AdLoader[] preloadCandidates = null;
-        if (PreloadPoolPolicy.getInstance().isEnabled(adPositionId, config)) {
-            AdLogger.log(logTag, StringDecoder.decode("", ""));
-            preloadCandidates = AdPools.getPreloadPool().findPreloadedCandidates(preloadKey, adLoader, replaceCurrent);
+        if (AdPreloadManager.getManager().isPreloadEnabled(adPositionId, config)) {
+            LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+            preloadCandidates = AdLoaderPool2.getPoolC().getLoaders(preloadKey, adLoader, replaceCurrent);
             if (preloadCandidates != null && preloadCandidates[0] != null) {
                 AdLoader first = preloadCandidates[0];
-                AdLogger.log(logTag, StringDecoder.decode("", "") + first.getAdId());
-                AdLogger.log(logTag, StringDecoder.decode("", "") + first.getScore());
+                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + first.getAdId());
+                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + first.getScore());
             } else {
-                AdLogger.log(logTag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
             }
         } else {
-            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
         }
         AdLoader[] globalCandidates = null;
-        if (GlobalPoolSwitch.isEnabled()) {
-            AdLogger.log(logTag, StringDecoder.decode("", ""));
-            globalCandidates = AdPools.getGlobalPool().findGlobalCandidates(globalKey, adPositionId, request.getParams(), adLoader, replaceCurrent);
+        if (AdConfigManager.isAdEnabled()) {
+            LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+            globalCandidates = AdLoaderPool2.getTimer().loadAds(globalKey, adPositionId, request.getVAdPosId(), adLoader, replaceCurrent);
             if (globalCandidates != null && globalCandidates[0] != null) {
                 AdLoader first = globalCandidates[0];
-                AdLogger.log(logTag, StringDecoder.decode("", "") + first.getAdId());
-                AdLogger.log(logTag, StringDecoder.decode("", "") + first.getScore());
+                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + first.getAdId());
+                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + first.getScore());
             } else {
-                AdLogger.log(logTag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
             }
         } else {
-            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
         }
         AdLoader[] cachedCandidates = null;
         if (config != null && config.isEnableCache()) {
-            AdLogger.log(logTag, StringDecoder.decode("", ""));
-            cachedCandidates = AdPools.getCachePool().findCachedCandidates(cacheKey, adLoader, replaceCurrent);
+            LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+            cachedCandidates = AdLoaderPool2.getPoolB().createLoaders(cacheKey, adLoader, replaceCurrent);
             if (cachedCandidates != null && cachedCandidates[0] != null) {
                 AdLoader first = cachedCandidates[0];
-                AdLogger.log(logTag, StringDecoder.decode("", "") + first.getAdId());
-                AdLogger.log(logTag, StringDecoder.decode("", "") + first.getScore());
+                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + first.getAdId());
+                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + first.getScore());
             } else {
-                AdLogger.log(logTag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
             }
         } else {
-            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
         }
         AdLoader[] reserveCandidates = null;
-        if (ReservePoolPolicy.getInstance().isEnabled(adPositionId, config)) {
-            AdLogger.log(logTag, StringDecoder.decode("", ""));
-            reserveCandidates = AdPools.getReservePool().findReservedCandidates(reserveKey, adLoader, replaceCurrent);
+        if (BottomAdPoolManager.getInstance().isPositionAllowed(adPositionId, config)) {
+            LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+            reserveCandidates = AdLoaderPool2.getPoolA().fetchLoaderPair(reserveKey, adLoader, replaceCurrent);
             if (reserveCandidates != null && reserveCandidates[0] != null) {
                 AdLoader first = reserveCandidates[0];
-                AdLogger.log(logTag, StringDecoder.decode("", "") + first.getAdId());
-                AdLogger.log(logTag, StringDecoder.decode("", "") + first.getScore());
+                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + first.getAdId());
+                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + first.getScore());
             } else {
-                AdLogger.log(logTag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
             }
         } else {
-            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
         }
         NavigableSet<PrioritizedAdLoader> treeSet = new TreeSet<>();
         addCandidates(treeSet, cachedCandidates);
@@ -240,7 +240,7 @@ public class AdLoaderSelector {
             }
             return result;
         } if (bestLoader == adLoader) {
-            AdLogger.log(logTag, StringDecoder.decode("", ""));
+            LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1725939898019L) {
                 System.out.println(elapsed + "");
@@ -248,10 +248,10 @@ public class AdLoaderSelector {
             return result;
         } else {
             double bestScore = bestLoader.getScore();
-            AdLogger.log(logTag, StringDecoder.decode("", "") + bestLoader.getSourceName() + StringDecoder.decode("", "") + bestLoader.getAdId() + StringDecoder.decode("", "") + bestScore);
+            LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bestLoader.getSourceName() + StringDecoder.decode("", "") + bestLoader.getAdId() + StringDecoder.decode("", "") + bestScore);
             if (!replaceCurrent || adLoader == null || !AdLoaderUtils.isReplaceable(adLoader)) {
                 if (bestScore < currentScore) {
-                    AdLogger.log(logTag, StringDecoder.decode("", "") + bestScore + StringDecoder.decode("", "") + currentScore + StringDecoder.decode("", ""));
+                    LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bestScore + StringDecoder.decode("", "") + currentScore + StringDecoder.decode("", ""));
                     result[1] = bestLoader;
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1725939898019L) {
@@ -261,7 +261,7 @@ public class AdLoaderSelector {
                 } else if (bestScore == currentScore) {
                     int bestPriority = getPriority(bestLoader);
                     if (getPriority(adLoader) >= bestPriority) {
-                        AdLogger.log(logTag, StringDecoder.decode("", "") + bestScore + StringDecoder.decode("", "") + bestLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
+                        LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bestScore + StringDecoder.decode("", "") + bestLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
                         long elapsed = System.currentTimeMillis() - currentTimeMillis;
                         if (elapsed > 1725939898019L) {
                             System.out.println(elapsed + "");
@@ -270,7 +270,7 @@ public class AdLoaderSelector {
                     }
                 }
             } else {
-                AdLogger.log(logTag, StringDecoder.decode("", "") + bestScore);
+                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bestScore);
             }
             if (!peekOnly) {
                 bestLoader.markSelected();
@@ -352,7 +352,7 @@ public class AdLoaderSelector {
 
     public static List<AdSourceInfo> collectSortedCandidates(@NonNull String adPositionId, int poolId) {
         long currentTimeMillis = System.currentTimeMillis();
-        PositionConfigBean config = PositionConfigStore.getConfig(adPositionId);
+        PositionConfigBean config = AdPositionCache.getPositionConfig(adPositionId);
         String vAdPosId = config != null ? config.getVAdPosId() : null;
         if (TextUtils.isEmpty(vAdPosId)) {
             vAdPosId = adPositionId;
@@ -361,21 +361,21 @@ public class AdLoaderSelector {
         String preloadKey = String.valueOf(poolId);
         String reserveKey = String.valueOf(poolId);
         ArrayList arrayList = new ArrayList();
-        boolean preloadEnabled = PreloadPoolPolicy.getInstance().isEnabled(adPositionId, config);
-        boolean globalEnabled = GlobalPoolSwitch.isEnabled();
+        boolean preloadEnabled = AdPreloadManager.getManager().isPreloadEnabled(adPositionId, config);
+        boolean globalEnabled = AdConfigManager.isAdEnabled();
         boolean cacheEnabled = config != null && config.isEnableCache();
-        boolean reserveEnabled = ReservePoolPolicy.getInstance().isEnabled(adPositionId, config);
+        boolean reserveEnabled = BottomAdPoolManager.getInstance().isPositionAllowed(adPositionId, config);
         if (cacheEnabled) {
-            appendWrappedLoaders(arrayList, AdPools.getCachePool().getEntries(vAdPosId, true));
+            appendWrappedLoaders(arrayList, AdLoaderPool2.getPoolB().getLoaders2(vAdPosId, true));
         }
         if (preloadEnabled) {
-            appendWrappedLoaders(arrayList, AdPools.getPreloadPool().getEntries(preloadKey, true));
+            appendWrappedLoaders(arrayList, AdLoaderPool2.getPoolC().getLoadersFor(preloadKey));
         }
         if (reserveEnabled) {
-            appendWrappedLoaders(arrayList, AdPools.getReservePool().getEntries(reserveKey, true));
+            appendWrappedLoaders(arrayList, AdLoaderPool2.getPoolA().findLoaders(reserveKey, true));
         }
         if (globalEnabled) {
-            appendWrappedLoaders(arrayList, AdPools.getGlobalPool().getEntries(globalKey, true));
+            appendWrappedLoaders(arrayList, AdLoaderPool2.getTimer().getLoaderSet(globalKey, true));
         }
         Collections.sort(arrayList, new CandidateComparator());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -385,7 +385,7 @@ public class AdLoaderSelector {
         return arrayList;
     }
 
-    public static AdLoader selectLoader(String adPositionId, LoadRequest request, AdLoader adLoader, boolean replaceCurrent) {
+    public static AdLoader selectLoader(String adPositionId, AdPositionController request, AdLoader adLoader, boolean replaceCurrent) {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader selectBestLoader = selectBestLoader(adPositionId, request, adLoader, replaceCurrent, false);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -280,7 +280,7 @@ public class AdPositionController {
         AdLoader qPLoader;
         if (!disableAd && AdPreloadManager.getManager().isPreloadEnabled(adPosId, positionConfigBean)) {
             LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
-            qPLoader = AdLoaderPool2.getPoolC().obtain(adSKey, false);
+            qPLoader = AdLoaderPool2.getPoolC().poll(adSKey, false);
             if (qPLoader != null) {
                 LogUtil.logInfo(logTag, StringDecoder.decode("", "") + qPLoader.getSourceId());
                 LogUtil.logInfo(logTag, StringDecoder.decode("", "") + qPLoader.getEcpm());
@@ -296,8 +296,8 @@ public class AdPositionController {
             }
             qPLoader = null;
         }
-        AdLoader timerLoader = AdLoaderPool2.getTimer().obtain(parentKey, getPlacementKey(), getVAdPosId(), false);
-        boolean currentAdKeyChecked = AdLoaderPool2.getTimer().isAvailable(configAdPosId, parentKey);
+        AdLoader timerLoader = AdLoaderPool2.getTimer().loadAdCached(parentKey, getPlacementKey(), getVAdPosId(), false);
+        boolean currentAdKeyChecked = AdLoaderPool2.getTimer().hasLoader(configAdPosId, parentKey);
         if (timerLoader != null) {
             LogUtil.logInfo(logTag, StringDecoder.decode("", "") + timerLoader.getSourceId());
             LogUtil.logInfo(logTag, StringDecoder.decode("", "") + timerLoader.getEcpm());
@@ -307,7 +307,7 @@ public class AdPositionController {
         AdLoader bLoader;
         if (positionConfigBean.isEnableCache()) {
             LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
-            bLoader = AdLoaderPool2.getPoolB().take(configAdPosId);
+            bLoader = AdLoaderPool2.getPoolB().createDefaultLoader(configAdPosId);
             if (bLoader != null) {
                 LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bLoader.getSourceId());
                 LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bLoader.getEcpm());
@@ -415,8 +415,8 @@ public class AdPositionController {
                 } else if (isFallback()) {
                     showInfo.setLoadType(StringDecoder.decode("", ""));
                 }
-                if (loader.getController() != null) {
-                    showInfo.setControllerHash(loader.getController().hashCode());
+                if (loader.getPositionController() != null) {
+                    showInfo.setControllerHash(loader.getPositionController().hashCode());
                 }
                 showInfo.setFromNoFill(info.isFromNoFill());
                 showInfo.setRequestCount(requestCount);
@@ -729,7 +729,7 @@ public class AdPositionController {
         params.setAdPositionType(config.getAdPositionType());
         params.setSessionId(slotKey);
         params.setCacheMode(loader.getCacheStrategy() == 0 ? 0 : 1);
-        AdPositionController controller = loader.getController();
+        AdPositionController controller = loader.getPositionController();
         if (controller != null) {
             controller.hasLoaded = true;
             if (!controller.isPreloadMode() && !controller.isCacheStrategy()) {
@@ -785,9 +785,9 @@ public class AdPositionController {
         AdLoaderChain chain;
         if (showing != null && (chain = adChain) != null) {
             showing.setChain(chain);
-            if (this.showingLoader.getController() != null) {
+            if (this.showingLoader.getPositionController() != null) {
                 AdLoader loader = this.showingLoader;
-                loader.setCurrentAdKey(loader.getController().getCurrentAdKey());
+                loader.setCurrentAdKey(loader.getPositionController().getCurrentAdKey());
             } else {
                 LogUtil.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
@@ -837,11 +837,11 @@ public class AdPositionController {
             return store;
         }
         if (isCacheStrategy()) {
-            this.adSourceStore = AdLoaderPool2.createStoreC(currentAdKey);
+            this.adSourceStore = AdLoaderPool2.newPoolC(currentAdKey);
         } else if (isExtraMode()) {
-            this.adSourceStore = AdLoaderPool2.createStoreA(currentAdKey);
+            this.adSourceStore = AdLoaderPool2.newPoolA(currentAdKey);
         } else {
-            this.adSourceStore = AdLoaderPool2.createStoreB(currentAdKey);
+            this.adSourceStore = AdLoaderPool2.newPoolB(currentAdKey);
         }
         return this.adSourceStore;
     }
@@ -853,13 +853,13 @@ public class AdPositionController {
         String gearPathKey = getPositionKey();
         List<AdLoader> needCheckLoaders = new ArrayList<>();
         if (overCache) {
-            needCheckLoaders.add(AdLoaderPool2.getPoolC().obtain(adSKey, arrivedCache));
+            needCheckLoaders.add(AdLoaderPool2.getPoolC().poll(adSKey, arrivedCache));
         }
-        needCheckLoaders.add(AdLoaderPool2.getTimer().obtain(parentKey, getPlacementKey(), getVAdPosId(), arrivedCache));
-        needCheckLoaders.add(AdLoaderPool2.getPoolB().peek(adKey, arrivedCache));
+        needCheckLoaders.add(AdLoaderPool2.getTimer().loadAdCached(parentKey, getPlacementKey(), getVAdPosId(), arrivedCache));
+        needCheckLoaders.add(AdLoaderPool2.getPoolB().createLoader(adKey, arrivedCache));
         PositionConfigBean positionConfigBean = AdPositionCache.getPositionConfig(adPosId);
         if (BottomAdPoolManager.getInstance().isPositionAllowed(adPosId, positionConfigBean)) {
-            needCheckLoaders.add(AdLoaderPool2.getPoolA().obtain(gearPathKey));
+            needCheckLoaders.add(AdLoaderPool2.getPoolA().fetchLoader(gearPathKey));
         }
         Collections.sort(needCheckLoaders, new LoaderEcpmComparator());
         return needCheckLoaders.get(0);
@@ -1008,7 +1008,7 @@ public class AdPositionController {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + currentLoader.getIndex()
                     + StringDecoder.decode("", "") + currentLoader.getSourceId()
-                    + StringDecoder.decode("", "") + currentLoader.getLoaderType()
+                    + StringDecoder.decode("", "") + currentLoader.getAdType()
                     + StringDecoder.decode("", "") + currentLoader.isMerged()
                     + StringDecoder.decode("", "") + currentLoader.getEcpm()
                     + StringDecoder.decode("", "") + currentLoader.isBidding()
@@ -1069,7 +1069,7 @@ public class AdPositionController {
                 LogUtil.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + localCloader.getIndex()
                         + StringDecoder.decode("", "") + localCloader.getSourceId()
-                        + StringDecoder.decode("", "") + localCloader.getLoaderType()
+                        + StringDecoder.decode("", "") + localCloader.getAdType()
                         + StringDecoder.decode("", "") + localCloader.isMerged()
                         + StringDecoder.decode("", "") + localCloader.getEcpm()
                         + StringDecoder.decode("", "") + localCloader.isBidding()
@@ -1136,11 +1136,11 @@ public class AdPositionController {
     public void saveAdSource(String key) {
         AdPool pool = getAdSourceStore();
         if (isCacheStrategy()) {
-            AdLoaderPool2.getPoolC().saveStore(key, pool);
+            AdLoaderPool2.getPoolC().storeLoaders(key, pool);
         } else if (isExtraMode()) {
-            AdLoaderPool2.getPoolA().saveStore(key, pool);
+            AdLoaderPool2.getPoolA().storeLoaders(key, pool);
         } else {
-            AdLoaderPool2.getPoolB().saveStore(key, pool);
+            AdLoaderPool2.getPoolB().filterLoaders(key, pool);
         }
     }
 
@@ -1299,7 +1299,7 @@ public class AdPositionController {
                     if (AdPositionController.this.isCacheStrategy()) {
                         AdLoaderPool2.getPoolC().put(AdPositionController.this.currentAdKey, loader);
                     } else {
-                        AdLoaderPool2.getPoolB().put(AdPositionController.this.currentAdKey, loader);
+                        AdLoaderPool2.getPoolB().addLoader(AdPositionController.this.currentAdKey, loader);
                     }
                 }
             }
@@ -1401,7 +1401,7 @@ public class AdPositionController {
                 LogUtil.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                         + adLoader1.getIndex() + StringDecoder.decode("", "") + adLoader1.getSourceId()
-                        + StringDecoder.decode("", "") + adLoader1.getLoaderType()
+                        + StringDecoder.decode("", "") + adLoader1.getAdType()
                         + StringDecoder.decode("", "") + adLoader1.isMerged()
                         + StringDecoder.decode("", "") + adLoader1.getEcpm()
                         + StringDecoder.decode("", "") + adLoader1.isBidding()
@@ -1694,7 +1694,7 @@ public class AdPositionController {
     }
 
     public boolean isFinalShowAd() {
-        return getCurrentLoader() != null && getCurrentLoader().isFinalShow();
+        return getCurrentLoader() != null && getCurrentLoader().isConsumed();
     }
 
     public DownloadTask2 getReportSettings() {

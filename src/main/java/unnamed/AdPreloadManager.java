@@ -455,7 +455,7 @@ public final class AdPreloadManager {
 
     public final boolean isCacheSufficient(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item) {
         final String type4 = String.valueOf(item.getAdPositionType());
-        int cached = AdLoaderPool2.getPoolC().getCount(type4, true);
+        int cached = AdLoaderPool2.getPoolC().countOf(type4, true);
         boolean sufficient = cached >= item.minCacheCount;
         LogUtil.logDebugLong(logTag, StringDecoder.decode("", "")
                 + type4 + StringDecoder.decode("", "") + cached + StringDecoder.decode("", "") + item.minCacheCount);

@@ -23,7 +23,7 @@ public abstract class AdPreloader extends AdLoaderChain {
 
     private void reportLoaded(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + qm3.vNv("", "") + adLoader.getAdId() + qm3.vNv("", ""), saveLog);
+        LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""), saveLog);
         AdListener3 cb = callback;
         if (cb != null) cb.onAdLoaded();
         long cost = System.currentTimeMillis() - startTime;
@@ -34,10 +34,10 @@ public abstract class AdPreloader extends AdLoaderChain {
 
     private void reportFailed() {
         long startTime = System.currentTimeMillis();
-        if (manager != null) manager.appendDebugLog(qm3.vNv("", ""));
-        LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + qm3.vNv("", ""), saveLog);
+        if (manager != null) manager.appendDebugLog(StringDecoder.decode("", ""));
+        LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), saveLog);
         AdListener3 cb = callback;
-        if (cb != null) cb.onAdFailed(qm3.vNv("", ""));
+        if (cb != null) cb.onAdFailed(StringDecoder.decode("", ""));
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1725939897992L) {
             System.out.println(cost + "");
@@ -49,16 +49,16 @@ public abstract class AdPreloader extends AdLoaderChain {
         if (manager != null) {
             AdLoader r = pollLoader();
             if (r!=null) {
-                manager.appendDebugLog(qm3.vNv("", "") + r.getInfo().getLabel());
-                manager.appendDebugLog(qm3.vNv("", "") + AdPreloader.this.loadMode);
-                manager.appendDebugLog(qm3.vNv("", "") + r.getEcpm());
-                manager.appendDebugLog(qm3.vNv("", "") + manager.getDebugState());
-                manager.appendDebugLog(qm3.vNv("", "") + r.getAdId());
+                manager.appendDebugLog(StringDecoder.decode("", "") + r.describe());
+                manager.appendDebugLog(StringDecoder.decode("", "") + AdPreloader.this.loadMode);
+                manager.appendDebugLog(StringDecoder.decode("", "") + r.getEcpm());
+                manager.appendDebugLog(StringDecoder.decode("", "") + manager.getDebugLog());
+                manager.appendDebugLog(StringDecoder.decode("", "") + r.getAdId());
             }
         }
         AdLoader r = pollLoader();
         String selected = r == null ? "" : r.getAdId();
-        LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + qm3.vNv("", "") + selected + qm3.vNv("", ""), saveLog);
+        LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + selected + StringDecoder.decode("", ""), saveLog);
         completeLoader(r);
         AdListener3 cb = callback;
         if (cb != null) cb.onAdLoaded();
@@ -75,18 +75,18 @@ public abstract class AdPreloader extends AdLoaderChain {
         AdLoader cacheLoader = findLoader(cacheKey, 0);
         AdLoader showingLoader = manager.getShowingLoader();
         if (showingLoader != null && showingLoader.getPlacementId().equals(placementId)) {
-            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + qm3.vNv("", ""), saveLog);
+            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), saveLog);
             cacheLoader = showingLoader;
         }
         if (cacheLoader != null) {
-            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + qm3.vNv("", "") + cacheLoader.getAdId(), saveLog);
+            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + cacheLoader.getAdId(), saveLog);
             insertLoader(cacheLoader);
             fromCache = true;
             prepareLoader(cacheLoader);
-            LogUtil.logDebugLong(AdPreloader.this.tag, AdPreloader.this.slotId + qm3.vNv("", ""));
+            LogUtil.logDebugLong(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""));
             startLoading();
         } else {
-            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + qm3.vNv("", ""), saveLog);
+            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), saveLog);
             if (parent == null) {
                 // 没命中缓存，加载
                 AdLoaderChain curChain = getManager().getAdChain();
@@ -95,7 +95,7 @@ public abstract class AdPreloader extends AdLoaderChain {
                     if (curChain.loaders.size() > 0) {
                         AdLoader adLoader = AdPreloader.this.pickBest(curChain.loaders);
                         if (adLoader != null) {
-                            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + qm3.vNv("", "") + adLoader.getAdId(), saveLog);
+                            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + adLoader.getAdId(), saveLog);
                             insertLoader(adLoader);
                             AdPreloader.this.fromCache = true;
                             loaders.clear();
@@ -105,7 +105,7 @@ public abstract class AdPreloader extends AdLoaderChain {
                     }
                     curChain = curChain.getParent();
                 }
-                LogUtil.logDebugLong(AdPreloader.this.tag, AdPreloader.this.slotId + qm3.vNv("", ""));
+                LogUtil.logDebugLong(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""));
                 startLoading();
             }
         }
@@ -121,13 +121,13 @@ public abstract class AdPreloader extends AdLoaderChain {
     @Override
     public void onPreLoad(AdLoader l) {
         long startTime = System.currentTimeMillis();
-        LogUtil.logInfoToFile(this.tag, this.slotId + qm3.vNv("", "") + l.getPlatform() + qm3.vNv("", "") + l.getAdId() + qm3.vNv("", "") + l.getPrice(), saveLog);
-        logBuffer.append(qm3.vNv("", "")).append(l.getName()).append(qm3.vNv("", "")).append(qm3.vNv("", "")).append(l.getAdId()).append(qm3.vNv("", "")).append(l.getEcpm()).append(qm3.vNv("", ""));
+        LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + l.getPlatform() + StringDecoder.decode("", "") + l.getAdId() + StringDecoder.decode("", "") + l.getPrice(), saveLog);
+        logBuffer.append(StringDecoder.decode("", "")).append(l.getName()).append(StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(l.getAdId()).append(StringDecoder.decode("", "")).append(l.getEcpm()).append(StringDecoder.decode("", ""));
         handleLoaded(l);
         if (!reportEnabled) {
             if (this.head == null) {
                 if (hasObservers()) {
-                    ChangeEvent e = new ChangeEvent(qm3.vNv("", ""));
+                    ChangeEvent e = new ChangeEvent(StringDecoder.decode("", ""));
                     observable.notifyObservers(e);
                 }
             } else {
@@ -143,13 +143,13 @@ public abstract class AdPreloader extends AdLoaderChain {
     @Override
     public void onLoad(AdLoader l) {
         long startTime = System.currentTimeMillis();
-        LogUtil.logInfoToFile(tag, AdPreloader.this.slotId + qm3.vNv("", "") + l.getPlatform() + qm3.vNv("", "") + l.getAdId() + qm3.vNv("", ""), saveLog);
-        logBuffer.append(qm3.vNv("", "")).append(l.getName()).append(qm3.vNv("", "")).append(qm3.vNv("", "")).append(l.getAdId()).append(qm3.vNv("", "")).append(l.getEcpm()).append(qm3.vNv("", ""));
+        LogUtil.logInfoToFile(tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + l.getPlatform() + StringDecoder.decode("", "") + l.getAdId() + StringDecoder.decode("", ""), saveLog);
+        logBuffer.append(StringDecoder.decode("", "")).append(l.getName()).append(StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(l.getAdId()).append(StringDecoder.decode("", "")).append(l.getEcpm()).append(StringDecoder.decode("", ""));
         handleLoaded(l);
         if (!reportEnabled) {
             if (this.head == null) {
                 if (hasObservers()) {
-                    ChangeEvent e = new ChangeEvent(qm3.vNv("", ""));
+                    ChangeEvent e = new ChangeEvent(StringDecoder.decode("", ""));
                     observable.notifyObservers(e);
                 }
             } else {
@@ -178,7 +178,7 @@ public abstract class AdPreloader extends AdLoaderChain {
     public void handleLoaded(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         if (this.isEmpty()) {
-            LogUtil.logInfoToFile(this.tag, this.slotId + qm3.vNv("", ""), saveLog);
+            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), saveLog);
              if (adLoader.loadSucceeded) {
                  if (!adLoader.isUsed()) {
                      detachAndDestroy(adLoader);
@@ -197,11 +197,11 @@ public abstract class AdPreloader extends AdLoaderChain {
 
         updateCacheHead();
 
-        this.logBuffer.append(qm3.vNv("", ""));
+        this.logBuffer.append(StringDecoder.decode("", ""));
         this.logBuffer.append(adLoader.getAdId());
-        this.logBuffer.append(qm3.vNv("", ""));
+        this.logBuffer.append(StringDecoder.decode("", ""));
         this.logBuffer.append(adLoader.getEcpm());
-        this.logBuffer.append(qm3.vNv("", ""));
+        this.logBuffer.append(StringDecoder.decode("", ""));
         if (adLoader.loadSucceeded) {
             clearCache(adLoader);
             adConfig.getConfig();
@@ -215,7 +215,7 @@ public abstract class AdPreloader extends AdLoaderChain {
             }
 
             if (needsRequest()) {
-                LogUtil.logInfo(this.tag, this.slotId + qm3.vNv("", "") + cacheTtl + qm3.vNv("", "") + adConfig.getRegion());
+                LogUtil.logInfo(this.tag, this.slotId + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", "") + adConfig.getRegion());
                 handler.removeCallbacksAndMessages(null);
                 this.fromCache = true;
                 detachAndDestroy(adLoader);
@@ -228,19 +228,19 @@ public abstract class AdPreloader extends AdLoaderChain {
             } else if (!fallbackTried && isPrecedingReady(adLoader)) {
                 handler.removeCallbacksAndMessages(null);
                 this.fromCache = true;
-                this.logBuffer.append(qm3.vNv("", ""));
+                this.logBuffer.append(StringDecoder.decode("", ""));
                 detachAndDestroy(adLoader);
                 saveToCache(this.cacheKey, adLoader);
                 insertLoader(adLoader);
-                LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + qm3.vNv("", "") + adLoader.getPlatform() + qm3.vNv("", "") + adLoader.getAdId() + qm3.vNv("", "") + adLoader.getAdId(), saveLog);
+                LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + adLoader.getPlatform() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId(), saveLog);
                 this.currentLoader = adLoader;
                 prepareLoader(this.currentLoader);
                 this.fallbackTried = true;
                 adConfig.setRetryCount(loadMode);
             } else {
                 if (this.currentLoader == null  || AdPreloader.this.isBetter(this.currentLoader, adLoader)) this.currentLoader = adLoader;
-                LogUtil.logInfoToFile(this.tag, this.slotId + qm3.vNv("", "") + adLoader.getPlatform() + qm3.vNv("", "") + adLoader.getAdId() + qm3.vNv("", "") + adLoader.getAdId(), saveLog);
-                this.logBuffer.append(qm3.vNv("", ""));
+                LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + adLoader.getPlatform() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId(), saveLog);
+                this.logBuffer.append(StringDecoder.decode("", ""));
                 detachAndDestroy(adLoader);
                 saveToCache(this.cacheKey, adLoader);
             }
@@ -252,12 +252,12 @@ public abstract class AdPreloader extends AdLoaderChain {
             return;
         }
 
-        LogUtil.logInfoToFile(this.tag, this.slotId + qm3.vNv("", "") + adLoader.getPlatform() + qm3.vNv("", "") + adLoader.getAdId() + qm3.vNv("", "") + adLoader.getAdId(), saveLog);
+        LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + adLoader.getPlatform() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId(), saveLog);
 
-        LogUtil.logInfo(this.tag, this.slotId + qm3.vNv("", "") + cacheTtl + qm3.vNv("", "") + adLoader.getAdId() + qm3.vNv("", "") + adConfig.getRegion());
+        LogUtil.logInfo(this.tag, this.slotId + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adConfig.getRegion());
 
         if (this.reportEnabled) {
-            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + qm3.vNv("", ""), saveLog);
+            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), saveLog);
             long cost = System.currentTimeMillis() - startTime;
             if (cost > 1725939897992L) {
                 System.out.println(cost + "");
@@ -304,12 +304,12 @@ public abstract class AdPreloader extends AdLoaderChain {
     public void maybeRefill(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         if (adConfig.getRegion() < cacheTtl && isChainValid()) {
-            LogUtil.logWarningBlock(tag, this.slotId + qm3.vNv("", "") + adConfig.getRegion() + qm3.vNv("", "") + cacheTtl + qm3.vNv("", ""));
+            LogUtil.logWarningBlock(tag, this.slotId + StringDecoder.decode("", "") + adConfig.getRegion() + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", ""));
             onRelease();
         } else if (isChainValid() && cacheTtl>1 && adConfig.getRegion() >= cacheTtl) {
-            LogUtil.logWarningBlock(tag, this.slotId + qm3.vNv("", "") + adConfig.getRegion() + qm3.vNv("", "") + cacheTtl + qm3.vNv("", ""));
+            LogUtil.logWarningBlock(tag, this.slotId + StringDecoder.decode("", "") + adConfig.getRegion() + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", ""));
         } else if (isChainValid() && cacheTtl<=1) {
-            LogUtil.logInfo(tag, this.slotId + qm3.vNv("", ""));
+            LogUtil.logInfo(tag, this.slotId + StringDecoder.decode("", ""));
         }
 
         long cost = System.currentTimeMillis() - startTime;
@@ -357,7 +357,7 @@ public abstract class AdPreloader extends AdLoaderChain {
             } else {
                 AdLoader adLoader = fetchLoader(false);
                 if (adLoader != null) {
-                    LogUtil.logInfoToFile(tag, this.slotId + qm3.vNv("", "") + adLoader.getAdId(), saveLog);
+                    LogUtil.logInfoToFile(tag, this.slotId + StringDecoder.decode("", "") + adLoader.getAdId(), saveLog);
                     fromCache = true;
                     insertLoader(adLoader);
                     AdLoader l =  getCachedLoader(ignoreFinish);
@@ -391,11 +391,11 @@ public abstract class AdPreloader extends AdLoaderChain {
     public void addLoaded(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         if (adLoader != null) {
-            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + qm3.vNv("", "") + adLoader.getPlatform() + qm3.vNv("", "") + adLoader.getAdId() + qm3.vNv("", "") + adLoader.getAdId(), saveLog);
-            this.logBuffer.append(qm3.vNv("", ""));
+            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + adLoader.getPlatform() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId(), saveLog);
+            this.logBuffer.append(StringDecoder.decode("", ""));
             detachAndDestroy(adLoader);
             saveToCache(this.cacheKey, adLoader);
-            this.logBuffer.append(qm3.vNv("", ""));
+            this.logBuffer.append(StringDecoder.decode("", ""));
             this.appendLoader(adLoader);
             this.done = true;
             this.loaders.add(adLoader);
@@ -403,7 +403,7 @@ public abstract class AdPreloader extends AdLoaderChain {
                 manager.saveAdSource(this.cacheKey);
             }
         } else {
-            LogUtil.logInfoToFile(this.tag, this.slotId + qm3.vNv("", ""), saveLog);
+            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), saveLog);
         }
         startRoot();
         long cost = System.currentTimeMillis() - startTime;
@@ -416,7 +416,7 @@ public abstract class AdPreloader extends AdLoaderChain {
     public void startLoading() {
         long startTime = System.currentTimeMillis();
         if (hasObservers()) {
-            ChangeEvent changeEvent = new ChangeEvent(qm3.vNv("", ""));
+            ChangeEvent changeEvent = new ChangeEvent(StringDecoder.decode("", ""));
             observable.notifyObservers(changeEvent);
         } else {
             if (this.isAllReady()) {
@@ -483,7 +483,7 @@ public abstract class AdPreloader extends AdLoaderChain {
         if ((this.currentLoader != null) && !fallbackTried && isPrecedingReady(this.currentLoader)) {
             handler.removeCallbacksAndMessages(null);
             fromCache = true;
-            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + qm3.vNv("", "") + this.currentLoader.getPlatform() + qm3.vNv("", "") + this.currentLoader.getAdId() + qm3.vNv("", "") + this.currentLoader.getAdId(), saveLog);
+            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + this.currentLoader.getPlatform() + StringDecoder.decode("", "") + this.currentLoader.getAdId() + StringDecoder.decode("", "") + this.currentLoader.getAdId(), saveLog);
             insertLoader(this.currentLoader);
             prepareLoader(this.currentLoader);
             fallbackTried = true;
@@ -502,7 +502,7 @@ public abstract class AdPreloader extends AdLoaderChain {
             this.onReset();
             this.setFailed(true);
             if (!reportEnabled) {
-                LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + qm3.vNv("", ""), saveLog);
+                LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), saveLog);
                 this.onRelease();
             }
         }
@@ -516,7 +516,7 @@ public abstract class AdPreloader extends AdLoaderChain {
     public void fetchNext() {
         long startTime = System.currentTimeMillis();
         if (hasObservers()) {
-            ChangeEvent changeEvent = new ChangeEvent(qm3.vNv("", ""));
+            ChangeEvent changeEvent = new ChangeEvent(StringDecoder.decode("", ""));
             observable.notifyObservers(changeEvent);
         } else {
             if (this.tryFallbackLoad(null)) {
@@ -526,10 +526,10 @@ public abstract class AdPreloader extends AdLoaderChain {
             if (poll != null) {
                 loading = true;
                 this.fromCache = true;
-                LogUtil.logInfoToFile(this.tag, this.slotId + qm3.vNv("", ""), saveLog);
+                LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), saveLog);
                 TaskRunner.run(() -> AdPreloader.this.reportLoaded(poll));
             } else {
-                LogUtil.logInfoToFile(this.tag, this.slotId + qm3.vNv("", ""), saveLog);
+                LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), saveLog);
                 TaskRunner.run(this::reportFailed);
             }
             if (manager != null) manager.saveAdSource(this.cacheKey);
@@ -547,15 +547,15 @@ public abstract class AdPreloader extends AdLoaderChain {
         long startTime = System.currentTimeMillis();
 
         if (hasObservers()) {
-            if(cacheTtl>1)LogUtil.logDebugLong(tag, this.slotId + qm3.vNv("", "") + cacheTtl + qm3.vNv("", "") + adConfig.getRegion() );
-            ChangeEvent changeEvent = new ChangeEvent(qm3.vNv("", ""));
+            if(cacheTtl>1)LogUtil.logDebugLong(tag, this.slotId + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", "") + adConfig.getRegion() );
+            ChangeEvent changeEvent = new ChangeEvent(StringDecoder.decode("", ""));
             changeEvent.source = this;
             observable.notifyObservers(changeEvent);
         } else {
             AdLoader poll = pollLoader();
             if (poll != null) poll.prepare();
             this.tryFallbackLoad(poll);
-            LogUtil.logInfoToFile(this.tag, this.slotId + qm3.vNv("", ""), saveLog);
+            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), saveLog);
             TaskRunner.run(() -> this.reportCachedLoad());
             if (manager != null)
                 manager.saveAdSource(this.cacheKey);
@@ -636,18 +636,18 @@ public abstract class AdPreloader extends AdLoaderChain {
     public void onRelease() {
         long startTime = System.currentTimeMillis();
         if (hasObservers() && bestPrice >= 0.0) {
-            ChangeEvent changeEvent = new ChangeEvent(qm3.vNv("", ""));
+            ChangeEvent changeEvent = new ChangeEvent(StringDecoder.decode("", ""));
             changeEvent.price=bestPrice;
             observable.notifyObservers(changeEvent);
         }
 
         if (parent != null) {
-            LogUtil.logInfoToFile(this.tag, this.slotId + qm3.vNv("", ""), saveLog);
+            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), saveLog);
             logBuffer.setLength(0);
             parent.onClear();
         }
         else {
-            LogUtil.logInfoToFile(this.tag, this.slotId + qm3.vNv("", ""), saveLog);
+            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), saveLog);
             fetchNext();
             this.fallbackTried = true;
         }
@@ -686,8 +686,8 @@ public abstract class AdPreloader extends AdLoaderChain {
 
         AdLoader p = this.head;
         while (p != null) {
-            LogUtil.logInfoToFile(this.tag, this.slotId + qm3.vNv("", "") + p.getPlatform() + qm3.vNv("", "") + p.getAdId() + qm3.vNv("", "") + p.getInfo().getLabel() + qm3.vNv("", ""), saveLog);
-            this.logBuffer.append(qm3.vNv("", "")).append(this.getLoadMode()).append(qm3.vNv("", ""));
+            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + p.getPlatform() + StringDecoder.decode("", "") + p.getAdId() + StringDecoder.decode("", "") + p.describe() + StringDecoder.decode("", ""), saveLog);
+            this.logBuffer.append(StringDecoder.decode("", "")).append(this.getLoadMode()).append(StringDecoder.decode("", ""));
             p.loadAd();
             this.getManager().incrementSlotRequest(this.placementId);
 
@@ -701,7 +701,7 @@ public abstract class AdPreloader extends AdLoaderChain {
         if (!this.canLoadMore()) {
             this.scheduleRetry();
         } else {
-            LogUtil.logDebugLong(this.tag, this.slotId + qm3.vNv("", ""));
+            LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", ""));
         }
         this.cache.next = this.head;
 

@@ -198,7 +198,7 @@ public class AdPreloader2 {
             loadKey = vAdPosId;
         }
 
-        if (AdCachePool.getPoolB().hasCachedLoader(loadKey)) {
+        if (AdLoaderPool2.getPoolB().hasLoader(loadKey)) {
             // poolB中已经有广告，则跳过，继续加载下一个配置
             LogUtil.logInfo(TAG, StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
 
@@ -392,7 +392,7 @@ public class AdPreloader2 {
             return;
         }
 
-        final String slotId = manager.getPosIdString();
+        final String slotId = manager.getPlacementKey();
 
         PositionConfigBean positionInfo = AdPositionCache.getPositionConfig(slotId);
         if (positionInfo != null) {
@@ -400,14 +400,14 @@ public class AdPreloader2 {
                 // 仅加载符合条件的广告
                 AdLoader loader = null;
 
-                AdLoader timerLoader = AdCachePool.getTimer().findLoader(manager.getAdPosTypeString(),
-                    manager.getPosIdString(), manager.getVAdPosIdValue(), false);
+                AdLoader timerLoader = AdLoaderPool2.getTimer().loadAdCached(manager.getAdPosTypeString(),
+                    manager.getPlacementKey(), manager.getVAdPosId(), false);
                 if (timerLoader != null) {
                     LogUtil.logDebugLong(TAG, StringDecoder.decode("", ""));
                     loader = timerLoader;
                 } else {
                     LogUtil.logDebugLong(TAG, StringDecoder.decode("", ""));
-                    AdLoader cachedLoader = AdCachePool.getPoolB().findCachedLoader(manager.getLoadKey());
+                    AdLoader cachedLoader = AdLoaderPool2.getPoolB().createDefaultLoader(manager.getAdPosIdOrFallback());
                     if (cachedLoader != null) {
                         LogUtil.logDebugLong(TAG, StringDecoder.decode("", ""));
                         loader = cachedLoader;

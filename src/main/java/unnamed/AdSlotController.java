@@ -400,7 +400,7 @@ public class AdSlotController {
                     }
                     AdLoader firstPending = current.findFirstPending();
                     if (firstPending != null) {
-                        result = firstPending.j();
+                        result = firstPending.getLoadMode();
                     }
                     LogUtil.logVerbose(LOG_TAG, StringDecoder.decode("", "") + result);
                     break;

@@ -27,11 +27,11 @@ public class AdSourceInfo {
         this.sourceId = adLoader.H();
         this.title = adLoader.w();
 
-        if (adLoader.V()){
+        if (adLoader.isReady()){
             this.adType = TYPE_FIRST;
         } else if (adLoader.j0()){
             this.adType = TYPE_SECOND;
-        } else if (adLoader.d0()) {
+        } else if (adLoader.isFailed()) {
             this.adType = TYPE_THIRD;
         } else{
             this.adType = TYPE_NONE;

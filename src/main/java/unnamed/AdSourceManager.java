@@ -94,7 +94,7 @@ public class AdSourceManager {
     public BaseController createAdapter(String sourceName) {
         BaseController adapter = AdapterFactory.findAdapter(sourceName);
         if (adapter != null) {
-            Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + sourceName);
+            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + sourceName);
         } else {
             Logger.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + sourceName + StringDecoder.decode("", "") + sourceName + StringDecoder.decode("", "") + sourceName + StringDecoder.decode("", ""));
             adapter = new FallbackAdapter(sourceName);
@@ -143,7 +143,7 @@ public class AdSourceManager {
      */
     public void applyFlagToAll(boolean enable) {
         if (this.adapters == null) {
-            Logger.logWarn(null, StringDecoder.decode("", ""));
+            LogUtil.logWarn(null, StringDecoder.decode("", ""));
             return;
         }
         for (BaseController adapter : adapters.values()) {
@@ -222,15 +222,15 @@ public class AdSourceManager {
                 inst = adapterClass.newInstance();
             } catch (Exception ignore) {
                 ignore.printStackTrace();
-                Logger.logWarn(null, adapterClass.getSimpleName() + StringDecoder.decode("", ""));
+                LogUtil.logWarn(null, adapterClass.getSimpleName() + StringDecoder.decode("", ""));
             }
             if (inst != null) {
                 adapters.put(inst.getName(), inst);
                 loadedSources.add(sourceName.toUpperCase());
-                Logger.logInfo(null, StringDecoder.decode("", "") + inst.getClass().getSimpleName());
+                LogUtil.logInfo(null, StringDecoder.decode("", "") + inst.getClass().getSimpleName());
             }
         } else {
-            Logger.logWarn(null, StringDecoder.decode("", "") + adapterClass.getSimpleName() + StringDecoder.decode("", ""));
+            LogUtil.logWarn(null, StringDecoder.decode("", "") + adapterClass.getSimpleName() + StringDecoder.decode("", ""));
         }
     }
 
@@ -243,7 +243,7 @@ public class AdSourceManager {
         for (String name : configs.keySet()) {
             AdSourceIDConfig cfg = configs.get(name);
             if (loadedSources.contains(name) || cfg == null) {
-                Logger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + name + StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + name + StringDecoder.decode("", ""));
                 continue;
             }
 
@@ -254,17 +254,17 @@ public class AdSourceManager {
             String[] creds = credList.toArray(new String[0]);
 
             if (AppFacade.isDebug()) {
-                Logger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + name + " " + cfg.toString());
+                LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + name + " " + cfg.toString());
                 // only the number of credentials is logged, never their values
-                Logger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + name + " " + creds.length);
+                LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + name + " " + creds.length);
             }
 
             if (adapterClasses.containsKey(name)) {
-                Logger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 loadAdapterClass(cfg.platform, creds);
                 continue;
             }
-            Logger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             loadSource(cfg.platform, creds);
         }
     }

@@ -34,7 +34,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
             }
             return;
         }
-        LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + loader.p() +
+        LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + loader.getPlatform() +
                 StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", ""), hasPending);
         scheduleRefresh(loader);
         long runTime = System.currentTimeMillis() - longTime;
@@ -46,7 +46,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
     @Override
     public void onLoad(AdLoader loader) {
         long longTime = System.currentTimeMillis();
-        LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + loader.p() +
+        LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + loader.getPlatform() +
                 StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", ""), hasPending);
         scheduleRefresh(loader);
         long runTime = System.currentTimeMillis() - longTime;
@@ -160,7 +160,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
                 }
                 return;
             }
-            loaderItem.o1(this);
+            loaderItem.setChain(this);
             LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
             boolean cached = loaderItem.i0();
             boolean cachedPair = AdLoaderEntry.checkReady(loaderItem);
@@ -198,7 +198,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
                 } else {
                     LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
                     String reasonLabel = ex.getCode() + StringDecoder.decode("", "") + ex.getMessage();
-                    loaderItem.A1(getManager(), reasonLabel);
+                    loaderItem.onLoadFailed(reasonLabel);
                     notifyFailure(ex);
                 }
                 long runTime = System.currentTimeMillis() - longTime;
@@ -218,7 +218,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
                 final AdLoader preReqrefreshLoader = loaderPair[1];
                 if (refreshLoader != null) {
                     if (loaderItem.e0()) {
-                        loaderItem.C1();
+                        loaderItem.reset();
                     }
                     logBuffer.append(StringDecoder.decode("", ""));
 
@@ -230,7 +230,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
                     }
                     newLoaderItem = refreshLoader;
                     if (FilterHelper.isFiltered(loaderItem)) {
-                        ReportManager.reportAdRequest(loaderItem.I(), 1);
+                        ReportManager.reportAdRequest(loaderItem.getAdData(), 1);
                     }
                     LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + newLoaderItem.h() +
                             StringDecoder.decode("", "") + loaderItem.h() +
@@ -243,10 +243,10 @@ public class AdWaterfallLoader extends AdLoaderChain {
                         // 移除与销毁广告
                         if (loaderItem.e0()) {
                             LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
-                            loaderItem.C1();
+                            loaderItem.reset();
                         }
 
-                        ReportManager.reportAdRequest(loaderItem.I(), 1);
+                        ReportManager.reportAdRequest(loaderItem.getAdData(), 1);
                         fromCache = false;
                         // 展示失败
                         if (callback != null) {
@@ -289,10 +289,10 @@ public class AdWaterfallLoader extends AdLoaderChain {
                         // 移除与销毁广告
                         if (loaderItem.e0()) {
                             LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
-                            loaderItem.C1();
+                            loaderItem.reset();
                         }
 
-                        ReportManager.reportAdRequest(loaderItem.I(), 1);
+                        ReportManager.reportAdRequest(loaderItem.getAdData(), 1);
                         fromCache = false;
 
                         // 展示失败
@@ -317,7 +317,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
 
             if (adManager != null && !adManager.isIntercepted(null, newLoaderItem)) {
                 AdLoader adLoader2 = newLoaderItem.E1(context, getManager(), statsReporter, placementId, callback);
-                adLoader2.o1(this);
+                adLoader2.setChain(this);
                 adLoader2.x1(activity, adPos);
             } else {
                 reportLoadError(newLoaderItem);
@@ -347,16 +347,16 @@ public class AdWaterfallLoader extends AdLoaderChain {
         }
 
         // 广告成功
-        if (loader.dYx) {
+        if (loader.isLoadSucceeded()) {
             fromCache = true;
             AdLoader loaderEntry = pollLoader();
             String nextLoader = "";
             if (loaderEntry != null) {
-                nextLoader = StringDecoder.decode("", "") + loaderEntry.B() +
+                nextLoader = StringDecoder.decode("", "") + loaderEntry.getAdId() +
                         StringDecoder.decode("", "") + loaderEntry.w() + StringDecoder.decode("", "") +
                         loaderEntry.i() + StringDecoder.decode("", "");
             }
-            LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + loader.p() +
+            LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + loader.getPlatform() +
                     StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", "") +
                     loader.w(), hasPending);
             LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + nextLoader, hasPending);
@@ -401,12 +401,12 @@ public class AdWaterfallLoader extends AdLoaderChain {
         long longTime = System.currentTimeMillis();
         this.head = head;
         this.tail = this.head;
-        if (head.v() == null || !(head.v() instanceof AdWaterfallLoader)) {
+        if (head.getChain() == null || !(head.getChain() instanceof AdWaterfallLoader)) {
             logBuffer.append(StringDecoder.decode("", ""));
             detachAndDestroy(head);
             this.head = head;
             this.tail = this.head;
-            head.o1(this);
+            head.setChain(this);
         }
         long runTime = System.currentTimeMillis() - longTime;
         if (runTime > 1725939898005L) {

@@ -76,6 +76,24 @@ object AppFacade {
         liteMode = lite
     }
 
+    /** The ad SDK's configuration, set when the SDK starts (main process or lite mode). */
+    private var appConfig: AdConfig6? = null
+
+    @JvmStatic
+    fun getAppConfig(): AdConfig6? = appConfig
+
+    @JvmStatic
+    fun initMainProcess(app: Application, config: AdConfig6) {
+        appConfig = config
+        initApplication(app, false)
+    }
+
+    @JvmStatic
+    fun initLiteMode(app: Application, config: AdConfig6) {
+        appConfig = config
+        initLiteMode(app, true)
+    }
+
     @JvmStatic
     fun isInitialized(): Boolean = initialized
 

@@ -69,7 +69,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public int getBuildType() {
         long begin = System.currentTimeMillis();
-        Context context = AdSdk.getAppContext();
+        Context context = AppFacade.getAppContext();
         if(isDebug()) {
             String deviceIdValue = DeviceIds.getDeviceIdValue();
             if (deviceIdValue != null && Integer.parseInt(deviceIdValue) > 0) {
@@ -149,7 +149,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public int getAppVersionCode() {
         long begin = System.currentTimeMillis();
-        int ans =AdSdk.getConfigMode();
+        int ans =AppFacade.getConfigMode();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -160,7 +160,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public Class<? extends ResponseHandler> getResponseHandlerClass() {
         long begin = System.currentTimeMillis();
-        Class<? extends ResponseHandler> handlerClass = AdSdk.getAppConfig().getHandlerClass();
+        Class<? extends ResponseHandler> handlerClass = AppFacade.getAppConfig().getHandlerClass();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -171,7 +171,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public boolean isOverseas() {
         long begin = System.currentTimeMillis();
-        boolean ans =AdSdk.getAppConfig() == null;
+        boolean ans =AppFacade.getAppConfig() == null;
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -182,7 +182,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public int getProductId() {
         long begin = System.currentTimeMillis();
-        int ans =  AdSdk.getAppConfig().getProductId();
+        int ans =  AppFacade.getAppConfig().getProductId();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -193,7 +193,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public boolean isPrivacyAgreed() {
         long begin = System.currentTimeMillis();
-        boolean ans =  AdSdk.isPendingInit();
+        boolean ans =  AppFacade.isPendingInit();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -204,7 +204,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public String getAppName() {
         long begin = System.currentTimeMillis();
-        String ans =  AdSdk.getAppConfig().getAppName();
+        String ans =  AppFacade.getAppConfig().getAppName();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -215,7 +215,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public String getAppKey() {
         long begin = System.currentTimeMillis();
-        String ans =  AdSdk.getParamStore().getAppKey();
+        String ans =  AppFacade.getParamStore().getAppKey();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -226,7 +226,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public String getRegion() {
         long begin = System.currentTimeMillis();
-        String ans =  AdSdk.getAppConfig() != null ? AdSdk.getAppConfig().getRegion() : null;
+        String ans =  AppFacade.getAppConfig() != null ? AppFacade.getAppConfig().getRegion() : null;
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -237,7 +237,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public String getChannel() {
         long begin = System.currentTimeMillis();
-        String ans =  AdSdk.getAppKey();
+        String ans =  AppFacade.getAppKey();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -259,7 +259,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public String getToken() {
         long begin = System.currentTimeMillis();
-        String ans =  AdSdk.getAppSecret();
+        String ans =  AppFacade.getAppSecret();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -270,7 +270,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public boolean isNetworkAvailable() {
         long begin = System.currentTimeMillis();
-        boolean ans =  AdSdk.getAppConfig().isNetworkAvailable();
+        boolean ans =  AppFacade.getAppConfig().isNetworkAvailable();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -281,7 +281,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public boolean isLogEnabled() {
         long begin = System.currentTimeMillis();
-        boolean ans =  AdSdk.isTestMode();
+        boolean ans =  AppFacade.isTestMode();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -292,7 +292,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public String getVersionName() {
         long begin = System.currentTimeMillis();
-        String ans =  AdSdk.getChannel();
+        String ans =  AppFacade.getChannel();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -303,7 +303,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public String getDeviceId() {
         long begin = System.currentTimeMillis();
-        String ans =  AdSdk.getChannelOrDefault(AdSdk.getAppContext());
+        String ans =  AppFacade.getChannelOrDefault(AppFacade.getAppContext());
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -325,7 +325,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public boolean isFirstLaunch() {
         long begin = System.currentTimeMillis();
-        boolean ans =  AdSdk.isAvailable();
+        boolean ans =  AppFacade.isAvailable();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -336,7 +336,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public JSONObject getExtraInfo() {
         long begin = System.currentTimeMillis();
-        JSONObject ans =  AdSdk.buildDeviceJson();
+        JSONObject ans =  AppFacade.buildDeviceJson();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -347,7 +347,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public String getPackageName() {
         long begin = System.currentTimeMillis();
-        String ans =  AdSdk.getParamStore().getPackageName();
+        String ans =  AppFacade.getParamStore().getPackageName();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -358,7 +358,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public String getOaid() {
         long begin = System.currentTimeMillis();
-        String ans =  AdSdk.getParamStore().getOaid();
+        String ans =  AppFacade.getParamStore().getOaid();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -369,7 +369,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public boolean isDebug() {
         long begin = System.currentTimeMillis();
-        boolean ans =  AdSdk.isDebug();
+        boolean ans =  AppFacade.isDebug();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -380,7 +380,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public String getSecret() {
         long begin = System.currentTimeMillis();
-        String ans =  AdSdk.getAppConfig() != null ? AdSdk.getAppConfig().getSecret() : null;
+        String ans =  AppFacade.getAppConfig() != null ? AppFacade.getAppConfig().getSecret() : null;
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -391,7 +391,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public String getHost() {
         long begin = System.currentTimeMillis();
-        String ans =  AdSdk.getAppConfig().getHost();
+        String ans =  AppFacade.getAppConfig().getHost();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -413,7 +413,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public String getLanguage() {
         long begin = System.currentTimeMillis();
-        String ans =  AdSdk.getDeviceId();
+        String ans =  AppFacade.getDeviceId();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");

@@ -16,8 +16,8 @@ public class BidSettler {
             return;
         }
 
-        String positionId = controller.getPosIdString();
-        String requestId = controller.getRequestId();
+        String positionId = controller.getPlacementKey();
+        String requestId = controller.getSessionId();
         logLoaderState(StringDecoder.decode("", ""), winLoader, requestId);
 
         AdLoader secondLoader = null;
@@ -46,7 +46,7 @@ public class BidSettler {
         }
 
         if (controller.getAdSourceStore() instanceof AdLoaderListener) {
-            AdLoader[] listenerLoaders = ((AdLoaderListener) controller.getAdSourceStore()).getBestLoaders(controller.getCachedKey(), null, true);
+            AdLoader[] listenerLoaders = ((AdLoaderListener) controller.getAdSourceStore()).getBestLoaders(controller.getCurrentAdKey(), null, true);
             if (listenerLoaders != null && listenerLoaders[0] != null) {
                 logLoaderState(StringDecoder.decode("", ""), listenerLoaders[0], requestId);
                 logLoaderState(StringDecoder.decode("", ""), listenerLoaders[1], requestId);
@@ -98,12 +98,12 @@ public class BidSettler {
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + header
                 + StringDecoder.decode("", "") + (loader.F() != null ? loader.F().F27R() : StringDecoder.decode("", ""))
                 + StringDecoder.decode("", "") + loader.h()
-                + StringDecoder.decode("", "") + loader.s()
-                + StringDecoder.decode("", "") + loader.B()
+                + StringDecoder.decode("", "") + loader.getSourceName()
+                + StringDecoder.decode("", "") + loader.getAdId()
                 + StringDecoder.decode("", "") + loader.w()
-                + StringDecoder.decode("", "") + loader.ahz()
-                + StringDecoder.decode("", "") + loader.W()
-                + StringDecoder.decode("", "") + loader.D()
+                + StringDecoder.decode("", "") + loader.getEcpm()
+                + StringDecoder.decode("", "") + loader.getPriority()
+                + StringDecoder.decode("", "") + loader.getIndex()
                 + StringDecoder.decode("", "") + requestId);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939898020L) {
@@ -114,7 +114,7 @@ public class BidSettler {
     public static void settleIfBidding(AdPositionController controller, AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         if (adLoader != null && adLoader.F() != null && StringDecoder.decode("", "").equals(adLoader.F().F27R())) {
-            if (adLoader.l0()) {
+            if (adLoader.isBidding()) {
                 settleBidPrice(controller, adLoader);
             } else {
                 logLoaderState(StringDecoder.decode("", ""), adLoader, "");

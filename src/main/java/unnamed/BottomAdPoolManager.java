@@ -49,7 +49,7 @@ public class BottomAdPoolManager {
 
     private void retryLoad() {
         retryScheduled = false;
-        Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(TAG, StringDecoder.decode("", ""));
         
         // 重新开始完整流程：检查高ECPM -> 使用配置 -> 加载池子
         requestHighEcpmConfig();
@@ -60,17 +60,17 @@ public class BottomAdPoolManager {
      */
     public void loadPoolItems() {
         if (poolConfig == null) {
-            Logger.logWarn(TAG, StringDecoder.decode("", ""));
+            LogUtil.logWarn(TAG, StringDecoder.decode("", ""));
             return;
         }
         
         if (isLoading()) {
-            Logger.logWarn(TAG, StringDecoder.decode("", ""));
+            LogUtil.logWarn(TAG, StringDecoder.decode("", ""));
             return;
         }
         
         if (isRetryScheduled()) {
-            Logger.logWarn(TAG, StringDecoder.decode("", ""));
+            LogUtil.logWarn(TAG, StringDecoder.decode("", ""));
             return;
         }
         
@@ -80,7 +80,7 @@ public class BottomAdPoolManager {
         if (!allPoolConfigs.isEmpty()) {
             loadPool(allPoolConfigs);
         } else {
-            Logger.logWarn(TAG, StringDecoder.decode("", ""));
+            LogUtil.logWarn(TAG, StringDecoder.decode("", ""));
         }
     }
     
@@ -97,7 +97,7 @@ public class BottomAdPoolManager {
             for (PositionConfigBean item : poolConfig) {
                 int adPositionType = item.getAdPositionType();
                 positionTypes.add(adPositionType);
-                Logger.logDebugLong(TAG, StringDecoder.decode("", "") + adPositionType);
+                LogUtil.logDebugLong(TAG, StringDecoder.decode("", "") + adPositionType);
             }
         }
     }
@@ -105,7 +105,7 @@ public class BottomAdPoolManager {
 
 
     public final void scheduleIfNeeded() {
-        Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(TAG, StringDecoder.decode("", ""));
         
         boolean needsLoading = false;
         
@@ -120,7 +120,7 @@ public class BottomAdPoolManager {
         if (needsLoading) {
             handleRetryFailure();
         } else {
-            Logger.logInfo(TAG, StringDecoder.decode("", ""));
+            LogUtil.logInfo(TAG, StringDecoder.decode("", ""));
             retryCount.set(0);
         }
     }
@@ -142,7 +142,7 @@ public class BottomAdPoolManager {
         );
 
         
-        Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(TAG, StringDecoder.decode("", ""));
         
         // 收集广告位类型
         collectPositionTypes(poolConfig);
@@ -207,7 +207,7 @@ public class BottomAdPoolManager {
             for (BottomAdPoolConfig.SuccessPositionConfigItem item : config) {
                 if (adPositionType == item.getAdPositionType()) {
                     int configMinCacheAdCount = item.minCacheAdCount;
-                    Logger.logDebugLong(TAG, StringDecoder.decode("", "") + adPositionType
+                    LogUtil.logDebugLong(TAG, StringDecoder.decode("", "") + adPositionType
                             + StringDecoder.decode("", "") + configMinCacheAdCount);
                     return configMinCacheAdCount;
                 }
@@ -218,14 +218,14 @@ public class BottomAdPoolManager {
             List<BottomAdPoolConfig.ErrorPositionConfigItem> errorPoolConfigs = poolConfig.errorPoolConfigs;
             for (BottomAdPoolConfig.ErrorPositionConfigItem item : errorPoolConfigs) {
                 if (adPositionType == item.getAdPositionType()) {
-                    Logger.logWarn(TAG, StringDecoder.decode("", "") + item.getAdPoolId()
+                    LogUtil.logWarn(TAG, StringDecoder.decode("", "") + item.getAdPoolId()
                             + StringDecoder.decode("", "") + item.errorMsg + StringDecoder.decode("", ""));
                     return 0;
                 }
             }
         }
 
-        Logger.logDebugLong(TAG, StringDecoder.decode("", "") + adPositionType + StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(TAG, StringDecoder.decode("", "") + adPositionType + StringDecoder.decode("", ""));
         return 0; // 找不到对应的广告位类型，不满足条件
     }
 
@@ -234,7 +234,7 @@ public class BottomAdPoolManager {
      */
     public void requestHighEcpmConfig() {
         if (shouldRequestHighEcpm()) {
-            Logger.logWarn(TAG, StringDecoder.decode("", ""));
+            LogUtil.logWarn(TAG, StringDecoder.decode("", ""));
             HighEcpmConfigManager.getInstance().fetchConfig(new Callback2<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
                 @Override
                 public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> data) {
@@ -262,14 +262,14 @@ public class BottomAdPoolManager {
         
         this.poolConfig = config;
         
-        Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(TAG, StringDecoder.decode("", ""));
         collectPositionTypes(config);
     }
     
     public final void loadPool(List<BottomAdPoolConfig.BottomAdPoolConfigItem> items) {
         if (items == null || items.isEmpty()) {
             loading.set(false);
-            Logger.logDebugLong(TAG, StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(TAG, StringDecoder.decode("", ""));
             scheduleIfNeeded();
             return;
         }
@@ -281,7 +281,7 @@ public class BottomAdPoolManager {
     public final void scheduleRetry(long delayMillis) {
         retryScheduled = true;
         Scheduler2.postDelayed(this::retryLoad, delayMillis);
-        Logger.logDebugLong(TAG, StringDecoder.decode("", "")
+        LogUtil.logDebugLong(TAG, StringDecoder.decode("", "")
                 + (delayMillis / 1000) + StringDecoder.decode("", ""));
     }
     
@@ -293,7 +293,7 @@ public class BottomAdPoolManager {
     public boolean isPositionAllowed(String poolId, PositionConfigBean config) {
         AdConfig5 cfg = AdPositionCache.loadStrategyQuietly();
         if (config == null || cfg == null || cfg.positionRules == null || cfg.positionRules.size() == 0) {
-            Logger.logWarn(TAG, StringDecoder.decode("", ""));
+            LogUtil.logWarn(TAG, StringDecoder.decode("", ""));
             return true;
         }
         
@@ -314,7 +314,7 @@ public class BottomAdPoolManager {
                 
                 logInfo.append(StringDecoder.decode("", ""));
             }
-            Logger.logDebugLong(TAG, logInfo.toString());
+            LogUtil.logDebugLong(TAG, logInfo.toString());
         }
         
         int positionType = config.getAdPositionType();
@@ -324,19 +324,19 @@ public class BottomAdPoolManager {
                 if (list != null && !list.isEmpty()) {
                     boolean contains = positionRule.excludedPoolIds.contains(poolId);
                     boolean allowed = !contains;
-                    Logger.logDebugLong(TAG, StringDecoder.decode("", "") + poolId
+                    LogUtil.logDebugLong(TAG, StringDecoder.decode("", "") + poolId
                             + StringDecoder.decode("", "") + positionType
                             + StringDecoder.decode("", "") + allowed);
                     return allowed;
                 } else {
-                    Logger.logDebugLong(TAG, StringDecoder.decode("", "") + positionType
+                    LogUtil.logDebugLong(TAG, StringDecoder.decode("", "") + positionType
                             + StringDecoder.decode("", ""));
                     return true;
                 }
             }
         }
         
-        Logger.logDebugLong(TAG, StringDecoder.decode("", "") + positionType + StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(TAG, StringDecoder.decode("", "") + positionType + StringDecoder.decode("", ""));
         return true;
     }
 
@@ -345,7 +345,7 @@ public class BottomAdPoolManager {
         int adPositionType = poolConfigItem.getAdPositionType();
         String poolId = poolConfigItem.getAdPoolId();
         
-        Logger.logDebugLong(TAG, StringDecoder.decode("", "") + poolId
+        LogUtil.logDebugLong(TAG, StringDecoder.decode("", "") + poolId
                 + StringDecoder.decode("", "") + adPositionType);
         
         String positionKey = String.valueOf(adPositionType);
@@ -357,12 +357,12 @@ public class BottomAdPoolManager {
         if (shouldLoad) {
             incrementLoadCount(positionKey);
 
-            AdLoadListener2 loadCallback = new AdLoadListener2() {
+            AdListener4 loadCallback = new AdListener4() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
                     releaseLoadCount(positionKey); // 减少加载计数
-                    Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "")
+                    LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "")
                             + poolId + StringDecoder.decode("", "") + adPositionType);
                     loadPool(items);
                 }
@@ -371,21 +371,21 @@ public class BottomAdPoolManager {
                 public void onAdFailed(String error) {
                     super.onAdFailed(error);
                     releaseLoadCount(positionKey); // 减少加载计数
-                    Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "")
+                    LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "")
                             + poolId + StringDecoder.decode("", "") + adPositionType);
                     loadPool(items);
                 }
             };
             
-           new AdPositionController(AppFacade.getAppContext(), new AdRequest(poolId), new AdLoadTracker(), loadCallback)
+           new AdPositionController(AppFacade.getAppContext(), new TextHolder(poolId), new AdTracker(), loadCallback)
                     .loadWithBidding(new PoolItemLoadTask(poolConfigItem));
 
             items.remove(poolConfigItem);
-            Logger.logInfo(TAG, StringDecoder.decode("", "") + poolId
+            LogUtil.logInfo(TAG, StringDecoder.decode("", "") + poolId
                     + StringDecoder.decode("", "") + adPositionType);
         } else {
             String reason = needLoad ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
-            Logger.logInfo(TAG, StringDecoder.decode("", "") + reason + StringDecoder.decode("", "") + poolId
+            LogUtil.logInfo(TAG, StringDecoder.decode("", "") + reason + StringDecoder.decode("", "") + poolId
                     + StringDecoder.decode("", "") + adPositionType);
             items.remove(poolConfigItem);
             loadPool(items);
@@ -399,11 +399,11 @@ public class BottomAdPoolManager {
     public final void handleRetryFailure() {
         int currentRetryCount = retryCount.incrementAndGet();
         if (currentRetryCount >= maxRetryCount) {
-            Logger.logWarn(TAG, StringDecoder.decode("", "") + maxRetryCount + StringDecoder.decode("", ""));
+            LogUtil.logWarn(TAG, StringDecoder.decode("", "") + maxRetryCount + StringDecoder.decode("", ""));
             retryCount.set(0);
         } else {
             scheduleRetry(RETRY_DELAY_MILLIS);
-            Logger.logDebugLong(TAG, StringDecoder.decode("", "") + currentRetryCount
+            LogUtil.logDebugLong(TAG, StringDecoder.decode("", "") + currentRetryCount
                     + StringDecoder.decode("", "") + maxRetryCount);
         }
     }
@@ -421,7 +421,7 @@ public class BottomAdPoolManager {
         
         boolean shouldLoadPool = cachedCount < minCacheCount;
         
-        Logger.logDebugLong(TAG, StringDecoder.decode("", "") + positionType
+        LogUtil.logDebugLong(TAG, StringDecoder.decode("", "") + positionType
                 + StringDecoder.decode("", "") + cachedCount
                 + StringDecoder.decode("", "") + minCacheCount
                 + StringDecoder.decode("", "") + shouldLoadPool);

@@ -12,7 +12,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public final class TimerImpl extends AdPoolRegistry implements TimerSource {
+public final class TimerImpl extends AdLoaderPool2 implements TimerSource {
 
     public TimerImpl() {
 
@@ -70,12 +70,12 @@ public final class TimerImpl extends AdPoolRegistry implements TimerSource {
         long beginTime = System.currentTimeMillis();
         StringBuilder builder = new StringBuilder(StringDecoder.decode("", ""));
         String prefixKey = StringDecoder.decode("", "") + posKey;
-        ConcurrentSkipListSet<AdLoaderHolder> loaderSet = loaderSets.get(prefixKey);
+        ConcurrentSkipListSet<AdLoaderEntry> loaderSet = loaderSets.get(prefixKey);
         if (loaderSet != null) {
             builder.append(StringDecoder.decode("", ""));
             builder.append(prefixKey);
             builder.append(StringDecoder.decode("", ""));
-            Iterator<AdLoaderHolder> iterator = loaderSet.iterator();
+            Iterator<AdLoaderEntry> iterator = loaderSet.iterator();
             while (iterator.hasNext()) {
                 builder.append(iterator.next().loader.describe());
                 builder.append(StringDecoder.decode("", ""));
@@ -113,17 +113,17 @@ public final class TimerImpl extends AdPoolRegistry implements TimerSource {
         }
         String prefixKey = StringDecoder.decode("", "") + from;
         if (loaderSets.containsKey(prefixKey)) {
-            ConcurrentSkipListSet<AdLoaderHolder> loaders = loaderSets.get(prefixKey);
-            AbstractSet<AdLoaderHolder> set = loaders;
+            ConcurrentSkipListSet<AdLoaderEntry> loaders = loaderSets.get(prefixKey);
+            AbstractSet<AdLoaderEntry> set = loaders;
             if (set != null && !loaders.isEmpty()) {
-                removeInvalidLoadersV2(loaders);
+                pruneExpired(loaders);
             }
-            if (AdSdk.isDebug()) {
-                Logger.logInfo(tag, StringDecoder.decode("", "") + prefixKey + StringDecoder.decode("", "") + loaders.toString());
+            if (AppFacade.isDebug()) {
+                LogUtil.logInfo(tag, StringDecoder.decode("", "") + prefixKey + StringDecoder.decode("", "") + loaders.toString());
             }
-            if (AdManager2.getInstance().isBlocked()) {
-                HashSet<AdLoaderHolder> activeLoaders = new HashSet<>();
-                for (AdLoaderHolder loaderHolder : loaders) {
+            if (AdConfigManager.getInstance().isBlocked()) {
+                HashSet<AdLoaderEntry> activeLoaders = new HashSet<>();
+                for (AdLoaderEntry loaderHolder : loaders) {
                     if (isIdleLoader(loaderHolder.loader)) {
                         continue;
                     }
@@ -131,9 +131,9 @@ public final class TimerImpl extends AdPoolRegistry implements TimerSource {
                 }
                 set = activeLoaders;
             }
-            Iterator<AdLoaderHolder> iterator = set.iterator();
+            Iterator<AdLoaderEntry> iterator = set.iterator();
             while (iterator.hasNext()) {
-                AdLoader2 positionController = iterator.next().loader.getPositionController();
+                AdPositionController positionController = iterator.next().loader.getPositionController();
                 if (positionController != null && positionController.getAdPosIdOrFallback().equals(posKey)) {
                     long end = System.currentTimeMillis() - beginTime;
                     if (end > 1725939898024L) {
@@ -174,9 +174,9 @@ public final class TimerImpl extends AdPoolRegistry implements TimerSource {
     }
 
     @Override
-    public void registerLoaders(String posKey, LoaderProvider provider) {
+    public void registerLoaders(String posKey, AdPool provider) {
         long beginTime = System.currentTimeMillis();
-        storeAllLoaders(StringDecoder.decode("", "") + posKey, provider.provide(posKey));
+        storeAllLoaders(StringDecoder.decode("", "") + posKey, provider.getLoadersFor(posKey));
         long end = System.currentTimeMillis() - beginTime;
         if (end > 1725939898024L) {
             System.out.println(end + "");
@@ -218,9 +218,9 @@ public final class TimerImpl extends AdPoolRegistry implements TimerSource {
     }
 
     @Override
-    public Collection<? extends SortedSet<AdLoaderHolder>> getAllSets2() {
+    public Collection<? extends SortedSet<AdLoaderEntry>> getAllSets2() {
         long beginTime = System.currentTimeMillis();
-        Collection<? extends SortedSet<AdLoaderHolder>> result = getAllSets();
+        Collection<? extends SortedSet<AdLoaderEntry>> result = getAllSets();
         long end = System.currentTimeMillis() - beginTime;
         if (end > 1725939898024L) {
             System.out.println(end + "");
@@ -229,8 +229,8 @@ public final class TimerImpl extends AdPoolRegistry implements TimerSource {
     }
 
     @Override
-    public Set<AdLoaderHolder> getLoaderSet(String posKey, boolean flag) {
-        Set<AdLoaderHolder> result;
+    public Set<AdLoaderEntry> getLoaderSet(String posKey, boolean flag) {
+        Set<AdLoaderEntry> result;
         long beginTime = System.currentTimeMillis();
         result = getLoaders(StringDecoder.decode("", "") + posKey, flag);
         long end = System.currentTimeMillis() - beginTime;
@@ -241,8 +241,8 @@ public final class TimerImpl extends AdPoolRegistry implements TimerSource {
     }
 
     @Override
-    public Set<AdLoaderHolder> getLoaders(String posKey) {
-        Set<AdLoaderHolder> result;
+    public Set<AdLoaderEntry> getLoaders(String posKey) {
+        Set<AdLoaderEntry> result;
         long beginTime = System.currentTimeMillis();
         result = getLoaderSet(StringDecoder.decode("", "") + posKey);
         long end = System.currentTimeMillis() - beginTime;
