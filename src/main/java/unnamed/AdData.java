@@ -409,6 +409,10 @@ public class AdData extends BaseAdConfig {
     }
 
     // Flattens the map into "key<sep>value<sep>" pairs.
+    public void setPredictEcpmMap(String predictEcpmMap) {
+        this.predictEcpmMap = predictEcpmMap;
+    }
+
     public void setPredictEcpmMap(Map<String, Double> map) {
         long heap = System.currentTimeMillis();
         StringBuilder builder = new StringBuilder();

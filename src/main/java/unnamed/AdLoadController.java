@@ -173,8 +173,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
             if (firstLoader != null && this.parentPool != null) {
                 LoaderCache adInfo = this.parentPool.getAdInfo();
-                AdLoader parentBestAd = adInfo.bestLoader;
-                secondBestAd = adInfo.secondLoader;
+                AdLoader parentBestAd = adInfo.current;
+                secondBestAd = adInfo.next;
                 double price = firstLoader.getPrice();
                 if (parentBestAd != null) {
                     double parentBestPrice = parentBestAd.getPrice();
@@ -1477,7 +1477,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
         if (this.isChainValid()) {
             this.mainHandler.removeCallbacksAndMessages(null);
-            this.delegate.onChainReady();
+            this.delegate.showAd();
         }
 
         if (!this.scheduledMap.containsKey(reportedAd) && reportedAd instanceof BaseAdLoader && reportedAd.isBidding() && reportedAd.isServerBid() && !reportedAd.succeeded && !reportedAd.belowFloor) {
@@ -1553,7 +1553,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (this.hasValidChain()) {
             this.mainHandler.removeCallbacksAndMessages(null);
             LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
-            this.delegate.onEmpty();
+            this.delegate.refreshLoader();
         }
 
         long cost = System.currentTimeMillis() - start;
@@ -1911,7 +1911,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     @Override
     public void onRelease() {
         long start = System.currentTimeMillis();
-        this.delegate.onReleased();
+        this.delegate.begin();
         long cost = System.currentTimeMillis() - start;
         if (cost > 1725939897989L) {
             System.out.println(cost + "");
@@ -1972,7 +1972,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     public void onClear() {
         long start = System.currentTimeMillis();
         this.loaders.clear();
-        if (!this.delegate.canClear()) {
+        if (!this.delegate.canProceed()) {
             long cost = System.currentTimeMillis() - start;
             if (cost > 1725939897989L) {
                 System.out.println(cost + "");
@@ -2000,7 +2000,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 iter = iter.getNext();
             }
 
-            this.mainHandler.postDelayed(this.delegate.getRetryTask(), this.timeout);
+            this.mainHandler.postDelayed(this.delegate.createCompleteTask(), this.timeout);
             (new AdPositionController.ReportBridge(this.manager)).clearReport();
             long cost = System.currentTimeMillis() - start;
             if (cost > 1725939897989L) {

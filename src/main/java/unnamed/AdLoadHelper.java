@@ -33,9 +33,9 @@ public class AdLoadHelper {
 
         public boolean isPlatformBlank(PositionConfigBean.PositionConfigItem positionConfigItem) {
             long __method_start__ = System.currentTimeMillis();
-            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             if (positionConfigItem.getAdPlatform().equals(StringDecoder.decode("", ""))) {
-                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 long __method_end__ = System.currentTimeMillis();
                 long __cost__ = (__method_end__ - __method_start__);
                 if (__cost__ > 1725939898006L) {
@@ -53,11 +53,11 @@ public class AdLoadHelper {
 
         public boolean isPlatformInvalid(PositionConfigBean.PositionConfigItem positionConfigItem) {
             long __method_start__ = System.currentTimeMillis();
-            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             String adPlatform = positionConfigItem.getAdPlatform();
             positionConfigItem.getAdPositionType();
             if (adPlatform.equals(StringDecoder.decode("", ""))) {
-                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 long __method_end__ = System.currentTimeMillis();
                 long __cost__ = (__method_end__ - __method_start__);
                 if (__cost__ > 1725939898006L) {
@@ -75,7 +75,7 @@ public class AdLoadHelper {
 
         public boolean isAdBlocked(PositionConfigBean.PositionConfigItem positionConfigItem) {
             long __method_start__ = System.currentTimeMillis();
-            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
             if (__cost__ > 1725939898006L) {
@@ -137,7 +137,7 @@ public class AdLoadHelper {
 
         if (adLoader == null) {
             loadResult.reason = StringDecoder.decode("", "") + configItem.getAdPlatform();
-            LogUtil.error(null, loadResult.reason);
+            LogUtil.logError(null, loadResult.reason);
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
             if (__cost__ > 1725939898007L) {
@@ -151,9 +151,9 @@ public class AdLoadHelper {
         // 预加载时，加载器不支持预加载则跳过
         if (preload && !adLoader.isSupportPreload()) {
             adLoader.setPreloadEnabled(false);
-            ReportManager.reportError(adLoader.getStatistics(), 508, StringDecoder.decode("", ""));
+            ReportManager.reportError(adLoader.getAdData(), 508, StringDecoder.decode("", ""));
             loadResult.reason = StringDecoder.decode("", "") + configItem.getAdPlatform();
-            LogUtil.error(null, loadResult.reason);
+            LogUtil.logError(null, loadResult.reason);
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
             if (__cost__ > 1725939898007L) {
@@ -161,16 +161,16 @@ public class AdLoadHelper {
             }
             return loadResult;
         }
-        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        LogUtil.debug(StringDecoder.decode("", ""), configItem.getAdId());
+        LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(StringDecoder.decode("", ""), configItem.getAdId());
 
         ItemFilter itemFilter = new ItemFilter();
 
         if (itemFilter.isPlatformBlank(configItem)) {
-            ReportManager.reportFiltered(adLoader.getStatistics(), 1);
-            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            ReportManager.reportFiltered(adLoader.getAdData(), 1);
+            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             loadResult.reason = StringDecoder.decode("", "");
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
@@ -181,9 +181,9 @@ public class AdLoadHelper {
         }
 
         if (itemFilter.isPlatformInvalid(configItem)) {
-            ReportManager.reportFiltered(adLoader.getStatistics(), 2);
-            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            ReportManager.reportFiltered(adLoader.getAdData(), 2);
+            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             loadResult.reason = StringDecoder.decode("", "");
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
@@ -194,9 +194,9 @@ public class AdLoadHelper {
         }
         // 判断广告是否被过滤
         if (itemFilter.isAdBlocked(configItem)) {
-            ReportManager.reportFiltered(adLoader.getStatistics(), 3);
-            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            ReportManager.reportFiltered(adLoader.getAdData(), 3);
+            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             loadResult.reason = StringDecoder.decode("", "");
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
@@ -206,36 +206,36 @@ public class AdLoadHelper {
             return loadResult;
         }
         adLoader.setRecordShowCount(false);
-        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         String key = configItem.getRecordShowCountKey();
         if (key == null) {
-            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         } else {
-            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + key);
+            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + key);
 
             int ecpmValue = positionConfig.getEcpmLimit(); // 获取当前的提前量
-            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + ecpmValue);
+            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + ecpmValue);
             // 提前量为 MAX_VALUE 时不判断 eCPM
             if (ecpmValue == Integer.MAX_VALUE) {
-                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             } else {
-                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + systemECPM);
+                LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + systemECPM);
                 if (systemECPM != null) {
                     if (systemECPM >= ecpmValue) {
-                        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                        LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                         // 展示次数达到上限时跳过该广告
                         int ecpmRequestMax = configItem.getMaxShowCount();
-                        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + ecpmRequestMax);
+                        LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + ecpmRequestMax);
                         int showCount = AdStatsManager.getInstance().getKeyCount(key);
-                        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + showCount);
+                        LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + showCount);
                         adLoader.setRecordShowCount(true);
                         if (showCount >= ecpmRequestMax) {
-                            ReportManager.reportFiltered(adLoader.getStatistics(), 4);
-                            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                            LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                            ReportManager.reportFiltered(adLoader.getAdData(), 4);
+                            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             loadResult.reason = StringDecoder.decode("", "");
                             long __method_end__ = System.currentTimeMillis();
                             long __cost__ = (__method_end__ - __method_start__);
@@ -245,19 +245,19 @@ public class AdLoadHelper {
                             return loadResult;
                         }
                     } else {
-                        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                        LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                        LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     }
                 } else {
-                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 }
             }
         }
-        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
-        adLoader.getStatistics().setMaxRequestTime(maxRequestTime);
+        adLoader.getAdData().setMaxRequestTime(maxRequestTime);
         loadResult.loader = adLoader;
         long __method_end__ = System.currentTimeMillis();
         long __cost__ = (__method_end__ - __method_start__);
@@ -274,10 +274,10 @@ public class AdLoadHelper {
 
         BaseController controller = AdSourceManager.getInstance().getAdapter(adPlatform);
         if (controller == null) {
-            LogUtil.error(null, StringDecoder.decode("", "") + adPlatform);
+            LogUtil.logError(null, StringDecoder.decode("", "") + adPlatform);
 
             AdPositionReporter ecpmPositionReporter = new AdPositionReporter(context, new StringValueSource(adPlatform), configItem, listener, commonListener, adPositionKey);
-            ReportManager.reportError(ecpmPositionReporter.getStatistics(), 501, StringDecoder.decode("", ""));
+            ReportManager.reportError(ecpmPositionReporter.getAdData(), 501, StringDecoder.decode("", ""));
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
             if (__cost__ > 1725939898007L) {
@@ -293,10 +293,10 @@ public class AdLoadHelper {
         loader.setAdPositionController(session, positionKey);
         loader.setPositionKey(positionKey);
         loader.setLoadConfigPosition(loadConfigPosition);
-        loader.getStatistics().setPositionKey(positionKey);
+        loader.getAdData().setPositionKey(positionKey);
         // 占位加载器不做任何请求
         if (loader instanceof AdPositionReporter) {
-            ReportManager.reportError(loader.getStatistics(), 502, StringDecoder.decode("", ""));
+            ReportManager.reportError(loader.getAdData(), 502, StringDecoder.decode("", ""));
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
             if (__cost__ > 1725939898007L) {
@@ -382,12 +382,12 @@ public class AdLoadHelper {
                 && positionConfig.getBidConfigs() != null
                 && positionConfig.getBidConfigs().size() > 0
                 && !positionConfig.isConfigFromCache();
-        if (LogUtil.isDebug() && bidStrategy && !open_bid_strategy) {
+        if (LogUtil.isEnabled() && bidStrategy && !open_bid_strategy) {
             // 开启了竞价，但不能进入竞价模式
             if (positionConfig.isConfigFromCache()) {
-                LogUtil.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPositionKey + StringDecoder.decode("", ""));
+                LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPositionKey + StringDecoder.decode("", ""));
             } else {
-                LogUtil.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPositionKey + StringDecoder.decode("", ""));
+                LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPositionKey + StringDecoder.decode("", ""));
             }
         }
         int autoStrategyType = positionConfig.getAutoStrategyType();
@@ -430,34 +430,34 @@ public class AdLoadHelper {
 
             if (loader == null) {
                 String tx = item.getAdPlatform();
-                LogUtil.error(null, StringDecoder.decode("", "") + tx);
-                LogUtil.error(null, tx + StringDecoder.decode("", ""));
+                LogUtil.logError(null, StringDecoder.decode("", "") + tx);
+                LogUtil.logError(null, tx + StringDecoder.decode("", ""));
 
             } else {
 
                 loader.setPositionConfig(positionConfig);
 
-                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                LogUtil.debug(StringDecoder.decode("", ""), item.getAdId());
+                LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(StringDecoder.decode("", ""), item.getAdId());
 
                 ItemFilter itemFilter = new ItemFilter();
 
                 if (itemFilter.isPlatformBlank(item)) {
-                    ReportManager.reportFiltered(loader.getStatistics(), 1);
-                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    ReportManager.reportFiltered(loader.getAdData(), 1);
+                    LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 } else if (itemFilter.isPlatformInvalid(item)) {
-                    ReportManager.reportFiltered(loader.getStatistics(), 2);
-                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    ReportManager.reportFiltered(loader.getAdData(), 2);
+                    LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 } else if (itemFilter.isAdBlocked(item)) {
-                    ReportManager.reportFiltered(loader.getStatistics(), 3);
-                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    ReportManager.reportFiltered(loader.getAdData(), 3);
+                    LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 } else {
-                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                    LogUtil.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
                     if (loader.isBidAd()) {
                         SessionState sessionState = new SessionState();
@@ -481,8 +481,8 @@ public class AdLoadHelper {
                         if (preload) {
                             if (!loader.isSupportPreload()) {
                                 loader.setPreloadEnabled(false);
-                                ReportManager.reportError(loader.getStatistics(), 508, StringDecoder.decode("", ""));
-                                LogUtil.error(null, StringDecoder.decode("", "") + item.getAdPlatform());
+                                ReportManager.reportError(loader.getAdData(), 508, StringDecoder.decode("", ""));
+                                LogUtil.logError(null, StringDecoder.decode("", "") + item.getAdPlatform());
                             } else {
                                 if (preloadChain == null) {
                                     preloadChain = new PreloadAdLoaderChain(sessionState);
@@ -491,7 +491,7 @@ public class AdLoadHelper {
                                     preloadChain.setDelegate(adDelegate);
                                 }
                                 preloadChain.addLoader(loader);
-                                loader.getStatistics().setMaxRequestTime(preloadChain.getMaxRequestTime());
+                                loader.getAdData().setMaxRequestTime(preloadChain.getMaxRequestTime());
                             }
                         } else {
                             if (loaderChain == null) {
@@ -501,7 +501,7 @@ public class AdLoadHelper {
                                 loaderChain.setDelegate(adDelegate);
                             }
                             loaderChain.addLoader(loader);
-                            loader.getStatistics().setMaxRequestTime(loaderChain.getMaxRequestTime());
+                            loader.getAdData().setMaxRequestTime(loaderChain.getMaxRequestTime());
                         }
                     }
                 }
@@ -596,7 +596,7 @@ public class AdLoadHelper {
 
             // 把广告加载器加入当前优先级的请求链
             if (!launchStrategy && loader != null) {
-                defaultChain.addLoader(loader);
+                defaultChain.appendLoader(loader);
             }
         }
 

@@ -121,7 +121,7 @@ public abstract class AdLoaderChain {
 
     public void loadInBackground(AdLoader adLoader) {
         long start = System.currentTimeMillis();
-        ReportManagerHolder.execute(() -> doLoad(adLoader), false);
+        TaskRunner.execute(() -> doLoad(adLoader), false);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1725939897993L) {
             System.out.println(cost + "");
@@ -186,7 +186,7 @@ public abstract class AdLoaderChain {
 
     public void loadAsync(AdLoader adLoader) {
         long start = System.currentTimeMillis();
-        ReportManagerHolder.execute(() -> doLoadAndReport(adLoader), false);
+        TaskRunner.execute(() -> doLoadAndReport(adLoader), false);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1725939897993L) {
             System.out.println(cost + "");
@@ -381,7 +381,7 @@ public abstract class AdLoaderChain {
     public void startRoot() {
         long start = System.currentTimeMillis();
         if (parent == null && isChainValid()) {
-            AdLog.info(tag, slotId + StringDecoder.decode("", ""));
+            LogUtil.logInfo(tag, slotId + StringDecoder.decode("", ""));
             startLoading();
         }
         long cost = System.currentTimeMillis() - start;
@@ -544,7 +544,7 @@ public abstract class AdLoaderChain {
                     } else {
                         usedMax = false;
                     }
-                    AdLog.debug(tag,
+                    LogUtil.logDebugLong(tag,
                             slotId + StringDecoder.decode("", "") + groupId
                             + StringDecoder.decode("", "") + displayName
                             + StringDecoder.decode("", "") + value
@@ -554,7 +554,7 @@ public abstract class AdLoaderChain {
                         selected = candidate;
                     }
                     if (candidate == null) {
-                        AdLog.warn(tag,
+                        LogUtil.logWarn(tag,
                                 slotId + StringDecoder.decode("", "") + groupId
                                 + StringDecoder.decode("", "") + displayName
                                 + StringDecoder.decode("", "") + value
@@ -567,7 +567,7 @@ public abstract class AdLoaderChain {
                         if (usedMax) {
                             candidate.fallbackSource = maxSource;
                         }
-                        AdLog.debug(tag,
+                        LogUtil.logDebugLong(tag,
                                 slotId + StringDecoder.decode("", "") + groupId
                                 + StringDecoder.decode("", "") + displayName
                                 + StringDecoder.decode("", "") + value
@@ -760,7 +760,7 @@ public abstract class AdLoaderChain {
         boolean handled = false;
         if (manager != null) {
             if (!manager.isCacheEnabled()) {
-                AdLog.debug(tag, slotId + StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
                 long cost = System.currentTimeMillis() - start2;
                 if (cost > 1725939897993L) {
                     System.out.println(cost + "");
@@ -770,7 +770,7 @@ public abstract class AdLoaderChain {
             AdLoader existing = AdLoaderPool2.getTimer().loadAdCached(manager.getAdPosTypeString(), manager.getPlacementKey(), manager.getVAdPosId(), false);
             if (existing != null) {
                 if (existing.getPositionController() != manager) {
-                    AdLog.debug(tag, slotId + StringDecoder.decode("", ""));
+                    LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
                     AdLoader adLoader3;
                     AdLoader best;
                     if (adLoader == null) {
@@ -778,7 +778,7 @@ public abstract class AdLoaderChain {
                         if (best == null) {
                             handled = false;
                         } else {
-                            AdLog.debug(tag, slotId + StringDecoder.decode("", ""));
+                            LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
                             logBuffer.append(StringDecoder.decode("", ""));
                             setHead(best);
                             fromCache = true;
@@ -791,7 +791,7 @@ public abstract class AdLoaderChain {
                         return handled;
                     }
                     if (adLoader.getEcpm() < existing.getEcpm()) {
-                        AdLog.debug(tag, slotId + StringDecoder.decode("", ""));
+                        LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
                         adLoader3 = AdLoaderPool2.getTimer().loadAdOnce(manager.getAdPosTypeString(), manager.getPlacementKey(), manager.getVAdPosId());
                         if (adLoader3 == null) {
                             handled = false;
@@ -813,7 +813,7 @@ public abstract class AdLoaderChain {
                         return handled;
                     }
                 } else {
-                    AdLog.debug(tag, slotId + StringDecoder.decode("", ""));
+                    LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
                     long cost = System.currentTimeMillis() - start2;
                     if (cost > 1725939897993L) {
                         System.out.println(cost + "");
@@ -821,13 +821,13 @@ public abstract class AdLoaderChain {
                     return handled;
                 }
             } else {
-                AdLog.debug(tag, slotId + StringDecoder.decode("", ""));
-                boolean cacheAllowed = PositionPolicy.getInstance().isPositionAllowed(manager.getPlacementKey(), PositionTypes.typeOf(manager.getPlacementKey()));
+                LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
+                boolean cacheAllowed = BottomAdPoolManager.getInstance().isPositionAllowed(manager.getPlacementKey(), AdPositionCache.getPositionConfig(manager.getPlacementKey()));
                 if (adLoader == null && cacheAllowed) {
-                    AdLog.debug(tag, slotId + StringDecoder.decode("", ""));
-                    AdLoader adLoader2 = AdPoolRegistryHolder.getCachePool().takeByGroup(manager.getGroupKey());
+                    LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
+                    AdLoader adLoader2 = AdLoaderPool2.getPoolA().fetchLoader(manager.getPositionKey());
                     if (adLoader2 != null) {
-                        AdLog.debug(tag, slotId + StringDecoder.decode("", "") + adLoader2.getSourceId() + StringDecoder.decode("", "") + adLoader2.getCacheTime());
+                        LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + adLoader2.getSourceId() + StringDecoder.decode("", "") + adLoader2.getCacheTime());
                         logBuffer.append(StringDecoder.decode("", ""));
                         setHead(adLoader2);
                         fromCache = true;
@@ -840,7 +840,7 @@ public abstract class AdLoaderChain {
                     return handled;
                 }
                 if (!cacheAllowed) {
-                    AdLog.info(tag, StringDecoder.decode("", "") + manager.getPlacementKey() + StringDecoder.decode("", ""));
+                    LogUtil.logInfo(tag, StringDecoder.decode("", "") + manager.getPlacementKey() + StringDecoder.decode("", ""));
                 }
             }
         }
@@ -900,15 +900,15 @@ public abstract class AdLoaderChain {
             cacheTag = AdLoadManager2.cacheTag;
         }
         if (!TextUtils.isEmpty(cacheTag)) {
-            AdLog.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getSourceId() + StringDecoder.decode("", ""));
+            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getSourceId() + StringDecoder.decode("", ""));
             boolean cached = AdLoadManager2.isCached(adLoader.getSourceId(), cacheTag);
             if (cached) {
-                AdLog.warn(tag, StringDecoder.decode("", "") + adLoader.getSourceId() + StringDecoder.decode("", "") + cacheTag + StringDecoder.decode("", ""));
+                LogUtil.logWarn(tag, StringDecoder.decode("", "") + adLoader.getSourceId() + StringDecoder.decode("", "") + cacheTag + StringDecoder.decode("", ""));
                 adLoader.addFlag(8);
                 adLoader.setMarked(true);
                 valid = true;
             } else {
-                AdLog.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + cacheTag + StringDecoder.decode("", ""));
+                LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + cacheTag + StringDecoder.decode("", ""));
                 valid = false;
             }
         }
@@ -949,7 +949,7 @@ public abstract class AdLoaderChain {
 
     public @Nullable AdLoader nextLoader(@Nullable AdLoader adLoader, boolean isCache) {
         long start2 = System.currentTimeMillis();
-        AdLoader loaded = LoaderSelector.nextLoader(adType, manager, adLoader, isCache);
+        AdLoader loaded = AdLoaderSelector.selectBestLoader(adType, manager, adLoader, isCache);
         long cost = System.currentTimeMillis() - start2;
         if (cost > 1725939897993L) {
             System.out.println(cost + "");
@@ -1106,7 +1106,7 @@ public abstract class AdLoaderChain {
 
     public AdLoader[] getLoaders(@Nullable AdLoader adLoader, boolean limited) {
         long start2 = System.currentTimeMillis();
-        AdLoader[] loaders = LoaderSelector.listLoaders(adType, manager, adLoader, limited, false);
+        AdLoader[] loaders = AdLoaderSelector.selectBestLoaders(adType, manager, adLoader, limited, false);
         long cost = System.currentTimeMillis() - start2;
         if (cost > 1725939897993L) {
             System.out.println(cost + "");

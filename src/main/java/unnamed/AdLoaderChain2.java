@@ -160,7 +160,7 @@ public class AdLoaderChain2 extends AdLoadController {
 
             LogUtil.logInfoToFile(tag, logTag + StringDecoder.decode("", ""), hasPending);
             String allMsg = failureReason.getCode() + StringDecoder.decode("", "") + failureReason.getMessage();
-            currentAd.A1(getManager(), allMsg);
+            currentAd.onLoadFailed(allMsg);
             notifyFailure(new AdError2(503, failureReason.getMessage()));
 
             long duration = System.currentTimeMillis() - startTime;
@@ -194,13 +194,13 @@ public class AdLoaderChain2 extends AdLoadController {
                 StringDecoder.decode("", "");
                 LogUtil.logWarn(tag, logTag + StringDecoder.decode("", ""));
                 fromCache = false;
-                ReportManager.reportAdRequest(baseLoader.I(), 1);
+                ReportManager.reportAdRequest(baseLoader.getAdData(), 1);
                 if (!baseLoader.e0()) {
                     saveToCache(cacheKey, baseLoader);
                     getManager().saveAdSource(cacheKey);
                 } else {
                     LogUtil.logDebugLong(tag, logTag + StringDecoder.decode("", ""));
-                    baseLoader.C1();
+                    baseLoader.reset();
                 }
 
                 AdListener2 listener = callback;
@@ -222,7 +222,7 @@ public class AdLoaderChain2 extends AdLoadController {
             baseLoader = currentAd;
             if (loaderFinal != null) {
                 if (baseLoader.e0()) {
-                    baseLoader.C1();
+                    baseLoader.reset();
                 }
                 logBuffer.append(StringDecoder.decode("", ""));
                 detachAndDestroy(baseLoader);
@@ -233,20 +233,20 @@ public class AdLoaderChain2 extends AdLoadController {
                 }
 
                 if (AdFallbackHelper.hasFallback(baseLoader)) {
-                    ReportManager.reportAdRequest(baseLoader.I(), 1);
+                    ReportManager.reportAdRequest(baseLoader.getAdData(), 1);
                 }
                 LogUtil.logDebugLong(tag, logTag + StringDecoder.decode("", "") + loaderFinal.h() + StringDecoder.decode("", "") + baseLoader.h() + StringDecoder.decode("", ""));
             } else if (AdFallbackHelper.hasFallback(currentAd)) {
                 StringDecoder.decode("", "");
                 LogUtil.logWarn(tag, logTag + StringDecoder.decode("", ""));
                 fromCache = false;
-                ReportManager.reportAdRequest(currentAd.I(), 1);
+                ReportManager.reportAdRequest(currentAd.getAdData(), 1);
                 if (!currentAd.e0()) {
                     saveToCache(cacheKey, currentAd);
                     getManager().saveAdSource(cacheKey);
                 } else {
                     LogUtil.logDebugLong(tag, logTag + StringDecoder.decode("", ""));
-                    currentAd.C1();
+                    currentAd.reset();
                 }
 
                 AdListener2 listener = callback;
@@ -275,7 +275,7 @@ public class AdLoaderChain2 extends AdLoadController {
             return;
         }
 
-        AdLoader renewLoader = readyLoader.E1(context, getManager(), statsReporter, placementId, callback);
+        AdLoader renewLoader = readyLoader.bindToController(context, getManager(), statsReporter, placementId, callback);
         renewLoader.setChain(this);
         renewLoader.x1(activity, displayArea);
         long duration = System.currentTimeMillis() - startTime;
@@ -286,9 +286,9 @@ public class AdLoaderChain2 extends AdLoadController {
     public void onLoaderReplaced(AdLoader loader, AdLoader previousLoader) {
         long startTime = System.currentTimeMillis();
         if (previousLoader != null) {
-            if (previousLoader.v() != null) {
+            if (previousLoader.getChain() != null) {
                 logBuffer.append(StringDecoder.decode("", ""));
-                previousLoader.v().detachAndDestroy(previousLoader);
+                previousLoader.getChain().detachAndDestroy(previousLoader);
             }
             if (!previousLoader.e0()) {
                 saveToCache(cacheKey, previousLoader);

@@ -251,7 +251,7 @@ public class AdLoaderEntry implements Comparable {
                 StringDecoder.decode("", "") +
                 this.loader.getLevel() +
                 StringDecoder.decode("", "") +
-                this.loader.getChain().getName() +
+                this.loader.getChain().getAdType() +
                 StringDecoder.decode("", "") +
                 this.loader.getPriceValue() +
                 '}' +

@@ -206,7 +206,7 @@ public class AdPositionController {
     public boolean canUseLoader(AdLoader loader) {
         AdLoaderChain chain = adChain;
         if (chain != null) {
-            return chain.containsLoader(loader);
+            return chain.indexOf(loader) >= 0;
         }
         return false;
     }
@@ -246,7 +246,7 @@ public class AdPositionController {
             count = 1;
         }
         while (chain != null) {
-            chain = chain.getNext();
+            chain = chain.getParent();
             count++;
         }
         return count;
@@ -525,20 +525,20 @@ public class AdPositionController {
                 }
             }
             pendingRefresh = false;
-            adChain.destroy();
+            adChain.release();
         }
         long elapsed = SystemClock.uptimeMillis() - requestStartTime;
         boolean isReport = isReport() || isPreloadMode() || isHighPriority() || isCacheStrategy() || isExtraMode();
-        AdChainFactory.Params params = new AdChainFactory.Params();
-        params.sessionId = slotKey;
-        params.posId = posId;
-        params.isReport = isReport;
+        AdLoadHelper.AdRequest params = new AdLoadHelper.AdRequest();
+        params.positionKey = slotKey;
+        params.sceneId = posId;
+        params.preload = isReport;
         params.context = context;
-        params.controller = this;
-        params.config = config;
-        params.requestConfig = requestConfig;
-        params.elapsed = elapsed;
-        adChain = AdChainFactory.create(params);
+        params.session = this;
+        params.positionConfig = config;
+        params.listener = requestConfig;
+        params.startTime = elapsed;
+        adChain = AdLoadHelper.loadAds(params);
     }
 
     public AdSourceInfo getAdSource() {
@@ -591,12 +591,12 @@ public class AdPositionController {
         stateTracker.clearState();
         if (isCacheStrategy()) {
             LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + adPosId);
-            TaskExecutor.getInstance().execute(() -> postHighEcpmResult());
+            TaskRunner.execute(() -> postHighEcpmResult());
             return;
         }
         if (isExtraMode()) {
             LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + adPosId);
-            TaskExecutor.getInstance().execute(() -> postBidResult());
+            TaskRunner.execute(() -> postBidResult());
             return;
         }
         this.requestStartTime = SystemClock.uptimeMillis();
@@ -719,16 +719,16 @@ public class AdPositionController {
     }
 
     public final void startBidAd(PositionConfigBean config, AdLoader loader, String slotKey) {
-        AdChainParams params = new AdChainParams();
-        params.setController(this);
-        params.setAdPosId(adPosId);
-        params.setCallback(adListener);
+        SessionState params = new SessionState();
+        params.setOptions(this);
+        params.setLocale(adPosId);
+        params.setPayload(adListener);
         params.setContext(context);
-        params.setTracker(callbackConfig);
-        params.setStgId(config.getStgId());
-        params.setAdPositionType(config.getAdPositionType());
-        params.setSessionId(slotKey);
-        params.setCacheMode(loader.getCacheStrategy() == 0 ? 0 : 1);
+        params.setConfig(callbackConfig);
+        params.setDomain(config.getStgId());
+        params.setPort(config.getAdPositionType());
+        params.setToken(slotKey);
+        params.setLimit(loader.getCacheStrategy() == 0 ? 0 : 1);
         AdPositionController controller = loader.getPositionController();
         if (controller != null) {
             controller.hasLoaded = true;
@@ -754,7 +754,7 @@ public class AdPositionController {
         appendDebugLog(StringDecoder.decode("", ""));
         appendDebugLog(StringDecoder.decode("", "") + loader.getSourceId());
         stateTracker.onCacheHit(config);
-        adChain.start();
+        adChain.startRoot();
     }
 
     public void loadWithBidItem(PoolItemLoadTask item) {
@@ -919,8 +919,8 @@ public class AdPositionController {
         if (loaderChain == null) {
             return true;
         }
-        for (; loaderChain != null; loaderChain = loaderChain.getNext()) {
-            if (!loaderChain.isFinished()) {
+        for (; loaderChain != null; loaderChain = loaderChain.getParent()) {
+            if (!loaderChain.isDone()) {
                 return false;
             }
         }
@@ -928,16 +928,16 @@ public class AdPositionController {
     }
 
     public final void bindCachedLoader(PositionConfigBean config, AdLoader loader) {
-        AdChainParams params = new AdChainParams();
-        params.setController(this);
-        params.setAdPosId(adPosId);
-        params.setCallback(adListener);
+        SessionState params = new SessionState();
+        params.setOptions(this);
+        params.setLocale(adPosId);
+        params.setPayload(adListener);
         params.setContext(context);
-        params.setTracker(callbackConfig);
-        params.setStgId(config.getStgId());
-        params.setAdPositionType(config.getAdPositionType());
-        params.setCacheMode(loader.getCacheStrategy() == 0 ? 0 : 1);
-        params.setSessionId(loader.getSessionId());
+        params.setConfig(callbackConfig);
+        params.setDomain(config.getStgId());
+        params.setPort(config.getAdPositionType());
+        params.setLimit(loader.getCacheStrategy() == 0 ? 0 : 1);
+        params.setToken(loader.getSessionId());
         adChain = AdWaterfallLoader.create(params, loader);
         appendDebugLog(StringDecoder.decode("", "") + loader.getAdSource().getName());
         appendDebugLog(StringDecoder.decode("", "") + loader.getCacheStrategy());
@@ -945,7 +945,7 @@ public class AdPositionController {
         appendDebugLog(StringDecoder.decode("", ""));
         appendDebugLog(StringDecoder.decode("", "") + loader.getSourceId());
         stateTracker.onConfigLoaded(config);
-        adChain.start();
+        adChain.startRoot();
     }
 
     public Double getEcpmFloor() {
@@ -1081,7 +1081,7 @@ public class AdPositionController {
                 LogUtil.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + localTimeLoader.getIndex()
                         + StringDecoder.decode("", "") + localTimeLoader.getSourceId()
-                        + StringDecoder.decode("", "") + localTimeLoader.getLoaderType()
+                        + StringDecoder.decode("", "") + localTimeLoader.getAdType()
                         + StringDecoder.decode("", "") + localTimeLoader.isMerged()
                         + StringDecoder.decode("", "") + localTimeLoader.getEcpm()
                         + StringDecoder.decode("", "") + localTimeLoader.isBidding()
@@ -1187,8 +1187,8 @@ public class AdPositionController {
         boolean isMultiType = curr instanceof AdLoadController;
         boolean hasHighLevel = false;
         boolean hasLowLevel = false;
-        for (; curr != null; curr = curr.getNext()) {
-            if (curr.getLevel() < 2) {
+        for (; curr != null; curr = curr.getParent()) {
+            if (curr.getPriority() < 2) {
                 if (!hasLowLevel) {
                     hasLowLevel = true;
                 }
@@ -2142,7 +2142,7 @@ public class AdPositionController {
             LogUtil.logDebugLong(AdPositionController.getLogTagStatic(host),
                     StringDecoder.decode("", "") + AdPositionController.getAdPosKey(host));
             AdPositionController.setDestroyedStatic(host, false);
-            AdPositionController.getAdChainStatic(host).start();
+            AdPositionController.getAdChainStatic(host).startRoot();
             int loadInterval = host.getChainLength();
             AdPositionController.getMainHandler(host).removeCallbacksAndMessages(null);
             Handler handler = AdPositionController.getMainHandler(host);

@@ -370,7 +370,7 @@ public final class AdPreloadManager {
                 public void handleSuccess(HighEcpmPositionConfigBean config) {
                     lastSuccessTime = System.currentTimeMillis();
                     lastFetchTime = System.currentTimeMillis();
-                    BottomAdPoolManager.getInstance().applyConfig(config);
+                    BottomAdPoolManager.getInstance().initPoolConfig(config);
                     callback.onSuccess(collectItems(config));
                     AdPositionCache.saveHighEcpmPositionConfig(config);
                 }
@@ -384,7 +384,7 @@ public final class AdPreloadManager {
                     ReportManager.reportBean(Log);
 
                     if (cachedConfig != null) {
-                        BottomAdPoolManager.getInstance().applyConfig(cachedConfig);
+                        BottomAdPoolManager.getInstance().initPoolConfig(cachedConfig);
                         callback.onSuccess(collectItems(cachedConfig));
                     } else {
                         callback.onFail(errorMessage);
@@ -398,7 +398,7 @@ public final class AdPreloadManager {
             });
         } else {
             lastFetchTime = System.currentTimeMillis();
-            BottomAdPoolManager.getInstance().applyConfig(cachedConfig);
+            BottomAdPoolManager.getInstance().initPoolConfig(cachedConfig);
             callback.onSuccess(collectItems(cachedConfig));
         }
     }
@@ -423,7 +423,7 @@ public final class AdPreloadManager {
             public void handleSuccess(HighEcpmPositionConfigBean config) {
                 lastSuccessTime = System.currentTimeMillis();
                 lastFetchTime = System.currentTimeMillis();
-                BottomAdPoolManager.getInstance().applyConfig(config);
+                BottomAdPoolManager.getInstance().initPoolConfig(config);
                 callback.onSuccess(collectItems(config));
                 AdPositionCache.saveHighEcpmPositionConfig(config);
             }
@@ -438,7 +438,7 @@ public final class AdPreloadManager {
 
                 if (cachedConfig != null) {
                     LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                    BottomAdPoolManager.getInstance().applyConfig(cachedConfig);
+                    BottomAdPoolManager.getInstance().initPoolConfig(cachedConfig);
                     callback.onSuccess(collectItems(cachedConfig));
                 } else {
                     LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));

@@ -23,7 +23,7 @@ public abstract class AdPreloader extends AdLoaderChain {
 
     private void reportLoaded(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""), saveLog);
+        LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""), hasPending);
         AdListener3 cb = callback;
         if (cb != null) cb.onAdLoaded();
         long cost = System.currentTimeMillis() - startTime;
@@ -35,7 +35,7 @@ public abstract class AdPreloader extends AdLoaderChain {
     private void reportFailed() {
         long startTime = System.currentTimeMillis();
         if (manager != null) manager.appendDebugLog(StringDecoder.decode("", ""));
-        LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), saveLog);
+        LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), hasPending);
         AdListener3 cb = callback;
         if (cb != null) cb.onAdFailed(StringDecoder.decode("", ""));
         long cost = System.currentTimeMillis() - startTime;
@@ -58,7 +58,7 @@ public abstract class AdPreloader extends AdLoaderChain {
         }
         AdLoader r = pollLoader();
         String selected = r == null ? "" : r.getAdId();
-        LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + selected + StringDecoder.decode("", ""), saveLog);
+        LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + selected + StringDecoder.decode("", ""), hasPending);
         completeLoader(r);
         AdListener3 cb = callback;
         if (cb != null) cb.onAdLoaded();
@@ -75,18 +75,18 @@ public abstract class AdPreloader extends AdLoaderChain {
         AdLoader cacheLoader = findLoader(cacheKey, 0);
         AdLoader showingLoader = manager.getShowingLoader();
         if (showingLoader != null && showingLoader.getPlacementId().equals(placementId)) {
-            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), saveLog);
+            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), hasPending);
             cacheLoader = showingLoader;
         }
         if (cacheLoader != null) {
-            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + cacheLoader.getAdId(), saveLog);
+            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + cacheLoader.getAdId(), hasPending);
             insertLoader(cacheLoader);
             fromCache = true;
             prepareLoader(cacheLoader);
             LogUtil.logDebugLong(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""));
             startLoading();
         } else {
-            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), saveLog);
+            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), hasPending);
             if (parent == null) {
                 // 没命中缓存，加载
                 AdLoaderChain curChain = getManager().getAdChain();
@@ -95,7 +95,7 @@ public abstract class AdPreloader extends AdLoaderChain {
                     if (curChain.loaders.size() > 0) {
                         AdLoader adLoader = AdPreloader.this.pickBest(curChain.loaders);
                         if (adLoader != null) {
-                            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + adLoader.getAdId(), saveLog);
+                            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + adLoader.getAdId(), hasPending);
                             insertLoader(adLoader);
                             AdPreloader.this.fromCache = true;
                             loaders.clear();
@@ -121,7 +121,7 @@ public abstract class AdPreloader extends AdLoaderChain {
     @Override
     public void onPreLoad(AdLoader l) {
         long startTime = System.currentTimeMillis();
-        LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + l.getPlatform() + StringDecoder.decode("", "") + l.getAdId() + StringDecoder.decode("", "") + l.getPrice(), saveLog);
+        LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + l.getPlatform() + StringDecoder.decode("", "") + l.getAdId() + StringDecoder.decode("", "") + l.getPrice(), hasPending);
         logBuffer.append(StringDecoder.decode("", "")).append(l.getName()).append(StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(l.getAdId()).append(StringDecoder.decode("", "")).append(l.getEcpm()).append(StringDecoder.decode("", ""));
         handleLoaded(l);
         if (!reportEnabled) {
@@ -143,7 +143,7 @@ public abstract class AdPreloader extends AdLoaderChain {
     @Override
     public void onLoad(AdLoader l) {
         long startTime = System.currentTimeMillis();
-        LogUtil.logInfoToFile(tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + l.getPlatform() + StringDecoder.decode("", "") + l.getAdId() + StringDecoder.decode("", ""), saveLog);
+        LogUtil.logInfoToFile(tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + l.getPlatform() + StringDecoder.decode("", "") + l.getAdId() + StringDecoder.decode("", ""), hasPending);
         logBuffer.append(StringDecoder.decode("", "")).append(l.getName()).append(StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(l.getAdId()).append(StringDecoder.decode("", "")).append(l.getEcpm()).append(StringDecoder.decode("", ""));
         handleLoaded(l);
         if (!reportEnabled) {
@@ -178,7 +178,7 @@ public abstract class AdPreloader extends AdLoaderChain {
     public void handleLoaded(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         if (this.isEmpty()) {
-            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), saveLog);
+            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), hasPending);
              if (adLoader.loadSucceeded) {
                  if (!adLoader.isUsed()) {
                      detachAndDestroy(adLoader);
@@ -232,14 +232,14 @@ public abstract class AdPreloader extends AdLoaderChain {
                 detachAndDestroy(adLoader);
                 saveToCache(this.cacheKey, adLoader);
                 insertLoader(adLoader);
-                LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + adLoader.getPlatform() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId(), saveLog);
+                LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + adLoader.getPlatform() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId(), hasPending);
                 this.currentLoader = adLoader;
                 prepareLoader(this.currentLoader);
                 this.fallbackTried = true;
                 adConfig.setRetryCount(loadMode);
             } else {
                 if (this.currentLoader == null  || AdPreloader.this.isBetter(this.currentLoader, adLoader)) this.currentLoader = adLoader;
-                LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + adLoader.getPlatform() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId(), saveLog);
+                LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + adLoader.getPlatform() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId(), hasPending);
                 this.logBuffer.append(StringDecoder.decode("", ""));
                 detachAndDestroy(adLoader);
                 saveToCache(this.cacheKey, adLoader);
@@ -252,12 +252,12 @@ public abstract class AdPreloader extends AdLoaderChain {
             return;
         }
 
-        LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + adLoader.getPlatform() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId(), saveLog);
+        LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + adLoader.getPlatform() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId(), hasPending);
 
         LogUtil.logInfo(this.tag, this.slotId + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adConfig.getRegion());
 
         if (this.reportEnabled) {
-            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), saveLog);
+            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), hasPending);
             long cost = System.currentTimeMillis() - startTime;
             if (cost > 1725939897992L) {
                 System.out.println(cost + "");
@@ -357,7 +357,7 @@ public abstract class AdPreloader extends AdLoaderChain {
             } else {
                 AdLoader adLoader = fetchLoader(false);
                 if (adLoader != null) {
-                    LogUtil.logInfoToFile(tag, this.slotId + StringDecoder.decode("", "") + adLoader.getAdId(), saveLog);
+                    LogUtil.logInfoToFile(tag, this.slotId + StringDecoder.decode("", "") + adLoader.getAdId(), hasPending);
                     fromCache = true;
                     insertLoader(adLoader);
                     AdLoader l =  getCachedLoader(ignoreFinish);
@@ -391,7 +391,7 @@ public abstract class AdPreloader extends AdLoaderChain {
     public void addLoaded(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         if (adLoader != null) {
-            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + adLoader.getPlatform() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId(), saveLog);
+            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + adLoader.getPlatform() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId(), hasPending);
             this.logBuffer.append(StringDecoder.decode("", ""));
             detachAndDestroy(adLoader);
             saveToCache(this.cacheKey, adLoader);
@@ -403,7 +403,7 @@ public abstract class AdPreloader extends AdLoaderChain {
                 manager.saveAdSource(this.cacheKey);
             }
         } else {
-            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), saveLog);
+            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), hasPending);
         }
         startRoot();
         long cost = System.currentTimeMillis() - startTime;
@@ -483,7 +483,7 @@ public abstract class AdPreloader extends AdLoaderChain {
         if ((this.currentLoader != null) && !fallbackTried && isPrecedingReady(this.currentLoader)) {
             handler.removeCallbacksAndMessages(null);
             fromCache = true;
-            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + this.currentLoader.getPlatform() + StringDecoder.decode("", "") + this.currentLoader.getAdId() + StringDecoder.decode("", "") + this.currentLoader.getAdId(), saveLog);
+            LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + this.currentLoader.getPlatform() + StringDecoder.decode("", "") + this.currentLoader.getAdId() + StringDecoder.decode("", "") + this.currentLoader.getAdId(), hasPending);
             insertLoader(this.currentLoader);
             prepareLoader(this.currentLoader);
             fallbackTried = true;
@@ -502,7 +502,7 @@ public abstract class AdPreloader extends AdLoaderChain {
             this.onReset();
             this.setFailed(true);
             if (!reportEnabled) {
-                LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), saveLog);
+                LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), hasPending);
                 this.onRelease();
             }
         }
@@ -526,10 +526,10 @@ public abstract class AdPreloader extends AdLoaderChain {
             if (poll != null) {
                 loading = true;
                 this.fromCache = true;
-                LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), saveLog);
+                LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), hasPending);
                 TaskRunner.run(() -> AdPreloader.this.reportLoaded(poll));
             } else {
-                LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), saveLog);
+                LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), hasPending);
                 TaskRunner.run(this::reportFailed);
             }
             if (manager != null) manager.saveAdSource(this.cacheKey);
@@ -555,7 +555,7 @@ public abstract class AdPreloader extends AdLoaderChain {
             AdLoader poll = pollLoader();
             if (poll != null) poll.prepare();
             this.tryFallbackLoad(poll);
-            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), saveLog);
+            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), hasPending);
             TaskRunner.run(() -> this.reportCachedLoad());
             if (manager != null)
                 manager.saveAdSource(this.cacheKey);
@@ -637,17 +637,17 @@ public abstract class AdPreloader extends AdLoaderChain {
         long startTime = System.currentTimeMillis();
         if (hasObservers() && bestPrice >= 0.0) {
             ChangeEvent changeEvent = new ChangeEvent(StringDecoder.decode("", ""));
-            changeEvent.price=bestPrice;
+            changeEvent.newFloor = bestPrice;
             observable.notifyObservers(changeEvent);
         }
 
         if (parent != null) {
-            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), saveLog);
+            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), hasPending);
             logBuffer.setLength(0);
             parent.onClear();
         }
         else {
-            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), saveLog);
+            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), hasPending);
             fetchNext();
             this.fallbackTried = true;
         }
@@ -686,7 +686,7 @@ public abstract class AdPreloader extends AdLoaderChain {
 
         AdLoader p = this.head;
         while (p != null) {
-            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + p.getPlatform() + StringDecoder.decode("", "") + p.getAdId() + StringDecoder.decode("", "") + p.describe() + StringDecoder.decode("", ""), saveLog);
+            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + p.getPlatform() + StringDecoder.decode("", "") + p.getAdId() + StringDecoder.decode("", "") + p.describe() + StringDecoder.decode("", ""), hasPending);
             this.logBuffer.append(StringDecoder.decode("", "")).append(this.getLoadMode()).append(StringDecoder.decode("", ""));
             p.loadAd();
             this.getManager().incrementSlotRequest(this.placementId);

@@ -318,7 +318,7 @@ public class AdPreloader2 {
             LogUtil.logInfo(StringDecoder.decode("", "") + slotConfigPos, StringDecoder.decode("", "") +
                 manager.slotId + StringDecoder.decode("", ""));
 
-            AdPositionController controller = manager.getController();
+            AdPositionController controller = manager.getManager();
             AdPositionController manager2 = AdPositionController.copyInstance(controller);
             AdListener4 listener = new AdListener4() {
                 @Override
@@ -433,7 +433,7 @@ public class AdPreloader2 {
                 loadParams.setLoaderId(loader.w());
                 loadParams.setSourceName(loader.F().F27R());
                 loadParams.setPriority(loader.h());
-                loadParams.setPrice(loader.I().K());
+                loadParams.setPrice(loader.getAdData().K());
                 loadParams.setCreateTime(loader.c());
 
                 LogUtil.logDebugLong(TAG, StringDecoder.decode("", "") + loader.h());

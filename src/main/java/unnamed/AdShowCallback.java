@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Hands each event of an ad on to the position's own listener and then to each listener added since. */
-public class AdShowCallback implements AdListener3 {
+public class AdShowCallback implements AdListener2 {
     private final AdListener3 listener;
     private final List<AdListener3> listeners;
 

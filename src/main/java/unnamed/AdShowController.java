@@ -112,7 +112,7 @@ public class AdShowController extends AdPreloader {
         }
         if (null != cachedLoader) {
             AdLoader primaryLoader = cachedLoader;
-            primaryLoader.setPreloader(preloader);
+            primaryLoader.setChain(preloader);
             LogUtil.logInfo(preloader.tag, preloader.slotId + StringDecoder.decode("", ""));
             boolean loadStatus = primaryLoader.isInvalid();
             boolean cacheFlag = AdLoaderEntry.checkReady(primaryLoader);
@@ -145,7 +145,7 @@ public class AdShowController extends AdPreloader {
                 } else {
                     LogUtil.logInfo(preloader.tag, preloader.slotId + StringDecoder.decode("", ""));
                     String reason = error.getCode() + StringDecoder.decode("", "") + error.getMessage();
-                    primaryLoader.reportShowFailure(preloader.getManager(), reason);
+                    primaryLoader.onLoadFailed(reason);
                     if (null != preloader.callback) {
                         preloader.callback.onShowFailed(error);
                     }
@@ -248,7 +248,7 @@ public class AdShowController extends AdPreloader {
                 }
                 if (preloader.getManager() != null && !preloader.getManager().isBlocked(null, cachedLoader)) {
                     AdLoader swapped = cachedLoader.copy(preloader.context, preloader.getManager(), preloader.statsReporter, preloader.placementId, preloader.callback);
-                    swapped.setPreloader(preloader);
+                    swapped.setChain(preloader);
                     swapped.show(activity, requestCode);
                 } else {
                     preloader.reportLoadError(cachedLoader);

@@ -249,8 +249,8 @@ public class AdSlotController {
             return;
         }
         if (adLoader != null) {
-            this.positionState.setCompletionRatio(adLoader.I().getDynamicCost());
-            this.positionState.setProgressPercent(adLoader.I().getBidPrice());
+            this.positionState.setCompletionRatio(adLoader.getAdData().getDynamicCost());
+            this.positionState.setProgressPercent(adLoader.getAdData().getBidPrice());
         }
         this.positionState.setActive(true);
         this.positionState.setErrorType(0);
@@ -267,8 +267,8 @@ public class AdSlotController {
                 return;
             }
             if (adLoader != null) {
-                this.positionState.setCompletionRatio(adLoader.I().getDynamicCost());
-                this.positionState.setProgressPercent(adLoader.I().getBidPrice());
+                this.positionState.setCompletionRatio(adLoader.getAdData().getDynamicCost());
+                this.positionState.setProgressPercent(adLoader.getAdData().getBidPrice());
             }
             this.positionState.setActive(false);
             this.positionState.updateErrorState(adError2.getCode());

@@ -289,7 +289,7 @@ public class AdStatsManager {
         }
         todayTypeShowCountMap.put(adType, todayCount);
         // This per-type counter skips loads from one particular source
-        if (!StringDecoder.decode("", "").equals(adLoader.getAdRequest().getName())) {
+        if (!StringDecoder.decode("", "").equals(adLoader.getAdSource().getName())) {
             Integer num2;
             int filteredCount;
             if (!todayTypeShowCountMapFiltered.isEmpty() && todayTypeShowCountMapFiltered.containsKey(adType) && (num2 = todayTypeShowCountMapFiltered.get(adType)) != null) {
@@ -311,7 +311,7 @@ public class AdStatsManager {
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + todayCount);
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + totalCount);
         AdPositionCache.saveTypeShowCountsAsync(adStats);
-        BaseController adRequest = adLoader.getAdRequest();
+        BaseController adRequest = adLoader.getAdSource();
         if (adRequest != null) {
             String name = adRequest.getName();
             AdPositionCache.SourceShowCounts sessionStats = getSessionStats();

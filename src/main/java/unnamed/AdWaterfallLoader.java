@@ -316,7 +316,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
             AdPositionController adManager = positionController;
 
             if (adManager != null && !adManager.isIntercepted(null, newLoaderItem)) {
-                AdLoader adLoader2 = newLoaderItem.E1(context, getManager(), statsReporter, placementId, callback);
+                AdLoader adLoader2 = newLoaderItem.bindToController(context, getManager(), statsReporter, placementId, callback);
                 adLoader2.setChain(this);
                 adLoader2.x1(activity, adPos);
             } else {

@@ -7,7 +7,7 @@ public class BottomAdPoolConfigLoader {
 
     public final String configJson = StringDecoder.decode("", "");
 
-    public void loadConfig(Callback2<BottomAdPoolConfig> callback) {
+    public void loadConfig(ResultCallback4<BottomAdPoolConfig> callback) {
         long time = System.currentTimeMillis();
 
         BottomAdPoolConfig bottomAdPoolConfig = JSON.parseObject(configJson, BottomAdPoolConfig.class);

@@ -193,7 +193,7 @@ public class BottomAdPoolManager {
      */
     public final boolean shouldRequestHighEcpm() {
         HighEcpmPositionConfigBean bean = AdPositionCache.loadHighEcpmPositionConfig();
-        return HighEcpmConfigManager.getInstance().shouldRequestConfig(bean);
+        return AdPreloadManager.getManager().isConfigExpired(bean);
     }
 
     /**
@@ -235,7 +235,7 @@ public class BottomAdPoolManager {
     public void requestHighEcpmConfig() {
         if (shouldRequestHighEcpm()) {
             LogUtil.logWarn(TAG, StringDecoder.decode("", ""));
-            HighEcpmConfigManager.getInstance().fetchConfig(new Callback2<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
+            AdPreloadManager.getManager().fetchConfig(new ResultCallback4<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
                 @Override
                 public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> data) {
                     loadPoolItems();
@@ -378,7 +378,7 @@ public class BottomAdPoolManager {
             };
             
            new AdPositionController(AppFacade.getAppContext(), new TextHolder(poolId), new AdTracker(), loadCallback)
-                    .loadWithBidding(new PoolItemLoadTask(poolConfigItem));
+                    .loadWithBidItem(new PoolItemLoadTask(poolConfigItem));
 
             items.remove(poolConfigItem);
             LogUtil.logInfo(TAG, StringDecoder.decode("", "") + poolId
