@@ -3,6 +3,7 @@ package unnamed
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
+import com.drake.statelayout.StateAnimator
 import com.drake.statelayout.StateLayout
 import com.drake.statelayout.Status
 import java.lang.ref.WeakReference

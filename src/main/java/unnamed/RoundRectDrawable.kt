@@ -27,53 +27,53 @@ class RoundRectDrawable(@JvmField val levelName: String, @JvmField val context: 
     }
 
     fun resolveColor(): Int = when (levelName) {
-        Decoder.decode("", "") -> Color.parseColor(
-            Decoder.decode(
+        StringDecoder.decode("", "") -> Color.parseColor(
+            StringDecoder.decode(
                 "",
                 ""
             )
         )
 
-        Decoder.decode("", "") -> Color.parseColor(
-            Decoder.decode(
+        StringDecoder.decode("", "") -> Color.parseColor(
+            StringDecoder.decode(
                 "",
                 ""
             )
         )
 
-        Decoder.decode("", "") -> Color.parseColor(
-            Decoder.decode(
+        StringDecoder.decode("", "") -> Color.parseColor(
+            StringDecoder.decode(
                 "",
                 ""
             )
         )
 
-        Decoder.decode("", "") -> Color.parseColor(
-            Decoder.decode(
+        StringDecoder.decode("", "") -> Color.parseColor(
+            StringDecoder.decode(
                 "",
                 ""
             )
         )
 
-        Decoder.decode("", "") -> Color.parseColor(
-            Decoder.decode(
+        StringDecoder.decode("", "") -> Color.parseColor(
+            StringDecoder.decode(
                 "",
                 ""
             )
         )
 
-        Decoder.decode("", "") -> Color.parseColor(
-            Decoder.decode(
+        StringDecoder.decode("", "") -> Color.parseColor(
+            StringDecoder.decode(
                 "",
                 ""
             )
         )
 
-        else -> Color.parseColor(Decoder.decode("", ""))
+        else -> Color.parseColor(StringDecoder.decode("", ""))
     }
 
     override fun draw(canvas: Canvas) {
-        dp(2, context).let { cornerRadius ->
+        DensityUtils2.dp(2, context).toFloat().let { cornerRadius ->
             canvas.drawRoundRect(bounds, cornerRadius, cornerRadius, fillPaint)
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.graphics.Canvas
 
-class RoundRectIndicator(indicatorOptions: IndicatorOptions) :
+internal class RoundRectIndicator(indicatorOptions: IndicatorOptions) :
     ShapeIndicatorDrawer(indicatorOptions) {
     override fun drawRoundRect(canvas: Canvas, x: Float, y: Float) =
         canvas.drawRoundRect(indicatorRect, x, y, paint)
