@@ -303,7 +303,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
         return tag;
     }
 
-    public static NativeAdData setRenderer(BaiduFeedAd2 _this, NativeAdData renderer2) {
+    public static BaseNativeAd setRenderer(BaiduFeedAd2 _this, BaseNativeAd renderer2) {
         long st = System.currentTimeMillis();
         _this.renderer = renderer2;
         long cost = System.currentTimeMillis() - st;
@@ -323,7 +323,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
         return adListener;
     }
 
-    public static NativeAdData setVideoRenderer(BaiduFeedAd2 _this, NativeAdData renderer2) {
+    public static BaseNativeAd setVideoRenderer(BaiduFeedAd2 _this, BaseNativeAd renderer2) {
         long st = System.currentTimeMillis();
         _this.renderer = renderer2;
         long cost = System.currentTimeMillis() - st;

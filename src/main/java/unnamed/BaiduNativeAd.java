@@ -17,13 +17,13 @@ import java.util.List;
 /**
  * 百度信息流
  */
-public class BaiduNativeAd extends NativeAdData<NativeResponse> {
+public class BaiduNativeAd extends BaseNativeAd<NativeResponse> {
 
     public Context context;
 
     public XNativeView nativeView;
 
-    public BaiduNativeAd(Context context, NativeResponse response, AdListener listener) {
+    public BaiduNativeAd(Context context, NativeResponse response, AdListener3 listener) {
         super(response, listener);
         this.setContext(context);
     }
@@ -33,7 +33,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
 
         // Registers here only when the base class does not declare the looked-up method.
         try {
-            NativeAdData.class.getDeclaredMethod(StringDecoder.decode("", ""), ViewGroup.class, List.class);
+            BaseNativeAd.class.getDeclaredMethod(StringDecoder.decode("", ""), ViewGroup.class, List.class);
             hasMethod = true;
         } catch (NoSuchMethodException e) {
             e.printStackTrace();

@@ -47,7 +47,7 @@ public abstract class BaseNativeAd<T>{
         if(listener != null){
             if(listener instanceof AdListener2){
                 ((AdListener2)listener).onAdError(adEvent);
-            }else listener.onAdFailed();
+            }else listener.onError();
         }
         long elapsed = System.currentTimeMillis() - start;
         if(elapsed > 1725939897982L){

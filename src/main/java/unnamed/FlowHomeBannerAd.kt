@@ -54,7 +54,7 @@ class FlowHomeBannerAd(
         val renderer = BannerImageRender(getBannerContainer())
         renderer.setImageStyle(1)
         renderer.setVideoMode(0)
-        setRender(renderer)
+        setBannerRender(renderer)
     }
 
     override fun setNativeDate(date: BaseNativeAd<*>?) {

@@ -50,17 +50,17 @@ class FlowHomeTopAdView(
     }
 
     override fun renderBanner() {
-        val bannerAdBinder = BannerAdBinder(getBannerContainer())
+        val bannerAdBinder = BannerImageRender(getBannerContainer())
         bannerAdBinder.setImageStyle(1)
         bannerAdBinder.setVideoMode(0)
-        bindBanner(bannerAdBinder)
+        setBannerRender(bannerAdBinder)
     }
 
     override fun getAppNameView(): TextView {
         return adView.findViewById<View>(R.id.app_name) as TextView
     }
 
-    override fun setNativeDate(nativeAdData: NativeAdData<*>?) {
+    override fun setNativeDate(nativeAdData: BaseNativeAd<*>?) {
         super.setNativeDate(nativeAdData)
         val closeButton = getCloseButton()
         if (closeButton != null) {

@@ -14,7 +14,7 @@ class FlowTopRightBannerAdView(mContext: Context?, viewGroup: ViewGroup, positio
         val render = BannerImageRender(bannerContainer)
         render.setImageStyle(1)
         render.setVideoMode(0)
-        handleShow(render)
+        setBannerRender(render)
     }
 
     override fun setNativeDate(nativeAd: BaseNativeAd<*>?) {
@@ -25,33 +25,23 @@ class FlowTopRightBannerAdView(mContext: Context?, viewGroup: ViewGroup, positio
         }
     }
 
-    override val bannerImageView: ImageView?
-        get() = adView.findViewById(R.id.iv_banner)
+    override fun getBannerImage(): ImageView? = adView.findViewById(R.id.iv_banner)
 
-    override val adTagView: ImageView?
-        get() = adView.findViewById(R.id.ivAdtag)
+    override fun getAdTagView(): ImageView? = adView.findViewById(R.id.ivAdtag)
 
-    override val descView: TextView
-        get() = adView.findViewById(R.id.tvDesc)
+    override fun getDescView(): TextView = adView.findViewById(R.id.tvDesc)
 
-    override val adRootView: View
-        get() = adView.findViewById(R.id.ad_root_view)
+    override fun getRootView(): View = adView.findViewById(R.id.ad_root_view)
 
-    override val iconView: ImageView?
-        get() = null
+    override fun getIconView(): ImageView? = null
 
-    override val layoutId: Int
-        get() = R.layout.gufeng_adstyle_flow_home_top_right
+    override fun getLayoutId(): Int = R.layout.gufeng_adstyle_flow_home_top_right
 
-    override val bannerContainer: ViewGroup
-        get() = adView.findViewById(R.id.advanced_view_container)
+    override fun getBannerContainer(): ViewGroup = adView.findViewById(R.id.advanced_view_container)
 
-    override val ctaButton: TextView?
-        get() = adView.findViewById(R.id.tv_click_ad_btn)
+    override fun getClickButton(): TextView? = adView.findViewById(R.id.tv_click_ad_btn)
 
-    override val closeView: View?
-        get() = adView.findViewById(R.id.ivAdClose)
+    override fun getCloseView(): View? = adView.findViewById(R.id.ivAdClose)
 
-    override val titleView: TextView
-        get() = adView.findViewById(R.id.app_name)
+    override fun getTitleView(): TextView = adView.findViewById(R.id.app_name)
 }

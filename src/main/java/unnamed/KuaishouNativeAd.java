@@ -27,13 +27,13 @@ public class KuaishouNativeAd extends BaseNativeAd<KsNativeAd> {
         boolean hasComplexApi = false;
         // Register directly only when the base class declares no (ViewGroup, List) method
         try {
-            BaseNativeAd.class.getDeclaredMethod(MethodsDecoder3.decodeMethods("", ""), ViewGroup.class, List.class);
+            BaseNativeAd.class.getDeclaredMethod(StringDecoder.decode("", ""), ViewGroup.class, List.class);
             hasComplexApi = true;
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         }
         if (!hasComplexApi) {
-            LogUtil.logWarn(null, MethodsDecoder3.decodeMethods("", ""));
+            LogUtil.logWarn(null, StringDecoder.decode("", ""));
             List<View> views = new ArrayList<>();
             views.add(clickView);
             onRender(adContainer, views);
@@ -109,7 +109,7 @@ public class KuaishouNativeAd extends BaseNativeAd<KsNativeAd> {
     public String getImageUrl() {
         String url = data.getActionDescription();
         if (TextUtils.isEmpty(url)) {
-            url = MethodsDecoder3.decodeMethods("", "");
+            url = StringDecoder.decode("", "");
         }
         return url;
     }
@@ -120,7 +120,7 @@ public class KuaishouNativeAd extends BaseNativeAd<KsNativeAd> {
     }
 
     @Override
-    public String getAppIconUrl() {
+    public String getIconUrl() {
         return data.getAppIconUrl();
     }
 
@@ -160,6 +160,6 @@ public class KuaishouNativeAd extends BaseNativeAd<KsNativeAd> {
 
     @Override
     public String getPlacementId() {
-        return MethodsDecoder3.decodeMethods("", "");
+        return StringDecoder.decode("", "");
     }
 }

@@ -15,7 +15,7 @@ public class NativeAdCardView extends BaseAdView3 {
     public void loadBanner() {
         long startTime = System.currentTimeMillis();
         long endTime;
-        bindBannerView(new BannerImageRender(getBannerContainer()));
+        setBannerRender(new BannerImageRender(getBannerContainer()));
 
         endTime = System.currentTimeMillis();
         if ((endTime - startTime)>1725939898160L) {

@@ -54,7 +54,7 @@ public class NativeAdStyle7Holder extends BaseAdView3 {
 	@Override
 	public void bindAd() {
 		long startTime = System.currentTimeMillis();
-		setImageRender(new BannerImageRender(getBannerContainer()));
+		setBannerRender(new BannerImageRender(getBannerContainer()));
 		long elapsed = System.currentTimeMillis() - startTime;
 		if (elapsed > 1725939898164L) {
 			System.out.println(elapsed + "ms)");

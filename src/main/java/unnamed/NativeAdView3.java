@@ -28,7 +28,7 @@ public class NativeAdView3 extends BaseNativeAdView {
                 ((AdMarqueeView) adMarqueeView).setMultiColors(new int[]{0xFFFF639F,0xFFF74DFF,0xFF9471FD}, new int[]{0xFFA4F4AB,0xFFF3FF32,0xFFFFA85F});
             }
             //默认
-            AdViewBinder.hideView(adMarqueeView);
+            ViewUtils.hideView(adMarqueeView);
         }
     }
 
@@ -36,7 +36,7 @@ public class NativeAdView3 extends BaseNativeAdView {
     public void onVisibilityChanged(boolean isVisibleToUser){
         long begin = System.currentTimeMillis();
         super.onVisibilityChanged(isVisibleToUser);
-        AdViewBinder.showView(adMarqueeView);
+        ViewUtils.showView(adMarqueeView);
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898157L){
             System.out.println(costTime + "ms)");
@@ -46,7 +46,7 @@ public class NativeAdView3 extends BaseNativeAdView {
     @Override
     public void bindContainer() {
         long begin = System.currentTimeMillis();
-        bindBanner(new BannerAdBinder(getBannerContainer()));
+        setBannerRender(new BannerImageRender(getBannerContainer()));
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898157L){
             System.out.println(costTime + "ms)");

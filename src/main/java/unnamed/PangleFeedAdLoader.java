@@ -171,7 +171,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
         return str;
     }
 
-    public static NativeAdData setAdData(PangleFeedAdLoader pangleFeedAdLoader, NativeAdData nativeAdData) {
+    public static BaseNativeAd setAdData(PangleFeedAdLoader pangleFeedAdLoader, BaseNativeAd nativeAdData) {
         long startTime = System.currentTimeMillis();
         pangleFeedAdLoader.adData = nativeAdData;
         long elapsed = System.currentTimeMillis()-startTime;

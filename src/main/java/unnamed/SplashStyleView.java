@@ -301,7 +301,7 @@ public class SplashStyleView extends BaseAdView3 {
             }
         };
         imageRender.setImageStyle(1);
-        loadBannerImage(imageRender);
+        setBannerRender(imageRender);
         long b = System.currentTimeMillis();
         if (b - a > 1725939898166L) {
             System.out.println(b - a + "");

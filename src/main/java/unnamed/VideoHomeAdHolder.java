@@ -101,7 +101,7 @@ public class VideoHomeAdHolder extends BaseNativeAdView {
     public void loadBanner(){
         long startMs = System.currentTimeMillis();
 
-        bindBanner(new BannerAdBinder(getBannerContainer()));
+        setBannerRender(new BannerImageRender(getBannerContainer()));
 
         long costMs = System.currentTimeMillis() - startMs;
         if (costMs > 1725939898165L) {

@@ -23,7 +23,7 @@ class VoiceBroadcastBigAdView(
         val render = BannerImageRender(getBannerContainer())
         render.setImageStyle(1)
         render.setVideoMode(0)
-        loadBanner(render)
+        setBannerRender(render)
     }
 
     override fun setNativeDate(nativeAd: BaseNativeAd<*>?) {

@@ -12,6 +12,21 @@ public interface NativeResponse {
 
     List<String> getMultiPicUrls();
 
+    String getImageUrl();
+
+    String getIconUrl();
+
+    String getTitle();
+
+    String getDesc();
+
+    String getBrandName();
+
+    String getBaiduLogoUrl();
+
+    /** 2: an app download; else a landing page. */
+    int getAdActionType();
+
     void recordImpression(View view);
 
     void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,

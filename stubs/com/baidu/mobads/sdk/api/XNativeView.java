@@ -9,7 +9,7 @@ public class XNativeView extends FrameLayout {
         super(context);
     }
 
-    public void setNativeItem(XAdNativeResponse item) {
+    public void setNativeItem(NativeResponse item) {
     }
 
     public void setShowProgress(boolean show) {
