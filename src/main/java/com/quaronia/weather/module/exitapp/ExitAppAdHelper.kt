@@ -16,14 +16,14 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import unnamed.AdLoadListener2
-import unnamed.AdLoadTracker
-import unnamed.AdLoader2
-import unnamed.AdRequest
+import unnamed.AdListener4
+import unnamed.AdTracker
+import unnamed.AdPositionController
+import unnamed.TextHolder
 import unnamed.AdSwitch
 import unnamed.AdTextStrings
 import unnamed.AppConfig
-import unnamed.Logger2
+import unnamed.Logger5
 import unnamed.Preferences
 import unnamed.StringDecoder
 
@@ -31,12 +31,12 @@ class ExitAppAdHelper(
     private val activity: FragmentActivity,
     val onFinished: () -> Unit
 ) {
-    private var stimulateAd: AdLoader2? = null
-    private var fullScreenAd: AdLoader2? = null
-    private var screenAd: AdLoader2? = null
-    private var embeddedAd: AdLoader2? = null
-    private var exitAd: AdLoader2? = null
-    private var byeAd: AdLoader2? = null
+    private var stimulateAd: AdPositionController? = null
+    private var fullScreenAd: AdPositionController? = null
+    private var screenAd: AdPositionController? = null
+    private var embeddedAd: AdPositionController? = null
+    private var exitAd: AdPositionController? = null
+    private var byeAd: AdPositionController? = null
 
     private var timeoutJob: Job? = null
 
@@ -76,7 +76,7 @@ class ExitAppAdHelper(
             Preferences.putInt(buildKey(StringDecoder.decode("", "")), response.qiutByeAdTimeOut)
         }
 
-        fun updateDailyCount() {
+        fun init() {
             val lastDate = Preferences.getString(StringDecoder.decode("", ""), "")
             val today = SimpleDateFormat(StringDecoder.decode("", ""), Locale.getDefault()).format(Date())
             if (lastDate != today) {
@@ -88,28 +88,28 @@ class ExitAppAdHelper(
             }
         }
 
-        fun canShowAd(): Boolean {
+        fun shouldShowExitAd(): Boolean {
 
             if (AppConfig.isNatureUserFlag()) {
-                Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                Logger5.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 return false
             }
 
             if (!AdSwitch.isEnabled()) {
-                Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                Logger5.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 return false
             }
 
             val count = getDailyCount()
             if (count < 2) {
-                Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                Logger5.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 return false
             }
 
             val curTime = System.currentTimeMillis()
             if (curTime - AdUtils.getAdTime() > AdUtils.getSplashIntervalSec() * 1000) {
             } else {
-                Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + AdUtils.getSplashIntervalSec() + "")
+                Logger5.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + AdUtils.getSplashIntervalSec() + "")
                 return false
             }
 
@@ -121,9 +121,9 @@ class ExitAppAdHelper(
         for (adPosition in adPositions) {
             timeouts[adPosition] = getCountFor(adPosition) * 1000L
         }
-        Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        Logger5.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         for(key in timeouts.keys) {
-            Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + timeouts[key].toString() + StringDecoder.decode("", ""))
+            Logger5.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + key + StringDecoder.decode("", "") + timeouts[key].toString() + StringDecoder.decode("", ""))
         }
     }
 
@@ -139,14 +139,14 @@ class ExitAppAdHelper(
             return
         }
 
-        fullScreenAd = AdLoader2(activity, AdRequest(adPosition))
-        val listener = object : AdLoadListener2 {
+        fullScreenAd = AdPositionController(activity, TextHolder(adPosition))
+        val listener = object : AdListener4() {
             override fun onAdLoaded() {
                 if (!isActivityAlive()) {
                     releaseAds()
                     return
                 }
-                Logger2.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", ""))
+                Logger5.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", ""))
                 fullScreenAd?.showAd(activity)
             }
 
@@ -158,11 +158,11 @@ class ExitAppAdHelper(
             }
 
             override fun onAdFailed(errorCode: String?) {
-                Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", "") + errorCode)
+                Logger5.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", "") + errorCode)
             }
         }
         fullScreenAd?.createListener(listener)
-        Logger2.e(LOG_TAG, StringDecoder.decode("", "") + adPosition)
+        Logger5.e(LOG_TAG, StringDecoder.decode("", "") + adPosition)
         fullScreenAd?.load()
     }
 
@@ -179,8 +179,8 @@ class ExitAppAdHelper(
             return
         }
 
-        exitAd = AdLoader2(activity, AdRequest(adPosition))
-        val listener = object : AdLoadListener2 {
+        exitAd = AdPositionController(activity, TextHolder(adPosition))
+        val listener = object : AdListener4() {
             override fun onAdLoaded() {
                 if (!isActivityAlive()) {
                     releaseAds()
@@ -202,7 +202,7 @@ class ExitAppAdHelper(
 
             override fun onAdFailed(errorCode: String?) {
                 fallBack(adPosition)
-                Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", "") + errorCode)
+                Logger5.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", "") + errorCode)
 
             }
 
@@ -217,7 +217,7 @@ class ExitAppAdHelper(
 
         startLoadTimeout(adPosition)
 
-        Logger2.e(LOG_TAG, StringDecoder.decode("", "") + adPosition)
+        Logger5.e(LOG_TAG, StringDecoder.decode("", "") + adPosition)
         exitAd?.load()
     }
 
@@ -227,7 +227,7 @@ class ExitAppAdHelper(
         timeoutJob?.cancel()
 
         if (adPosition == StringDecoder.decode("", "")) {
-            stimulateAd?.release()
+            stimulateAd?.releaseAsync()
 
             loadScreenAd()
 
@@ -236,15 +236,15 @@ class ExitAppAdHelper(
 
         else if (adPosition == StringDecoder.decode("", "")) {
 
-            fullScreenAd?.release()
-            screenAd?.release()
+            fullScreenAd?.releaseAsync()
+            screenAd?.releaseAsync()
 
             loadExitAd()
         }
 
         else if (adPosition == AdTextStrings.getAdPosition()) {
-            exitAd?.release()
-            byeAd?.release()
+            exitAd?.releaseAsync()
+            byeAd?.releaseAsync()
 
             loadEmbeddedAd()
 
@@ -267,8 +267,8 @@ class ExitAppAdHelper(
             return
         }
 
-        screenAd = AdLoader2(activity, AdRequest(adPosition))
-        val listener = object : AdLoadListener2 {
+        screenAd = AdPositionController(activity, TextHolder(adPosition))
+        val listener = object : AdListener4() {
             override fun onAdLoaded() {
                 if (!isActivityAlive()) {
                     releaseAds()
@@ -290,7 +290,7 @@ class ExitAppAdHelper(
 
             override fun onAdFailed(errorCode: String?) {
                 fallBack(adPosition)
-                Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", "") + errorCode)
+                Logger5.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", "") + errorCode)
             }
 
             override fun onAdShown() {
@@ -304,19 +304,19 @@ class ExitAppAdHelper(
 
         startLoadTimeout(adPosition)
 
-        Logger2.e(LOG_TAG, StringDecoder.decode("", "") + adPosition)
+        Logger5.e(LOG_TAG, StringDecoder.decode("", "") + adPosition)
 
         screenAd?.load()
     }
 
     private fun releaseAds() {
         finished = true
-        stimulateAd?.release()
-        screenAd?.release()
-        fullScreenAd?.release()
-        embeddedAd?.release()
-        exitAd?.release()
-        byeAd?.release()
+        stimulateAd?.releaseAsync()
+        screenAd?.releaseAsync()
+        fullScreenAd?.releaseAsync()
+        embeddedAd?.releaseAsync()
+        exitAd?.releaseAsync()
+        byeAd?.releaseAsync()
 
         if (scope.isActive) {
             scope.cancel()
@@ -328,7 +328,7 @@ class ExitAppAdHelper(
             return
         }
 
-        Logger2.i(LOG_TAG, StringDecoder.decode("", ""))
+        Logger5.i(LOG_TAG, StringDecoder.decode("", ""))
         releaseAds()
         onFinished()
     }
@@ -340,14 +340,14 @@ class ExitAppAdHelper(
             return
         }
 
-        byeAd = AdLoader2(activity, AdRequest(adPosition))
-        val listener = object : AdLoadListener2 {
+        byeAd = AdPositionController(activity, TextHolder(adPosition))
+        val listener = object : AdListener4() {
             override fun onAdLoaded() {
                 if (!isActivityAlive()) {
                     releaseAds()
                     return
                 }
-                Logger2.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", ""))
+                Logger5.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", ""))
                 byeAd?.showAd(activity)
             }
 
@@ -359,11 +359,11 @@ class ExitAppAdHelper(
             }
 
             override fun onAdFailed(errorCode: String?) {
-                Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", "") + errorCode)
+                Logger5.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", "") + errorCode)
             }
         }
         byeAd?.createListener(listener)
-        Logger2.e(LOG_TAG, StringDecoder.decode("", "") + adPosition)
+        Logger5.e(LOG_TAG, StringDecoder.decode("", "") + adPosition)
         byeAd?.load()
 
     }
@@ -388,11 +388,11 @@ class ExitAppAdHelper(
         container.layoutParams = params
         container.setBackgroundColor(Color.WHITE)
 
-        val loadTracker = AdLoadTracker()
+        val loadTracker = AdTracker()
         loadTracker.setContainer(container)
 
-        embeddedAd = AdLoader2(activity, AdRequest(adPosition), loadTracker)
-        val listener = object : AdLoadListener2 {
+        embeddedAd = AdPositionController(activity, TextHolder(adPosition), loadTracker)
+        val listener = object : AdListener4() {
             override fun onAdLoaded() {
                 if (!isActivityAlive()) {
                     releaseAds()
@@ -421,10 +421,10 @@ class ExitAppAdHelper(
 
             override fun onAdFailed(errorCode: String?) {
                 fallBack(adPosition)
-                Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", "") + errorCode)
+                Logger5.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", "") + errorCode)
             }
 
-            override fun onAdSkipped() {
+            override fun onSkippedVideo() {
                 finish()
             }
 
@@ -434,20 +434,20 @@ class ExitAppAdHelper(
         }
         embeddedAd?.createListener(listener)
         startLoadTimeout(adPosition)
-        Logger2.e(LOG_TAG, StringDecoder.decode("", "") + adPosition)
+        Logger5.e(LOG_TAG, StringDecoder.decode("", "") + adPosition)
         embeddedAd?.load()
     }
 
     private fun isDisabled(adPosition: String): Boolean {
         val timeout = timeouts[adPosition] ?: 0L
         if (timeout == 0L) {
-            Logger2.e(LOG_TAG, StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", ""))
+            Logger5.e(LOG_TAG, StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", ""))
         }
         return timeout == 0L
     }
 
     private fun cancelLoadTimeout(adPosition: String) {
-        Logger2.d(LOG_TAG, StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", ""))
+        Logger5.d(LOG_TAG, StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", ""))
         timeoutJob?.cancel()
     }
 
@@ -464,8 +464,8 @@ class ExitAppAdHelper(
             return
         }
 
-        stimulateAd = AdLoader2(activity, AdRequest(adPosition))
-        val listener = object : AdLoadListener2 {
+        stimulateAd = AdPositionController(activity, TextHolder(adPosition))
+        val listener = object : AdListener4() {
             override fun onAdLoaded() {
                 if (!isActivityAlive()) {
                     releaseAds()
@@ -485,7 +485,7 @@ class ExitAppAdHelper(
 
             override fun onAdFailed(errorCode: String?) {
                 fallBack(adPosition)
-                Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", "") + errorCode)
+                Logger5.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", "") + errorCode)
             }
 
             override fun onAdShown() {
@@ -496,12 +496,12 @@ class ExitAppAdHelper(
         stimulateAd?.createListener(listener)
 
         startLoadTimeout(adPosition)
-        Logger2.d(LOG_TAG, StringDecoder.decode("", "") + adPosition)
+        Logger5.d(LOG_TAG, StringDecoder.decode("", "") + adPosition)
         stimulateAd?.load()
     }
 
     fun reloadStimulateAd() {
-        Logger2.i(LOG_TAG, StringDecoder.decode("", ""))
+        Logger5.i(LOG_TAG, StringDecoder.decode("", ""))
         loadStimulateAd()
     }
 
@@ -509,9 +509,9 @@ class ExitAppAdHelper(
         val timeout = timeouts[adPosition] ?: 0L
         timeoutJob?.cancel()
         timeoutJob = scope.launch {
-            Logger2.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", "") + timeout + StringDecoder.decode("", ""))
+            Logger5.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", "") + timeout + StringDecoder.decode("", ""))
             delay(timeout)
-            Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", ""))
+            Logger5.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", ""))
             fallBack(adPosition)
         }
 

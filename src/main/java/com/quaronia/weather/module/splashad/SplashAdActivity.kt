@@ -35,7 +35,7 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
         // Close the ad after the configured display time unless it is still loading
         binding.flStartAdContainer.postDelayed({
             try {
-                if (splashAd?.isLoading() != true) splashAd?.onAdClosedInternal()
+                if (splashAd?.isPendingLoad() != true) splashAd?.onAdClosedInternal()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -108,8 +108,8 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
 
     override fun onDestroy() {
         super.onDestroy()
-        splashAd?.loadAsync()
-        fallbackAd?.loadAsync()
+        splashAd?.releaseAsync()
+        fallbackAd?.releaseAsync()
         timerDisposable?.dispose()
     }
 
