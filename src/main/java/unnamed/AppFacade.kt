@@ -70,10 +70,20 @@ object AppFacade {
         initialized = !pending
     }
 
+    /** Starts the shared services in lite mode (before the user agrees to the privacy terms, or in a side process). */
     @JvmStatic
-    fun initLiteMode(app: Application, lite: Boolean) {
+    fun initLiteMode(app: Application, config: AdConfig6) {
         application = app
-        liteMode = lite
+        liteMode = true
+        appId = config.appId ?: ""
+    }
+
+    /** Starts the shared services in full. */
+    @JvmStatic
+    fun initMainProcess(app: Application, config: AdConfig6) {
+        application = app
+        liteMode = false
+        appId = config.appId ?: ""
     }
 
     @JvmStatic

@@ -41,7 +41,7 @@ public class DeviceInfoReporter {
                     }
                 }
                 try {
-                    String url = !TextUtils.isEmpty(deviceId) ? CryptoUtil3.digest(deviceId) : "";
+                    String url = !TextUtils.isEmpty(deviceId) ? CryptoUtils.digest(deviceId) : "";
                     deviceInfo.put(HTMLDecoder.decode("", ""), url);
                     String result2 = !TextUtils.isEmpty(deviceId) ? Convert.encode(deviceId) : "";
                     deviceInfo.put(HTMLDecoder.decode("", ""), result2);
@@ -50,7 +50,7 @@ public class DeviceInfoReporter {
                 }
                 try {
                     String imei = DeviceInfo2.getImei(context);
-                    String imeiHashCode = !TextUtils.isEmpty(imei) ? CryptoUtil3.digest(imei) : "";
+                    String imeiHashCode = !TextUtils.isEmpty(imei) ? CryptoUtils.digest(imei) : "";
                     deviceInfo.put(HTMLDecoder.decode("", ""), imeiHashCode);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -67,7 +67,7 @@ public class DeviceInfoReporter {
                 try {
                     String appKey = config.getAppKey();
                     if (!TextUtils.isEmpty(appKey)) {
-                        String appKeyHashMap = CryptoUtil3.digest(appKey);
+                        String appKeyHashMap = CryptoUtils.digest(appKey);
                         deviceInfo.put(HTMLDecoder.decode("", ""), appKeyHashMap);
                     }
                 } catch (Exception e) {

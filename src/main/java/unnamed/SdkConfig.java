@@ -51,6 +51,14 @@ public interface SdkConfig extends IProvider {
 
     String getPackageName();
 
+    String getAppName();
+
+    String getAppKey();
+
+    String getProductId();
+
+    String getVersionName();
+
     String getAndroidId();
 
     String getDeviceModel();

@@ -42,7 +42,7 @@ public class StatsReporter {
         String tok = cfg.getToken();
         if (!TextUtils.isEmpty(cfg.getDeviceId())) {
             try {
-                deviceId = CryptoUtil3.hash(cfg.getDeviceId());
+                deviceId = CryptoUtils.digest(cfg.getDeviceId());
             } catch (Exception e) {
                 RuntimeException wrapped = new RuntimeException(e);
                 long ed = System.currentTimeMillis();

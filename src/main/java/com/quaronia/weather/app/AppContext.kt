@@ -8,6 +8,9 @@ import androidx.work.Configuration
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$notificationService`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$styleAI`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$substitute`
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.PrettyFormatStrategy
@@ -205,6 +208,9 @@ class AppContext : MultiDexApplication() {
             ARouter.printStackTrace()
         }
         ARouter.init(this@AppContext)
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$app`())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$styleAI`())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$notificationService`())
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$substitute`())
     }
 

@@ -8,15 +8,15 @@ import com.blankj.utilcode.util.ProcessUtils
 import com.quaronia.weather.common.shortcut.WidgetReceiver
 import unnamed.AppFacade
 import unnamed.AppInfo
-import unnamed.AppInitializer
 import unnamed.AppLog
+import unnamed.AppSdkInitializer
 import unnamed.ChannelHelper
+import unnamed.Init
 import unnamed.ConfigStore
 import unnamed.HostBridge
 import unnamed.ModuleService
 import unnamed.RouterManager
 import unnamed.ServiceLocator
-import unnamed.StartupTasks
 import unnamed.StatsReporter
 import unnamed.StringDecoder
 import unnamed.TaskRunner
@@ -27,7 +27,7 @@ object LaunchHandler {
     val logTag = StringDecoder.decode("", "");
     private var privacyAgreed: Boolean = false
     private lateinit var appContext: Application
-    private lateinit var initializer: AppInitializer;
+    private lateinit var initializer: AppSdkInitializer;
 
     fun initProvider() {
         TaskRunner.execute {
@@ -37,7 +37,7 @@ object LaunchHandler {
     }
 
 
-    fun attach(app: Application, init: AppInitializer) {
+    fun attach(app: Application, init: AppSdkInitializer) {
         appContext = app;
         initializer = init;
         AppLog.log(Log.DEBUG, logTag, StringDecoder.decode("", ""), null)
@@ -49,8 +49,8 @@ object LaunchHandler {
     fun init() {
         if (ProcessUtils.isMainProcess()) {
             AppFacade.initApplication(appContext, ChannelHelper.getCustomActivityChannel().isEmpty())
-            AppFacade.initLiteMode(appContext, initializer.isLiteMode(appContext))
-            initializer.preloadConfig(appContext, true)
+            AppFacade.initLiteMode(appContext, initializer.buildConfig(appContext))
+            initializer.initDelayed(appContext, true)
 
             AppLog.log(Log.DEBUG, logTag, StringDecoder.decode("", ""), null)
             if (ChannelHelper.getCustomActivityChannel().isEligible() && ConfigStore.getInstance().isInitEnabled()) {
@@ -60,7 +60,7 @@ object LaunchHandler {
             }
         } else if (ConfigStore.getInstance().isInitEnabled()) {
             AppLog.log(Log.DEBUG, logTag, StringDecoder.decode("", ""), null)
-            initializer.initializeKernel(appContext)
+            initializer.initBugly(appContext)
         }
     }
 
@@ -74,11 +74,11 @@ object LaunchHandler {
             initSdkAsync(init)
         }
 
-        StartupTasks.run()
-        init.initCore(appContext, false)
-        init.initModules(appContext);
-        init.initSdks(appContext, true, AppFacade.isDebug(), isSetChannel);
-        init.initializeKernel(appContext)
+        Init.init()
+        init.startSdk(appContext, false)
+        init.initAdSdk(appContext);
+        init.initSensorsAnalytics(appContext, true, AppFacade.isDebug(), isSetChannel);
+        init.initBugly(appContext)
         registerCallback();
         AMapLocationClient.updatePrivacyAgree(appContext, true);
         AMapLocationClient.updatePrivacyShow(appContext, true, true);
@@ -119,7 +119,7 @@ object LaunchHandler {
         }
 
         override fun reportStats() {
-            StatsReporter.report(appContext)
+            StatsReporter.reportInfo(appContext)
         }
 
         override fun isReady(): Boolean {
@@ -138,12 +138,12 @@ object LaunchHandler {
     }
 
     private fun initSdk() {
-        initializer.initDeferred(appContext)
+        initializer.initPush(appContext)
     }
 
-    private fun initSdkAsync(init: AppInitializer) {
+    private fun initSdkAsync(init: AppSdkInitializer) {
 
-        init.preloadConfig(appContext, false);
+        init.initDelayed(appContext, false);
     }
 
 

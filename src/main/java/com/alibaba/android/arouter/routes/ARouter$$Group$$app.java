@@ -1,0 +1,26 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.quaronia.weather.module.forecast.CommonForecastVideoActivity;
+import com.quaronia.weather.module.main.main.MainActivity;
+import com.quaronia.weather.module.splashad.SplashAdActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Route table of group "app", as ARouter's annotation processor writes it from the {@code @Route} paths. */
+public class ARouter$$Group$$app implements IRouteGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+        atlas.put("/app/AppSplashAdActivity", RouteMeta.build(RouteType.ACTIVITY,
+                SplashAdActivity.class, "/app/AppSplashAdActivity", "app", null, -1, -2147483648));
+        Map<String, Integer> videoParams = new HashMap<>();
+        videoParams.put("pageInfo", 9);
+        atlas.put("/app/CommonForecastVideoActivity", RouteMeta.build(RouteType.ACTIVITY,
+                CommonForecastVideoActivity.class, "/app/CommonForecastVideoActivity", "app", videoParams, -1, -2147483648));
+        atlas.put("/app/MainActivity", RouteMeta.build(RouteType.ACTIVITY,
+                MainActivity.class, "/app/MainActivity", "app", null, -1, -2147483648));
+    }
+}
