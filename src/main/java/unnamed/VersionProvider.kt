@@ -2,7 +2,7 @@ package unnamed
 
 object VersionProvider {
     @JvmStatic
-    fun currentVersion() = Version(
+    fun currentVersion() = KotlinVersion(
         1,
         7,
         21
