@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.cache.memory.LimitedMemoryCache;
+
 import android.graphics.Bitmap;
 
 import java.lang.ref.Reference;
@@ -9,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class BitmapLruCache extends SizeLimitedCache {
+public class BitmapLruCache extends LimitedMemoryCache {
 
    public final Map<Bitmap, Integer> sizeByBitmap;
 
@@ -19,7 +21,7 @@ public class BitmapLruCache extends SizeLimitedCache {
    }
 
    @Override
-   public Bitmap evictLargest() {
+   public Bitmap removeNext() {
       Set<Map.Entry<Bitmap, Integer>> entries = this.sizeByBitmap.entrySet();
       Bitmap largest;
       synchronized (sizeByBitmap) {
@@ -63,7 +65,7 @@ public class BitmapLruCache extends SizeLimitedCache {
    @Override
    public boolean put(String key, Bitmap bitmap) {
       if (super.put(key, bitmap)) {
-         this.sizeByBitmap.put(bitmap, this.sizeOf(bitmap));
+         this.sizeByBitmap.put(bitmap, this.getSize(bitmap));
          return true;
       } else {
          return false;
@@ -71,7 +73,7 @@ public class BitmapLruCache extends SizeLimitedCache {
    }
 
    @Override
-   public int sizeOf(Bitmap bitmap) {
+   public int getSize(Bitmap bitmap) {
       return bitmap.getRowBytes() * bitmap.getHeight();
    }
 

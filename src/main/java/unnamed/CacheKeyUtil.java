@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -14,7 +17,7 @@ public final class CacheKeyUtil {
 	public static final String DIMENSION_MARK = "x";
 	public static final String SEPARATOR = "_";
 	
-	public static List<String> getKeysWithPrefix(String keyPrefix, BitmapCache cache) {
+	public static List<String> getKeysWithPrefix(String keyPrefix, MemoryCache cache) {
 		List<String> keysWithPrefix = new ArrayList<String>();
 		for (String key : cache.keys()) {
 			if (key.startsWith(keyPrefix)) {
@@ -24,7 +27,7 @@ public final class CacheKeyUtil {
 		return keysWithPrefix;
 	}
 	
-	public static List<Bitmap> getValuesWithPrefix(String keyPrefix, BitmapCache cache) {
+	public static List<Bitmap> getValuesWithPrefix(String keyPrefix, MemoryCache cache) {
 		List<Bitmap> valuesWithPrefix = new ArrayList<Bitmap>();
 		for (String key : cache.keys()) {
 			if (key.startsWith(keyPrefix)) {
@@ -34,14 +37,14 @@ public final class CacheKeyUtil {
 		return valuesWithPrefix;
 	}
 	
-	public static void removeWithPrefix(String keyPrefix, BitmapCache cache) {
+	public static void removeWithPrefix(String keyPrefix, MemoryCache cache) {
 		List<String> keysWithPrefix = getKeysWithPrefix(keyPrefix, cache);
 		for (String key : keysWithPrefix) {
 			cache.remove(key);
 		}		
 	}
 
-	public static String buildKey(String uri, ImageDimension targetSize) {
+	public static String buildKey(String uri, ImageSize targetSize) {
 		return new StringBuilder(uri).append(SEPARATOR).append(targetSize.getWidth()).append(DIMENSION_MARK)
 				.append(targetSize.getHeight()).toString();
 	}

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.annimon.stream.Objects;
+import com.annimon.stream.function.BiFunction;
+
 import java.util.Comparator;
 
-public interface ComparatorBinaryOperator<T> extends BinaryFunction<T,T,T> {
+public interface ComparatorBinaryOperator<T> extends BiFunction<T,T,T> {
     class Operators {
 
         public static <T> ComparatorBinaryOperator<T> minBy(final Comparator<? super T> comparator) {
-            Checks.checkNotNull(comparator);
+            Objects.requireNonNull(comparator);
             return new ComparatorBinaryOperator<T>() {
                 @Override
                 public T apply(T left, T right) {
@@ -17,7 +20,7 @@ public interface ComparatorBinaryOperator<T> extends BinaryFunction<T,T,T> {
 
 
         public static <T> ComparatorBinaryOperator<T> maxBy(final Comparator<? super T> comparator) {
-            Checks.checkNotNull(comparator);
+            Objects.requireNonNull(comparator);
             return new ComparatorBinaryOperator<T>() {
                 @Override
                 public T apply(T left, T right) {

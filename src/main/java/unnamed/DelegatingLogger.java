@@ -1,22 +1,27 @@
 package unnamed;
 
+import com.orhanobut.logger.FormatStrategy;
+import com.orhanobut.logger.LogAdapter;
+import com.orhanobut.logger.PrettyFormatStrategy;
+import java.util.Objects;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
  * Log adapter that forwards log calls to a formatter
  */
-public class DelegatingLogger implements LogOutput {
+public class DelegatingLogger implements LogAdapter {
 
     @NonNull
-    public final LogFormatter delegate;
+    public final FormatStrategy delegate;
 
     public DelegatingLogger() {
-        this.delegate = DefaultLogFormatter.newBuilder().build();
+        this.delegate = PrettyFormatStrategy.newBuilder().build();
     }
 
-    public DelegatingLogger(@NonNull LogFormatter delegate) {
-        this.delegate = NullChecks.checkNotNull(delegate);
+    public DelegatingLogger(@NonNull FormatStrategy delegate) {
+        this.delegate = Objects.requireNonNull(delegate);
     }
 
     @Override

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.annimon.stream.function.ThrowableDoubleFunction;
+
 public interface DoubleMapper<R> {
     R apply(double d);
 
     // Safe wrappers
     class SafeMappers {
-        public static <R> DoubleMapper<R> of(ThrowingDoubleFunction<? extends R, Throwable> function) {
+        public static <R> DoubleMapper<R> of(ThrowableDoubleFunction<? extends R, Throwable> function) {
             return orDefault(function, null);
         }
 
-        public static <R> DoubleMapper<R> orDefault(ThrowingDoubleFunction<? extends R, Throwable> function, R defaultValue) {
+        public static <R> DoubleMapper<R> orDefault(ThrowableDoubleFunction<? extends R, Throwable> function, R defaultValue) {
             return new DoubleMapper<R>() {
                 @Override
                 public R apply(double d) {

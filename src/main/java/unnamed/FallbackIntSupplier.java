@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.ThrowableIntSupplier;
+
 /**
  * 带回退值的 Int 提供者
  */
@@ -10,7 +12,7 @@ public interface FallbackIntSupplier {
         /**
          * 创建一个带回退值的int提供者
          */
-        public static FallbackIntSupplier withFallback(ThrowingIntSupplier<Throwable> supplier, int fallback) {
+        public static FallbackIntSupplier withFallback(ThrowableIntSupplier<Throwable> supplier, int fallback) {
             return new FallbackIntSupplier() {
                 @Override
                 public int get() {
@@ -23,7 +25,7 @@ public interface FallbackIntSupplier {
             };
         }
 
-        public static FallbackIntSupplier create(ThrowingIntSupplier<Throwable> supplier) {
+        public static FallbackIntSupplier create(ThrowableIntSupplier<Throwable> supplier) {
             return withFallback(supplier, 0);
         }
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.annimon.stream.function.Predicate;
+
 import java.util.Iterator;
 
 public class FilterIterator<T> extends AbstractLazyIterator<T> {
 
     public final Iterator<? extends T> source;
-    public final ItemFilter<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public FilterIterator(Iterator<? extends T> source, ItemFilter<? super T> predicate) {
+    public FilterIterator(Iterator<? extends T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }

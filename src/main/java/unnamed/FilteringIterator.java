@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.annimon.stream.iterator.IndexedIterator;
+import com.annimon.stream.function.IndexedPredicate;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public class FilteringIterator<T> implements Iterator<T> {
     public final IndexedPredicate<? super T> predicate;
-    public final SourceIterator<? extends T> source;
+    public final IndexedIterator<? extends T> source;
 
     public boolean hasNextItem;
     public T nextValue;
     public boolean nextChecked;
 
-    public FilteringIterator(SourceIterator<? extends T> source, IndexedPredicate<? super T> predicate) {
+    public FilteringIterator(IndexedIterator<? extends T> source, IndexedPredicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
@@ -37,7 +40,7 @@ public class FilteringIterator<T> implements Iterator<T> {
 
     public final void advance() {
         while (source.hasNext()) {
-            int idx = source.nextIndex();
+            int idx = source.getIndex();
             nextValue = source.next();
             if (predicate.test(idx, nextValue)) {
                 hasNextItem = true;

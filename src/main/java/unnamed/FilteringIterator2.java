@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.annimon.stream.function.Predicate;
+
 import java.util.Iterator;
 
 public class FilteringIterator2<T> extends AbstractLazyIterator<T> {
 
     public final Iterator<? extends T> iterator;
-    public final ItemFilter<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public FilteringIterator2(Iterator<? extends T> iterator, ItemFilter<? super T> predicate) {
+    public FilteringIterator2(Iterator<? extends T> iterator, Predicate<? super T> predicate) {
         this.iterator = iterator;
         this.predicate = predicate;
     }

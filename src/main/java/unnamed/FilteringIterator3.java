@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Predicate;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -10,12 +12,12 @@ import java.util.NoSuchElementException;
 public class FilteringIterator3<T> implements Iterator<T> {
 
     public final Iterator<? extends T> source;
-    public final ItemFilter<? super T> predicate;
+    public final Predicate<? super T> predicate;
     public T nextItem;
     public boolean nextFetched;
     public boolean hasPendingItem;
 
-    public FilteringIterator3(Iterator<? extends T> source, ItemFilter<? super T> predicate) {
+    public FilteringIterator3(Iterator<? extends T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import com.annimon.stream.iterator.LsaIterator;
+import com.annimon.stream.function.Function;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class GroupingIterator<T, K> extends BaseIterator<List<T>> {
+public class GroupingIterator<T, K> extends LsaIterator<List<T>> {
 
 
     public T peeked;
     public boolean hasPeeked;
     public final Iterator<? extends T> source;
-    public final KeyFunction<? super T, ? extends K> keyFunction;
+    public final Function<? super T, ? extends K> keyFunction;
 
-    public GroupingIterator(Iterator<? extends T> iterator, KeyFunction<? super T, ? extends K> keyFunction) {
+    public GroupingIterator(Iterator<? extends T> iterator, Function<? super T, ? extends K> keyFunction) {
         this.source = iterator;
         this.keyFunction = keyFunction;
     }

@@ -230,7 +230,7 @@ public class ImageUtils {
         backgroundDrawable.setBounds(0, 0, backgroundWidth, backgroundHeight);
         backgroundDrawable.draw(canvas);
         canvas.save();
-        canvas.translate(backgroundWidth - overlayWidth - DensityUtils3.toPixels(5.0F), DensityUtils3.toPixels(5.0F));
+        canvas.translate(backgroundWidth - overlayWidth - DensityUtils3.dpToPx(5.0F), DensityUtils3.dpToPx(5.0F));
         overlayDrawable.setBounds(0, 0, overlayWidth, overlayHeight);
         overlayDrawable.draw(canvas);
         canvas.restore();

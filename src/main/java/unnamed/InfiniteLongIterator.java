@@ -1,10 +1,13 @@
 package unnamed;
 
-public class InfiniteLongIterator extends IteratorSupport.LongIterator {
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.function.LongSupplier;
 
-    public final LongSource source;
+public class InfiniteLongIterator extends PrimitiveIterator.OfLong {
 
-    public InfiniteLongIterator(LongSource source) {
+    public final LongSupplier source;
+
+    public InfiniteLongIterator(LongSupplier source) {
         this.source = source;
     }
 

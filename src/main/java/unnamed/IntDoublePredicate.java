@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Objects;
+import com.annimon.stream.function.DoublePredicate;
+
 /**
  * A predicate over a {@code double} value together with its index.
  */
@@ -31,7 +34,7 @@ public interface IntDoublePredicate {
          *         {@code DoublePredicate}
          */
         public static IntDoublePredicate of(DoublePredicate predicate) {
-            Preconditions.checkNotNull(predicate);
+            Objects.requireNonNull(predicate);
             return new IntDoublePredicate() {
                 @Override
                 public boolean test(int index, double value) {

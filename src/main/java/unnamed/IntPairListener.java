@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.IntConsumer;
+
 public interface IntPairListener {
     void onValues(int v1, int v2);
 
@@ -21,16 +23,16 @@ public interface IntPairListener {
         /**
          * Either setter may be null, and its value is then dropped.
          */
-        public static IntPairListener fromSetters(final IntSetter s1, final IntSetter s2) {
+        public static IntPairListener fromSetters(final IntConsumer s1, final IntConsumer s2) {
             return new IntPairListener() {
                 @Override
                 public void onValues(int v1, int v2) {
                     if (s1 != null) {
-                        s1.set(v1);
+                        s1.accept(v1);
                     }
 
                     if (s2 != null) {
-                        s2.set(v2);
+                        s2.accept(v2);
                     }
                 }
             };

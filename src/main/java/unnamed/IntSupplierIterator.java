@@ -1,6 +1,8 @@
 package unnamed;
 
-public class IntSupplierIterator extends PrimitiveIterators.IntIterator {
+import com.annimon.stream.iterator.PrimitiveIterator;
+
+public class IntSupplierIterator extends PrimitiveIterator.OfInt {
 
     public final FallbackIntSupplier source;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.annimon.stream.iterator.LsaIterator;
+
 import java.util.Iterator;
 
 /**
  * Yields at most limit items from source. A limit of zero or less yields none.
  */
-public class LimitedIterator<T> extends BaseIterator<T> {
+public class LimitedIterator<T> extends LsaIterator<T> {
    public final Iterator<? extends T> source;
    public final long limit;
    public long count;
@@ -22,7 +24,7 @@ public class LimitedIterator<T> extends BaseIterator<T> {
    }
 
    @Override
-   public T nextItem() {
+   public T nextIteration() {
       // Counted before next(), so a source that throws still uses up one slot.
       ++this.count;
       return this.source.next();

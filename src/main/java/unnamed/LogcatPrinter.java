@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.orhanobut.logger.LogStrategy;
+import java.util.Objects;
+
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -9,7 +12,7 @@ import androidx.annotation.Nullable;
  * 使用logcat进行调试。
  *
  */
-public class LogcatPrinter implements LogPrinter {
+public class LogcatPrinter implements LogStrategy {
 
     /**
      * 默认的TAG。
@@ -18,7 +21,7 @@ public class LogcatPrinter implements LogPrinter {
 
     @Override
     public void log(int level, @Nullable String tag, @NonNull String message) {
-        Checks.checkNotNull(message);
+        Objects.requireNonNull(message);
         Log.println(level, tag == null ? DEFAULT_TAG : tag, message);
     }
 }

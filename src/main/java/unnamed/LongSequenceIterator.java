@@ -1,20 +1,23 @@
 package unnamed;
 
-public class LongSequenceIterator extends PrimitiveIteratorTypes.LongIterator {
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.function.LongUnaryOperator;
 
-    public final LongToLongMapper generator;
+public class LongSequenceIterator extends PrimitiveIterator.OfLong {
+
+    public final LongUnaryOperator generator;
 
     public long current;
 
-    public LongSequenceIterator(long seed, LongToLongMapper outerGenerator) {
+    public LongSequenceIterator(long seed, LongUnaryOperator outerGenerator) {
         generator = outerGenerator;
         current = seed;
     }
 
     @Override
-    public long nextValue() {
+    public long nextLong() {
         long result = current;
-        current = generator.apply(current);
+        current = generator.applyAsLong(current);
         return result;
     }
 

@@ -1,17 +1,21 @@
 package unnamed;
 
-public class MappingIntIterator extends PrimitiveIterators.OfInt {
-    public final IndexedIterators.Base iterator;
-    public final IntOperation mapper;
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.iterator.PrimitiveIndexedIterator;
+import com.annimon.stream.function.IntBinaryOperator;
 
-    public MappingIntIterator(IndexedIterators.Base iterator, IntOperation mapper) {
+public class MappingIntIterator extends PrimitiveIterator.OfInt {
+    public final PrimitiveIndexedIterator.OfInt iterator;
+    public final IntBinaryOperator mapper;
+
+    public MappingIntIterator(PrimitiveIndexedIterator.OfInt iterator, IntBinaryOperator mapper) {
         this.iterator = iterator;
         this.mapper = mapper;
     }
 
     @Override
     public int nextInt() {
-        return mapper.apply(iterator.nextIndex(), iterator.next());
+        return mapper.applyAsInt(iterator.getIndex(), iterator.next());
     }
 
     @Override

@@ -1,17 +1,21 @@
 package unnamed;
 
-public class MappingLongIterator extends PrimitiveIterators.LongIterator {
-    public final PairIterators.PairIterator source;
-    public final LongCombiner mapper;
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.iterator.PrimitiveIndexedIterator;
+import com.annimon.stream.function.IndexedLongUnaryOperator;
 
-    public MappingLongIterator(PairIterators.PairIterator source, LongCombiner mapper) {
+public class MappingLongIterator extends PrimitiveIterator.OfLong {
+    public final PrimitiveIndexedIterator.OfLong source;
+    public final IndexedLongUnaryOperator mapper;
+
+    public MappingLongIterator(PrimitiveIndexedIterator.OfLong source, IndexedLongUnaryOperator mapper) {
         this.source = source;
         this.mapper = mapper;
     }
 
     @Override
     public long nextLong() {
-        return this.mapper.combine(this.source.getIndex(), this.source.next());
+        return this.mapper.applyAsLong(this.source.getIndex(), this.source.next());
     }
 
     @Override

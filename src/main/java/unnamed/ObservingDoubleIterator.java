@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.function.DoubleConsumer;
+
 /**
  * 包装DoubleIterator，提供对double值的观察
  */
-public class ObservingDoubleIterator extends IteratorTypes.DoubleIterator {
-    public final IteratorTypes.DoubleIterator source;
-    public final DoubleValueConsumer consumer;
+public class ObservingDoubleIterator extends PrimitiveIterator.OfDouble {
+    public final PrimitiveIterator.OfDouble source;
+    public final DoubleConsumer consumer;
 
-    public ObservingDoubleIterator(IteratorTypes.DoubleIterator source, DoubleValueConsumer action) {
+    public ObservingDoubleIterator(PrimitiveIterator.OfDouble source, DoubleConsumer action) {
         this.source = source;
         consumer = action;
     }

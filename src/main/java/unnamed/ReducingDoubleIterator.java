@@ -1,26 +1,30 @@
 package unnamed;
 
-public class ReducingDoubleIterator extends PrimitiveExtIterators.AbstractDoubleIterator {
+import com.annimon.stream.iterator.PrimitiveExtIterator;
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.function.DoubleBinaryOperator;
+
+public class ReducingDoubleIterator extends PrimitiveExtIterator.OfDouble {
 
 
-    public final DoubleOperator combiner;
-    public final PrimitiveIterators.DoubleIterator source;
+    public final DoubleBinaryOperator combiner;
+    public final PrimitiveIterator.OfDouble source;
 
-    public ReducingDoubleIterator(PrimitiveIterators.DoubleIterator doubleIterator, DoubleOperator doubleOperator) {
+    public ReducingDoubleIterator(PrimitiveIterator.OfDouble doubleIterator, DoubleBinaryOperator doubleOperator) {
         this.source = doubleIterator;
         this.combiner = doubleOperator;
     }
 
     // Folds each source value into the running result
     @Override
-    public void computeNext() {
-        this.hasNextValue = this.source.hasNext();
-        if (this.hasNextValue) {
+    public void nextIteration() {
+        this.hasNext = this.source.hasNext();
+        if (this.hasNext) {
             double next = this.source.nextDouble();
-            if (this.hasAccumulated) {
-                this.accumulated = this.combiner.apply(this.accumulated, next);
+            if (this.isInit) {
+                this.next = this.combiner.applyAsDouble(this.next, next);
             } else {
-                this.accumulated = next;
+                this.next = next;
             }
         }
     }

@@ -1,24 +1,28 @@
 package unnamed;
 
-// Emits the running combination of the source values.
-public class ReducingIterator extends LookaheadIterators.LongLookahead {
-    public final IteratorTypes.LongIterator source;
-    public final LongCombiner combiner;
+import com.annimon.stream.iterator.PrimitiveExtIterator;
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.function.LongBinaryOperator;
 
-    public ReducingIterator(IteratorTypes.LongIterator source, LongCombiner combiner) {
+// Emits the running combination of the source values.
+public class ReducingIterator extends PrimitiveExtIterator.OfLong {
+    public final PrimitiveIterator.OfLong source;
+    public final LongBinaryOperator combiner;
+
+    public ReducingIterator(PrimitiveIterator.OfLong source, LongBinaryOperator combiner) {
         this.source = source;
         this.combiner = combiner;
     }
 
     @Override
-    public void computeNext() {
-        ready = source.hasNext();
-        if (ready) {
-            long next = source.nextLong();
-            if (started) {
-                current = combiner.combine(current, next);
+    public void nextIteration() {
+        hasNext = source.hasNext();
+        if (hasNext) {
+            long value = source.nextLong();
+            if (isInit) {
+                next = combiner.applyAsLong(next, value);
             } else {
-                current = next;
+                next = value;
             }
         }
     }

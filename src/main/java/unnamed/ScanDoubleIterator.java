@@ -1,24 +1,28 @@
 package unnamed;
 
-/** Yields the initial value first, then the running result of the operator over the source. */
-public class ScanDoubleIterator extends ExtIterators.AbstractDoubleIterator {
+import com.annimon.stream.iterator.PrimitiveExtIterator;
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.function.DoubleBinaryOperator;
 
-    public final PrimitiveIterators.DoubleIterator source;
+/** Yields the initial value first, then the running result of the operator over the source. */
+public class ScanDoubleIterator extends PrimitiveExtIterator.OfDouble {
+
+    public final PrimitiveIterator.OfDouble source;
 
     public final double initial;
 
-    public final DoubleOperator operator;
+    public final DoubleBinaryOperator operator;
 
-    public ScanDoubleIterator(PrimitiveIterators.DoubleIterator source,
-                              double initial, DoubleOperator operator) {
+    public ScanDoubleIterator(PrimitiveIterator.OfDouble source,
+                              double initial, DoubleBinaryOperator operator) {
         this.source = source;
         this.initial = initial;
         this.operator = operator;
     }
 
     @Override
-    public void advance() {
-        if (!started) {
+    public void nextIteration() {
+        if (!isInit) {
             hasNext = true;
             next = initial;
         } else {
@@ -26,7 +30,7 @@ public class ScanDoubleIterator extends ExtIterators.AbstractDoubleIterator {
             if (hasNext) {
                 double v = source.next();
 
-                next = operator.apply(next, v);
+                next = operator.applyAsDouble(next, v);
             }
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.annimon.stream.iterator.LsaIterator;
+
 import java.util.Iterator;
 
-public class SkipIterator<T> extends BaseIterator<T> {
+public class SkipIterator<T> extends LsaIterator<T> {
 
 
     public final Iterator<? extends T> source;

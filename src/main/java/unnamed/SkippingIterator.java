@@ -1,11 +1,13 @@
 package unnamed;
 
-public class SkippingIterator extends IteratorTypes.DoubleIterator {
-   public final IteratorTypes.DoubleIterator iterator;
+import com.annimon.stream.iterator.PrimitiveIterator;
+
+public class SkippingIterator extends PrimitiveIterator.OfDouble {
+   public final PrimitiveIterator.OfDouble iterator;
    public final long skipCount;
    public long skipped;
 
-   public SkippingIterator(IteratorTypes.DoubleIterator iterator, long skipCount) {
+   public SkippingIterator(PrimitiveIterator.OfDouble iterator, long skipCount) {
       this.iterator = iterator;
       this.skipCount = skipCount;
       this.skipped = 0L;

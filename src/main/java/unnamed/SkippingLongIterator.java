@@ -1,12 +1,14 @@
 package unnamed;
 
-public class SkippingLongIterator extends NumberIterators.LongIterator {
+import com.annimon.stream.iterator.PrimitiveIterator;
+
+public class SkippingLongIterator extends PrimitiveIterator.OfLong {
 
     public long position;
     public final long skipCount;
-    public final NumberIterators.LongIterator source;
+    public final PrimitiveIterator.OfLong source;
 
-    public SkippingLongIterator(NumberIterators.LongIterator source, long skipCount) {
+    public SkippingLongIterator(PrimitiveIterator.OfLong source, long skipCount) {
         this.source = source;
         this.skipCount = skipCount;
         // 初始位置为起始索引

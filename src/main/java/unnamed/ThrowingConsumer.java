@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.Objects;
+import com.annimon.stream.function.ThrowableConsumer;
+
 public interface ThrowingConsumer<T> {
 
     void accept(T t) ;
@@ -7,12 +10,12 @@ public interface ThrowingConsumer<T> {
     class Consumers {
 
         public static <T> ThrowingConsumer<T> withErrorHandler(
-                FailableConsumer<? super T, Throwable> errorHandler,
+                ThrowableConsumer<? super T, Throwable> errorHandler,
                 ThrowingConsumer<? super T> fallback) {
             return new ThrowingConsumer<T>() {
                 @Override
                 public void accept(T t) {
-                    Preconditions.checkNotNull(errorHandler);
+                    Objects.requireNonNull(errorHandler);
                     try {
                         errorHandler.accept(t);
                     } catch (Throwable throwable) {
@@ -25,7 +28,7 @@ public interface ThrowingConsumer<T> {
         }
 
 
-        public static <T> ThrowingConsumer<T> onError(FailableConsumer<? super T, Throwable> errorHandler) {
+        public static <T> ThrowingConsumer<T> onError(ThrowableConsumer<? super T, Throwable> errorHandler) {
             return withErrorHandler(errorHandler, null);
         }
 

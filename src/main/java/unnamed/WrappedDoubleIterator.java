@@ -1,16 +1,19 @@
 package unnamed;
 
-public class WrappedDoubleIterator extends PrimitiveIterators.DoubleIterator {
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.function.DoubleSupplier;
 
-    public final DoubleGenerator source;
+public class WrappedDoubleIterator extends PrimitiveIterator.OfDouble {
 
-    public WrappedDoubleIterator(DoubleGenerator source) {
+    public final DoubleSupplier source;
+
+    public WrappedDoubleIterator(DoubleSupplier source) {
         this.source = source;
     }
 
     @Override
     public double nextDouble() {
-        return source.generate();
+        return source.getAsDouble();
     }
 
     @Override
