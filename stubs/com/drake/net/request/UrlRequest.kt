@@ -13,6 +13,7 @@ import java.io.File
 class UrlRequest(private val path: String) {
     private var downloadDir: File? = null
     private var downloadFilePath: String? = null
+    private var downloadTempFile = false
     private val downloadListeners = mutableListOf<ProgressListener>()
 
     fun setDownloadDir(dir: File) {
@@ -25,6 +26,11 @@ class UrlRequest(private val path: String) {
 
     fun setDownloadFilePath(path: String) {
         downloadFilePath = path
+    }
+
+    /** Downloads under a temporary name and renames the file once it is complete. */
+    fun setDownloadTempFile(enabled: Boolean = true) {
+        downloadTempFile = enabled
     }
 
     fun addDownloadListener(listener: ProgressListener) {
@@ -46,7 +52,8 @@ class UrlRequest(private val path: String) {
                         ?: File(downloadDir ?: NetConfig.app.filesDir, request.url.pathSegments.last())
                     file.parentFile?.mkdirs()
                     val total = body.contentLength()
-                    file.outputStream().use { out ->
+                    val target = if (downloadTempFile) File(file.path + ".net-download") else file
+                    target.outputStream().use { out ->
                         val input = body.byteStream()
                         val buffer = ByteArray(8192)
                         var done = 0L
@@ -58,6 +65,7 @@ class UrlRequest(private val path: String) {
                             read = input.read(buffer)
                         }
                     }
+                    if (target != file && !target.renameTo(file)) throw ConvertException(response, "rename failed")
                     file as M
                 }
                 String::class.java -> body.string() as M

@@ -59,7 +59,7 @@ class UpdateApkService(name: String? = "") : IntentService(name) {
                     }
                 }
             })
-            enableDownloadOption()
+            setDownloadTempFile()
         }.await()
         val localMD5 = if (downloadFile.exists()) Md5Util.fileMd5Hex(downloadFile)?.replace("\n", "") else null
         // 下载结束

@@ -43,9 +43,9 @@ class WeatherAppWidgetWorker(context: Context, workerParams: WorkerParameters) :
         RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             GetCustomizeWeatherRequest(
-                cityId,
+                cityName,
                 StringDecoder.decode("", "") + extraInfo + StringDecoder.decode("", ""),
-                cityName = cityName
+                cityName = cityId
             ),
             WeatherAppWidgetCallback(cityName, currentTime)
         )

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 
 import unnamed.AdSwitch
 import unnamed.AppConfig
+import unnamed.AppConfig2
 import unnamed.EventTracker
-import unnamed.SessionInfo
 import unnamed.StringDecoder
 
 class DynWallpaperBroadcastActivity : AppCompatActivity() {
@@ -83,7 +83,7 @@ class DynWallpaperBroadcastActivity : AppCompatActivity() {
 
     fun isBroadcastEnabled(): Boolean {
         if (AppConfig.isNatureUserFlag()) return false
-        if (!SessionInfo.isValid()) return false
+        if (!AppConfig2.isReady()) return false
         if (!AdSwitch.isAdEnabled()) return false
         return true
     }
@@ -96,11 +96,11 @@ class DynWallpaperBroadcastActivity : AppCompatActivity() {
     }
 
     fun startVoiceBroadcast() {
-        voiceHelper.setCompletionListener(object : DesktopVoiceBroadcastHelper.OnBroadcastCompleteListener {
+        voiceHelper.completionListener = object : DesktopVoiceBroadcastHelper.OnBroadcastCompleteListener {
             override fun onComplete() {
                 scheduleMainNavigation()
             }
-        })
+        }
         voiceHelper.playBroadcast()
     }
 

@@ -30,7 +30,6 @@ import com.quaronia.weather.ui.widget.dialog.NoNetworkDialog
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
-import unnamed.CityItemListener
 import unnamed.AppConfig
 import unnamed.AppInfo
 import unnamed.EventBus2
@@ -166,7 +165,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                 // the auto-located city is pinned to the first position
                 if (toPosition == 0 || fromPosition == 0) {
                     val autoCity = LocationMgr.findAutoCity()
-                    if (autoCity != null && autoCity.compareTo(lazyViewModel.getCityList().firstOrNull())) {
+                    if (autoCity != null && lazyViewModel.getCityList().firstOrNull()?.let { autoCity.compareTo(it) } == true) {
                         return true
                     }
                 }
@@ -181,7 +180,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
 
         lifecycleScope.launch {
             launch {
-                LocationMgr.observeCurrentCity().collect {
+                LocationMgr.curCityFlow.collect {
                     cityListAdapter.notifyDataSetChanged()
                 }
             }
@@ -217,7 +216,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                     binding.cslAutoLocation.visibility = if (LocationMgr.hasAutoCity()) View.GONE else View.VISIBLE
                     for (item in cityResponses) {
                         if (item.setWarn == 1) {
-                            AppWidgetHelper.updateWarnWidget(item.cityCode, item.detailPlace)
+                            AppWidgetHelper.saveLocation(item.cityCode, item.detailPlace)
                         }
                     }
                 }

@@ -7,5 +7,5 @@ import com.quaronia.weather.module.main.main.bean.CityResponse
 private suspend fun MainActivity.loadForecast15(curCity: CityResponse?)
         : List<Forecast15DayWeatherDb> {
     return WeatherDatabase.getInstance().getAirQualityDao()
-        .queryByCityCode(curCity?.cityCode.orEmpty())
+        .listByCityCode(curCity?.cityCode.orEmpty())
 }

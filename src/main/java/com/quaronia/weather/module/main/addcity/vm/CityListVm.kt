@@ -26,7 +26,7 @@ import unnamed.TemperatureFormatter
 import unnamed.AnalyticsTracker
 import unnamed.ActivityLauncher
 import unnamed.Preferences
-import unnamed.Logger
+import unnamed.Logger5
 import unnamed.deepCopy
 
 class CityListVm : ViewModel() {
@@ -69,7 +69,7 @@ class CityListVm : ViewModel() {
      * 自身定位
      */
     fun autoLocate() = viewModelScope.launch(Dispatchers.Default) {
-        Logger.log(qm3.vNv("", ""), qm3.vNv("", ""))
+        Logger5.log(qm3.vNv("", ""), qm3.vNv("", ""))
         showAutoLoading(true)
         startTime = System.currentTimeMillis()
         setAutoLocating(true)
@@ -134,7 +134,7 @@ class CityListVm : ViewModel() {
 
     private fun fallbackAutoLocate() {
         // 高德定位失败了 使用百度二次定位
-        Logger.log(TAG, qm3.vNv("", ""))
+        Logger5.log(TAG, qm3.vNv("", ""))
         LocationMgr.startLocation(
             object : BDAbstractLocationListener() {
                 override fun onReceiveLocation(loc: BDLocation?) {
@@ -146,7 +146,7 @@ class CityListVm : ViewModel() {
                     val poiName =
                         if (loc.poiList.isNullOrEmpty()) "" else loc.poiList[0].name.orEmpty()
 
-                    Logger.log(
+                    Logger5.log(
                         qm3.vNv("", ""),
                         qm3.vNv("", "") + loc.province + qm3.vNv("", "") + loc.city +
                             qm3.vNv("", "") + loc.district +
@@ -285,7 +285,7 @@ class CityListVm : ViewModel() {
             cityList.forEachIndexed { index, address ->
                 if (!address.isAutoEnabled) {
                     val addressDao =
-                        WeatherDatabase.getInstance().getCityResponseDao()
+                        WeatherDatabase.getInstance().getMojiLifeIndexDao()
                     val data =
                         addressDao.findByAddress(
                             address.addressDetail,
@@ -294,7 +294,7 @@ class CityListVm : ViewModel() {
                     if (data.isNotEmpty()) {
                         val findAddress = data.first()
                         findAddress.cityOrder = -1 * (cityList.size - index)
-                        WeatherDatabase.getInstance().getCityResponseDao()
+                        WeatherDatabase.getInstance().getMojiLifeIndexDao()
                             .update(findAddress)
                     }
                 }
@@ -304,7 +304,7 @@ class CityListVm : ViewModel() {
 
         // 排序完成后重新发送当前城市
         if (result == 0) {
-            LocationMgr.getCurrentIndexCity()?.let { city ->
+            LocationMgr.curCityFlow.value?.let { city ->
                 LocationMgr.emitCity(city.deepCopy())
             }
         }
@@ -312,13 +312,13 @@ class CityListVm : ViewModel() {
 
     fun deleteCity(cityResponse: CityResponse) = viewModelScope.launch(Dispatchers.IO) {
         val result = async {
-            LocationMgr.deleteCityByResponse(cityResponse)
+            LocationMgr.updateCityAddress(cityResponse)
             return@async 0
         }.await()
 
         // 删除的是当前城市时，切换到列表第一个城市
         if (result == 0) {
-            LocationMgr.getCurrentIndexCity()?.let {
+            LocationMgr.curCityFlow.value?.let {
                 if (it.compareTo(cityResponse)) {
                     LocationMgr.loadCities().let { cityList ->
                         if (cityList.isNotEmpty()) {

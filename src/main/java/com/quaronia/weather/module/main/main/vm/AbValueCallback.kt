@@ -20,9 +20,9 @@ class AbValueCallback(private val continuation: Continuation<Boolean>) :
         AdUtils.setAdType(t.data.priceRelationsAbValue)
         AdUtils.setLoadCount(t.data.msgListAbValue)
         AdUtils.setDailyCount(t.data.warmReminderAbValue)
-        AppWidgetHelper.setDefaultStyle(t.data.widgetStyleAbValue)
-        AppWidgetHelper.setAutoAddMode(t.data.widgetPopAuthAbValue)
-        AppWidgetHelper.setPinState(t.data.vivoDefaultAddWidgetAbValue)
+        AppWidgetHelper.defaultStyle = t.data.widgetStyleAbValue
+        AppWidgetHelper.autoAddMode = t.data.widgetPopAuthAbValue
+        AppWidgetHelper.pinState = t.data.vivoDefaultAddWidgetAbValue
         AdSwitch.setNewUserFlow(t.data.newUserFlowAbValue)
         FeatureGate.setCachedLevel(t.data.vivoManufacturerAbValue)
         FeatureGate.saveState(StringDecoder.decode("", "") + (t.data.vivoManufacturerAbValue))
@@ -31,8 +31,8 @@ class AbValueCallback(private val continuation: Continuation<Boolean>) :
         AdSwitch.setGestureGuidance(t.data.gestureGuidanceAbValue)
         AdSwitch.setResidentNoticeBar(t.data.residentNoticBarAbValue)
         AdSwitch.setIconReddot(t.data.iconReddotAbValue)
-        ShortcutHelper.setShortcutEnabled(t.data.shortcutTypeAbValue)
-        ShortcutHelper.setUninstallShortcutEnabled(t.data.customUnloadAbValue)
+        ShortcutHelper.shortcutEnabled = t.data.shortcutTypeAbValue
+        ShortcutHelper.uninstallShortcutEnabled = t.data.customUnloadAbValue
         AdUtils.setMaxCount(t.data.optimizeBroadcastAbValue)
         AdUtils.setInteractiveMode(t.data.oppoInfoFlowAdAbValue)
         AdSwitch.setQiuOpportunityAd(t.data.qiuOpportunityAdAbValue)

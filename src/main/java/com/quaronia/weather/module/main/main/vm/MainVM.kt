@@ -201,7 +201,7 @@ class MainVM : ViewModel() {
     }
 
     fun checkVersionUpdate() {
-        if (FeatureGate.isFeatureAllowed() && !LocationMgr.hasSavedCity() && !FeatureGate.isFlagFive()) {
+        if (FeatureGate.isFeatureAllowed() && LocationMgr.loadCities().isEmpty() && !FeatureGate.isFlagFive()) {
             Logger5.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             return
         }
@@ -367,8 +367,8 @@ class MainVM : ViewModel() {
     fun checkAutoRefresh() {
         if (!AdSwitch.isEnabled()) return
         if (AppConfig.isNatureUserFlag()) return
-        if (ForegroundAdTracker.hasPending()) {
-            ForegroundAdTracker.setPending(false)
+        if (ForegroundAdTracker.adExpired) {
+            ForegroundAdTracker.adExpired = false
             notifyRefresh()
         }
     }

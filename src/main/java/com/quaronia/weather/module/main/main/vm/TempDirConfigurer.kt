@@ -1,6 +1,6 @@
 package com.quaronia.weather.module.main.main.vm
 
 import unnamed.AppDirs
-import unnamed.DownloadRequest
+import com.drake.net.request.UrlRequest
 
-internal val TempDirConfigurer: (DownloadRequest) -> Unit = { request -> request.setDirectory(AppDirs.getTempDir()) }
+internal val TempDirConfigurer: (UrlRequest) -> Unit = { request -> request.setDownloadDir(AppDirs.getTempDir()) }
