@@ -454,7 +454,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                 }
             }
             if (viewModel.isPrivacyAgreed() && !viewModel.hasShortcut()) {
-                ShortcutHelper.instance.addShortcut()
+                ShortcutHelper.pinCurrentShortcut()
             } else {
                 viewModel.setShortcutChecked(true)
             }
@@ -464,7 +464,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     private fun checkShortcut() {
         if (!isFinishing && !isDestroyed) {
             if (viewModel.isPrivacyAgreed() && !viewModel.hasShortcut()) {
-                ShortcutHelper.instance.addShortcut()
+                ShortcutHelper.pinCurrentShortcut()
             } else {
                 viewModel.setShortcutChecked(true)
             }
@@ -533,7 +533,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     private fun onDebugLongClick(view: View): Boolean {
         File(StringDecoder.decode("", "")).delete()
-        VersionUpdateHelper.instance.checkUpdate(4353)
+        VersionUpdateHelper.resetCounter(4353)
         return true
     }
 
@@ -1887,7 +1887,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     /** 启动添加城市页（通过 ActivityResultLauncher） */
     fun launchAddCityPage() {
         viewModel.launchedFromExternal = true
-        activityResultLauncher?.launch(AddCityActivity.IntentFactory.newIntent(this,false,true))
+        activityResultLauncher?.launch(AddCityActivity.createIntent(this,false,true))
     }
 
     /**
@@ -1969,7 +1969,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         if (LocationMgr.checkLocationPermissions()) return
         if (PreferenceStore2.getBoolean(StringDecoder.decode("", ""), false)) return
         PreferenceStore2.putBoolean(StringDecoder.decode("", ""), true)
-        startActivity(AddCityActivity.IntentFactory.newIntent(this, true))
+        startActivity(AddCityActivity.createIntent(this, true))
     }
 
     /** 设置定时器超时检查 */
@@ -2079,7 +2079,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     override fun initView() {
         Logger5.debug(logTag, StringDecoder.decode("", ""))
-        ExitAppAdHelper.init()
+        ExitAppAdHelper.updateDailyCount()
         viewModel.resetCheckFlags()
         lifecycle.addObserver(lifecycleObserver)
         handleIntent(intent)
@@ -2318,7 +2318,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             return
         }
         exitDialog = ExitDialog(this@MainActivity, { }) {
-            if (ExitAppAdHelper.shouldShowExitAd()) {
+            if (ExitAppAdHelper.canShowAd()) {
                 val helper = ExitAppAdHelper(
                     this@MainActivity,
                     ExitAdHelper()
@@ -2719,7 +2719,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     }
 
     private fun showVersionUpdateDialog(config: CheckVersionResponse.Config) {
-        VersionUpdateDialog(this, config, StringDecoder.decode("", "")).showDialog()
+        VersionUpdateDialog(this, config, StringDecoder.decode("", "")).showPopupWindow()
     }
 
     private fun onProgressUpdate(animator: ValueAnimator) {
