@@ -45,6 +45,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.AppStartInstrumentation
 import unnamed.BadgeUpdater
+import unnamed.CityMapper
 import unnamed.Callback5
 import unnamed.Logger5
 import unnamed.NotificationChannelBuilder
@@ -57,15 +58,12 @@ import unnamed.StringUtils
 import unnamed.WeatherItem
 import unnamed.WeatherNotification
 import unnamed.WeatherResources
-import unnamed.toCityId
-import unnamed.toCityResponse
-import unnamed.toCityResponseDb
 
 @Route(path = "/notificationService/NotificationService")// 声明服务路由路径
 class ModuleNotificationServiceImpl : IModuleNotificationService {
     private var observeJob: Job? = null
-    private val cityResponseDao by lazy { WeatherDatabase.getInstance().getCityResponseDao() }
-    private val realTimeWeatherDao by lazy { WeatherDatabase.getInstance().getRealTimeWeatherDao() }
+    private val cityResponseDao by lazy { WeatherDatabase.getInstance().getMojiLifeIndexDao() }
+    private val realTimeWeatherDao by lazy { WeatherDatabase.getInstance().getCityResponseDao() }
     private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().getAirQualityDao() }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private var weatherDataJob: Job? = null
@@ -92,11 +90,11 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
             Logger5.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
             // 先检查数据库中是否有城市，如有则立即启动数据观察
-            findFirstCity()?.toCityResponse()?.let { city ->
+            findFirstCity()?.let { CityMapper.toResponse(it) }?.let { city ->
                 observeWeatherData(city)
             }
             // 监听后续城市变更
-            LocationMgr.cityUpdates().collectLatest { city ->
+            LocationMgr.cityUpdatesFlow.collectLatest { city ->
                 if (!BadgeUpdater.isBadgeEnabled()) {
                     Logger5.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     return@collectLatest
@@ -128,7 +126,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
             return
         }
         val app = Utils.getApp()
-        if (!PackageUtils.areNotificationsEnabled(app)) {
+        if (!PackageUtils.queryNotificationFlag(app)) {
             Logger5.d(TAG, StringDecoder.decode("", ""))
             return
         }
@@ -195,7 +193,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
             try {
                 combine(
                     realTimeWeatherDao.observeByCityCode(weatherLocation.cityCode),
-                    forecast15DayWeatherDao.observeForecasts(weatherLocation.cityCode)
+                    forecast15DayWeatherDao.observeByCityCode(weatherLocation.cityCode)
                 ) { realTimeWeatherDb, forecast15DayWeatherList ->
                     Pair(realTimeWeatherDb, forecast15DayWeatherList)
                 }.collect { (realTimeWeatherDb, forecast15DayWeatherList) ->
@@ -210,7 +208,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
 
                     // 构建通知内容
                     val reminderInfo = buildReminderInfo(
-                        warnCity = weatherLocation.toCityResponseDb(),
+                        warnCity = CityMapper.toDb(weatherLocation),
                         realTimeWeatherDb = realTimeWeatherDb,
                         forecast15DayWeatherList = forecast15DayWeatherList
                     )
@@ -284,7 +282,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
                     AdUtils.setSplashCount(value.data.unfoldScreenTimeOut)
                     AdUtils.setDelayCount(value.data.closeUnfoldScreenTime)
                     AdUtils.setAdLimit(value.data.distanceQiutTime)
-                    LocationMgr.setCurrentIndex(value.data.baiduLocalStatus)
+                    LocationMgr.currentIndex = value.data.baiduLocalStatus
                     AppWidgetHelper.autoAddState = value.data.noSenseAddWidget
                     AppWidgetHelper.currentStyle = value.data.widgetStyle
                     AdUtils.setInteractiveEnabled(value.data.opeScreenAd)
@@ -394,7 +392,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
         // 组装提醒数据
         return WeatherReminderInfo(
             cityCode = warnCity.cityCode,
-            locationName = warnCity.toCityId(),
+            locationName = warnCity.cityCode,
             isAutoCity = warnCity.isAuto == 1,
             minTemp = forecast15DayWeatherList[1].temperatureMin.roundToInt().toString(),
             maxTemp = forecast15DayWeatherList[1].temperatureMax.roundToInt().toString(),
