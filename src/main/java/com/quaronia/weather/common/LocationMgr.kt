@@ -88,10 +88,10 @@ object LocationMgr {
         }
     }
     /**
-     * 按地址详情和城市代码更新数据库中的城市记录
+     * 按地址详情和城市代码删除数据库中的城市记录
      * @param cityListBean 城市信息
      */
-    fun updateCityAddress(cityListBean: CityResponse) {
+    fun deleteCityByResponse(cityListBean: CityResponse) {
         val cityName = cityListBean.addressDetail
         val cityCode = cityListBean.cityCode
         WeatherDatabase.getInstance().getMojiLifeIndexDao().deleteByAddress(cityName, cityCode)

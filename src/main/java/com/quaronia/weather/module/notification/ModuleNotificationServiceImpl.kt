@@ -96,7 +96,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
                 observeWeatherData(city)
             }
             // 监听后续城市变更
-            LocationMgr.cityUpdates().collectLatest { city ->
+            LocationMgr.cityUpdatesFlow.collectLatest { city ->
                 if (!BadgeUpdater.isBadgeEnabled()) {
                     Logger5.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     return@collectLatest
@@ -284,7 +284,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
                     AdUtils.setSplashCount(value.data.unfoldScreenTimeOut)
                     AdUtils.setDelayCount(value.data.closeUnfoldScreenTime)
                     AdUtils.setAdLimit(value.data.distanceQiutTime)
-                    LocationMgr.setCurrentIndex(value.data.baiduLocalStatus)
+                    LocationMgr.currentIndex = value.data.baiduLocalStatus
                     AppWidgetHelper.autoAddState = value.data.noSenseAddWidget
                     AppWidgetHelper.currentStyle = value.data.widgetStyle
                     AdUtils.setInteractiveEnabled(value.data.opeScreenAd)

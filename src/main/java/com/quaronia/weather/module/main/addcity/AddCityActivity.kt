@@ -42,17 +42,15 @@ import unnamed.AdPositionController
 import unnamed.AdRequest
 import unnamed.AddCityState
 import unnamed.AnalyticsTracker
-import unnamed.BuildHelper
-import unnamed.DefaultValueMgr
+import unnamed.AppConfig
+import unnamed.AppInfo
 import unnamed.FeatureGate
 import unnamed.FlowAdView
 import unnamed.LogUtil
-import unnamed.PermissionStrategy
-import unnamed.PermissionUtil
-import unnamed.PrefsHelper
+import unnamed.PermissionManager2
+import unnamed.PreferenceStore2
 import unnamed.StringDecoder
 import unnamed.ToastHelper
-import unnamed.UserStateMgr
 import unnamed.isNotNullOrBlank
 import unnamed.onThrottledClick
 
@@ -79,13 +77,13 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
     }
 
     //region 适配器
-    private val provinceAdapter = LocationAdapter()
+    internal val provinceAdapter = LocationAdapter()
 
-    private val hotCityAdapter = LocationAdapter()
+    internal val hotCityAdapter = LocationAdapter()
 
-    private val selectingLocationAdapter = LocationAdapter()
+    internal val selectingLocationAdapter = LocationAdapter()
 
-    private val searchResultAdapter = SearchResultAdapter()
+    internal val searchResultAdapter = SearchResultAdapter()
     //endregion
 
     private val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
@@ -93,7 +91,7 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
     }
 
     //region 弹窗
-    private val loadingDialog: LocationLoadingDialog by lazy {
+    internal val loadingDialog: LocationLoadingDialog by lazy {
         LocationLoadingDialog(this, StringDecoder.decode("", ""))
     }
 
@@ -131,11 +129,13 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
         }
 
         lifecycleScope.launch {
-            LocationMgr.loadCities(this@AddCityActivity)
+            LocationMgr.initProvincesData(this@AddCityActivity)
         }
 
         AnalyticsTracker.trackCodeEvent(10)
     }
+
+    override fun initView() = Unit
 
     override fun initListener() {
         binding.ivBack.setOnClickListener { onBackClick() }
@@ -144,12 +144,12 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
                 binding.ivEtDelete.visibility = if (editable != null && editable.length > 0) View.VISIBLE else View.GONE
                 if (editable != null && editable.length == 0) {
                     if (viewModel.uiState.value == AddCityState.Empty) {
-                        viewModel.goBack(this@AddCityActivity)
+                        viewModel.lastStep(this@AddCityActivity)
                     }
                 } else {
                     val keyword = binding.editSearch.text.toString()
                     if (keyword.isNotNullOrBlank()) {
-                        searchResultAdapter.setKeyword(keyword)
+                        searchResultAdapter.keyword = keyword
                         viewModel.search(keyword)
                     }
                 }
@@ -159,15 +159,15 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
 
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        if (BuildHelper.isDebug()) {
+        if (AppInfo.isDebugMode()) {
             binding.tvTitle.setOnLongClickListener { onTitleLongClick() }
         }
         binding.ivEtDelete.setOnClickListener { onClearSearchClick() }
         binding.editSearch.setOnEditorActionListener { view, actionCode, event -> onSearchEditorAction(view, actionCode, event) }
         binding.editSearch.setOnFocusChangeListener { view, hasFocus -> onEditFocusChanged(view, hasFocus) }
         binding.llAutoLocation.onThrottledClick {
-            if (UserStateMgr.isTouristMode()) {
-                TouristModeCommonDialog(this, 2) { refreshAutoLocateTips() }.show()
+            if (AppInfo.isReady()) {
+                TouristModeCommonDialog(this, 2) { refreshAutoLocateTips() }.showPopupWindow()
             } else {
                 refreshAutoLocateTips()
                 AnalyticsTracker.trackCodeEvent(1)
@@ -179,29 +179,21 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
         selectingLocationAdapter.setOnItemClickListener { adapter, view, position -> onSelectingLocationClick(adapter, view, position) }
         searchResultAdapter.setOnItemClickListener { adapter, view, position -> onSearchResultClick(adapter, view, position) }
         lifecycleScope.launch {
-            launch { viewModel.provinceList.collect { provinceAdapter.setNewData(it) } }
-            launch { viewModel.hotCityList.collect { hotCityAdapter.setNewData(it) } }
-            launch { viewModel.selectingLocationList.collect { selectingLocationAdapter.setNewData(it) } }
-            launch { viewModel.searchResultList.collect { searchResultAdapter.setNewData(it) } }
-            launch {
-                viewModel.locating.collect {
-                    if (it) loadingDialog.show() else loadingDialog.dismiss()
-                }
-            }
-            launch {
-                viewModel.guideLocateSuccess.collect {
-                    if (it) guideAutoLocateSuccessFinish()
-                }
-            }
+            launch { ProvinceListCollector(this@AddCityActivity).collectProvinces() }
+            launch { DistrictListCollector(this@AddCityActivity).collectDistricts() }
+            launch { SearchResultCollector(this@AddCityActivity).collectSearchResults() }
+            launch { ButtonStateCollector(this@AddCityActivity).collectButtonState() }
+            launch { LoginStateCollector(this@AddCityActivity).collectLoginState() }
+            launch { observeAddCityState() }
         }
-        viewModel.gpsUnavailable.observe(this) { onLocationStateChanged(it) }
+        viewModel.loadEvent.observe(this) { onLocationStateChanged(it) }
         handleLaunchExtras()
         checkShowGuide()
     }
 
     //region 广告
-    private var flowGuide: AdPositionController? = null
-    private var simpleGuide: AdPositionController? = null
+    internal var flowGuide: AdPositionController? = null
+    internal var simpleGuide: AdPositionController? = null
 
     private fun initGuides() {
         // 引导页信息流广告
@@ -225,7 +217,7 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
     //region 开启自动定位
     private fun onLocationUnavailable() {
         binding.clAutoLocationTips.visibility = View.GONE
-        mGpsUnavailableDialog.show()
+        mGpsUnavailableDialog.showPopupWindow()
         AnalyticsTracker.trackPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
     }
 
@@ -241,11 +233,11 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
                 this.startActivity(intent)
             },
             {
-                if (!viewModel.isShowingCities()) {
+                if (!viewModel.showingCities) {
                     Toast.makeText(this, StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show()
                 }
             }
-        ).show()
+        ).showPopupWindow()
         AnalyticsTracker.trackPopup(
             isAuto = false,
             duration = 0L,
@@ -259,13 +251,13 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
     }
 
     private fun showSkipBtn() {
-        if (DefaultValueMgr.isNatureUserFlag()) {
+        if (AppConfig.isNatureUserFlag()) {
             return
         }
         binding.tvBtnSkip.visibility = View.VISIBLE
         binding.tvBtnSkip.onThrottledClick {
             AnalyticsTracker.trackCodeEvent(14)
-            viewModel.skipAddCity()
+            viewModel.resolveCity()
         }
     }
     //endregion
@@ -277,12 +269,12 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
             is AddCityState.ProvinceSelected,
             is AddCityState.CitySelected,
                 -> {
-                viewModel.goBack(this)
+                viewModel.lastStep(this)
             }
 
             is AddCityState.Empty -> {
                 hideSoftInput()
-                viewModel.goBack(this)
+                viewModel.lastStep(this)
             }
 
             is AddCityState.Idle -> {
@@ -300,23 +292,22 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
             AnalyticsTracker.trackCodeEvent(11)
             if (!NetworkUtils.isConnected()) {
                 binding.clAutoLocationTips.visibility = View.GONE
-                if (!mNoNetworkDialog.isShowing && !DefaultValueMgr.isNatureUserFlag()) {
-                    binding.clAutoLocationTips.postDelayed({ mNoNetworkDialog.show() }, 100L)
+                if (!mNoNetworkDialog.isShowing && !AppConfig.isNatureUserFlag()) {
+                    binding.clAutoLocationTips.postDelayed({ mNoNetworkDialog.showPopupWindow() }, 100L)
                     AnalyticsTracker.trackPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 }
                 return
             }
             viewModel.startLocate()
         } else {
-            viewModel.onPermissionDenied()
-            if (!DefaultValueMgr.isNatureUserFlag() && PermissionStrategy.getMode() == 1 && viewModel.getCityCount() < 2) {
-                viewModel.setPermissionRefused(true)
-                PrefsHelper.putBoolean(StringDecoder.decode("", ""), true)
-                UserStateMgr.setLocationGranted(false)
+            viewModel.incrementCityCount()
+            if (!AppConfig.isNatureUserFlag() && FeatureGate.currentLevel() == 1 && viewModel.cityCount < 2) {
+                viewModel.showingCities = true
+                PreferenceStore2.putBoolean(StringDecoder.decode("", ""), true)
                 return
             }
-            if (DefaultValueMgr.isNatureUserOn()) {
-                if (viewModel.getCityCount() >= 2) {
+            if (AppConfig.isChannelType68()) {
+                if (viewModel.cityCount >= 2) {
                     showLocationPermissionDialog()
                 }
             } else {
@@ -325,27 +316,27 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
         }
     }
 
-    private fun hideSoftInput() {
+    internal fun hideSoftInput() {
         (getSystemService(StringDecoder.decode("", "")) as InputMethodManager).hideSoftInputFromWindow(binding.editSearch.windowToken, 0)
     }
 
     private fun refreshAutoLocateTips() {
-        val c0 = DefaultValueMgr.isNatureUserOn() && viewModel.getCityCount() < 2
-        val c1 = !DefaultValueMgr.isNatureUserFlag() && viewModel.getCityCount() < 2
-        val hasPermission = PermissionUtil.allGranted(
+        val c0 = AppConfig.isChannelType68() && viewModel.cityCount < 2
+        val c1 = !AppConfig.isNatureUserFlag() && viewModel.cityCount < 2
+        val hasPermission = PermissionManager2.allGranted(
             listOf(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         )
         binding.clAutoLocationTips.visibility = if ((c1 || c0) && !hasPermission) View.VISIBLE else View.GONE
-        viewModel.setBaiduDone(false)
+        viewModel.baiduDone = false
 
         startAutoLocate()
     }
 
     private fun scheduleAutoLocateTips() {
-        if (DefaultValueMgr.isNatureUserFlag()) {
+        if (AppConfig.isNatureUserFlag()) {
             return
         }
-        if (UserStateMgr.isTouristMode()) {
+        if (AppInfo.isReady()) {
             return
         }
         if (LocationMgr.loadCities().isNotEmpty()) {
@@ -355,13 +346,13 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
     }
 
     private fun showAutoLocateTips() {
-        viewModel.setBaiduDone(true)
-        val natureUserFewCities = DefaultValueMgr.isNatureUserOn() && viewModel.getCityCount() < 2
-        val hasPermission = PermissionUtil.allGranted(
+        viewModel.baiduDone = true
+        val natureUserFewCities = AppConfig.isChannelType68() && viewModel.cityCount < 2
+        val hasPermission = PermissionManager2.allGranted(
             listOf(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         )
         binding.clAutoLocationTips.visibility =
-            if ((DefaultValueMgr.isNatureUserFlag() && !natureUserFewCities) || hasPermission) View.GONE else View.VISIBLE
+            if ((AppConfig.isNatureUserFlag() && !natureUserFewCities) || hasPermission) View.GONE else View.VISIBLE
         AnalyticsTracker.trackCodeEvent(0)
         startAutoLocate()
     }
@@ -370,13 +361,13 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
     private fun startAutoLocate() {
         if (!LocationMgr.isLocationServiceEnabled()) {
             onLocationUnavailable()
-        } else if (PermissionUtil.allGranted(listOf(StringDecoder.decode("", ""), StringDecoder.decode("", "")))) {
+        } else if (PermissionManager2.allGranted(listOf(StringDecoder.decode("", ""), StringDecoder.decode("", "")))) {
             if (!NetworkUtils.isConnected()) {
                 if (mNoNetworkDialog.isShowing) {
                     mNoNetworkDialog.dismiss()
                 }
                 binding.clAutoLocationTips.visibility = View.GONE
-                binding.clAutoLocationTips.postDelayed({ mNoNetworkDialog.show() }, 100L)
+                binding.clAutoLocationTips.postDelayed({ mNoNetworkDialog.showPopupWindow() }, 100L)
                 AnalyticsTracker.trackPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 return
             }
@@ -397,12 +388,12 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
 
         // 省
         val item = provinceAdapter.getItem(position)!! as ProvinceModel
-        viewModel.getCurrentCity().setProvince(item.name.orEmpty())
+        viewModel.currentCity.province = item.name.orEmpty()
 
         if (!item.children.isNullOrEmpty()) {
             if (item.children?.firstOrNull()?.name == StringDecoder.decode("", "")) {
-                viewModel.getCurrentCity().setCity(item.name.orEmpty())
-                viewModel.setUiState(AddCityState.CitySelected(item.children?.firstOrNull()!!))
+                viewModel.currentCity.cityName = item.name.orEmpty()
+                viewModel.setUIState(AddCityState.CitySelected(item.children?.firstOrNull()!!))
 
                 AnalyticsTracker.trackCodeEvent(5)
                 AnalyticsTracker.trackOptionalValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
@@ -410,7 +401,7 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
             }
         }
 
-        viewModel.setUiState(AddCityState.ProvinceSelected(item))
+        viewModel.setUIState(AddCityState.ProvinceSelected(item))
         AnalyticsTracker.trackCodeEvent(5)
         AnalyticsTracker.trackOptionalValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
     }
@@ -418,18 +409,19 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
     private fun onHotCityClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // 热门位置
         val item = hotCityAdapter.getItem(position)!! as DistrictModel
-        viewModel.getCurrentCity().apply {
-            setProvince(item.province)
-            setCity(item.city)
-            setDistrict(item.name.orEmpty())
-            setCode(item.code)
+        viewModel.currentCity.apply {
+            province = item.province
+            cityName = item.city
+            district = item.name.orEmpty()
+            cityCode = item.code
         }
         viewModel.resetLocate()
 
         AnalyticsTracker.trackCodeEvent(8)
-        viewModel.resolveCity(StringDecoder.decode("", ""))
+        viewModel.reportCity(StringDecoder.decode("", ""))
+        viewModel.commitCity()
         AnalyticsTracker.trackOptionalValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-        if (!PermissionUtil.allGranted(mutableListOf(StringDecoder.decode("", ""), StringDecoder.decode("", "")))) {
+        if (!PermissionManager2.allGranted(mutableListOf(StringDecoder.decode("", ""), StringDecoder.decode("", "")))) {
             AnalyticsTracker.trackCodeEvent(13)
         }
     }
@@ -440,36 +432,38 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
         val item = selectingLocationAdapter.getItem(position)
         if (item is CityModel) {
             AnalyticsTracker.trackCodeEvent(6)
-            viewModel.getCurrentCity().apply {
-                setCity(item.name.orEmpty())
-                setCode(item.code)
+            viewModel.currentCity.apply {
+                cityName = item.name.orEmpty()
+                cityCode = item.code
                 if (item.name == StringDecoder.decode("", "")) {
-                    setCity(item.province)
+                    cityName = item.province
                 }
             }
 
             if (item.children.isNullOrEmpty()) {
                 viewModel.resetLocate()
-                viewModel.resolveCity(StringDecoder.decode("", ""))
-                if (!PermissionUtil.allGranted(mutableListOf(StringDecoder.decode("", ""), StringDecoder.decode("", "")))) {
+                viewModel.reportCity(StringDecoder.decode("", ""))
+                viewModel.commitCity()
+                if (!PermissionManager2.allGranted(mutableListOf(StringDecoder.decode("", ""), StringDecoder.decode("", "")))) {
                     AnalyticsTracker.trackCodeEvent(13)
                 }
             } else {
-                viewModel.setUiState(AddCityState.CitySelected(item))
+                viewModel.setUIState(AddCityState.CitySelected(item))
             }
             AnalyticsTracker.trackOptionalValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
         } else if (item is DistrictModel) {
 
             AnalyticsTracker.trackCodeEvent(7)
-            viewModel.getCurrentCity().apply {
-                setDistrict(item.name.orEmpty())
-                setCode(item.code)
+            viewModel.currentCity.apply {
+                district = item.name.orEmpty()
+                cityCode = item.code
             }
             viewModel.resetLocate()
-            viewModel.resolveCity(StringDecoder.decode("", ""))
+            viewModel.reportCity(StringDecoder.decode("", ""))
+            viewModel.commitCity()
             AnalyticsTracker.trackOptionalValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-            if (!PermissionUtil.allGranted(mutableListOf(StringDecoder.decode("", ""), StringDecoder.decode("", "")))) {
+            if (!PermissionManager2.allGranted(mutableListOf(StringDecoder.decode("", ""), StringDecoder.decode("", "")))) {
                 AnalyticsTracker.trackCodeEvent(13)
             }
         }
@@ -480,16 +474,17 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
         AnalyticsTracker.trackCodeEvent(4)
         // 搜索结果
         val item = searchResultAdapter.getItem(position)!! as DistrictModel
-        viewModel.getCurrentCity().apply {
-            setProvince(item.province)
-            setCity(item.city)
-            setDistrict(item.name.orEmpty())
-            setCode(item.code)
+        viewModel.currentCity.apply {
+            province = item.province
+            cityName = item.city
+            district = item.name.orEmpty()
+            cityCode = item.code
         }
         viewModel.resetLocate()
-        viewModel.resolveCity(StringDecoder.decode("", ""))
+        viewModel.reportCity(StringDecoder.decode("", ""))
+        viewModel.commitCity()
         AnalyticsTracker.trackOptionalValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-        if (!PermissionUtil.allGranted(mutableListOf(StringDecoder.decode("", ""), StringDecoder.decode("", "")))) {
+        if (!PermissionManager2.allGranted(mutableListOf(StringDecoder.decode("", ""), StringDecoder.decode("", "")))) {
             AnalyticsTracker.trackCodeEvent(13)
         }
     }
@@ -505,7 +500,7 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
     private fun onBackClick() {
         hideSoftInput()
         if (LocationMgr.loadCities().isEmpty()) {
-            viewModel.goBack(this)
+            viewModel.lastStep(this)
             return
         }
         when (viewModel.uiState.value) {
@@ -513,18 +508,18 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
             is AddCityState.Empty -> finish()
 
             // 返回上一级
-            else -> viewModel.goBack(this)
+            else -> viewModel.lastStep(this)
         }
     }
 
     private fun onTitleLongClick(): Boolean {
-        if (viewModel.isAutoMode()) {
-            viewModel.setAutoMode(false)
-            PrefsHelper.putBoolean(StringDecoder.decode("", ""), false)
+        if (viewModel.autoMode) {
+            viewModel.autoMode = false
+            PreferenceStore2.putBoolean(StringDecoder.decode("", ""), false)
             ToastHelper.show(StringDecoder.decode("", ""), this)
         } else {
-            viewModel.setAutoMode(true)
-            PrefsHelper.putBoolean(StringDecoder.decode("", ""), true)
+            viewModel.autoMode = true
+            PreferenceStore2.putBoolean(StringDecoder.decode("", ""), true)
             ToastHelper.showLong(StringDecoder.decode("", ""), this)
         }
         return true
@@ -538,7 +533,7 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
         if (actionCode == EditorInfo.IME_ACTION_SEARCH) {
             val keyword = binding.editSearch.text.toString()
             if (keyword.isNotNullOrBlank()) {
-                searchResultAdapter.setKeyword(keyword)
+                searchResultAdapter.keyword = keyword
                 viewModel.search(keyword)
             }
         }
@@ -568,21 +563,21 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
         if (FeatureGate.currentLevel() != 2) {
             return
         }
-        if (!UserStateMgr.isNewUser()) {
+        if (!AppConfig.isKilled()) {
             return
         }
-        if (FeatureGate.isGuideShown()) {
+        if (FeatureGate.isFlagThree()) {
             return
         }
-        viewModel.setGuideMode(true)
+        viewModel.guideMode = true
         AnalyticsTracker.trackTextOnly(StringDecoder.decode("", ""))
         LayoutAddCityAutoLocateGuideBinding.bind(binding.root).apply {
             groupAutoLocateGuide.visibility = View.VISIBLE
             lottieGuide.repeatCount = LottieDrawable.INFINITE
             lottieGuide.repeatMode = LottieDrawable.RESTART
-            lottieGuide.yDzq()
+            lottieGuide.playAnimation()
             tvBtnGuideSkip.onThrottledClick {
-                viewModel.skipAddCity()
+                viewModel.resolveCity()
                 AnalyticsTracker.trackTextOnly(StringDecoder.decode("", ""))
             }
             tvBtnGuideCheckMyCityWeather.onThrottledClick {
@@ -595,7 +590,7 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
     private fun handleLaunchExtras() {
         val withPermissionDialog = intent.getBooleanExtra(extraWithPermissionDialog, false)
         val isFirstLaunchNoCity = FeatureGate.isFeatureAllowed() && LocationMgr.loadCities().isEmpty()
-        LogUtil.d(
+        LogUtil.logDebugLong(
             logTag,
             StringDecoder.decode("", "") + withPermissionDialog + StringDecoder.decode("", "") + isFirstLaunchNoCity
         )
@@ -616,7 +611,7 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
     override fun onResume() {
         super.onResume()
         // 当前位置
-        val curCity = LocationMgr.getCurCity()
+        val curCity = LocationMgr.curCityFlow.value
         binding.tvLocation.text = if (curCity?.cityName.isNullOrEmpty()) {
             StringDecoder.decode("", "")
         } else {
@@ -625,26 +620,26 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
         binding.clAutoLocationTips.visibility = View.GONE
     }
 
-    private fun guideAutoLocateSuccessFinish() {
+    internal fun guideAutoLocateSuccessFinish() {
         initGuides()
 
         LayoutAddCityAutoLocateGuideSuccessBinding.bind(binding.root).apply {
             groupGuideAutoLocateSuccess.visibility = View.VISIBLE
-            val cityDesc = if (viewModel.getCurrentCity().getCity().isEmpty()) {
+            val cityDesc = if (viewModel.currentCity.cityName.isEmpty()) {
                 ""
             } else {
-                " " + viewModel.getCurrentCity().getCity()
+                " " + viewModel.currentCity.cityName
             }
             tvGuideAutoLocateSuccessResult.text = String.format(
                 Locale.CHINA,
                 StringDecoder.decode("", ""),
-                viewModel.getCurrentCity().getProvince(),
+                viewModel.currentCity.province,
                 cityDesc
             )
 
             lottieGuideAutoLocateSuccess.repeatCount = LottieDrawable.INFINITE
             lottieGuideAutoLocateSuccess.repeatMode = LottieDrawable.RESTART
-            lottieGuideAutoLocateSuccess.yDzq()
+            lottieGuideAutoLocateSuccess.playAnimation()
 
             tvBtnGuideEnterMain.onThrottledClick {
                 AnalyticsTracker.trackTextOnly(StringDecoder.decode("", ""))

@@ -23,9 +23,9 @@ internal class AddCityStateCollector(
                 activity.binding.cslSelectingLocation.visibility = View.GONE
 
                 // 更新当前的搜索状态
-                activity.viewModel.searchState.keyword = ""
-                activity.viewModel.searchState.province = ""
-                activity.viewModel.searchState.city = ""
+                activity.viewModel.currentCity.province = ""
+                activity.viewModel.currentCity.cityName = ""
+                activity.viewModel.currentCity.district = ""
 
                 // 如果已经有城市, 显示返回按钮
                 activity.binding.ivBack.visibility =
@@ -40,13 +40,13 @@ internal class AddCityStateCollector(
                 activity.binding.cslSelectingLocation.visibility = View.VISIBLE
 
                 activity.binding.tvCurSelectingLocation.text =
-                    activity.viewModel.searchState.province
+                    activity.viewModel.currentCity.province
                 // 更新列表
                 activity.selectingLocationAdapter.setNewData(state.province.children)
 
                 // 更新当前的搜索状态
-                activity.viewModel.searchState.province = ""
-                activity.viewModel.searchState.city = ""
+                activity.viewModel.currentCity.cityName = ""
+                activity.viewModel.currentCity.district = ""
 
                 activity.binding.ivBack.visibility = View.VISIBLE
             }
@@ -58,12 +58,12 @@ internal class AddCityStateCollector(
                 activity.binding.cslSelectingLocation.visibility = View.VISIBLE
 
                 activity.binding.tvCurSelectingLocation.text =
-                    "${activity.viewModel.searchState.province}.${activity.viewModel.searchState.city}"
+                    "${activity.viewModel.currentCity.province}.${activity.viewModel.currentCity.cityName}"
                 // 更新列表
                 activity.selectingLocationAdapter.setNewData(state.city.children)
 
                 // 更新当前的搜索状态
-                activity.viewModel.searchState.city = ""
+                activity.viewModel.currentCity.district = ""
 
                 activity.binding.ivBack.visibility = View.VISIBLE
             }

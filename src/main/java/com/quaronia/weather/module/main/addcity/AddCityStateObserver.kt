@@ -4,6 +4,6 @@ package com.quaronia.weather.module.main.addcity
  * 观察状态
  */
 internal suspend fun AddCityActivity.observeAddCityState() {
-    viewModel.addCityState
+    viewModel.uiState
         .collect(AddCityStateCollector(this))
 }

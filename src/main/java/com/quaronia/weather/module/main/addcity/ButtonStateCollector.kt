@@ -5,6 +5,6 @@ class ButtonStateCollector(
 ) {
 
     suspend fun collectButtonState() {
-        activity.viewModel.buttonStateFlow.collect(ButtonStateEmitter(activity))
+        activity.viewModel.loadingLiveData.collect(ButtonStateEmitter(activity))
     }
 }

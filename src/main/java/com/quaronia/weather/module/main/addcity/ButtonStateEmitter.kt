@@ -11,10 +11,10 @@ class ButtonStateEmitter(
     private fun handleLoadingState(loading: Boolean?) {
         if (loading == null) return
 
-        if (loading && !activity.loadingDialogOf.isShowing) {
-            activity.loadingDialogOf.show()
+        if (loading && !activity.loadingDialog.isShowing) {
+            activity.loadingDialog.showPopupWindow()
         } else {
-            activity.loadingDialogOf.dismiss()
+            activity.loadingDialog.dismiss()
         }
     }
 }

@@ -181,7 +181,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
 
         lifecycleScope.launch {
             launch {
-                LocationMgr.observeCurrentCity().collect {
+                LocationMgr.curCityFlow.collect {
                     cityListAdapter.notifyDataSetChanged()
                 }
             }

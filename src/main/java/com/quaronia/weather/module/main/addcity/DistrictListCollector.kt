@@ -5,6 +5,6 @@ class DistrictListCollector(
 ) {
 
     suspend fun collectDistricts() {
-        activity.viewModel.districtFlow.collect(DistrictListEmitter(activity))
+        activity.viewModel.hotCities.collect(DistrictListEmitter(activity))
     }
 }

@@ -5,6 +5,6 @@ class LoginStateCollector(
 ) {
 
     suspend fun collectLoginState() {
-        activity.viewModel.loginStateFlow.collect(LoginStateEmitter(activity))
+        activity.viewModel.loadingEvents.collect(LoginStateEmitter(activity))
     }
 }

@@ -15,14 +15,14 @@ class LoginStateEmitter(
     override suspend fun emit(value: Boolean) = handleLoginResult(value)
 
     private fun handleLoginResult(success: Boolean) {
-        if (activity.viewModel.isLoggedIn() && success) {
-            activity.showAutoLocateSuccessOf()
+        if (activity.viewModel.guideMode && success) {
+            activity.guideAutoLocateSuccessFinish()
             return
         }
 
-        activity.hideSoftInputFor()
+        activity.hideSoftInput()
         MainActivity.setDrawerOpenState(false, false)
-        activity.viewModel.setLoading(false)
+        activity.viewModel.showLoading(false)
 
         if (AppConfig.isReady()) {
             val context: Context = activity

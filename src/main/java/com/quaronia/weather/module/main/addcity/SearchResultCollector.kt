@@ -5,6 +5,6 @@ class SearchResultCollector(
 ) {
 
     suspend fun collectSearchResults() {
-        activity.viewModel.searchResultsFlow.collect(SearchResultEmitter(activity))
+        activity.viewModel.searchResults.collect(SearchResultEmitter(activity))
     }
 }

@@ -17,8 +17,8 @@ class SearchResultEmitter(
         activity.binding.tvNoResultTips.visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
         activity.searchResultAdapter.setNewData(data)
 
-        if (activity.viewModel.stateFlow.value != AddCityState.Empty) {
-            activity.viewModel.setState(AddCityState.Empty)
+        if (activity.viewModel.uiState.value != AddCityState.Empty) {
+            activity.viewModel.setUIState(AddCityState.Empty)
         }
 
         // The tracked event differs for empty and non-empty results

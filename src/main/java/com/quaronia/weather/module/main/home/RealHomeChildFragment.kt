@@ -517,7 +517,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             if (rhfVar.lazyViewModel.isCurrentLocation()) {
                 rhfVar.lazyViewModel.earlyWarning = null
                 rhfVar.lazyViewModel.forecastAlert = null
-                rhfVar.refreshWeatherData(LocationMgr.currentCity)
+                rhfVar.refreshWeatherData(LocationMgr.curCityFlow.value)
             } else {
                 rhfVar.refreshWeatherData(null)
             }
@@ -559,7 +559,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         fun onLifeIndexClick(rhfVar: RealHomeChildFragment, position: Int, item: MojiLifeIndex, view: View) {
             if (!rhfVar.lazyViewModel.forecast15Days.isEmpty() && rhfVar.lazyViewModel.forecast15Days.size > 2) {
                 val forecast: Forecast15DayWeatherDb = rhfVar.lazyViewModel.forecast15Days[1]
-                val city: CityResponse? = LocationMgr.currentCity
+                val city: CityResponse? = LocationMgr.curCityFlow.value
                 val weatherSb = StringBuilder()
                 val place = city?.detailPlace
                 if (!place.isNullOrEmpty()) {
@@ -916,7 +916,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             binding.tvWeatherDesc.isVisible = true
             AnalyticsTracker.trackWeatherDisplay(
                 lazyViewModel.cityName,
-                LocationMgr.getLocatedCity()?.cityCode == lazyViewModel.cityCode,
+                LocationMgr.findAutoCity()?.cityCode == lazyViewModel.cityCode,
                 "${db.minTemperature}${db.maxTemperature}",
                 db.weatherCustomDesc,
                 StringDecoder.decode("", ""),
@@ -1392,7 +1392,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     fun updateBottomState() {
         val cityCode = lazyViewModel.cityCode
-        val value = LocationMgr.curCityLiveData.value as CityResponse?
+        val value = LocationMgr.curCityFlow.value
         if (cityCode != value?.cityCode) return
         if (view == null) return
         try {

@@ -30,10 +30,10 @@ import unnamed.AddCityState
 import unnamed.AnalyticsTracker
 import unnamed.ActivityLauncher
 import unnamed.AppInfo
+import unnamed.BuildConfig
 import unnamed.Callback5
 import unnamed.CityInfo
 import unnamed.CostTimeUtils
-import unnamed.DefDef
 import unnamed.FeatureGate
 import unnamed.Logger5
 import unnamed.PreferenceStore2
@@ -110,7 +110,7 @@ class AddCityVm : ViewModel(){
     private var startTime = 0L
 
     // 百度定位是否结束
-    private var baiduDone = false
+    var baiduDone = false
 
     // 百度定位是否成功
     private var baiduLocated = false
@@ -120,6 +120,9 @@ class AddCityVm : ViewModel(){
 
     // 自动定位模式
     var autoMode = false
+
+    // 新用户引导模式
+    var guideMode = false
 
     //获取全局默认显示的天气城市
     fun loadDefaultCity(){
@@ -338,7 +341,7 @@ class AddCityVm : ViewModel(){
                 cityNew.setWarn = 1
                 LocationMgr.updateWarnCity(cityNew)
             }
-            cityNew.auto = 1
+            cityNew.isAuto = 1
             LocationMgr.addCity(cityNew)
         }
     }
@@ -531,13 +534,13 @@ class AddCityVm : ViewModel(){
             LocationMgr.updateWarnCity(city)
         }
         // 调试且自动模式下, 按定位结果处理
-        if (DefDef.DEBUG && autoMode) {
+        if (BuildConfig.DEBUG && autoMode) {
             fillCurrentCity(city)
             saveAutoLocated(city)
             onCityAdded()
             return@launch
         }
-        LocationMgr.setAutoCity(city)
+        LocationMgr.autoCity = city
         LocationMgr.setCurCity(city)
         AnalyticsTracker.trackCodeEvent(9)
         if (!LocationMgr.containsCity(city)) {
@@ -553,7 +556,7 @@ class AddCityVm : ViewModel(){
      * 百度定位:
      */
     fun autoLocateByBaidu() = viewModelScope.launch(Dispatchers.Default){
-        val currentIndex = LocationMgr.getCurrentIndex()
+        val currentIndex = LocationMgr.currentIndex
         if (currentIndex != 1) {
             baiduLocated = false
             baiduDone = true

@@ -304,7 +304,7 @@ class CityListVm : ViewModel() {
 
         // 排序完成后重新发送当前城市
         if (result == 0) {
-            LocationMgr.getCurrentIndexCity()?.let { city ->
+            LocationMgr.curCityFlow.value?.let { city ->
                 LocationMgr.emitCity(city.deepCopy())
             }
         }
@@ -318,7 +318,7 @@ class CityListVm : ViewModel() {
 
         // 删除的是当前城市时，切换到列表第一个城市
         if (result == 0) {
-            LocationMgr.getCurrentIndexCity()?.let {
+            LocationMgr.curCityFlow.value?.let {
                 if (it.compareTo(cityResponse)) {
                     LocationMgr.loadCities().let { cityList ->
                         if (cityList.isNotEmpty()) {

@@ -4,5 +4,5 @@ import com.blankj.utilcode.util.Utils
 import com.quaronia.weather.common.LocationMgr
 
 suspend fun MainVM.locateOnStart() {
-    LocationMgr.locate(Utils.getApp())
+    LocationMgr.initProvincesData(Utils.getApp())
 }

@@ -201,7 +201,7 @@ class MainVM : ViewModel() {
     }
 
     fun checkVersionUpdate() {
-        if (FeatureGate.isFeatureAllowed() && !LocationMgr.hasSavedCity() && !FeatureGate.isFlagFive()) {
+        if (FeatureGate.isFeatureAllowed() && LocationMgr.loadCities().isEmpty() && !FeatureGate.isFlagFive()) {
             Logger5.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             return
         }
