@@ -1,5 +1,6 @@
 package unnamed
 
+import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
 
 /** Solar dates to lunar dates and back, by the lunar calendar library. */
@@ -12,5 +13,14 @@ object LunarConverter {
     fun solarToLunar(year: Int, month: Int, day: Int): LunarDate {
         val lunar = Solar.fromYmd(year, month, day).lunar
         return LunarDate(lunar.year, Math.abs(lunar.month), lunar.day)
+    }
+
+    /** The solar date of a lunar day. */
+    class SolarDate(val solarYear: Int, val solarMonthAlt: Int, val solarDayNumber: Int)
+
+    @JvmStatic
+    fun convert(lunarYear: Int, lunarMonth: Int, lunarDay: Int): SolarDate {
+        val solar = Lunar.fromYmd(lunarYear, lunarMonth, lunarDay).solar
+        return SolarDate(solar.year, solar.month, solar.day)
     }
 }

@@ -34,7 +34,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
 
     private val mAdapter by lazy {
         TouristAdapter(this).apply {
-            setOnChangedListener { }
+            bindListener { }
         }
     }
     private val mCityIndicatorAdapter: CityIndicatorAdapter by lazy { CityIndicatorAdapter() }
@@ -47,7 +47,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
         } else {
-            exitDialog?.q0()
+            exitDialog?.showPopupWindow()
         }
     }
 
@@ -63,7 +63,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
         var desAir = ""
         var weather = ""
         if (weatherDes.size >= 2) {
-            des = weatherDes[1].temperatureMin
+            des = weatherDes[1].temperatureMin.toString()
             des = TemperatureFormatter.format(des)
             val temperatureMax = weatherDes[1].temperatureMax
             des =
@@ -73,6 +73,8 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
         }
         exitDialog?.updateWeather(desAir, des, weather)
     }
+
+    override fun initView() = Unit
 
     override fun initData() {
         viewModel.initialize()
@@ -208,11 +210,11 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
         //设置tab滑动事件
         binding.vpHome.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                if (position >= 0 && position < viewModel.getCityList().size) {
-                    viewModel.setCurrentPosition(position)
-                    val cityBean = viewModel.getCityList()[position]
+                if (position >= 0 && position < viewModel.cityList.size) {
+                    viewModel.currentIndex = position
+                    val cityBean = viewModel.cityList[position]
                     binding.tvLocation.text = cityBean.detailPlace
-                    mCityIndicatorAdapter.setSelectedPosition(position)
+                    mCityIndicatorAdapter.selectedPosition = position
                     lifecycleScope.launch { LocationMgr.setCurCity(cityBean) }
                 }
                 AnalyticsTracker.trackPageEvent(StringDecoder.decode("", ""))
@@ -232,21 +234,21 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
                 LocationMgr.observeCityList().collect { cityList ->
                     if (cityList.isEmpty()) return@collect
                     
-                    val hadCityBefore = viewModel.getCityList().isNotEmpty()
+                    val hadCityBefore = viewModel.cityList.isNotEmpty()
                     
                     if (!hadCityBefore) {
                         // 首次有城市：初始化
-                        viewModel.getCityList().clear()
-                        viewModel.getCityList().addAll(cityList)
-                        mAdapter.setItems(viewModel.getCityList())
+                        viewModel.cityList.clear()
+                        viewModel.cityList.addAll(cityList)
+                        mAdapter.setItems(viewModel.cityList)
                         mCityIndicatorAdapter.setNewData(cityList)
-                        mCityIndicatorAdapter.setSelectedPosition(LocationMgr.findCurrentIndex())
+                        mCityIndicatorAdapter.selectedPosition = LocationMgr.findCurrentIndex()
                         binding.rvCityIndicator.visibility = if (cityList.size > 1) View.VISIBLE else View.GONE
                         binding.vpHome.setCurrentItem(0, false)
                         binding.tvLocation.text = cityList[0].detailPlace
-                    } else if (cityList.size > viewModel.getCityList().size) {
+                    } else if (cityList.size > viewModel.cityList.size) {
                         // 新增城市：添加到列表
-                        val oldCityNames = viewModel.getCityList().map { it.detailPlace }.toSet()
+                        val oldCityNames = viewModel.cityList.map { it.detailPlace }.toSet()
                         val newCities = cityList.filter { it.detailPlace !in oldCityNames }
                         
                         newCities.forEach { newCity ->
@@ -257,31 +259,31 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
                             mAdapter.addItem(newCity, position) {
                                 binding.vpHome.post {
                                     binding.vpHome.setCurrentItem(position, false)
-                                    mCityIndicatorAdapter.setSelectedPosition(position)
+                                    mCityIndicatorAdapter.selectedPosition = position
                                     binding.rvCityIndicator.visibility =
-                                        if (viewModel.getCityList().size > 1) View.VISIBLE else View.GONE
+                                        if (viewModel.cityList.size > 1) View.VISIBLE else View.GONE
                                     binding.tvLocation.text = newCity.detailPlace
                                 }
                             }
                         }
-                        viewModel.getCityList().clear()
-                        viewModel.getCityList().addAll(cityList)
+                        viewModel.cityList.clear()
+                        viewModel.cityList.addAll(cityList)
                         mCityIndicatorAdapter.setNewData(cityList)
-                    } else if (cityList.size < viewModel.getCityList().size) {
+                    } else if (cityList.size < viewModel.cityList.size) {
                         // 删除城市：更新列表
-                        viewModel.getCityList().clear()
-                        viewModel.getCityList().addAll(cityList)
+                        viewModel.cityList.clear()
+                        viewModel.cityList.addAll(cityList)
                         binding.vpHome.setCurrentItem(1, false)
                         mCityIndicatorAdapter.setNewData(cityList)
-                        mCityIndicatorAdapter.setSelectedPosition(1)
+                        mCityIndicatorAdapter.selectedPosition = 1
                         binding.rvCityIndicator.visibility = if (cityList.size > 1) View.VISIBLE else View.GONE
                     } else {
                         // 城市数量不变：刷新列表与指示器
-                        viewModel.getCityList().clear()
-                        viewModel.getCityList().addAll(cityList)
-                        mAdapter.setItems(viewModel.getCityList())
+                        viewModel.cityList.clear()
+                        viewModel.cityList.addAll(cityList)
+                        mAdapter.setItems(viewModel.cityList)
                         mCityIndicatorAdapter.setNewData(cityList)
-                        mCityIndicatorAdapter.setSelectedPosition(LocationMgr.findCurrentIndex())
+                        mCityIndicatorAdapter.selectedPosition = LocationMgr.findCurrentIndex()
                         binding.rvCityIndicator.visibility = if (cityList.size > 1) View.VISIBLE else View.GONE
                         
                         // 只有1个城市时直接设置标题
@@ -289,7 +291,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
                             binding.tvLocation.text = cityList[0].detailPlace
                         }
                         
-                        binding.vpHome.setCurrentItem(viewModel.getCurrentPosition(), false)
+                        binding.vpHome.setCurrentItem(viewModel.currentIndex, false)
                     }
                 }
             }
@@ -301,10 +303,10 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
                         binding.tvLocation.text = city.detailPlace
                         
                         // 同步 ViewPager 位置
-                        val index = viewModel.getCityList().indexOfFirst { 
+                        val index = viewModel.cityList.indexOfFirst { 
                             it.detailPlace == city.detailPlace 
                         }
-                        if (index in 0 until viewModel.getCityList().size) {
+                        if (index in 0 until viewModel.cityList.size) {
                             binding.vpHome.setCurrentItem(index, false)
                         }
                     }
@@ -370,10 +372,10 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
         binding.lavBackground.setImageAssetsFolder(category)
         AnimationLoader.load(this, imageAssetsFolder).onSuccess { composition ->
             binding.lavBackground.setComposition(composition)
-            binding.lavBackground.SXS()
+            binding.lavBackground.cancelAnimation()
             binding.lavBackground.setProgress(0f)
             binding.lavBackground.setRepeatCount(-1)
-            binding.lavBackground.yDzq()
+            binding.lavBackground.playAnimation()
             viewModel.setPlayingWeatherDesc(displayName)
         }.onFailure {
             // 尝试使用备用动画资源
@@ -390,10 +392,10 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
             binding.lavBackground.setImageAssetsFolder(fallbackFolder)
             AnimationLoader.load(this, fallbackFile).onSuccess { composition ->
                 binding.lavBackground.setComposition(composition)
-                binding.lavBackground.SXS()
+                binding.lavBackground.cancelAnimation()
                 binding.lavBackground.setProgress(0f)
                 binding.lavBackground.setRepeatCount(-1)
-                binding.lavBackground.yDzq()
+                binding.lavBackground.playAnimation()
                 viewModel.setPlayingWeatherDesc(displayName)
             }
         }

@@ -23,8 +23,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import kotlinx.coroutines.launch
 import unnamed.AirQualityHelper2
 import unnamed.StringDecoder
+import unnamed.TemperatureFormatter
 import unnamed.WeatherResources2
-import unnamed.formatAqi
 import unnamed.formatTemperature
 import unnamed.isNotEmpty
 import unnamed.roundTemperature
@@ -81,7 +81,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
             data.take(25).let {
                 val maxTemp = it.maxOf { h -> h.temperature }.roundTemperature()
                 val minTemp = it.minOf { h -> h.temperature }.roundTemperature()
-                mHome24HourListAdapter.updateData(maxTemp, minTemp, it)
+                mHome24HourListAdapter.updateData(minTemp, maxTemp, it)
             }
         }
     }
@@ -100,7 +100,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
             val afterTommWeather = get(2)
             binding.tvTodayWeather.text = tommWeather.weatherChangeDesc
             binding.ivTodayWeather.setImageResource(
-                WeatherResources2.getWeatherIconRes(tommWeather.dayWeatherCustomDesc))
+                WeatherResources2.weatherIconRes(tommWeather.dayWeatherCustomDesc))
             binding.tvTodayWeatherRange.text =
                 "${tommWeather.temperatureMin.formatTemperature()}~${tommWeather.temperatureMax.formatTemperature()}${StringDecoder.decode("", "")
                 }"
@@ -108,7 +108,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
             binding.tvTomorrowWeather.text =
                 afterTommWeather.weatherChangeDesc
             binding.ivTomorrowWeather.setImageResource(
-                WeatherResources2.getWeatherIconRes(
+                WeatherResources2.weatherIconRes(
                     afterTommWeather.dayWeatherCustomDesc
                 )
             )
@@ -134,7 +134,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                 }$humidity"
 
             binding.tvAirQuality.text = "${StringDecoder.decode("", "")
-            }${aqiDesc} ${aqi.formatAqi()}"
+            }${aqiDesc} ${TemperatureFormatter.format(aqi)}"
             binding.tvAirQuality.setCompoundDrawablesWithIntrinsicBounds(
                 ResourcesCompat.getDrawable(
                     resources,
@@ -159,9 +159,9 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
         }
     }
 
-    override fun onVisible() {
-        super.onVisible()
-        if (isNotEmpty(lazyViewModel.backgroundName())) openActivityWithCity(lazyViewModel.backgroundName())
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        if (lazyViewModel.backgroundName().isNotEmpty()) openActivityWithCity(lazyViewModel.backgroundName())
     }
 
     @SensorsDataInstrumented
@@ -184,7 +184,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                         intent.setClass(it, MainActivity::class.java)
                         it.startActivity(intent)
                     }
-                }.showDialog()
+                }.showPopupWindow()
             }
 
             R.id.tv_exit_tourist_mode -> {
@@ -196,7 +196,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                         intent.setClass(it, MainActivity::class.java)
                         it.startActivity(intent)
                     }
-                }.showDialog()
+                }.showPopupWindow()
             }
         }
     }

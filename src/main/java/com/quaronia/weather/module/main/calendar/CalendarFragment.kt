@@ -21,10 +21,9 @@ import unnamed.AdView
 import unnamed.AnalyticsTracker
 import unnamed.Logger
 import unnamed.LunarConverter
-import unnamed.PreferenceStore
+import unnamed.Preferences
 import unnamed.StringDecoder
 import unnamed.TextHolder
-import unnamed.isNotEmpty
 
 class CalendarFragment :
     BaseVBFragment<FragmentCalendarBinding, CalendarViewModel>(), SelectCalendarDateDialog.DateSelectListener {
@@ -37,7 +36,7 @@ class CalendarFragment :
     }
 
     override fun onDateSelected(isAlternate: Boolean, year: Int, month: Int, day: Int) {
-        lazyViewModel.isLoading = true
+        lazyViewModel.loading = true
         if (isAlternate) {
             val calendar = LunarConverter.convert(year, month, day)
             binding.mcCalendar.setDate(calendar.solarYear, calendar.solarMonthAlt, calendar.solarDayNumber)
@@ -75,16 +74,16 @@ class CalendarFragment :
         }
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
             if (isVisible) {
-                if (!lazyViewModel.isZodiacLoaded && isViewVisible(binding.lineBottom)) {
-                    lazyViewModel.isZodiacLoaded = true
+                if (!lazyViewModel.zodiacLoaded && isViewVisible(binding.lineBottom)) {
+                    lazyViewModel.zodiacLoaded = true
                     AnalyticsTracker.trackNamedOptional(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""),
                     )
                 }
-                if (binding.flBottomAdContainer.visibility == View.VISIBLE && lazyViewModel.isLunarLoaded) {
-                    if (!lazyViewModel.isDataReady && isViewVisible(binding.spaceBottomAd)) {
-                        lazyViewModel.isDataReady = true
+                if (binding.flBottomAdContainer.visibility == View.VISIBLE && lazyViewModel.lunarLoaded) {
+                    if (!lazyViewModel.dataReady && isViewVisible(binding.spaceBottomAd)) {
+                        lazyViewModel.dataReady = true
                         binding.flBottomAdContainer.removeAllViews()
                         adLoader?.showAd(requireActivity())
                     }
@@ -107,7 +106,7 @@ class CalendarFragment :
                 lazyViewModel.yearOptions,
                 lazyViewModel.monthOptions,
                 this@CalendarFragment,
-            ).show()
+            ).showPopupWindow()
             AnalyticsTracker.trackSingle(
                 StringDecoder.decode("", ""),
             )
@@ -123,7 +122,7 @@ class CalendarFragment :
             val selectTime = localDate?.toDate()?.time ?: System.currentTimeMillis()
             val day = DateTimeUtils.getDayOfMonth(selectTime)
             // 非当前月
-            if (!lazyViewModel.isLoading && !DateTimeUtils.isToday(selectTime) &&
+            if (!lazyViewModel.loading && !DateTimeUtils.isToday(selectTime) &&
                 (year != DateTimeUtils.getCurrentYear() || month != DateTimeUtils.getCurrentMonth()) &&
                 (lazyViewModel.currentYear != year || lazyViewModel.currentMonth != month)
             ) {
@@ -138,7 +137,7 @@ class CalendarFragment :
                     binding.mcCalendar.setDate(year, month, maxDay)
                     return@setOnCalendarChangedListener
                 }
-            } else if (!lazyViewModel.isLoading &&
+            } else if (!lazyViewModel.loading &&
                 (lazyViewModel.currentYear != year || lazyViewModel.currentMonth != month) &&
                 year == DateTimeUtils.getCurrentYear() && month == DateTimeUtils.getCurrentMonth() &&
                 day != DateTimeUtils.getCurrentDay()
@@ -147,7 +146,7 @@ class CalendarFragment :
                 binding.mcCalendar.setDate(year, month, DateTimeUtils.getCurrentDay())
                 return@setOnCalendarChangedListener
             }
-            lazyViewModel.isLoading = false
+            lazyViewModel.loading = false
             lazyViewModel.selectedTime = selectTime
             lazyViewModel.currentYear = year
             lazyViewModel.currentMonth = month
@@ -155,7 +154,7 @@ class CalendarFragment :
             binding.tvCalendarDate.text = year.toString() + "" + month + ""
             binding.ivToday.visibility =
                 if (DateTimeUtils.isToday(selectTime)) View.GONE else View.VISIBLE
-            lazyViewModel.getLunarCalendarByDate(localDate.toString())
+            lazyViewModel.getTodayLunarCalendar(localDate.toString())
             lazyViewModel.getZodiacData(selectTime)
             AnalyticsTracker.trackWithOptionalExtras(
                 StringDecoder.decode("", ""),
@@ -164,7 +163,7 @@ class CalendarFragment :
         binding.tvCalendarDate.text =
             DateTimeUtils.getCurrentYear().toString() + "" + DateTimeUtils.getCurrentMonth() + ""
         val time = System.currentTimeMillis()
-        lazyViewModel.setStartTime(time)
+        lazyViewModel.currentTime = time
         if (AdUtils.getAdStatus() == 1) {
             loadAd()
         }
@@ -188,45 +187,45 @@ class CalendarFragment :
             object : AdListenerAdapter() {
                 override fun onAdError(error: AdError?) {
                     super.onAdError(error)
-                    Logger.d(
+                    Logger.logDebug(
                         logTag,
                         "${adConfig.trackerKey}${StringDecoder.decode("", "")}${error?.textCopy}",
                     )
-                    lazyViewModel.isLunarLoaded = false
+                    lazyViewModel.lunarLoaded = false
                     binding.flBottomAdContainer.visibility = View.GONE
                 }
 
                 override fun onAdShow() {
                     super.onAdShow()
-                    Logger.d(logTag, "${adConfig.trackerKey}${StringDecoder.decode("", "")}")
+                    Logger.logDebug(logTag, "${adConfig.trackerKey}${StringDecoder.decode("", "")}")
                 }
 
                 override fun onAdDismiss() {
                     super.onAdDismiss()
-                    Logger.d(logTag, "${adConfig.trackerKey}${StringDecoder.decode("", "")}")
-                    lazyViewModel.isLunarLoaded = false
+                    Logger.logDebug(logTag, "${adConfig.trackerKey}${StringDecoder.decode("", "")}")
+                    lazyViewModel.lunarLoaded = false
                     binding.flBottomAdContainer.visibility = View.GONE
                 }
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    Logger.d(logTag, "${adConfig.trackerKey}${StringDecoder.decode("", "")}")
-                    lazyViewModel.isLunarLoaded = false
-                    lazyViewModel.isDataReady = false
+                    Logger.logDebug(logTag, "${adConfig.trackerKey}${StringDecoder.decode("", "")}")
+                    lazyViewModel.lunarLoaded = false
+                    lazyViewModel.dataReady = false
                     binding.flBottomAdContainer.visibility = View.GONE
                 }
 
                 override fun onAdFailed(error: String?) {
-                    Logger.d(logTag, "${adConfig.trackerKey}${StringDecoder.decode("", "")}${error}")
+                    Logger.logDebug(logTag, "${adConfig.trackerKey}${StringDecoder.decode("", "")}${error}")
                     // 广告加载失败
-                    lazyViewModel.isLunarLoaded = false
+                    lazyViewModel.lunarLoaded = false
                     binding.flBottomAdContainer.visibility = View.GONE
-                    Logger.e(StringDecoder.decode("", ""), "${StringDecoder.decode("", "")}${error}")
+                    Logger.logError(StringDecoder.decode("", ""), "${StringDecoder.decode("", "")}${error}")
                 }
 
                 override fun onAdLoaded() {
-                    Logger.d(logTag, "${adConfig.trackerKey}${StringDecoder.decode("", "")}")
-                    lazyViewModel.isLunarLoaded = true
+                    Logger.logDebug(logTag, "${adConfig.trackerKey}${StringDecoder.decode("", "")}")
+                    lazyViewModel.lunarLoaded = true
                     binding.flBottomAdContainer.visibility = View.VISIBLE
                     if (isViewVisible(binding.flBottomAdContainer)) {
                         binding.flBottomAdContainer.removeAllViews()
@@ -248,17 +247,17 @@ class CalendarFragment :
 
     override fun onResume() {
         super.onResume()
-        if (PreferenceStore.getString(
+        if (Preferences.getString(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
             ).isNotEmpty()
         ) {
-            lazyViewModel.refreshZodiac()
+            lazyViewModel.getZodiacData()
         }
     }
 
-    override fun onFragmentShow() {
-        super.onFragmentShow()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         lazyViewModel.selectedDate = System.currentTimeMillis()
         AnalyticsTracker.trackWithSeconds(
             StringDecoder.decode("", ""),
@@ -266,8 +265,8 @@ class CalendarFragment :
         )
     }
 
-    override fun onFragmentHide() {
-        super.onFragmentHide()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         if (lazyViewModel.selectedDate > 0) {
             val time = System.currentTimeMillis() - lazyViewModel.selectedDate
             AnalyticsTracker.trackWithSeconds(

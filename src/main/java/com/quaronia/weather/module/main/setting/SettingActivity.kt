@@ -25,7 +25,7 @@ import com.quaronia.weather.module.versionupdate.VersionUpdateDialog
 
 import unnamed.AnalyticsTracker
 import unnamed.AppFacade
-import unnamed.AppInfo2
+import unnamed.AppConfig2
 import unnamed.ChannelHelper
 import unnamed.DeviceInfo
 import unnamed.PolicyNavigator
@@ -34,7 +34,6 @@ import unnamed.ServiceLocator
 import unnamed.StatsReporter
 import unnamed.StringDecoder
 import unnamed.ToastHelper
-import unnamed.WidgetCapability
 import unnamed.setThrottledClickListener
 
 class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
@@ -68,48 +67,48 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
                     startActivity(this)
                 }
             }else {
-                if ((WidgetCapability.isSupportedOne() && AppWidgetHelper.getPinState() == 1 && AppWidgetHelper.getAutoAddState() == 1)
-                    || WidgetCapability.isSupportedTwo() || WidgetCapability.isSupportedThree() || WidgetCapability.isSupportedFour() || WidgetCapability.isSupportedFive()
+                if ((ChannelHelper.isNatureUserOn() && AppWidgetHelper.pinState == 1 && AppWidgetHelper.autoAddState == 1)
+                    || ChannelHelper.isTestModeEnabled() || ChannelHelper.isNatureUserFlag() || ChannelHelper.isChannelType62() || ChannelHelper.shouldUseCustomFlow()
                 ) {
                     when (viewModel.selectedIndex) {
                         0 -> {
-                            AppWidgetHelper.requestWidget4x3Style1(true)
+                            AppWidgetHelper.pinWidget4x3Style1(true)
                             AnalyticsTracker.trackEvent(label = StringDecoder.decode("", ""))
                         }
                         1 -> {
-                            AppWidgetHelper.requestWidget4x3Style2(true)
+                            AppWidgetHelper.pinWidget4x3Style2(true)
                             AnalyticsTracker.trackEvent(label = StringDecoder.decode("", ""))
                         }
                         2 -> {
-                            AppWidgetHelper.requestWidget4x3Style3(true)
+                            AppWidgetHelper.pinWidget4x3Style3(true)
                             AnalyticsTracker.trackEvent(label = StringDecoder.decode("", ""))
                         }
                         3 -> {
-                            AppWidgetHelper.requestWidget4x2Style1(true)
+                            AppWidgetHelper.pinWidget4x2Style1(true)
                             AnalyticsTracker.trackEvent(label = StringDecoder.decode("", ""))
                         }
                         4 -> {
-                            AppWidgetHelper.requestWidget4x1Style1(true)
+                            AppWidgetHelper.pinWidget4x1Style1(true)
                             AnalyticsTracker.trackEvent(label = StringDecoder.decode("", ""))
                         }
                         5 -> {
-                            AppWidgetHelper.requestWidget2x2Style1(true)
+                            AppWidgetHelper.pinWidget2x2Style1(true)
                             AnalyticsTracker.trackEvent(label = StringDecoder.decode("", ""))
                         }
                         6 -> {
-                            AppWidgetHelper.requestWidget1x1Style1(true)
+                            AppWidgetHelper.pinWidget1x1Style1(true)
                             AnalyticsTracker.trackEvent(label = StringDecoder.decode("", ""))
                         }
                         7 -> {
-                            AppWidgetHelper.requestWidgetLunar(true)
+                            AppWidgetHelper.pinWidgetLunar(true)
                             AnalyticsTracker.trackEvent(label = StringDecoder.decode("", ""))
                         }
                         8 -> {
-                            AppWidgetHelper.requestWidget24Hour(true)
+                            AppWidgetHelper.pinWidget24Hour(true)
                             AnalyticsTracker.trackEvent(label = StringDecoder.decode("", ""))
                         }
                         9 -> {
-                            AppWidgetHelper.requestWidget15Days(true)
+                            AppWidgetHelper.pinWidget15Days(true)
                             AnalyticsTracker.trackEvent(label = StringDecoder.decode("", ""))
                         }
                         else -> {}
@@ -177,10 +176,10 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
             }
         })
         binding.tvVersionText.setThrottledClickListener { ToastHelper.showToast(StringDecoder.decode("", ""), this@SettingActivity) }
-        viewModel.configData.observe(this) { config ->
+        viewModel.updateConfig.observe(this) { config ->
             binding.tvVersion.text = StringDecoder.decode("", "")
             binding.viewNewVersionDot.isVisible = true
-            binding.tvVersionText.setThrottledClickListener { VersionUpdateDialog(this@SettingActivity, config, StringDecoder.decode("", ""), false).show() }
+            binding.tvVersionText.setThrottledClickListener { VersionUpdateDialog(this@SettingActivity, config, StringDecoder.decode("", ""), false).showPopupWindow() }
         }
     }
 
@@ -191,33 +190,34 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
         }
 
     private fun selectPage(position: Int) {
-        viewModel.selectedIndex = viewModel.appWidgetTypes[position]
+        viewModel.selectedIndex = viewModel.options[position]
         binding.tvAppwidgetTitle.text = AppWidgetHelper.getStyleName(viewModel.selectedIndex)
     }
 
+    override fun initData() = Unit
+
     override fun initView() {
-        val bannerData = viewModel.appWidgetTypes
+        val bannerData = viewModel.options
         binding.bvpAppwidget.apply {
             setLifecycleRegistry(lifecycle)
             setAdapter(mAppWidgetBannerAdapter)
-            skN()
-            D97(bannerData)
+            create(bannerData)
         }
 
-        mAppWidgetBannerIndicatorAdapter.setNewData(bannerData)
+        mAppWidgetBannerIndicatorAdapter.setNewData(bannerData as List<Any>)
         selectPage(0)
         
-        binding.tvBeianInfo.text = AppInfo2.getPageSize()
+        binding.tvBeianInfo.text = AppConfig2.getPageSize()
         binding.clBeianInfo.isVisible = ChannelHelper.isTestModeEnabled()
         binding.tvVersion.text = DeviceInfo.getVersionName()
         binding.tvComment.isVisible = !(ChannelHelper.isNotChannel1420001() && !ChannelHelper.isChannelType63())
         binding.lineComment.isVisible = !(ChannelHelper.isNotChannel1420001() && !ChannelHelper.isChannelType63())
         binding.rvAppwidgetBannerIndicator.adapter = mAppWidgetBannerIndicatorAdapter
-        AppWidgetHelper.enqueueWidgetUpdate()
+        AppWidgetHelper.enqueueWidgetWorker()
         AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         viewModel.checkVersion()
-        binding.tvFeedback.isVisible=(LocationMgr.pendingCity?.isAuto_2 == true)
-        binding.lineFeedback.isVisible=(LocationMgr.pendingCity?.isAuto_2 == true)
+        binding.tvFeedback.isVisible=(LocationMgr.pendingCity?.isAutoEnabled == true)
+        binding.lineFeedback.isVisible=(LocationMgr.pendingCity?.isAutoEnabled == true)
     }
 
     override fun onResume() {

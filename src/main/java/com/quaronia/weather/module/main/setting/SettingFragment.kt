@@ -25,7 +25,6 @@ import com.quaronia.weather.module.main.setting.adapter.AppWidgetBannerIndicator
 import unnamed.AnalyticsTracker
 import unnamed.AppConfig2
 import unnamed.AppFacade
-import unnamed.ChannelGate
 import unnamed.ChannelHelper
 import unnamed.DeviceInfo
 import unnamed.PolicyService
@@ -48,11 +47,10 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
         binding.bvpAppwidget.apply {
             setLifecycleRegistry(lifecycle)
             setAdapter(mAppWidgetBannerAdapter)
-            skN()
-            D97(options)
+            create(options)
         }
 
-        mAppWidgetBannerIndicatorAdapter.setNewData(options)
+        mAppWidgetBannerIndicatorAdapter.setNewData(options as List<Any>)
         updateAppwidgetTitle(0)
 
         binding.tvBeianInfo.text = AppConfig2.getPageSize()
@@ -65,8 +63,8 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
         AppWidgetHelper.enqueueWidgetWorker()
         AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
-        binding.tvFeedback.setVisibility(if (LocationMgr.pendingCity?.isAuto_2 == true) View.VISIBLE else View.GONE)
-        binding.lineFeedback.setVisibility(if (LocationMgr.pendingCity?.isAuto_2 == true) View.VISIBLE else View.GONE)
+        binding.tvFeedback.setVisibility(if (LocationMgr.pendingCity?.isAutoEnabled == true) View.VISIBLE else View.GONE)
+        binding.lineFeedback.setVisibility(if (LocationMgr.pendingCity?.isAutoEnabled == true) View.VISIBLE else View.GONE)
     }
 
     private fun bindListeners() {
@@ -80,59 +78,59 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
         }
         binding.tvAddAppwidget.setOnClickListener {
             var isFirst = false
-            if (!ChannelHelper.isNatureUserFlag() && ((ChannelGate.isNatureUserOn() && AppWidgetHelper.getPinState() == 1 && AppWidgetHelper.getAutoAddState() == 1) || (ChannelGate.isTestModeEnabled() || ChannelGate.isNatureUserFlag() || ChannelGate.isChannelType62() || ChannelGate.shouldUseCustomFlow()))) {
+            if (!ChannelHelper.isNatureUserFlag() && ((ChannelHelper.isNatureUserOn() && AppWidgetHelper.pinState == 1 && AppWidgetHelper.autoAddState == 1) || (ChannelHelper.isTestModeEnabled() || ChannelHelper.isNatureUserFlag() || ChannelHelper.isChannelType62() || ChannelHelper.shouldUseCustomFlow()))) {
                 isFirst = true
             }
             if (isFirst) {
                 when (lazyViewModel.selectedIndex) {
                     0 -> {
-                        AppWidgetHelper.pinWidget4x1Style1()
-                        AnalyticsTracker.trackOptionalPair(b = StringDecoder.decode("", ""))
+                        AppWidgetHelper.pinWidget4x3Style1()
+                        AnalyticsTracker.trackOptionalPair(second = StringDecoder.decode("", ""))
                     }
 
                     1 -> {
-                        AppWidgetHelper.pinWidget1x1Style1()
-                        AnalyticsTracker.trackOptionalPair(b = StringDecoder.decode("", ""))
+                        AppWidgetHelper.pinWidget4x3Style2()
+                        AnalyticsTracker.trackOptionalPair(second = StringDecoder.decode("", ""))
                     }
 
                     2 -> {
-                        AppWidgetHelper.pinWidget2x2Style1()
-                        AnalyticsTracker.trackOptionalPair(b = StringDecoder.decode("", ""))
+                        AppWidgetHelper.pinWidget4x3Style3()
+                        AnalyticsTracker.trackOptionalPair(second = StringDecoder.decode("", ""))
                     }
 
                     3 -> {
                         AppWidgetHelper.pinWidget4x2Style1()
-                        AnalyticsTracker.trackOptionalPair(b = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackOptionalPair(second = StringDecoder.decode("", ""))
                     }
 
                     4 -> {
-                        AppWidgetHelper.pinWidget4x3Style3()
-                        AnalyticsTracker.trackOptionalPair(b = StringDecoder.decode("", ""))
+                        AppWidgetHelper.pinWidget4x1Style1()
+                        AnalyticsTracker.trackOptionalPair(second = StringDecoder.decode("", ""))
                     }
 
                     5 -> {
-                        AppWidgetHelper.pinWidget4x3Style2()
-                        AnalyticsTracker.trackOptionalPair(b = StringDecoder.decode("", ""))
+                        AppWidgetHelper.pinWidget2x2Style1()
+                        AnalyticsTracker.trackOptionalPair(second = StringDecoder.decode("", ""))
                     }
 
                     6 -> {
-                        AppWidgetHelper.pinWidget4x3Style1()
-                        AnalyticsTracker.trackOptionalPair(b = StringDecoder.decode("", ""))
+                        AppWidgetHelper.pinWidget1x1Style1()
+                        AnalyticsTracker.trackOptionalPair(second = StringDecoder.decode("", ""))
                     }
 
                     7 -> {
                         AppWidgetHelper.pinWidgetLunar()
-                        AnalyticsTracker.trackOptionalPair(b = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackOptionalPair(second = StringDecoder.decode("", ""))
                     }
 
                     8 -> {
                         AppWidgetHelper.pinWidget24Hour(true)
-                        AnalyticsTracker.trackOptionalPair(b = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackOptionalPair(second = StringDecoder.decode("", ""))
                     }
 
                     9 -> {
                         AppWidgetHelper.pinWidget15Days(true)
-                        AnalyticsTracker.trackOptionalPair(b = StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackOptionalPair(second = StringDecoder.decode("", ""))
                     }
                 }
             } else {
@@ -159,7 +157,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
         }
         binding.tvComment.setOnClickListener {
             StatsReporter.reportAppInfo(requireContext())
-            AnalyticsTracker.trackOptionalPair(b = StringDecoder.decode("", ""))
+            AnalyticsTracker.trackOptionalPair(second = StringDecoder.decode("", ""))
         }
         binding.tvPrivacy.setOnClickListener {
             ServiceLocator.getService(PolicyService::class.java)?.openPrivacy(requireActivity())
@@ -174,7 +172,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
                 intent.setClass(it, WeatherFeedbackActivity::class.java)
                 it.startActivity(intent)
             }
-            AnalyticsTracker.trackOptionalPair(b = StringDecoder.decode("", ""))
+            AnalyticsTracker.trackOptionalPair(second = StringDecoder.decode("", ""))
         }
         binding.clBeianInfo.setOnClickListener {
             val intent = Intent(StringDecoder.decode("", ""), Uri.parse(StringDecoder.decode("", "")))

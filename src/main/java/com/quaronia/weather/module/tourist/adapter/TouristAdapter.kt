@@ -16,7 +16,7 @@ class TouristAdapter(val activity: FragmentActivity) :
         get() = DIFF_CALLBACK
 
     override fun createFragment(position: Int): Fragment {
-        return TouristFragmentFactory.createFragment(currentItems[position])
+        return TouristFragmentFactory.createFragment(getCurrentItems()[position])
     }
 
     fun getFragmentAt(position: Int): TouristChildFragment? {

@@ -33,9 +33,9 @@ class SettingVM : ViewModel() {
         options.add(6)
         options.add(7)
         options.removeAll {
-            it == AppWidgetHelper.getDefaultStyle()
+            it == AppWidgetHelper.defaultStyle
         }
-        options.add(0, AppWidgetHelper.getDefaultStyle())
+        options.add(0, AppWidgetHelper.defaultStyle)
         selectedIndex = options[0]
     }
 

@@ -12,7 +12,7 @@ class AppWidgetBannerAdapter : BaseBannerAdapter<Int>() {
 
     override fun getLayoutId(viewType: Int): Int = R.layout.item_appwidget_banner
 
-    override fun xiyCs(holder: BaseViewHolder<Int>, data: Int, position: Int, pageSize: Int) {
+    override fun bindData(holder: BaseViewHolder<Int>, data: Int, position: Int, pageSize: Int) {
         bindBannerStyle(holder, data, position, pageSize)
     }
 
@@ -25,7 +25,7 @@ class AppWidgetBannerAdapter : BaseBannerAdapter<Int>() {
         val lottieAnimationView =
             holder.itemView.findViewById<LottieAnimationView>(R.id.lav_appwidget_banner)
         val imageView = holder.itemView.findViewById<ImageView>(R.id.iv_appwidget_banner)
-        lottieAnimationView.SXS()
+        lottieAnimationView.cancelAnimation()
         // Style 5 plays the animation; every other style shows a static preview image
         when (bannerStyle) {
             0 -> {
@@ -110,7 +110,7 @@ class AppWidgetBannerAdapter : BaseBannerAdapter<Int>() {
                 }
             }
             5 -> {
-                lottieAnimationView.yDzq()
+                lottieAnimationView.playAnimation()
                 lottieAnimationView.run {
                     visibility = View.VISIBLE
                 }
