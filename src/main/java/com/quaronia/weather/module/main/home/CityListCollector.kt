@@ -26,14 +26,14 @@ internal class CityListCollector(private val fragment: RealHomeFragment) : FlowC
             LocationMgr.pendingCity = value[0]
             val tvLocationTop = fragment.binding.tvLocation
             tvLocationTop.text = value[0].detailPlace
-            fragment.binding.ivLocation.visibility = if (value[0].isAuto) View.VISIBLE else View.GONE
+            fragment.binding.ivLocation.visibility = if (value[0].isAutoEnabled) View.VISIBLE else View.GONE
             fragment.binding.vpHome.setCurrentItem(0, false)
         }
         if (localCities.isNotEmpty()) {
             val curCity = LocationMgr.pendingCity
-            if (curCity?.isAuto == true) {
+            if (curCity?.isAutoEnabled == true) {
                 fragment.binding.tvLocation.text = value[0].detailPlace
-                fragment.binding.ivLocation.visibility = if (value[0].isAuto) View.VISIBLE else View.GONE
+                fragment.binding.ivLocation.visibility = if (value[0].isAutoEnabled) View.VISIBLE else View.GONE
             }
         }
         //需要将用户地址保存到widget中

@@ -24,7 +24,7 @@ internal class CityResponseCollector(private val fragment: RealHomeFragment) : F
         if (index >= 0 && index < localCities.size) {
             //切换城市
             fragment.binding.tvLocation.text = value.detailPlace
-            fragment.binding.ivLocation.visibility = if (value.isAuto) View.VISIBLE else View.GONE
+            fragment.binding.ivLocation.visibility = if (value.isAutoEnabled) View.VISIBLE else View.GONE
             fragment.binding.vpHome.setCurrentItem(index, false)
         }
     }

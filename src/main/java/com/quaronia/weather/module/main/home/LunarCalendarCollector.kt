@@ -22,7 +22,7 @@ class LunarCalendarCollector(
      */
     private suspend fun updateLunarCalendar(data: LunarCalendarResponse?) {
         val lunarCalendarOrig = data ?: return
-        with(fragment.mBinding) {
+        with(fragment.binding) {
             // 日期和"宜"、"忌"的黄历
             tvLifeIndicesChineseCalendar.text = lunarCalendarOrig.lunarCalendar.yiliDay
             // 更新"宜"的黄历内容

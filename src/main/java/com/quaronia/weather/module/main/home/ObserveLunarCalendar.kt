@@ -4,5 +4,5 @@ import com.quaronia.weather.common.LunarCalendarMgr
 
 // 黄历
 internal suspend fun RealHomeChildFragment.observeLunarCalendar() {
-    LunarCalendarMgr.lunarCalendarFlow.collect(LunarCalendarCollector(this))
+    LunarCalendarMgr.getLunarCalendarFlow().collect(LunarCalendarCollector(this))
 }

@@ -10,7 +10,7 @@ internal class RefreshWeatherCallback(private val fragment: RealHomeFragment) : 
         val curCity = LocationMgr.pendingCity
         val cityName = curCity?.detailPlace ?: fragment.lazyViewModel.getDefaultPlace()
         val cityCode = curCity?.cityCode ?: fragment.lazyViewModel.getDefaultCityCode()
-        val tag = if (curCity != null && curCity.isAuto) qm3.vNv("", "") else "$cityCode-$cityName"
+        val tag = if (curCity != null && curCity.isAutoEnabled) qm3.vNv("", "") else "$cityCode-$cityName"
         val curFragment: RealHomeChildFragment? = fragment.childAdapter.findFragment(tag)
         curFragment?.refreshWeatherData(curCity)
     }

@@ -1,9 +1,9 @@
 package com.quaronia.weather.module.main.home
 
 import com.quaronia.weather.module.voicebroadcast.VoiceBroadcastActivity
+import unnamed.AppFacade
 import unnamed.PreferenceStore2
 import unnamed.StringDecoder
-import unnamed.reportError
 import unnamed.withIO
 import unnamed.withMain
 
@@ -11,7 +11,7 @@ import unnamed.withMain
 internal suspend fun  RealHomeChildFragment.startSpeechPlayback() {
     // 跳转到语音播报页面
     withIO {
-        val isAutoCity = lazyViewModel.isAutoCity()
+        val isAutoCity = lazyViewModel.isSameCity()
         withMain {
             VoiceBroadcastActivity.start(
                 requireContext(),
@@ -20,7 +20,7 @@ internal suspend fun  RealHomeChildFragment.startSpeechPlayback() {
                 isAutoCity
             )
             if (!PreferenceStore2.getBoolean(StringDecoder.decode("", ""))) {
-                reportError(
+                AppFacade.reportError(
                     12308,
                     StringDecoder.decode("", "")
                 )

@@ -24,25 +24,25 @@ class FntqHomeFifteenDayChartAdapter :
             AutoSize.autoConvertDensity(ActivityUtils.getTopActivity(), 375f, true)
         }
         val timeStudio =
-            DateTimeUtils.stringToMillis(item.getDate(), DateTimeUtils.FormatTimeType.yyyyMMdd_en)
+            DateTimeUtils.stringToMillis(item.date, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
         val week = DateTimeUtils.getDayDesc(timeStudio)
         val month = DateTimeUtils.getMonthDesc(timeStudio)
         val date = DateTimeUtils.millisToString(timeStudio, DateTimeUtils.FormatTimeType.MMdd_diagonal)
-        val maxTemp = TemperatureFormatter.roundTemperature(item.getTemperatureMax())
-        val minTemp = TemperatureFormatter.roundTemperature(item.getTemperatureMin())
+        val maxTemp = TemperatureFormatter.roundTemperature(item.temperatureMax)
+        val minTemp = TemperatureFormatter.roundTemperature(item.temperatureMin)
         helper.setText(R.id.date_desc_tv, week)
         helper.setText(R.id.date_tv, date)
-        helper.setText(R.id.sky_con_desc_day_tv, item.getDayWeatherCustomDesc())
-        helper.setText(R.id.sky_con_desc_night_tv, item.getNightWeatherCustomDesc())
+        helper.setText(R.id.sky_con_desc_day_tv, item.dayWeatherCustomDesc)
+        helper.setText(R.id.sky_con_desc_night_tv, item.nightWeatherCustomDesc)
         helper.setText(R.id.max_temperature_tv, maxTemp.toString())
         helper.setText(R.id.min_temperature_tv, minTemp.toString())
         helper.setAlpha(R.id.percent_size_rl, if (week == StringDecoder.decode("", "")) 0.5f else 1f)
-        helper.setText(R.id.wind_direction_tv, item.getWindDirection())
-        helper.setText(R.id.wind_grade_tv, item.getWindLevelAvg())
-        helper.setText(R.id.aqi_desc_tv, item.getAqiMaxDesc().take(2))
+        helper.setText(R.id.wind_direction_tv, item.windDirection)
+        helper.setText(R.id.wind_grade_tv, item.windLevelAvg)
+        helper.setText(R.id.aqi_desc_tv, item.aqiMaxDesc.take(2))
         helper.setBackgroundRes(
             R.id.aqi_desc_tv,
-            AirQualityHelper2.getAirQualityBackground(item.getAqiMaxDesc())
+            AirQualityHelper2.getAirQualityBackground(item.aqiMaxDesc)
         )
         helper.setAlpha(
             R.id.percent_size_rl, if (week != StringDecoder.decode("", "")) {
@@ -64,11 +64,11 @@ class FntqHomeFifteenDayChartAdapter :
         }
         helper.setImageResource(
             R.id.sky_con_day_iv,
-            WeatherResources.getDayWeatherIcon(item.getDayWeatherCustomDesc())
+            WeatherResources.getDayWeatherIcon(item.dayWeatherCustomDesc)
         )
         helper.setImageResource(
             R.id.sky_con_night_iv,
-            WeatherResources.getNightWeatherIcon(item.getNightWeatherCustomDesc())
+            WeatherResources.getNightWeatherIcon(item.nightWeatherCustomDesc)
         )
     }
 }

@@ -59,7 +59,7 @@ class Home24HourListAdapter(
         holder.setText(R.id.tv_wind_level, item.windLevel)
         holder.setImageResource(
             R.id.sky_con_iv,
-            WeatherResources2.weatherIconResFor(item.weatherCustomDesc)
+            WeatherResources2.weatherIconRes(item.weatherCustomDesc)
         )
         val chartView = holder.getView<HourlyTemperatureChartView>(R.id.weather_char_view)
         if (!fromHome) {

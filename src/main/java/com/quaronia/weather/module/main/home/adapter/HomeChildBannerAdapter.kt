@@ -16,7 +16,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import unnamed.AnalyticsTracker
 import unnamed.GlideImageLoader
 import unnamed.StringDecoder
-import unnamed.ValidString
+import unnamed.isNonNull
 import unnamed.WeatherListItem
 
 /**
@@ -51,7 +51,7 @@ class HomeChildBannerAdapter(
                 holder.setText(R.id.tv_wind_text, item.overview?.windText)
                 holder.setText(R.id.tv_wind, item.overview?.wind)
                 // 空气质量描述
-                if (ValidString.isNonNull(item.overview?.aqiText)) {
+                if (item.overview?.aqiText.isNonNull()) {
                     if (item.overview?.aqiText != StringDecoder.decode("", "")) {
                         holder.setText(R.id.tv_aqi_text, item.overview?.aqiText)
                     } else {
@@ -109,12 +109,12 @@ class HomeChildBannerAdapter(
             }
             2 -> {
                 val solarTerms = item.solarTerms
-                holder.setText(R.id.tv_solar_terms_title, solarTerms?.heading)
-                holder.setText(R.id.tv_solar_terms_desc, solarTerms?.description)
+                holder.setText(R.id.tv_solar_terms_title, solarTerms?.title)
+                holder.setText(R.id.tv_solar_terms_desc, solarTerms?.desc)
                 val ivImage = holder.findViewById<ImageView>(R.id.iv_solar_terms_image)
                 GlideImageLoader.loadRoundedWithZeroPlaceholder(
                     ivImage.context,
-                    item.solarTerms?.imageUrl,
+                    item.solarTerms?.image,
                     ivImage,
                     0,
                     12,
@@ -125,7 +125,7 @@ class HomeChildBannerAdapter(
                     holder.itemView.setOnClickListener {
                         SolarTermsDetailActivity.start(
                             ivImage.context,
-                            solarTerms.solarTermName
+                            solarTerms.solarTerms
                         )
                         AnalyticsTracker.trackClick(elementContent = StringDecoder.decode("", ""))
                     }

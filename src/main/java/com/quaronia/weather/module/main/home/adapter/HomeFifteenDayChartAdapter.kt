@@ -79,11 +79,11 @@ class HomeFifteenDayChartAdapter :
 
         holder.setImageResource(
             R.id.sky_con_day_iv,
-            WeatherResources2.weatherIconResFor(item.dayWeatherCustomDesc)
+            WeatherResources2.weatherIconRes(item.dayWeatherCustomDesc)
         )
         holder.setImageResource(
             R.id.sky_con_night_iv,
-            WeatherResources2.weatherIconResFor(item.nightWeatherCustomDesc, isNight = true)
+            WeatherResources2.weatherIconRes(item.nightWeatherCustomDesc, isNight = true)
         )
     }
 }

@@ -72,7 +72,7 @@ class HomeFifteenDayListAdapter :
 
         holder.setImageResource(
             R.id.iv_sky_con,
-            WeatherResources2.weatherIconResFor(item.weatherChangeDesc)
+            WeatherResources2.weatherIconRes(item.weatherChangeDesc)
         )
 
     }

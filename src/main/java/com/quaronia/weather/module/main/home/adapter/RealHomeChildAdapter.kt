@@ -44,7 +44,7 @@ class RealHomeChildAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) 
 
     fun findFragment(detailPlace: String) = fragmentMap[detailPlace]
     fun buildKey(cityResponse: CityResponse): String {
-        return if (cityResponse.isAuto_2) StringDecoder.decode(
+        return if (cityResponse.isAutoEnabled) StringDecoder.decode(
             "",
             ""
         ) else "${cityResponse.cityCode}-${cityResponse.detailPlace}"

@@ -13,7 +13,7 @@ internal class Forecast40DayHandler(private val model: HomeChildViewModel) :
      */
     override fun invoke(result: Forecast40DayWeatherResult) {
         if (result.isSuccess && result.forecast40DayWeather != null) {
-            model.forecast40Live.postValue(result.forecast40DayWeather)
+            model._forecast40Live.postValue(result.forecast40DayWeather)
         }
     }
 }

@@ -39,10 +39,8 @@ import unnamed.AirQualityDao
 import unnamed.AppConfig2
 import unnamed.AppFacade
 import unnamed.AqiHelper
-import unnamed.AsyncRunner
-import unnamed.BuildFlags
+import unnamed.Callback5
 import unnamed.ChannelHelper
-import unnamed.CommonHttpHandler
 import unnamed.EarlyWarningWeatherDao
 import unnamed.Forecast15DayWeatherDao
 import unnamed.Forecast24HourWeatherDao
@@ -53,15 +51,16 @@ import unnamed.OverviewItem
 import unnamed.PreferenceStore2
 import unnamed.RainfallItem
 import unnamed.RealTimeWeatherDao
-import unnamed.SetupChannelHelper
 import unnamed.SolarTermInfo
 import unnamed.StringDecoder
-import unnamed.SunInfo
+import unnamed.SunAndMoonBean
 import unnamed.WeatherListItem
 import unnamed.WeatherResources2
 import unnamed.isNotNullOrEmpty
-import unnamed.toChartValue
-import unnamed.toNumber
+import unnamed.isChannelAllowed
+import unnamed.isRequestAllowed
+import unnamed.roundTemperature
+import unnamed.withIO
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -145,7 +144,7 @@ class HomeChildViewModel : ViewModel() {
 
     var lastPublicTime = 0L
 
-    private var publicTime = 0L
+    var publicTime = 0L
 
     var realTimeWeather: RealTimeWeatherDb? = null
 
@@ -178,46 +177,46 @@ class HomeChildViewModel : ViewModel() {
         )
     }
 
-    private val _realTimeLive = MutableLiveData<RealTimeWeatherDb>()
+    internal val _realTimeLive = MutableLiveData<RealTimeWeatherDb>()
     val realTimeLive: LiveData<RealTimeWeatherDb>
         get() = _realTimeLive
-    private val _mojiLifeLive = MutableLiveData<List<MojiLifeIndexDb>>()
+    internal val _mojiLifeLive = MutableLiveData<List<MojiLifeIndexDb>>()
     val mojiLifeLive: LiveData<List<MojiLifeIndexDb>>
         get() = _mojiLifeLive
-    private val _forecast15Live = MutableLiveData<List<Forecast15DayWeatherDb>>()
+    internal val _forecast15Live = MutableLiveData<List<Forecast15DayWeatherDb>>()
     val forecast15Live: LiveData<List<Forecast15DayWeatherDb>>
         get() = _forecast15Live
-    private val _forecast40Live = MutableLiveData<List<Forecast40DayWeatherDb>>()
+    internal val _forecast40Live = MutableLiveData<List<Forecast40DayWeatherDb>>()
     val forecast40Live: LiveData<List<Forecast40DayWeatherDb>>
         get() = _forecast40Live
-    private val _earlyWarningLive = MutableLiveData<List<EarlyWarningWeatherDb>>()
+    internal val _earlyWarningLive = MutableLiveData<List<EarlyWarningWeatherDb>>()
     val earlyWarningLive: LiveData<List<EarlyWarningWeatherDb>>
         get() = _earlyWarningLive
-    private val _weather24Live = MutableLiveData<List<Weather24HourChartItem>>()
+    internal val _weather24Live = MutableLiveData<List<Weather24HourChartItem>>()
     val weather24Live: LiveData<List<Weather24HourChartItem>>
         get() = _weather24Live
-    private val _networkStatusLive = MutableLiveData<Boolean>()
+    internal val _networkStatusLive = MutableLiveData<Boolean>()
     val networkStatusLive: LiveData<Boolean>
         get() = _networkStatusLive
-    private val _loadingLive = MutableLiveData<Boolean>()
+    internal val _loadingLive = MutableLiveData<Boolean>()
     val loadingLive: LiveData<Boolean>
         get() = _loadingLive
-    private val _weatherTitleLive = MutableLiveData<String>()
+    internal val _weatherTitleLive = MutableLiveData<String>()
     val weatherTitleLive: LiveData<String>
         get() = _weatherTitleLive
     private val _videoInfoLive = MutableLiveData<ForecastVideoPageInfo>()
     val videoInfoLive: LiveData<ForecastVideoPageInfo>
         get() = _videoInfoLive
-    private val _sunInfoLive = MutableLiveData<SunInfo>()
-    val sunInfoLive: LiveData<SunInfo>
+    private val _sunInfoLive = MutableLiveData<SunAndMoonBean>()
+    val sunInfoLive: LiveData<SunAndMoonBean>
         get() = _sunInfoLive
-    private val _nearlyWeatherLive = MutableLiveData<List<NearlyWeatherBean>>()
+    internal val _nearlyWeatherLive = MutableLiveData<List<NearlyWeatherBean>>()
     val nearlyWeatherLive: LiveData<List<NearlyWeatherBean>>
         get() = _nearlyWeatherLive
     private val _homeItemsLive = MutableLiveData<List<WeatherListItem>>()
     val homeItemsLive: LiveData<List<WeatherListItem>>
         get() = _homeItemsLive
-    private val _airQualityLive = MutableLiveData<AirQualityDb>()
+    internal val _airQualityLive = MutableLiveData<AirQualityDb>()
     val airQualityLive: LiveData<AirQualityDb>
         get() = _airQualityLive
 
@@ -272,7 +271,7 @@ class HomeChildViewModel : ViewModel() {
         _videoInfoLive.postValue(info)
         val dtos = responseData.yueXiangDtos
         if (dtos.isNullOrEmpty()) return
-        val sunInfo = SunInfo(
+        val sunInfo = SunAndMoonBean(
             db.sunriseTime, db.sunsetTime, "${sunDurations[0]}${StringDecoder.decode("", "")}${sunDurations[1]}${StringDecoder.decode("", "")}",
             responseData.yueXiangDtos
         )
@@ -290,7 +289,7 @@ class HomeChildViewModel : ViewModel() {
         return true
     }
 
-    private fun isDataStale(): Boolean {
+    internal fun isDataStale(): Boolean {
         val appChange = AppFacade.isAvailable()
         val lastTime = PreferenceStore2.instance.getLong(
             StringDecoder.decode("", ""), 0L
@@ -299,24 +298,24 @@ class HomeChildViewModel : ViewModel() {
         return !appChange && !timeToday
     }
 
-    private fun buildHomeItems(
+    internal fun buildHomeItems(
         todayNewsData: List<GetDailyWeatherListResponse> = ArrayList(),
         maxNews: Int = -1
     ) {
         val list = ArrayList<WeatherListItem>()
         // 总览
-        if (!SetupChannelHelper.isSpecialSetupChannel()) {
+        if (!ChannelHelper.isSpecialSetupChannel()) {
             val weather = realTimeWeather
             if (weather != null) {
                 val keypoint = if (weather.forecastKeypoint.isNotNullOrEmpty()) weather.forecastKeypoint
                 else StringDecoder.decode("", "")
                 val desc = (weather.aqiDesc?.replace(StringDecoder.decode("", ""), "") ?: "")
                 val overview = OverviewItem(
-                    conclusion = keypoint,
-                    humidity = weather.humidity,
-                    windPower = weather.windLevel,
-                    windDirection = weather.windDirection,
-                    airQuality = desc
+                    rainDesc = keypoint,
+                    wetText = weather.humidity,
+                    windText = weather.windLevel,
+                    wind = weather.windDirection,
+                    aqiText = desc
                 )
                 list.add(WeatherListItem(itemType = 0, overview = overview))
             }
@@ -352,11 +351,11 @@ class HomeChildViewModel : ViewModel() {
             val name = solarTerm.holidayName ?: ""
             val imgUrl = solarTerm.imgUrl ?: ""
             val solarTermInfo = SolarTermInfo(
-                holidayName = name,
+                solarTerms = name,
                 title = StringDecoder.decode("", "") + name,
-                des = name + StringDecoder.decode("", ""),
-                ivUrl = imgUrl,
-                retailList = ArrayList()
+                desc = name + StringDecoder.decode("", ""),
+                image = imgUrl,
+                detailImageList = ArrayList()
             )
             list.add(WeatherListItem(itemType = 2, solarTerms = solarTermInfo))
         }
@@ -394,7 +393,7 @@ class HomeChildViewModel : ViewModel() {
 
     fun playWeatherSound() {
         val days = forecast15Days
-        val temperature = realTimeWeather?.temperature?.toNumber()
+        val temperature = realTimeWeather?.temperature?.roundTemperature()
         val desc = realTimeWeather?.weatherCustomDesc
         val windPower = realTimeWeather?.windLevel?.replace(StringDecoder.decode("", ""), "")
         val aqi = realTimeWeather?.aqi
@@ -402,8 +401,8 @@ class HomeChildViewModel : ViewModel() {
             return
         }
         val tomorrow = days[1]
-        val maxTemp = tomorrow.temperatureMax.toNumber()
-        val minTemp = tomorrow.temperatureMin.toNumber()
+        val maxTemp = tomorrow.temperatureMax.roundTemperature()
+        val minTemp = tomorrow.temperatureMin.roundTemperature()
         val nightDesc = tomorrow.nightWeatherCustomDesc
         // 停止播放
         if (playing) {
@@ -584,14 +583,14 @@ class HomeChildViewModel : ViewModel() {
     }
 
     fun shouldPlayAudio(): Boolean {
-        return adState == 0 && BuildFlags.isDebug() &&
+        return adState == 0 && AppFacade.isDebug() &&
                 PreferenceStore2.instance.containsKey(StringDecoder.decode("", ""))
     }
 
     /**
      * 更新实时天气
      */
-    private fun updateRealTime(db: RealTimeWeatherDb) {
+    internal fun updateRealTime(db: RealTimeWeatherDb) {
         _realTimeLive.postValue(db)
 
         // 加载视频
@@ -624,7 +623,7 @@ class HomeChildViewModel : ViewModel() {
         RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             GetDailyWeatherListRequest(1),
-            object : CommonHttpHandler<HttpResult<List<GetDailyWeatherListResponse>>> {
+            object : Callback5<HttpResult<List<GetDailyWeatherListResponse>>>() {
                 override fun onSuccess(result: HttpResult<List<GetDailyWeatherListResponse>>) {
                     // 追加新闻
                     buildHomeItems(result.data, 3)
@@ -633,7 +632,7 @@ class HomeChildViewModel : ViewModel() {
         )
     }
 
-    private fun isNormalDesc(weatherCustomDesc: String): Boolean {
+    internal fun isNormalDesc(weatherCustomDesc: String): Boolean {
         val marker = StringDecoder.decode("", "")
 
         val des = if (weatherCustomDesc.contains(marker)) {
@@ -673,7 +672,7 @@ class HomeChildViewModel : ViewModel() {
 
         viewModelScope.launch {
             var allowed = false
-            AsyncRunner.run {
+            withIO {
                 allowed = ChannelHelper.isRequestAllowed(weatherRepo, cityCode)
             }
             if (!allowed) {
@@ -695,16 +694,12 @@ class HomeChildViewModel : ViewModel() {
             RetrofitHelper.postJsonObject(
                 StringDecoder.decode("", ""),
                 GetWeather40DailyForecastRequest(
-                    districtCode = cityCode,
-                    cityCode = parentCity,
-                    provinceCode = countryCode,
-                    detailPlace = districtName
+                    cityCode,
+                    parentCity,
+                    countryCode,
+                    cityName = districtName
                 ),
-                object : CommonHttpHandler<HttpResult<List<NearlyWeatherBean>>> {
-                    override fun onSuccess(result: HttpResult<List<NearlyWeatherBean>>) {
-                        _nearlyWeatherLive.postValue(result.data)
-                    }
-                }
+                NearlyWeatherCallback(this@HomeChildViewModel)
             )
         }
     }
@@ -728,11 +723,8 @@ class HomeChildViewModel : ViewModel() {
         sunriseTime: String
     ): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            AsyncRunner.run {
-                weatherRepo.updateWeatherBackground(
-                    weatherTypeStr,
-                    this@HomeChildViewModel, sunsetTime, sunriseTime
-                )
+            withIO {
+                applyWeatherBackground(weatherTypeStr, sunsetTime, sunriseTime)
             }
         }
     }
@@ -763,7 +755,7 @@ class HomeChildViewModel : ViewModel() {
 
             // 24小时
             val forecast24Hours =
-                forecast24Dao.findByCityCode(cityCode)
+                forecast24Dao.getForecastsByCity(cityCode)
             val flagSet =
                 PreferenceStore2.instance.containsKey(StringDecoder.decode("", ""))
             val savedTime = PreferenceStore2.instance.getLong(StringDecoder.decode("", ""))
@@ -818,7 +810,7 @@ class HomeChildViewModel : ViewModel() {
                             dTime,
                             data.weatherCustomDesc,
                             data.windLevel,
-                            data.temperature.toChartValue(),
+                            data.temperature.roundTemperature(),
                             bitmap
                         )
                     )
@@ -839,9 +831,9 @@ class HomeChildViewModel : ViewModel() {
                             }
                             val ds = startHour + add - time - 1 // 减一个小时
                             forecastAlert = AlertFutureData(
-                                districtName = districtName,
-                                hourDiffNow = ds,
-                                weatherType = data.weatherCustomDesc
+                                location = districtName,
+                                futureHour = ds,
+                                weatherDesc = data.weatherCustomDesc
                             )
                         }
                     }
@@ -853,14 +845,14 @@ class HomeChildViewModel : ViewModel() {
             }
             // 15天
             val forecast15Days =
-                forecast15Dao.findByCityCode(cityCode)
+                forecast15Dao.listByCityCode(cityCode)
             // 15天预报
             this@HomeChildViewModel.forecast15Days = ArrayList(forecast15Days)
             _forecast15Live.postValue(forecast15Days)
 
             // 40天
             val forecast40Days =
-                forecast40Dao.findByCityCode(cityCode)
+                forecast40Dao.getForecastsByCity(cityCode)
             _forecast40Live.postValue(forecast40Days)
 
             // 天气指数
@@ -920,44 +912,15 @@ class HomeChildViewModel : ViewModel() {
             val isAutoLocate = isSameCity()
             weatherRepo.getCustomizeWeather(
                 cityCode, parentCity, countryCode, districtName,
-                {
-                    publicTime = it.publicTime
-                    // 加载视频
-                    viewModelScope.launch(Dispatchers.Main) {
-                        loadForecastVideo(it)
-                    }
-                }, {
-                    if (isAutoLocate) {
-                        val gdMessage = it
-                        val state = AdSwitch.source
-                        weatherRepo.getGdCustomizeWeather(
-                            state, cityCode, cityName, districtName,
-                            {
-                                // 加载视频
-                                viewModelScope.launch(Dispatchers.Main) {
-                                    loadForecastVideo(it)
-                                }
-                            }, {
-                                Log.e(
-                                    StringDecoder.decode("", ""),
-                                    StringDecoder.decode(
-                                        "",
-                                        ""
-                                    ) + "$it,$gdMessage"
-                                )
-                            })
-                    }
-                })
+                RealTimeResultHandler(this@HomeChildViewModel),
+                HomeWeatherHandler(this@HomeChildViewModel, isAutoLocate)
+            )
 
             // 40日
             weatherRepo.getWeather40DailyForecast(
-                cityCode, parentCity, countryCode, districtName
-            ) {
-                weatherRepo.getWeather40DailyForecast(
-                    cityCode, parentCity, countryCode, districtName
-                ) {
-                }
-            }
+                cityCode, parentCity, countryCode, districtName,
+                Forecast40DayHandler(this@HomeChildViewModel)
+            )
 
             if (AdUtils.getLoadCount() == 1) {
                 fetchDailyWeatherList()
@@ -970,7 +933,7 @@ class HomeChildViewModel : ViewModel() {
         }
     }
 
-    fun getProgressRatio(sunInfo: SunInfo): Float {
+    fun getProgressRatio(sunInfo: SunAndMoonBean): Float {
         // 日出时间
         val sunriseTime = sunInfo.sunrise
         // 日落时间
@@ -1001,7 +964,7 @@ class HomeChildViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.Main) {
             val vm = mainVm
             if (vm != null) {
-                val forecastLiveData = vm.forecastLiveData
+                val forecastLiveData = vm.forecast
                 val value = forecastLiveData.value
                 if (value == null) {
                     observeVideoInfo()
@@ -1013,7 +976,7 @@ class HomeChildViewModel : ViewModel() {
     }
 
     private fun observeVideoInfo() {
-        mainVm?.forecastLiveData?.observeForever { responseData ->
+        mainVm?.forecast?.observeForever { responseData ->
             val weather = realTimeWeather
             if (responseData != null && weather != null) {
                 bindVideoInfo(weather, responseData)

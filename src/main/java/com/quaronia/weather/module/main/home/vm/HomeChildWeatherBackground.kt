@@ -25,12 +25,12 @@ internal fun HomeChildViewModel.applyWeatherBackground(
     )
     // 日出前或日落后视为夜间
     if (nowTimeMillis < sunriseTimeLong || nowTimeMillis > sunsetTimeLong) {
-        isNight = true
+        nightMode = true
     } else {
-        isNight = false
+        nightMode = false
     }
 
     backgroundType = weatherTypeStr
 
-    requesting.postValue(backgroundType)
+    _weatherTitleLive.postValue(backgroundType)
 }

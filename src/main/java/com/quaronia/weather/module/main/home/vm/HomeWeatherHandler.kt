@@ -25,13 +25,13 @@ internal class HomeWeatherHandler(
      */
     override fun invoke(item: HomeWeatherDbItem) {
         item.realTimeWeather?.let {
-            model.updateWeatherBackground(
+            model.applyWeatherBackground(
                 it.weatherType,
                 it.sunsetTime,
                 it.sunriseTime
             )
         }
-        if (model.publicTime > 0 && model.publicTime == item.publicTime && (item.forecast24HourWeather.isNullOrEmpty() || model.weather24HourItems.isNotEmpty())) {
+        if (model.publicTime > 0 && model.publicTime == item.publicTime && (item.forecast24HourWeather.isNullOrEmpty() || model.hourlyItems.isNotEmpty())) {
             CostTimeUtils.logCost(
                 "${model.districtName}${StringDecoder.decode("", "")}${
                     DateTimeUtils.formatTime(model.publicTime, DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en)
@@ -43,16 +43,16 @@ internal class HomeWeatherHandler(
             val isNoRtform = model.realTimeWeather == null
             model.realTimeWeather = realTimeWeatherDb
             if (isNoRtform) {
-                model.buildHomeItemsDefaults()
+                model.buildHomeItems()
             }
         }
         item.realTimeWeather?.let {
             CostTimeUtils.logCost(StringDecoder.decode("", ""))
-            model.pushRealTime(it)
+            model.updateRealTime(it)
         }
         item.mojiLifeIndex?.let { data ->
             val nowDate = DateTimeUtils.formatTime(System.currentTimeMillis(), DateTimeUtils.FormatTimeType.yyyyMMdd_en)
-            model.mojiLifeLive.postValue(data.filter {
+            model._mojiLifeLive.postValue(data.filter {
                 val predictDate = it.predictDate
                 predictDate == nowDate
             })
@@ -62,19 +62,19 @@ internal class HomeWeatherHandler(
             val isAdClicked = PreferenceStore2.getBoolean(StringDecoder.decode("", ""))
             val isClickOutOfFiveMinutes =
                 DateTimeUtils.isClickOutOfFiveMinutes(PreferenceStore2.getLong(StringDecoder.decode("", "")))
-            val isStale = model.checkDataStale()
+            val isStale = model.isDataStale()
             val isAnchor =
                 if (model.districtName.isNotEmpty()) model.districtName == LocationMgr.pendingCity?.detailPlace else false
-            val LOCATION_PAGE_SHOW_AD = !AppConfig2.isPaused && isAnchor && !isStale && AdUtils.getDailyCount() == 1 && !isAdClicked && sourceIsLocation && model.futureAlert == null && !isClickOutOfFiveMinutes
+            val LOCATION_PAGE_SHOW_AD = !AppConfig2.isPaused && isAnchor && !isStale && AdUtils.getDailyCount() == 1 && !isAdClicked && sourceIsLocation && model.forecastAlert == null && !isClickOutOfFiveMinutes
             latestForecast24HourWeather.forEachIndexed { index, weather24HourChartItem ->
                 if (index > 1 && weather24HourChartItem.hourMinute.contains(StringDecoder.decode("", "")) && weather24HourChartItem.isNowHour.not() && LOCATION_PAGE_SHOW_AD) {
                     val historyHour = weather24HourChartItem.hourMinute.split(StringDecoder.decode("", ""))[0].toIntOrNull() ?: -1
-                    if (historyHour != -1 && model.checkWeatherDesc(weather24HourChartItem.weatherCustomDesc) && model.futureAlert == null) {
+                    if (historyHour != -1 && model.isNormalDesc(weather24HourChartItem.weatherCustomDesc) && model.forecastAlert == null) {
                         // hours from now until the forecast hour, wrapping past midnight
                         val nowHour = DateTimeUtils.getCurrentHour()
                         val futureNowHour = if (historyHour < nowHour) historyHour + 24 else historyHour
                         val minuteDiff = futureNowHour - nowHour
-                        model.futureAlert = AlertFutureData(
+                        model.forecastAlert = AlertFutureData(
                             model.districtName,
                             minuteDiff - 1,
                             weather24HourChartItem.weatherCustomDesc
@@ -83,18 +83,18 @@ internal class HomeWeatherHandler(
                 }
             }
             if (latestForecast24HourWeather.isNotEmpty())
-                model.setHourlyItems(ArrayList(latestForecast24HourWeather))
-            model.weather24Live.postValue(latestForecast24HourWeather)
+                model.hourlyItems = ArrayList(latestForecast24HourWeather)
+            model._weather24Live.postValue(latestForecast24HourWeather)
         }
         item.forecast15DayWeather?.let { latestForecast15DayWeather ->
-            model.setForecast15Days(ArrayList(latestForecast15DayWeather))
-            model.forecast15Live.postValue(latestForecast15DayWeather)
+            model.forecast15Days = ArrayList(latestForecast15DayWeather)
+            model._forecast15Live.postValue(latestForecast15DayWeather)
         }
         item.earlyWarningWeather?.let { latestEarlyWarningWeather ->
             val sourceIsLocation = isAutoCity
             // the first warning is shown unless it was stored less than a day ago
             val lv6BannerDateExpired =
-                if (!AppConfig2.isPaused && !model.checkDataStale() && sourceIsLocation && latestEarlyWarningWeather.isNotEmpty()) {
+                if (!AppConfig2.isPaused && !model.isDataStale() && sourceIsLocation && latestEarlyWarningWeather.isNotEmpty()) {
                     val warning = latestEarlyWarningWeather[0]
                     val key = (warning.title ?: "") + StringDecoder.decode("", "")
                     val storedTime = PreferenceStore2.getLong(key)
@@ -104,11 +104,10 @@ internal class HomeWeatherHandler(
                         true
                     }
                 } else false
-            model.setEarlyWarning(
+            model.earlyWarning =
                 if (lv6BannerDateExpired) latestEarlyWarningWeather[0] else null
-            )
-            model.earlyWarningLiveData.postValue(latestEarlyWarningWeather)
+            model._earlyWarningLive.postValue(latestEarlyWarningWeather)
         }
-        item.airQualityDb?.let { model.airQualityLiveData.postValue(it) }
+        item.airQualityDb?.let { model._airQualityLive.postValue(it) }
     }
 }

@@ -13,6 +13,6 @@ internal class NearlyWeatherCallback(private val model: HomeChildViewModel) :
      * @param result the parsed answer
      */
     override fun onSuccess(result: HttpResult<List<NearlyWeatherBean>>) {
-        model.nearlyWeatherLiveData.postValue(result.data)
+        model._nearlyWeatherLive.postValue(result.data)
     }
 }

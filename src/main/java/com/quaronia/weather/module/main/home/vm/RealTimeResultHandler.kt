@@ -18,13 +18,13 @@ internal class RealTimeResultHandler(private val model: HomeChildViewModel) :
         CostTimeUtils.logCost(StringDecoder.decode("", "") + result.isSuccess)
         if (!result.isSuccess) {
             val weatherByCityCodeDb =
-                WeatherDatabase.database.realTimeWeatherDao.findByCityCode(model.cityCode)
-            model.networkLive.postValue(weatherByCityCodeDb != null)
+                WeatherDatabase.getInstance().getCityResponseDao().findByCityCode(model.cityCode)
+            model._networkStatusLive.postValue(weatherByCityCodeDb != null)
         } else {
             result.publicTime?.let {
                 model.publicTime = it.toLong()
             }
         }
-        model.loadingLiveData.postValue(result.isSuccess)
+        model._loadingLive.postValue(result.isSuccess)
     }
 }
