@@ -93,7 +93,7 @@ class ForecastVideoActivity : BaseVBActivity<ActivityForecastVideoBinding, ViewM
         }
         val cityCode = pageInfo!!.cityCode
         lifecycleScope.launch(Dispatchers.IO) {
-            val list15 = WeatherDatabase.getInstance().getAirQualityDao().queryByCityCode(cityCode)
+            val list15 = WeatherDatabase.getInstance().getForecast15DayDao().getForecastsByCity(cityCode)
             if (list15.size <= 2 * 12 + 1) {
                 return@launch
             }
@@ -122,15 +122,15 @@ class ForecastVideoActivity : BaseVBActivity<ActivityForecastVideoBinding, ViewM
 
                 list24.add(
                     Weather24HourChartItem(
-                        position = index,
-                        isCurrent = db.date.startsWith(currentDay) && hours.startsWith(
+                        index = index,
+                        isNowHour = db.date.startsWith(currentDay) && hours.startsWith(
                             currentHours
                         ),
-                        time = hours,
-                        weatherKey = db.weatherCustomDesc,
+                        hourMinute = hours,
+                        weatherCustomDesc = db.weatherCustomDesc,
                         windLevel = db.windLevel,
                         temperature = TemperatureFormatter.formatTemperature(db.temperature),
-                        image = WeatherResources2.getWeatherBitmap(db.weatherCustomDesc)
+                        icon = WeatherResources2.getWeatherBitmap(db.weatherCustomDesc)
                     )
                 )
             }
@@ -177,7 +177,7 @@ class ForecastVideoActivity : BaseVBActivity<ActivityForecastVideoBinding, ViewM
                         0,
                         view?.width ?: 0,
                         view?.height ?: 0,
-                        DensityUtils2.dpToPx(12, this@ForecastVideoActivity)
+                        DensityUtils2.dpToPx(12, this@ForecastVideoActivity).toFloat()
                     )
                 }
             }
@@ -214,7 +214,7 @@ class ForecastVideoActivity : BaseVBActivity<ActivityForecastVideoBinding, ViewM
 
     override fun onDestroy() {
         super.onDestroy()
-        adController?.loadAsync()
+        adController?.releaseAsync()
     }
 
 
@@ -226,8 +226,8 @@ class ForecastVideoActivity : BaseVBActivity<ActivityForecastVideoBinding, ViewM
             tvSunsetTime.text = pageInfo?.sunsetTime
             tvSunriseTime.text = pageInfo?.sunriseTime
             weatherCharView.setData(
-                maxTemp = maxTemperature,
-                minTemp = minTemperature,
+                maxTemperature = maxTemperature,
+                minTemperature = minTemperature,
                 items = items
             )
         }

@@ -59,6 +59,7 @@ import com.quaronia.weather.module.main.home.bean.NearlyWeatherBean
 import com.quaronia.weather.module.main.home.view.CoordinatorScrollview
 import com.quaronia.weather.module.main.home.vm.HomeChildViewModel
 import com.quaronia.weather.module.main.home.vm.HomeViewModel
+import com.quaronia.weather.module.main.home.vm.applyWeatherBackground
 import com.quaronia.weather.module.main.information.InformationHomeChildFragment
 import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.module.main.main.bean.CityResponse
@@ -78,16 +79,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AdConfig
-import unnamed.AdCoroutine
-import unnamed.AdError
-import unnamed.AdEventListener
-import unnamed.AdListener
+import unnamed.AdError2
 import unnamed.AdListener4
-import unnamed.AdLoadError
 import unnamed.AdLoadListener2
 import unnamed.AdLoadTracker
 import unnamed.AdLoader2
@@ -101,7 +99,6 @@ import unnamed.AdTextStrings
 import unnamed.AdTracker
 import unnamed.AdView
 import unnamed.AlternateNativeAdView
-import unnamed.Analytics
 import unnamed.AnalyticsTracker
 import unnamed.AppConfig
 import unnamed.AppFacade
@@ -110,12 +107,10 @@ import unnamed.BannerAdView
 import unnamed.BaseAdView
 import unnamed.BaseAdView3
 import unnamed.BaseNativeAd
-import unnamed.BusinessPreference
 import unnamed.ChannelHelper
 import unnamed.DefaultNativeAdView
 import unnamed.DensityUtils
 import unnamed.GlideImageLoader
-import unnamed.LazyHolder
 import unnamed.Logger
 import unnamed.Logger2
 import unnamed.Logger5
@@ -127,16 +122,11 @@ import unnamed.PreferenceStore2
 import unnamed.Preferences
 import unnamed.StringDecoder
 import unnamed.SunAndMoonBean
-import unnamed.TaskDispatchers
-import unnamed.TaskJob
-import unnamed.TaskScope
-import unnamed.TaskScopes
 import unnamed.TemperatureFormatter
 import unnamed.TextHolder
 import unnamed.ToastHelper
 import unnamed.WeatherResources
 import unnamed.WeatherResources2
-import unnamed.WindLevelTips
 import unnamed.click
 import unnamed.isNotEmpty
 import unnamed.setThrottledClickListener
@@ -272,24 +262,23 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 val tomorrow = list[2]
                 fragment.binding.tvTodayWeather.text = today.weatherChangeDesc
                 fragment.binding.ivTodayWeather.setImageResource(
-                    WeatherResources2.getWeatherIconRes(today.weatherChangeDesc)
+                    WeatherResources2.weatherIconRes(today.weatherChangeDesc)
                 )
                 fragment.binding.tvTodayWeatherRange.text =
                     "${TemperatureFormatter.toRoundedInt(today.temperatureMin)}~${TemperatureFormatter.toRoundedInt(today.temperatureMax)}${StringDecoder.decode("", "")}"
                 fragment.binding.tvTomorrowWeather.text = tomorrow.weatherChangeDesc
                 fragment.binding.ivTomorrowWeather.setImageResource(
-                    WeatherResources2.getWeatherIconRes(tomorrow.weatherChangeDesc)
+                    WeatherResources2.weatherIconRes(tomorrow.weatherChangeDesc)
                 )
                 fragment.binding.tvTomorrowWeatherRange.text =
                     "${TemperatureFormatter.toRoundedInt(tomorrow.temperatureMin)}~${TemperatureFormatter.toRoundedInt(tomorrow.temperatureMax)}${StringDecoder.decode("", "")}"
-                fragment.fifteenDayChartAdapter.setNewData(list)
+                fragment.fifteenDayChartAdapter().setNewData(list)
                 // The list shows all days when expanded, otherwise only the first seven
-                if (fragment.lazyViewModel.isFifteenDayExpanded) {
-                    fragment.fifteenDayListAdapter.setNewData(list)
+                if (fragment.lazyViewModel.hasEarlyWarning) {
+                    fragment.fifteenDayListAdapter().setNewData(list)
                 } else {
-                    fragment.fifteenDayListAdapter.setNewData(list.take(7))
+                    fragment.fifteenDayListAdapter().setNewData(list.take(7))
                 }
-                fragment.binding.rvFifteenDay.setDataList(list)
                 val yesterdayMax = TemperatureFormatter.toRoundedInt(yesterday.temperatureMax)
                 val yesterdayMin = TemperatureFormatter.toRoundedInt(yesterday.temperatureMin)
                 val todayMax = TemperatureFormatter.toRoundedInt(today.temperatureMax)
@@ -318,7 +307,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         fun onFortyDayWeatherChanged(fragment: RealHomeChildFragment, list: List<Forecast40DayWeatherDb>?) {
             val fortyDayWeather = list?.firstOrNull()
             if (fortyDayWeather == null) {
-                fragment.lazyViewModel.loadFortyDayWeather()
+                fragment.lazyViewModel.fetchWeather40DailyForecast()
                 return
             }
             fragment.binding.tv40daysTemperatureTrend.text = fortyDayWeather.tempIndexDesc
@@ -329,12 +318,12 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         fun onSpeechPlayingChanged(fragment: RealHomeChildFragment, isPlaying: Boolean) {
             if (isPlaying) {
                 fragment.binding.lavSpeech.visibility = View.VISIBLE
-                fragment.binding.lavSpeech.yDzq()
+                fragment.binding.lavSpeech.playAnimation()
                 fragment.binding.ivSpeech.visibility = View.INVISIBLE
                 AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
             } else {
                 fragment.binding.lavSpeech.visibility = View.INVISIBLE
-                fragment.binding.lavSpeech.SXS()
+                fragment.binding.lavSpeech.cancelAnimation()
                 fragment.binding.ivSpeech.visibility = View.VISIBLE
                 AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
             }
@@ -354,12 +343,12 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             // While the fixed top ad is shown, track whether it is being pressed
             if (fragment.binding.flTopAdContainerFixed.isVisible) {
                 if (event.action == MotionEvent.ACTION_UP) {
-                    fragment.lazyViewModel.setPlayingAudio(false)
+                    fragment.lazyViewModel.isPlayingAudio = false
                     fragment.binding.flTopAdContainerFixed.postDelayed(1000) {
-                        onTopAdTouchReleased(fragment)
+                        resetAdScrollState(fragment)
                     }
                 } else if (event.action == MotionEvent.ACTION_DOWN) {
-                    fragment.lazyViewModel.setPlayingAudio(true)
+                    fragment.lazyViewModel.isPlayingAudio = true
                 }
             }
             return false
@@ -374,7 +363,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             oldScrollX: Int,
             oldScrollY: Int
         ) {
-            fragment.binding.nsvRoot.updateBottomState(
+            fragment.binding.nsvRoot.onScrollChange(
                 view, scrollX, scrollY, oldScrollX, oldScrollY
             )
             if (fragment.isVisible) {
@@ -387,10 +376,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                     fragment.binding.flTopAdContainerFixed.postDelayed({
                         resetAdScrollState(fragment)
                     }, 50)
-                    fragment.lazyViewModel.setLoadingFlag(true)
-                    if (!fragment.lazyViewModel.isVideoBound) {
-                        fragment.lazyViewModel.setVideoBound(true)
-                        fragment.onTopAdFirstScrolled()
+                    fragment.lazyViewModel.loadingFlag = true
+                    if (!fragment.lazyViewModel.videoLoaded) {
+                        fragment.lazyViewModel.videoLoaded = true
+                        fragment.startTopAdAnimation()
                     }
                 }
 
@@ -404,11 +393,11 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                     )
                 }
 
-                if (!fragment.lazyViewModel.isLoadingVideo && fragment.isViewVisibleInScroll(
+                if (!fragment.lazyViewModel.loadingVideo && fragment.isViewVisibleInScroll(
                         fragment.binding.clLifeIndices
                     )
                 ) {
-                    fragment.onLifeIndicesVisible()
+                    fragment.loadInformationFragment()
                 }
                 if (fragment.lazyViewModel.requesting && fragment.isViewVisibleInScroll(
                         fragment.binding.chsv24hour
@@ -432,7 +421,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                         fragment.binding.flInfoFragmentContainer
                     )
                 ) {
-                    fragment.lazyViewModel.setAlertFlag(true)
+                    fragment.lazyViewModel.hasAlert = true
                     AnalyticsTracker.trackNamedOptional(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
@@ -442,7 +431,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
             // Report the scroll event at most once every two seconds
             val currentTime = System.currentTimeMillis()
-            if (fragment.lazyViewModel.getPublicTimeValue() <= 0 || currentTime - fragment.lazyViewModel.getPublicTimeValue() > 2000
+            if (fragment.lazyViewModel.lastPublicTime <= 0 || currentTime - fragment.lazyViewModel.lastPublicTime > 2000
             ) {
                 AnalyticsTracker.trackScrollEvent(StringDecoder.decode("", ""))
                 fragment.lazyViewModel.lastPublicTime = currentTime
@@ -452,7 +441,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         @JvmStatic
         fun resetAdScrollState(fragment: RealHomeChildFragment) {
             if (!fragment.lazyViewModel.isPlayingAudio) {
-                fragment.lazyViewModel.setLoadingFlag(false)
+                fragment.lazyViewModel.loadingFlag = false
             }
         }
 
@@ -469,15 +458,15 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
         @JvmStatic
         fun onYueXiangItemClick(fragment: RealHomeChildFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-            if (fragment.moonPhasesAdapter.data.isNotEmpty() && position <= fragment.moonPhasesAdapter.data.size) {
+            if (fragment.getMoonPhasesAdapter().data.isNotEmpty() && position <= fragment.getMoonPhasesAdapter().data.size) {
                 AnalyticsTracker.trackClick(name = StringDecoder.decode("", ""))
-                val name = (fragment.moonPhasesAdapter.data[position] as YueXiangDto).name
+                val name = (fragment.getMoonPhasesAdapter().data[position] as YueXiangDto).name
                 fragment.openWebPageByType(name)
             }
         }
 
         @JvmStatic
-        fun createAdView(i: Int, context: Context, fl: ViewGroup, ad: BaseNativeAd): BaseAdView {
+        fun createAdView(i: Int, context: Context, fl: ViewGroup, ad: BaseNativeAd<*>): BaseAdView {
             val adView: BaseAdView3 = if (AdUtils.splashState == 1) {
                 AlternateNativeAdView(context, fl, AdSourceConfig.adSourceKey)
             } else {
@@ -494,10 +483,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                     ViewModelProvider(homeFragment).get(HomeViewModel::class.java)
                 if (AppNavigator.navigator.isAdAllowed && rhfVar.isAdded
                     && rhfVar.mainVm.backState == 0
-                    && homeViewModel.currentCityKey == rhfVar.lazyViewModel.cityKey
+                    && homeFragment.childAdapter.findFragment(homeViewModel.currentCityKey) == rhfVar
                 ) {
                     rhfVar.lazyViewModel.resetFlags()
-                    rhfVar.showFullLoading()
+                    rhfVar.loadTopAd(false)
                     Logger5.d(
                         StringDecoder.decode("", "") + rhfVar.lazyViewModel.districtName,
                         StringDecoder.decode("", ""),
@@ -517,7 +506,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             if (rhfVar.lazyViewModel.isCurrentLocation()) {
                 rhfVar.lazyViewModel.earlyWarning = null
                 rhfVar.lazyViewModel.forecastAlert = null
-                rhfVar.refreshWeatherData(LocationMgr.currentCity)
+                rhfVar.refreshWeatherData(LocationMgr.curCityFlow.value)
             } else {
                 rhfVar.refreshWeatherData(null)
             }
@@ -541,13 +530,13 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 width = rhfVar.binding.cslAncestor.width
                 height = rhfVar.binding.cslAncestor.height
             }
-            rhfVar.binding.nsvRoot.setBottomListener(object : CoordinatorScrollview.ScrollListener {
+            rhfVar.binding.nsvRoot.bottomListener = (object : CoordinatorScrollview.ScrollListener {
                 override fun onReachBottom() {
-                    rhfVar.setInfoScrollAtBottom(true)
+                    rhfVar.setBottomReached(true)
                 }
 
                 override fun onLeaveBottom() {
-                    rhfVar.setInfoScrollAtBottom(false)
+                    rhfVar.setBottomReached(false)
                 }
             })
             rhfVar.childFragmentManager.beginTransaction()
@@ -559,7 +548,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         fun onLifeIndexClick(rhfVar: RealHomeChildFragment, position: Int, item: MojiLifeIndex, view: View) {
             if (!rhfVar.lazyViewModel.forecast15Days.isEmpty() && rhfVar.lazyViewModel.forecast15Days.size > 2) {
                 val forecast: Forecast15DayWeatherDb = rhfVar.lazyViewModel.forecast15Days[1]
-                val city: CityResponse? = LocationMgr.currentCity
+                val city: CityResponse? = LocationMgr.curCityFlow.value
                 val weatherSb = StringBuilder()
                 val place = city?.detailPlace
                 if (!place.isNullOrEmpty()) {
@@ -572,14 +561,14 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                     StringDecoder.decode("", ""),
                 )
                 MojiLifeIndexDialog(rhfVar.requireContext(), position, item.indexLevelDesc, item.indexDesc, weatherSb.toString())
-                    .show()
+                    .showPopupWindow()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
         fun clearLoadingFlagOf(fragment: RealHomeChildFragment) {
             with(fragment) {
-                lazyViewModel.setLoadingFlag(false)
+                lazyViewModel.loadingFlag = false
             }
         }
 
@@ -598,10 +587,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         fun timerJobOf(fragment: RealHomeChildFragment) = with(fragment) { timerJob }
 
         fun hourAdapterOf(fragment: RealHomeChildFragment): FntqHome24HourListAdapter =
-            with(fragment) { get24HourAdapter }
+            with(fragment) { get24HourAdapter() }
 
         fun bannerAdapterOf(fragment: RealHomeChildFragment): HomeChildBannerAdapter =
-            with(fragment) { bannerAdapter }
+            with(fragment) { getBannerAdapter() }
 
         fun popupAdOf(fragment: RealHomeChildFragment) = with(fragment) { popupAd }
 
@@ -614,7 +603,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         fun lazyViewModelOf(fragment: RealHomeChildFragment) = with(fragment) { lazyViewModel }
 
         fun forwardVideoInfo(fragment: RealHomeChildFragment, info: ForecastVideoPageInfo) {
-            with(fragment) { showVideoInfo(info) }
+            with(fragment) { showForecastVideo(info) }
         }
 
         fun stopTopAdOf(fragment: RealHomeChildFragment) {
@@ -622,7 +611,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         }
 
         fun onAdsCompleteOf(fragment: RealHomeChildFragment) {
-            with(fragment) { onAdsComplete() }
+            with(fragment) { loadInformationFragment() }
         }
 
         fun loadInformationFragmentOf(fragment: RealHomeChildFragment) {
@@ -702,13 +691,13 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             return RealHomeChildFragment().apply { arguments = args }
         }
 
-        val topBannerFactory: (Int, Context, ViewGroup, BaseNativeAd?) -> BaseAdView =
-            { _: Int, context: Context, parent: ViewGroup, _: BaseNativeAd? ->
+        val topBannerFactory: (Int, Context, ViewGroup, BaseNativeAd<*>?) -> BaseAdView =
+            { _: Int, context: Context, parent: ViewGroup, _: BaseNativeAd<*>? ->
                 AdView(context, parent, AdTextStrings.getTopAdTag())
             }
 
-        val bottomBannerFactory: (Int, Context, ViewGroup, BaseNativeAd?) -> BaseAdView =
-            { _: Int, context: Context, parent: ViewGroup, _: BaseNativeAd? ->
+        val bottomBannerFactory: (Int, Context, ViewGroup, BaseNativeAd<*>?) -> BaseAdView =
+            { _: Int, context: Context, parent: ViewGroup, _: BaseNativeAd<*>? ->
                 AdView(context, parent, AdTextStrings.getBottomAdTag())
             }
 
@@ -733,14 +722,14 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             }
 
         val startRefreshAction: (RealHomeChildFragment) -> Unit = { fragment ->
-            fragment.startRefresh()
+            fragment.loadTopAd(false)
         }
 
     }
 
-    private var loadJob: TaskJob? = null
+    private var loadJob: Job? = null
 
-    private var refreshJob: TaskJob? = null
+    private var refreshJob: Job? = null
 
     private var showAnimator: Animator? = null
 
@@ -748,11 +737,11 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     private var lastClickTime = 0L
 
-    private var delayJob: TaskJob? = null
+    private var delayJob: Job? = null
 
-    private var pollJob: TaskJob? = null
+    private var pollJob: Job? = null
 
-    private var tickJob: TaskJob? = null
+    private var tickJob: Job? = null
 
     private val concatAdapter = ConcatAdapter()
 
@@ -768,9 +757,9 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     private val mAlertFutureTipsDialog by lazy { AlertFutureTipsDialog(requireContext()) }
 
-    private val scope = TaskScopes.create(TaskDispatchers.main)
+    private val scope = MainScope()
 
-    private val refreshRunnable = Runnable { runRefresh(this) }
+    private val refreshRunnable = Runnable { startRefreshAction(this) }
 
     private val mRecyclerViewScrollListener = object : RecyclerView.OnScrollListener() {
 
@@ -833,9 +822,9 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                         ), true
                     )
                 }
-                if (!PreferenceStore2.contains(StringDecoder.decode("", "")) && PermissionManager2.hasPermissions(
+                if (!PreferenceStore2.contains(StringDecoder.decode("", "")) && PermissionManager2.getUngrantedPermissions(
                         mutableListOf(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                    )
+                    ).isEmpty()
                 ) {
                     AppFacade.reportError(12283, StringDecoder.decode("", ""))
                     PreferenceStore2.putBoolean(
@@ -874,17 +863,17 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     private fun onHourlyChartChanged(list: List<Weather24HourChartItem>) {
         val maxTemperature = list.maxOf { it.temperature }
         val minTemperature = list.minOf { it.temperature }
-        twentyFourHourAdapter.setChartData(maxTemperature, minTemperature, list)
+        twentyFourHourAdapter.setDataWithHighlight(maxTemperature, minTemperature, list)
         binding.rv24hour.scrollToPosition(0)
     }
 
     @SensorsDataInstrumented
     private fun onDayWeatherSegmentChecked(group: RadioGroup, checkedId: Int) {
-        binding.cl15daysList.isVisible = checkedId == R.id.rb_15days_list
-        binding.cl15daysChart.isVisible = checkedId != R.id.rb_15days_list
+        binding.cl15daysList.isVisible = checkedId == binding.rb15daysList.id
+        binding.cl15daysChart.isVisible = checkedId != binding.rb15daysList.id
 
         if (!binding.cl15daysList.isVisible) {
-            loadFifteenDayList()
+            updateFifteenDayList()
         }
         SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId)
     }
@@ -895,13 +884,13 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             binding.nelNetworkError.isVisible = false
             binding.nsvRoot.isVisible = true
             binding.flTopAdContainerFixed.isVisible = true
-            lazyViewModel.updateWeatherType(db.weatherType)
+            lazyViewModel.applyWeatherBackground(db.weatherType, db.sunsetTime, db.sunriseTime)
             binding.tvCurrentTemperature.text = TemperatureFormatter.convertTemperature(db.temperature).toString()
             binding.tvWeatherDesc.text = db.weatherCustomDesc
             binding.tvWindLevelAndDirection.text = db.windDirection + db.windLevel
             runCatching {
                 val windLevel = db.windLevel.replace(StringDecoder.decode("", ""), "").toInt()
-                binding.tvWindTips.text = WindLevelTips.getWindTips(windLevel)
+                binding.tvWindTips.text = WeatherResources.getWindScaleText(windLevel)
             }
             val hasAqiDesc = db.aqiDesc.isNotEmpty()
             if (hasAqiDesc && db.aqi.isNotEmpty() && db.aqiDesc != StringDecoder.decode("", "")) {
@@ -916,11 +905,11 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             binding.tvWeatherDesc.isVisible = true
             AnalyticsTracker.trackWeatherDisplay(
                 lazyViewModel.cityName,
-                LocationMgr.getLocatedCity()?.cityCode == lazyViewModel.cityCode,
+                LocationMgr.findAutoCity()?.cityCode == lazyViewModel.cityCode,
                 "${db.minTemperature}${db.maxTemperature}",
                 db.weatherCustomDesc,
                 StringDecoder.decode("", ""),
-                "${lazyViewModel.province}${lazyViewModel.district}",
+                "${lazyViewModel.cityName}${lazyViewModel.districtName}",
                 0L
             )
             AnalyticsTracker.setWeatherReported(true)
@@ -928,7 +917,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 AnalyticsTracker.reportLaunch(StringDecoder.decode("", ""))
             }
             binding.tvLifeIndicesContent.text =
-                WeatherResources.getLifeIndicesTips(TemperatureFormatter.convertTemperature(db.temperature))
+                WeatherResources2.temperatureKey(TemperatureFormatter.convertTemperature(db.temperature))
         }
     }
 
@@ -945,8 +934,8 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 } else {
                     db.alertType + StringDecoder.decode("", "")
                 }
-                binding.ivWarn1.setImageResource(WeatherResources.getAlertTypeIcon(db.alertType ?: ""))
-                val background = WeatherResources.getAlertLevelBackground(db.alertLevel ?: "")
+                binding.ivWarn1.setImageResource(WeatherResources2.warningIconRes(db.alertType ?: ""))
+                val background = WeatherResources2.alertIconRes(db.alertLevel ?: "")
                 if (background != 0) {
                     binding.ivWarn1.background = ResourcesCompat.getDrawable(resources, background, null)
                 }
@@ -963,8 +952,8 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 } else {
                     db.alertType + StringDecoder.decode("", "")
                 }
-                binding.ivWarn2.setImageResource(WeatherResources.getAlertTypeIcon(db.alertType ?: ""))
-                val background = WeatherResources.getAlertLevelBackground(db.alertLevel ?: "")
+                binding.ivWarn2.setImageResource(WeatherResources2.warningIconRes(db.alertType ?: ""))
+                val background = WeatherResources2.alertIconRes(db.alertLevel ?: "")
                 if (background != 0) {
                     binding.ivWarn2.background = ResourcesCompat.getDrawable(resources, background, null)
                 }
@@ -973,7 +962,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             binding.cslWarn1.isVisible = list.isNotEmpty()
             binding.cslWarn2.isVisible = list.size >= 2
         }
-        val event = mainVm.eventLive.value ?: return
+        val event = mainVm.eventLiveData.value ?: return
         if (event.skipEvents.isNotEmpty() && event.skipEvents.first() == MainEventEnum.VERSION_UPDATE) {
             if (lazyViewModel.earlyWarning != null) {
                 tipsDialog.setData(lazyViewModel.earlyWarning!!)
@@ -988,20 +977,18 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     private val twentyFourHourAdapter by lazy { FntqHome24HourListAdapter() }
 
     private val futureTipsDialog: AlertFutureTipsDialog by lazy {
-        AlertFutureTipsDialog(requireContext(), binding.aiNsvRoot)
+        AlertFutureTipsDialog(requireContext())
     }
 
     private val tipsDialog: AlertTipsDialog by lazy {
-        AlertTipsDialog(requireContext(), binding.aiTopAdContainerFixed)
+        AlertTipsDialog(requireContext())
     }
 
     private val dayListAdapter: Lazy<FntqHomeFifteenDayListAdapter> = lazy {
-        FntqHomeFifteenDayListAdapter(lazyViewModel.districtName, lifecycleScope)
+        FntqHomeFifteenDayListAdapter()
     }
 
-    val lazyHolder: LazyHolder
 
-    val extraLazyHolder: LazyHolder
 
     private val moonPhasesAdapter: Lazy<ZztqMoonPhasesAdapter> = lazy(LazyThreadSafetyMode.NONE) {
         ZztqMoonPhasesAdapter()
@@ -1018,34 +1005,37 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     // 最近一次数据加载的时间
     private var lastLoadTime = 0L
 
+    // 顶部信息流广告是否显示
+    var isShowTopFlowAd = false
+
     fun loadTopAd() {
         if (lazyViewModel.nightMode) {
-            refreshTopAdSlot()
+            loadLifeIndexAd()
             return
         }
         val tracker = AdTracker()
         tracker.container = binding.fl24hourBottomAdContainer
         tracker.tag = StringDecoder.decode("", "")
         tracker.viewFactory = { viewType, context, group, nativeAdData ->
-            createTopViewHolder(viewType, context, group, nativeAdData)
+            topBannerFactory(viewType, context, group, nativeAdData)
         }
         airJob = AdPositionController(
             requireContext(),
             TextHolder(AdSourceConfig.topAdCode),
             tracker,
-            object : AdEventListener() {
+            object : AdListener4() {
                 override fun onAdShown() {
                     super.onAdShown()
-                    Logger.log(
+                    Logger5.log(
                         StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
                     refreshLifeIndexes()
                 }
 
-                override fun onAdFilled() {
-                    super.onAdFilled()
-                    Logger.log(
+                override fun onAdHidden() {
+                    super.onAdHidden()
+                    Logger5.log(
                         StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
@@ -1056,8 +1046,8 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    lazyViewModel.topAdClosed = true
-                    Logger.log(
+                    lazyViewModel.forecastLoaded = true
+                    Logger5.log(
                         StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
@@ -1068,7 +1058,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 }
 
                 override fun onAdFailed(reason: String?) {
-                    Logger.log(
+                    Logger5.log(
                         StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "") + reason
                     )
@@ -1083,11 +1073,11 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                     )
                     binding.fl24hourBottomAdContainer.isGone = true
                     refreshLifeIndexes()
-                    updateAdStatus()
+                    loadLifeIndexAd()
                 }
 
                 override fun onAdLoaded() {
-                    Logger.log(
+                    Logger5.log(
                         StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
@@ -1099,12 +1089,12 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                     if (AppNavigator.adSwitch.isEnabled && isAdded && !isDetached) {
                         airJob?.showAd(requireActivity())
                     }
-                    updateAdStatus()
+                    loadLifeIndexAd()
                 }
             })
         airJob?.load()
         airJob?.onDetach()
-        Logger.log(
+        Logger5.log(
             StringDecoder.decode("", "") + lazyViewModel.districtName,
             tracker.key + StringDecoder.decode("", "")
         )
@@ -1116,13 +1106,13 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
      */
     private fun loadLifeIndexAd() {
         if (lazyViewModel.refreshing) {
-            checkLoadFailedView()
+            loadBottomAd()
             return
         }
         val footerAdTracker = AdTracker()
         footerAdTracker.flAd = binding.flLifeIndexTopAdContainer
         footerAdTracker.adTag = StringDecoder.decode("", "")
-        footerAdTracker.setAdViewFactory { ad, context, fl, nativeAd -> createLifeIndexAdView(ad, context, fl, nativeAd) }
+        footerAdTracker.setAdViewFactory { ad, context, fl, nativeAd -> createAdView(ad, context, fl, nativeAd) }
         AdPositionController(requireContext(), TextHolder(AdSourceConfig.lifeIndexAdId), footerAdTracker, object : AdListener4() {
             override fun onAdShown() {
                 super.onAdShown()
@@ -1145,7 +1135,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
             override fun onAdClosed() {
                 super.onAdClosed()
-                lazyViewModel.weatherLoading = true
+                lazyViewModel.refreshing = true
                 Logger5.d(
                     StringDecoder.decode("", "") + lazyViewModel.districtName,
                     footerAdTracker.logName() + StringDecoder.decode("", ""),
@@ -1165,7 +1155,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 )
                 binding.flLifeIndexTopAdContainer.visibility = View.GONE
                 refreshLifeIndexes()
-                checkLoadFailedView()
+                loadBottomAd()
             }
 
             override fun onAdLoaded() {
@@ -1181,7 +1171,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 if (AppNavigator.navigator.isAdAllowed && isAdded && !isDetached) {
                     lifeIndexAdManager?.showAd(requireActivity())
                 }
-                checkLoadFailedView()
+                loadBottomAd()
             }
         }).also { lifeIndexAdManager = it }.load()
         lifeIndexAdManager?.onDetach()
@@ -1193,7 +1183,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     private fun refreshLifeIndexes() {
         if (!ChannelHelper.isNatureUserFlag && AdUtils.showCount == 1) {
-            binding.cslHeader.post { refreshHeader(this) }
+            binding.cslHeader.post { updateMaxScroll(this) }
         }
     }
 
@@ -1224,7 +1214,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         binding.fl15daysDetail.setOnClickListener(this)
 
         binding.rg15days.setOnCheckedChangeListener { group, checkedId ->
-            onForecastTabChanged(this, group, checkedId)
+            onDayWeatherSegmentChecked(group, checkedId)
         }
 
         binding.nelNetworkError.setOnRetryListener(object : NetworkErrorLayout.RetryListener {
@@ -1233,7 +1223,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 childFragmentManager.beginTransaction()
                     .remove(informationFragment).commit()
                 informationFragment = InformationHomeChildFragment()
-                resetInformationFragment()
+                initInfoFragment(this@RealHomeChildFragment)
 
                 AnalyticsTracker.trackEvent(
                     label = StringDecoder.decode("", "")
@@ -1242,11 +1232,11 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
         })
         binding.nsvRoot.setOnTouchListener { view, event ->
-            onAdTouch(this, view, event)
+            onTouch(this, view, event)
         }
         binding.nsvRoot.setOnScrollChangeListener(
             View.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
-                onScrollChanged(
+                onRootScrollChanged(
                     this, view, scrollX, scrollY, oldScrollX, oldScrollY
                 )
             }
@@ -1270,42 +1260,37 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         val pageChange = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                if (adapter24Hour().itemCount <= 0) {
+                if (get24HourAdapter().itemCount <= 0) {
                     return
                 }
-                if (bannerAdapter().getItemViewType(position) == 3) {
+                if (getBannerAdapter().getItemViewType(position) == 3) {
                     AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
                 }
-                bannerIndicator().selectPosition(position)
+                bannerIndicatorAdapter.setSelectedIndex(position)
             }
         }
         binding.bvpBanner.registerOnPageChangeCallback(pageChange)
-        fifteenDayMoreAdapter.setMoreClickListener {
+        fifteenDayMoreAdapter.onItemClick = {
             if (requireActivity() is MainActivity) {
                 (requireActivity() as MainActivity).selectTab(1)
             }
         }
-        mainVm.statusLive().observe(viewLifecycleOwner) { handleMainState(this, it) }
+        mainVm.mainEvent.observe(viewLifecycleOwner) { handleMainState(this, it) }
         lazyViewModel.networkStatusLive.observe(viewLifecycleOwner) { handleNetworkState(this, it) }
         lazyViewModel.mojiLifeLive.observe(viewLifecycleOwner) { handleLifeIndexes(this, it) }
         lazyViewModel.homeItemsLive.observe(viewLifecycleOwner) { handleBanners(this, it) }
-        lazyViewModel.weather24Live.observe(viewLifecycleOwner) { updateTemperatureRange(this, it) }
-        lazyViewModel.realTimeLive.observe(viewLifecycleOwner) { showRealTimeWeather(this, it) }
-        lazyViewModel.earlyWarningLive.observe(viewLifecycleOwner) { showEarlyWarnings(this, it) }
-        lazyViewModel.forecast15Live.observe(viewLifecycleOwner) { bindFifteenDayWeather(this, it) }
-        lazyViewModel.forecast40Live.observe(viewLifecycleOwner) { bindFortyDayTrend(this, it) }
-        lazyViewModel.weatherTitleLive.observe(viewLifecycleOwner) { updateWeatherTitle(this, it) }
+        lazyViewModel.weather24Live.observe(viewLifecycleOwner) { onHourlyChartChanged(it) }
+        lazyViewModel.realTimeLive.observe(viewLifecycleOwner) { onRealTimeWeatherChanged(it) }
+        lazyViewModel.earlyWarningLive.observe(viewLifecycleOwner) { onEarlyWarningsChanged(it) }
+        lazyViewModel.forecast15Live.observe(viewLifecycleOwner) { onFifteenDayWeatherChanged(this, it) }
+        lazyViewModel.forecast40Live.observe(viewLifecycleOwner) { onFortyDayWeatherChanged(this, it) }
+        lazyViewModel.weatherTitleLive.observe(viewLifecycleOwner) { notifyParentOf(this, it) }
 
-        lazyViewModel.playingLive.observe(viewLifecycleOwner) { toggleSpeechAnimation(this, it) }
-        lazyViewModel.videoInfoLive.observe(viewLifecycleOwner) { showVideoInfo(this, it) }
-        lazyViewModel.airQualityLive.observe(viewLifecycleOwner) { bindAirQuality(this, it) }
-        lazyViewModel.sunInfoLive.observe(viewLifecycleOwner) { updateProgress(this, it) }
-        lazyViewModel.nearlyWeatherLive.observe(viewLifecycleOwner) { bindNearlyWeather(this, it) }
-        lifecycleScope.launch {
-            launch {
-                initListener26Child()
-            }
-        }
+        lazyViewModel.playingLive.observe(viewLifecycleOwner) { onSpeechPlayingChanged(this, it) }
+        lazyViewModel.videoInfoLive.observe(viewLifecycleOwner) { showForecastVideo(it) }
+        lazyViewModel.airQualityLive.observe(viewLifecycleOwner) { onAirQualityChanged(this, it) }
+        lazyViewModel.sunInfoLive.observe(viewLifecycleOwner) { updateSunAndMoon(it) }
+        lazyViewModel.nearlyWeatherLive.observe(viewLifecycleOwner) { updateNearlyWeather(it) }
     }
 
     /**
@@ -1380,11 +1365,11 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     override fun initData() {
         Log.e(
             StringDecoder.decode("", "") + lazyViewModel.districtName,
-            StringDecoder.decode("", "") + fragmentTag() + StringDecoder.decode("", "") + isVisible
+            StringDecoder.decode("", "") + tag + StringDecoder.decode("", "") + isVisible
         )
         if (AdUtils.adEnabled == 1 && tipsJob == null) {
-            showAd()
-            loadAdIfNeeded()
+            loadTopAd(false)
+            loadLifeIndexBottomAd()
         }
 
         lazyViewModel.needRefresh = true
@@ -1392,7 +1377,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     fun updateBottomState() {
         val cityCode = lazyViewModel.cityCode
-        val value = LocationMgr.curCityLiveData.value as CityResponse?
+        val value = LocationMgr.curCityFlow.value
         if (cityCode != value?.cityCode) return
         if (view == null) return
         try {
@@ -1405,10 +1390,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     fun initMoonPhasesListView() {
         binding.rvListMoonPhases.apply {
             addItemDecoration(MoonPhasesItemDecoration(this))
-            adapter = moonPhasesAdapter
+            adapter = getMoonPhasesAdapter()
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         }
-        moonPhasesAdapter.setOnItemClickListener { adapter, view, position ->
+        getMoonPhasesAdapter().setOnItemClickListener { adapter, view, position ->
             onYueXiangItemClick(this, adapter, view, position)
         }
     }
@@ -1424,15 +1409,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         binding.ivRingtone.click {
             AnalyticsTracker.trackEvent(label = StringDecoder.decode("", ""))
-            RingtoneWebActivity.launcher.start(requireContext())
+            RingtoneWebActivity.start(requireContext())
         }
     }
 
-    override fun onDestroyView2() {
-        super.onDestroyView2()
-        lazyViewModel.pausePlayback()
-        binding.root.removeCallbacks(refreshRunnable)
-    }
 
     private var popupAd: AdPositionController? = null
 
@@ -1444,15 +1424,15 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     fun loadAndShowPopupAd() {
         val logTag = StringDecoder.decode("", "")
         if (LocationMgr.checkLocationPermissions()) {
-            Logger.logInfo(logTag, StringDecoder.decode("", ""))
+            Logger5.logInfo(logTag, StringDecoder.decode("", ""))
             return
         }
         if (!AdSwitch.isAdOn()) {
-            Logger.logInfo(logTag, StringDecoder.decode("", ""))
+            Logger5.logInfo(logTag, StringDecoder.decode("", ""))
             return
         }
         val ad = AdPositionController(requireContext(), TextHolder(StringDecoder.decode("", "")))
-        ad.addListener(object : AdListener() {
+        ad.addListener(object : AdListener4() {
             override fun onAdShown() {
                 if (AppFacade.isDebug()) {
                     binding.root.postDelayed({
@@ -1462,8 +1442,8 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             }
 
             override fun onAdFailed(s: String?) {
-                Logger.logInfo(logTag, StringDecoder.decode("", "") + s)
-                ad.loadAsync()
+                Logger5.logInfo(logTag, StringDecoder.decode("", "") + s)
+                ad.releaseAsync()
             }
 
             override fun onAdLoaded() {
@@ -1474,17 +1454,17 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             }
 
             override fun onAdClosed() {
-                ad.loadAsync()
+                ad.releaseAsync()
             }
 
-            override fun onAdError(ex: AdError?) {
-                Logger.logInfo(logTag, StringDecoder.decode("", "") + ex?.errorMessage())
-                ad.loadAsync()
+            override fun onAdError(ex: AdError2?) {
+                Logger5.logInfo(logTag, StringDecoder.decode("", "") + ex?.errorMessage())
+                ad.releaseAsync()
             }
         })
         ad.load()
 
-        Logger.logWarn(logTag, StringDecoder.decode("", ""))
+        Logger5.logWarn(logTag, StringDecoder.decode("", ""))
     }
 
     fun initSpeechButton() {
@@ -1501,37 +1481,37 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             }
             binding.lavSpeechLightNew.apply {
                 setThrottledClickListener {
-                    dismissSpeechGuide()
+                    hideSpeechGuide()
 
                     // 埋点
-                    Analytics.trackEvent(eventName = StringDecoder.decode("", ""))
+                    AnalyticsTracker.trackEvent(eventId = StringDecoder.decode("", ""))
 
                     setAnimation(StringDecoder.decode("", ""))
-                    SXS()
-                    yDzq()
+                    cancelAnimation()
+                    playAnimation()
 
                     // 记录此次点击的时间
-                    BusinessPreference.put(
+                    PreferenceStore2.putLong(
                         StringDecoder.decode("", ""),
                         System.currentTimeMillis()
                     )
 
                     lifecycleScope.launch {
-                        playSpeechIntro()
+                        startSpeechPlayback()
                     }
                 }
             }
 
             // 引导动画
-            val lastVisitTs = BusinessPreference.long(StringDecoder.decode("", ""))
-            if (!DateTimeUtils.isToday(BusinessPreference.long(StringDecoder.decode("", "")))
+            val lastVisitTs = PreferenceStore2.getLong(StringDecoder.decode("", ""))
+            if (!DateTimeUtils.isToday(PreferenceStore2.getLong(StringDecoder.decode("", "")))
                 && !DateTimeUtils.isToday(lastVisitTs)
             ) {
                 binding.lavSpeechLightNew.setAnimation(StringDecoder.decode("", ""))
             } else {
                 binding.lavSpeechLightNew.setAnimation(StringDecoder.decode("", ""))
             }
-            binding.lavSpeechLightNew.yDzq()
+            binding.lavSpeechLightNew.playAnimation()
         }
     }
 
@@ -1550,18 +1530,18 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         }
 
         if (binding.lavSlide24hourGuide.isVisible) return
-        if (BusinessPreference.bool(StringDecoder.decode("", ""))) {
+        if (PreferenceStore2.getBoolean(StringDecoder.decode("", ""))) {
             return
         }
 
         // 记录已经展示过
-        BusinessPreference.putRemote(StringDecoder.decode("", ""), true)
+        PreferenceStore2.putBoolean(StringDecoder.decode("", ""), true)
 
         // 埋点
-        Analytics.trackNamedOptional(StringDecoder.decode("", ""))
+        AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""))
 
         binding.lavSlide24hourGuide.visibility = View.VISIBLE
-        binding.lavSlide24hourGuide.KyY(object : Animator.AnimatorListener {
+        binding.lavSlide24hourGuide.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) = Unit
             override fun onAnimationCancel(animation: Animator) = Unit
             override fun onAnimationRepeat(animation: Animator) = Unit
@@ -1569,16 +1549,16 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 binding.lavSlide24hourGuide.visibility = View.GONE
 
                 // 埋点
-                Analytics.trackNamedOptional(StringDecoder.decode("", ""))
+                AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""))
             }
         })
-        binding.lavSlide24hourGuide.yDzq()
+        binding.lavSlide24hourGuide.playAnimation()
     }
 
     fun loadTopAd(delay: Boolean) {
         if (lazyViewModel.forecastLoaded) {
             refreshLifeIndexes()
-            onTopAdSkipped()
+            loadTopAd()
             return
         }
 
@@ -1609,10 +1589,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             requireContext(),
             TextHolder(AdSourceConfig.getTipsSource()),
             adTracker,
-            object : AdListener() {
+            object : AdListener4() {
                 override fun onAdShown() {
                     super.onAdShown()
-                    Logger.logWarn(
+                    Logger5.logWarn(
                         StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adTracker.getAdTag() + StringDecoder.decode("", "")
                     )
@@ -1621,7 +1601,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 }
 
                 override fun onAdLoaded() {
-                    Logger.logWarn(
+                    Logger5.logWarn(
                         StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adTracker.getAdTag() + StringDecoder.decode("", "")
                     )
@@ -1639,15 +1619,15 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                         }
                     }
 
-                    onTopAdFinished()
+                    loadTopAd()
                 }
 
                 override fun onAdFailed(s: String?) {
-                    Logger.logWarn(
+                    Logger5.logWarn(
                         StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adTracker.getAdTag() + StringDecoder.decode("", "") + s
                     )
-                    Logger.logInfo(
+                    Logger5.logInfo(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + AdSourceConfig.getTipsSource() +
                             StringDecoder.decode("", "") + s
@@ -1656,12 +1636,12 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                     if (!delay) adContainer.isVisible = false
 
                     refreshLifeIndexes()
-                    onTopAdFinished()
+                    loadTopAd()
                 }
 
                 override fun onAdClicked() {
                     super.onAdClicked()
-                    Logger.logWarn(
+                    Logger5.logWarn(
                         StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adTracker.getAdTag() + StringDecoder.decode("", "")
                     )
@@ -1675,7 +1655,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                     super.onAdClosed()
 
                     lazyViewModel.forecastLoaded = true
-                    Logger.logWarn(
+                    Logger5.logWarn(
                         StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adTracker.getAdTag() + StringDecoder.decode("", "")
                     )
@@ -1691,7 +1671,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             StringDecoder.decode("", "") + lazyViewModel.districtName,
             StringDecoder.decode("", "") + AdSourceConfig.getTipsSource()
         )
-        Logger.logWarn(
+        Logger5.logWarn(
             StringDecoder.decode("", "") + lazyViewModel.districtName,
             adTracker.getAdTag() + StringDecoder.decode("", "")
         )
@@ -1717,7 +1697,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             }.apply {
                 bringToFront()
                 visibility = View.VISIBLE
-                yDzq()
+                playAnimation()
             }
         }
 
@@ -1729,7 +1709,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         if (guideView.visibility!=View.VISIBLE)return
         guideView.apply {
             visibility=View.GONE
-            SXS()
+            cancelAnimation()
         }
     }
 
@@ -1741,12 +1721,12 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             create()
         }
 
-        binding.rv24hour.itemViewCacheSize=24
+        binding.rv24hour.setItemViewCacheSize(24)
         binding.rv24hour.adapter=get24HourAdapter()
         binding.rv24hour.setHasFixedSize(true)
         binding.rv24hour.isFocusableInTouchMode=false
         binding.rv24hour.isFocusable=false
-        binding.rvFifteenDay.itemViewCacheSize=24
+        binding.rvFifteenDay.setItemViewCacheSize(24)
         binding.rvFifteenDay.adapter=fifteenDayChartAdapter()
         binding.rvFifteenDay.setHasFixedSize(true)
 
@@ -1760,7 +1740,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     override fun lazyLoad() {
         super.lazyLoad()
         binding.root.postDelayed(refreshRunnable,2000)
-        startRefreshTimer()
+        loopTopFlowAd()
     }
 
     fun isViewVisibleInScroll(childView: View): Boolean {
@@ -1769,8 +1749,8 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         return childView.getLocalVisibleRect(scrollRect)
     }
 
-    override fun onFragmentResume() {
-        super.onFragmentResume()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         updateBottomState()
         val data=PreferenceStore2
         if(data.hasKey(StringDecoder.decode("", ""))){
@@ -1779,11 +1759,11 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         }
 
         // the information page was torn down with the view; rebuild it once
-        if (lazyViewModel.isForecastChanged()){
-            lazyViewModel.setForecastChanged(false)
+        if (lazyViewModel.cityChanged){
+            lazyViewModel.cityChanged = false
             childFragmentManager.beginTransaction().remove(informationFragment).commit()
             informationFragment=InformationHomeChildFragment()
-            rebuildInformationFragment()
+            initInfoFragment(this)
         }
     }
 
@@ -1797,7 +1777,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         if (ChannelHelper.isNatureUserFlag()){
             return
         }
-        mainVm.refreshLiveData.observe(viewLifecycleOwner){
+        mainVm.refreshState.observe(viewLifecycleOwner){
             if (it != true) return@observe
             if (lazyViewModel.isFreqRefresh()){
                 return@observe
@@ -1860,7 +1840,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
             R.id.tv_fifteen_day_list_more,R.id.fl_fifteen_day_list_more->{
                 val layoutParams=binding.rvFifteenDayList.layoutParams
-                if (lazyViewModel.hasEarlyWarning()){
+                if (lazyViewModel.hasEarlyWarning){
                     if(requireActivity() is MainActivity){
                         (requireActivity() as MainActivity).selectTab(1)
                     }
@@ -1871,17 +1851,16 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                     binding.tvFifteenDayListMore.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,R.mipmap.ic_home_fifteen_list_more,0)
                 }
                 binding.rvFifteenDayList.layoutParams=layoutParams
-                val data=!lazyViewModel.hasEarlyWarning()
-                lazyViewModel.setEarlyWarningFlag(data)
+                lazyViewModel.hasEarlyWarning = !lazyViewModel.hasEarlyWarning
                 AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
             }
-            R.id.fl_15days_detail->{
+            binding.fl15daysDetail.id->{
                 if(requireActivity() is MainActivity){
                     (requireActivity() as MainActivity).selectTab(1)
                 }
                 AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
             }
-            R.id.tv_40days_detail->{
+            binding.tv40daysDetail.id->{
                 if(requireActivity() is MainActivity){
                     (requireActivity() as MainActivity).selectTab(1)
                 }
@@ -1908,15 +1887,17 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     override fun onDestroy() {
         super.onDestroy()
-        tipsJob?.loadAsync()
-        airJob?.loadAsync()
-        timerJob?.loadAsync()
-        alertJob?.loadAsync()
+        tipsJob?.releaseAsync()
+        airJob?.releaseAsync()
+        timerJob?.releaseAsync()
+        alertJob?.releaseAsync()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        lazyViewModel.setForecastChanged(true)
+        lazyViewModel.pausePlayback()
+        binding.root.removeCallbacks(refreshRunnable)
+        lazyViewModel.cityChanged = true
     }
 
     override fun onViewCreated(
@@ -1925,7 +1906,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     ) {
         super.onViewCreated(view, savedInstanceState)
         initRecyclerViews()
-        initListeners() // 初始化事件监听器
+        initListener() // 初始化事件监听器
         if (WeatherDatabase.getInstance().getCityResponseDao().findByCityCode(lazyViewModel.cityCode)==null){
             lazyViewModel.refreshData()
             lastLoadTime=System.currentTimeMillis()
@@ -1955,14 +1936,14 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         }
         val url=PrefKeys2.shared.getString(index)
         val activity=requireActivity()
-        CommonWebActivity.LAUNCHER.launch(activity,url,type,true)
+        CommonWebActivity.start(activity,type,url,true)
         AnalyticsTracker.onEvent(StringDecoder.decode("", ""),type)
     }
 
     fun updateFifteenDayList() {
         binding.rvFifteenDayList.layoutParams
         val days = lazyViewModel.forecast15Days.take(7)
-        dayListAdapter.setNewData(days)
+        fifteenDayListAdapter().setNewData(days)
         binding.tvFifteenDayListMore.text = StringDecoder.decode("", "")
         binding.tvFifteenDayListMore.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0,
@@ -1971,20 +1952,20 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             0
         )
 
-        lazyViewModel.earlyWarningFlag = false
+        lazyViewModel.hasEarlyWarning = false
     }
 
     fun showForecastVideo(forecastVideoPageInfo: ForecastVideoPageInfo) {
         binding.layoutModuleForecastVideo.isVisible = true
-        GlideImageLoader.loadRoundedWithDefaultCorners(
+        GlideImageLoader.loadRounded(
             requireContext(), forecastVideoPageInfo.coverUrl,
             binding.ivForecastVideoPreview,
             DensityUtils.dpToPx(6, requireContext()),
             0,
-            RoundedCornersTransformation.CornerType.ALL
+            cornerType = RoundedCornersTransformation.CornerType.ALL
         )
         binding.layoutModuleForecastVideo.setOnClickListener { view ->
-            openForecastVideo(this, forecastVideoPageInfo, view)
+            onForecastVideoClick(this, forecastVideoPageInfo, view)
         }
 
         // 埋点
@@ -2003,16 +1984,16 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         tracker.container = binding.flBottomAdContainer
         tracker.tag = StringDecoder.decode("", "")
         tracker.viewFactory = { viewType, context, group, nativeAdData ->
-            createBottomViewHolder(viewType, context, group, nativeAdData)
+            bottomBannerFactory(viewType, context, group, nativeAdData)
         }
         timerJob = AdPositionController(
             requireContext(),
             TextHolder(AdSourceConfig.bottomAdCode),
             tracker,
-            object : AdEventListener() {
-                override fun onAdError(error: AdLoadError?) {
+            object : AdListener4() {
+                override fun onAdError(error: AdError2?) {
                     super.onAdError(error)
-                    Logger.log(
+                    Logger5.log(
                         StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "") + error?.errorMessage
                     )
@@ -2023,16 +2004,16 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
                 override fun onAdShown() {
                     super.onAdShown()
-                    Logger.log(
+                    Logger5.log(
                         StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
                     refreshLifeIndexes()
                 }
 
-                override fun onAdFilled() {
-                    super.onAdFilled()
-                    Logger.log(
+                override fun onAdHidden() {
+                    super.onAdHidden()
+                    Logger5.log(
                         StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
@@ -2044,7 +2025,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 override fun onAdClosed() {
                     super.onAdClosed()
                     lazyViewModel.dataBound = true
-                    Logger.log(
+                    Logger5.log(
                         StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
@@ -2056,7 +2037,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 }
 
                 override fun onAdFailed(reason: String?) {
-                    Logger.log(
+                    Logger5.log(
                         StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "") + reason
                     )
@@ -2074,7 +2055,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 }
 
                 override fun onAdLoaded() {
-                    Logger.log(
+                    Logger5.log(
                         StringDecoder.decode("", "") + lazyViewModel.districtName,
                         tracker.key + StringDecoder.decode("", "")
                     )
@@ -2091,7 +2072,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             })
         timerJob?.load()
         timerJob?.onDetach()
-        Logger.log(
+        Logger5.log(
             StringDecoder.decode("", "") + lazyViewModel.districtName,
             tracker.key + StringDecoder.decode("", "")
         )
@@ -2102,11 +2083,11 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
      */
     private fun updateNearlyWeather(list: List<NearlyWeatherBean>) {
         if (binding.layoutModuleNearlyWeather.visibility != View.VISIBLE) {
-            binding.rvListNearlyWeather.adapter = nearlyWeatherAdapter
+            binding.rvListNearlyWeather.adapter = getNearlyWeatherAdapter()
             binding.rvListNearlyWeather.layoutManager = LinearLayoutManager(binding.rvListNearlyWeather.context)
         }
         binding.layoutModuleNearlyWeather.isVisible = true
-        nearlyWeatherAdapter.setNewData(list)
+        getNearlyWeatherAdapter().setNewData(list)
         AnalyticsTracker.trackNamedOptional(unnamed.StringDecoder.decode("", ""), unnamed.StringDecoder.decode("", ""))
     }
 
@@ -2121,10 +2102,10 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         binding.tvSunrise.text = sunAndMoon.sunrise
         binding.tvSunset.text = sunAndMoon.sunset
         binding.tvSunDuration.text = sunAndMoon.sunDuration
-        binding.sunProgressView.setProgress(lazyViewModel.getProgressRatio(sunAndMoon))
+        binding.sunProgressView.progress = lazyViewModel.getProgressRatio(sunAndMoon)
         val list = sunAndMoon.moonPhases
         // 最多显示 4 个月相
-        moonPhasesAdapter.setNewData(list.take(list.size.coerceAtMost(4)))
+        getMoonPhasesAdapter().setNewData(list.take(list.size.coerceAtMost(4)))
 
         AnalyticsTracker.trackNamedOptional(unnamed.StringDecoder.decode("", ""), unnamed.StringDecoder.decode("", ""))
     }
@@ -2134,7 +2115,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         if (!noAd && AdUtils.getShowCount() == 1) {
             lazyViewModel.loadingVideo = true
             binding.flInfoFragmentContainer.post {
-                attachInformationFragment(this)
+                initInfoFragment(this)
             }
         }
     }
@@ -2144,12 +2125,12 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
      */
     private fun loadLifeIndexBottomAd() {
         if (lazyViewModel.dbLoaded) {
-            onAdsComplete()
+            loadInformationFragment()
             return
         }
         if (!AdSwitch.isAdEnabled()) {
             binding.flLifeIndexBottomAdContainer.isVisible = false
-            onAdsComplete()
+            loadInformationFragment()
             return
         }
         val adLoadTracker = AdLoadTracker().apply {
@@ -2168,7 +2149,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             object : AdLoadListener2() {
                 override fun onAdExposed() {
                     super.onAdExposed()
-                    Logger2.log(
+                    Logger5.log(
                         unnamed.StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adLoadTracker.logName() + unnamed.StringDecoder.decode("", ""),
                     )
@@ -2177,7 +2158,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
                 override fun onAdDismissed() {
                     super.onAdDismissed()
-                    Logger2.log(
+                    Logger5.log(
                         unnamed.StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adLoadTracker.logName() + unnamed.StringDecoder.decode("", ""),
                     )
@@ -2187,7 +2168,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 override fun onAdClosed() {
                     super.onAdClosed()
                     lazyViewModel.dbLoaded = true
-                    Logger2.log(
+                    Logger5.log(
                         unnamed.StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adLoadTracker.logName() + unnamed.StringDecoder.decode("", ""),
                     )
@@ -2195,13 +2176,13 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 }
 
                 override fun onAdFailed(errorCode: String?) {
-                    Logger2.log(
+                    Logger5.log(
                         unnamed.StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adLoadTracker.logName() +
                                 unnamed.StringDecoder.decode("", "") + errorCode,
                     )
 
-                    Logger2.log(
+                    Logger5.log(
                         unnamed.StringDecoder.decode("", ""),
                         unnamed.StringDecoder.decode("", "") + errorCode,
                     )
@@ -2210,7 +2191,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 }
 
                 override fun onAdLoaded() {
-                    Logger2.log(
+                    Logger5.log(
                         unnamed.StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adLoadTracker.logName() + unnamed.StringDecoder.decode("", ""),
                     )
@@ -2231,7 +2212,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             it.load()
         }
         popupAd?.onDetach()
-        Logger2.log(unnamed.StringDecoder.decode("", "") + lazyViewModel.districtName,
+        Logger5.log(unnamed.StringDecoder.decode("", "") + lazyViewModel.districtName,
             adLoadTracker.logName() + unnamed.StringDecoder.decode(""
                 , ""),)
 
@@ -2240,6 +2221,21 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     /**
      * 启动顶部广告动画
      */
+    private fun stopTopAd() {
+        animator?.cancel()
+    }
+
+    private fun resetTopAdPosition() {
+        binding.flTopAdContainerFixed.translationX = 0f
+        binding.flTopAdContainerFixed.alpha = 1f
+    }
+
+    private fun clearModules() {
+        binding.layoutModuleForecastVideo.isVisible = false
+        binding.layoutModuleNearlyWeather.isVisible = false
+        binding.layoutModuleSunAndMoon.isVisible = false
+    }
+
     private fun startTopAdAnimation() {
         val translationAnimator = ObjectAnimator.ofFloat(
             binding.flTopAdContainerFixed,
@@ -2267,7 +2263,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 }
 
                 private fun refreshAfterDelay() {
-                    onRefreshRequested(this@RealHomeChildFragment)
+                    startRefreshAction(this@RealHomeChildFragment)
                 }
 
             })
@@ -2289,7 +2285,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     fun get24HourAdapter() = home24HourListAdapter.value
 
     private val fifteenDayChartAdapter: Lazy<FntqHomeFifteenDayChartAdapter> = lazy {
-        FntqHomeFifteenDayChartAdapter(lazyViewModel.districtName)
+        FntqHomeFifteenDayChartAdapter()
     }
 
     fun fifteenDayChartAdapter() = fifteenDayChartAdapter.value
@@ -2318,13 +2314,13 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         (requireParentFragment() as RealHomeFragment).onChildMessage(
             lazyViewModel.cityCode,
             message,
-            lazyViewModel.getLatitude(),
-            lazyViewModel.getLongitude()
+            lazyViewModel.parentCity,
+            lazyViewModel.countryCode
         )
     }
 
     fun scrollToTop() {
-        getViewBinding().nsvRoot.scrollTo(0, 0)
+        binding.nsvRoot.scrollTo(0, 0)
     }
 
     fun requestSpeechGuide() {
@@ -2333,7 +2329,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     fun bindClickListener(v: View, index: MojiLifeIndex, position: Int) {
         v.setOnClickListener { view ->
-            onIndexClicked(this, position, index, view)
+            onLifeIndexClick(this, position, index, view)
         }
     }
 
@@ -2382,7 +2378,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                         AppNavigator.state.isVisible() &&
                         isAdded &&
                         !isDetached &&
-                        isPageSelected() &&
+                        isResumed &&
                         DateTimeUtils.isToday(autoUpdateTime) &&
                         parentVm.getSelectedCityCode() == lazyViewModel.cityCode
                     ) {
@@ -2396,8 +2392,8 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                     }
                 }
                 if (shouldLoadAd) {
-                    AdCoroutine.runSuspend {
-                        startRefresh()
+                    launch {
+                        loadTopAd(false)
                     }
                 }
             }

@@ -19,6 +19,7 @@ import unnamed.AdRequest
 import unnamed.AdView
 import unnamed.GlideImageLoader
 import unnamed.Logger2
+import unnamed.Logger5
 import unnamed.AnalyticsTracker
 import unnamed.StringDecoder
 import unnamed.isNotEmpty
@@ -51,8 +52,8 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
                 binding.rvList.isNestedScrollingEnabled = false
                 binding.rvList.setHasFixedSize(true)
                 binding.rvList.adapter = adapter
-                viewModel.setDailyWeather(Gson().fromJson(detail, GetDailyWeatherListResponse::class.java))
-                viewModel.getDailyWeather()?.let {
+                viewModel.dailyWeather = Gson().fromJson(detail, GetDailyWeatherListResponse::class.java)
+                viewModel.dailyWeather?.let {
                     val avatar = it.avatar
                     val ivHead = binding.ivHead
                     GlideImageLoader.loadRoundedDefault(this, avatar, ivHead, 0, 0)
@@ -73,7 +74,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
     override fun initData() {
         binding.ivBack.setOnClickListener { finish() }
         binding.flViewMore.setOnClickListener {
-            viewModel.getDailyWeather()?.let {
+            viewModel.dailyWeather?.let {
                 adapter.setNewData(it.analyzeDataDtos)
                 binding.llBottom.visibility = View.GONE
             }
@@ -101,30 +102,30 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
             object : AdLoadListener2() {
                 override fun onAdFailed(error: AdError2?) {
                     super.onAdFailed(error)
-                    Logger2.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}${error?.message}")
+                    Logger5.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}${error?.message}")
                     binding.flAdContainer.visibility = View.GONE
                 }
 
                 override fun onAdClicked() {
                     super.onAdClicked()
-                    Logger2.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}")
+                    Logger5.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}")
                     binding.flAdContainer.visibility = View.GONE
                 }
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    Logger2.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}")
+                    Logger5.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}")
                     binding.flAdContainer.visibility = View.GONE
                 }
 
                 override fun onAdFailed(s: String?) {
-                    Logger2.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}${s}")
+                    Logger5.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}${s}")
                     binding.flAdContainer.visibility = View.GONE
                     Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + s)
                 }
 
                 override fun onAdLoaded() {
-                    Logger2.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}")
+                    Logger5.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}")
                     binding.flAdContainer.visibility = View.VISIBLE
                     binding.flAdContainer.removeAllViews()
                     adLoader?.showAd(this@TodayNewsDetailActivity)

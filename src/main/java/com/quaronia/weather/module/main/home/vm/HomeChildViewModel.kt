@@ -248,6 +248,31 @@ class HomeChildViewModel : ViewModel() {
 
     var adState = 0
 
+    // 顶部广告按下、页面滑动中
+    var isPlayingAudio = false
+    var loadingFlag = false
+
+    var isTopAdLoadSuccess = false
+    var isBottomAdLoadSuccess = false
+
+    fun setTopAdStatus(loaded: Boolean) {
+        isTopAdLoadSuccess = loaded
+    }
+
+    fun setAdStatus(loaded: Boolean) {
+        isBottomAdLoadSuccess = loaded
+    }
+
+    // 刷新频率限制
+    private var freqLimitTime = 0L
+
+    fun setFreqLimitTime(time: Long) {
+        freqLimitTime = time
+    }
+
+    fun isFreqRefresh(): Boolean =
+        freqLimitTime > 0 && System.currentTimeMillis() - freqLimitTime < HOME_REQ_INTERVAL
+
     fun pausePlayback() {
         if (playing) mediaPlayer.pause()
         playing = false

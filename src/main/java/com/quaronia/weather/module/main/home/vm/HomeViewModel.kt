@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ZipUtils
 import com.drake.net.Get
 import com.drake.net.scope.NetCoroutineScope
-import com.drake.net.utils.F27R
+import com.drake.net.utils.scope
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.http.RetrofitHelper
@@ -139,19 +139,19 @@ class HomeViewModel : ViewModel() {
         }
         aMapLocationClient.setLocationOption(aMapLocationClientOption)
         aMapLocationClient.setLocationListener { aMapLocation ->
-            F27R(Dispatchers.IO) {
+            scope(Dispatchers.IO) {
                 val code: String =
                     LocationMgr.findCityCode(aMapLocation.district) ?: (LocationMgr.findCityCode(aMapLocation.city) ?: (LocationMgr.findCityCode(
                         aMapLocation.province
                     ) ?: ""))
                 if (aMapLocation.errorCode != AMapLocation.LOCATION_SUCCESS && code.isEmpty()) {
                     AnalyticsTracker.trackLocationResult(
-                        locResult = false, useTimelong = System.currentTimeMillis() - startTime,
-                        haveNetwork = true, currentActivity = StringDecoder.decode("", ""),  result = true,
-                        illustrate = StringDecoder.decode("", "") + aMapLocation.errorCode + StringDecoder.decode("", "") + aMapLocation.errorInfo,
-                        isLogin = false)
+                        locateSuccess = false, duration = System.currentTimeMillis() - startTime,
+                        isAuto = true, cityCode = StringDecoder.decode("", ""),  isHighGrade = true,
+                        failClass = StringDecoder.decode("", "") + aMapLocation.errorCode + StringDecoder.decode("", "") + aMapLocation.errorInfo,
+                        isFinal = false)
                     _locating.postValue(false)
-                    return@F27R
+                    return@scope
                 }
                 val cityResponse = LocationMgr.fromAMapLocation(aMapLocation)
                 LocationMgr.pendingCity = cityResponse
@@ -162,12 +162,12 @@ class HomeViewModel : ViewModel() {
                 } else {
                     LocationMgr.clearCityTable()
                 }
-                cityResponse.setAuto(1)
+                cityResponse.isAuto = 1
                 LocationMgr.addCity(cityResponse)
                 AnalyticsTracker.trackLocationResult(
-                    locResult = true, useTimelong = System.currentTimeMillis() - startTime,
-                    haveNetwork = true, currentActivity = cityResponse.province + cityResponse.cityCode + cityResponse.district,  result = true,
-                    isLogin = true)
+                    locateSuccess = true, duration = System.currentTimeMillis() - startTime,
+                    isAuto = true, cityCode = cityResponse.province + cityResponse.cityCode + cityResponse.district,  isHighGrade = true,
+                    isFinal = true)
                 AnalyticsTracker.trackAddCity(isAddCity = true)
                 _locating.postValue(false)
             }
