@@ -73,6 +73,7 @@ object AppFacade {
     /** Starts the shared services in lite mode (before the user agrees to the privacy terms, or in a side process). */
     @JvmStatic
     fun initLiteMode(app: Application, config: AdConfig6) {
+        appConfig = config
         application = app
         liteMode = true
         appId = config.appId ?: ""
@@ -81,7 +82,8 @@ object AppFacade {
     /** Starts the shared services in full. */
     @JvmStatic
     fun initMainProcess(app: Application, config: AdConfig6) {
-        application = app
+        appConfig = config
+        initApplication(app, false)
         liteMode = false
         appId = config.appId ?: ""
     }
@@ -91,18 +93,6 @@ object AppFacade {
 
     @JvmStatic
     fun getAppConfig(): AdConfig6? = appConfig
-
-    @JvmStatic
-    fun initMainProcess(app: Application, config: AdConfig6) {
-        appConfig = config
-        initApplication(app, false)
-    }
-
-    @JvmStatic
-    fun initLiteMode(app: Application, config: AdConfig6) {
-        appConfig = config
-        initLiteMode(app, true)
-    }
 
     @JvmStatic
     fun isInitialized(): Boolean = initialized
