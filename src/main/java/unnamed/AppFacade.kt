@@ -70,11 +70,29 @@ object AppFacade {
         initialized = !pending
     }
 
+    /** Starts the shared services in lite mode (before the user agrees to the privacy terms, or in a side process). */
     @JvmStatic
-    fun initLiteMode(app: Application, lite: Boolean) {
+    fun initLiteMode(app: Application, config: AdConfig6) {
+        appConfig = config
         application = app
-        liteMode = lite
+        liteMode = true
+        appId = config.appId ?: ""
     }
+
+    /** Starts the shared services in full. */
+    @JvmStatic
+    fun initMainProcess(app: Application, config: AdConfig6) {
+        appConfig = config
+        initApplication(app, false)
+        liteMode = false
+        appId = config.appId ?: ""
+    }
+
+    /** The ad SDK's configuration, set when the SDK starts (main process or lite mode). */
+    private var appConfig: AdConfig6? = null
+
+    @JvmStatic
+    fun getAppConfig(): AdConfig6? = appConfig
 
     @JvmStatic
     fun isInitialized(): Boolean = initialized
