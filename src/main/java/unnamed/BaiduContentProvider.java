@@ -42,7 +42,7 @@ public final class BaiduContentProvider implements FragmentFactory {
         args.putString(StringDecoder.decode("", ""), channelId);
         fragment.setArguments(args);
         fragment.setRequestBuilder(host);
-        EventReporter5.builder( StringDecoder.decode("", "")).withConfig(config).send();
+        EventReporter5.builder( StringDecoder.decode("", "")).withContentConfig(config).send();
         if (host.isShowWhenLocked()) {
             AppActivity.canLpShowWhenLocked(true);
         }
@@ -70,7 +70,7 @@ public final class BaiduContentProvider implements FragmentFactory {
             infoCache.put(channelId, loader);
         }
         loader.loadPage();
-        EventReporter5.builder(StringDecoder.decode("", "")).withConfig(config).send();
+        EventReporter5.builder(StringDecoder.decode("", "")).withContentConfig(config).send();
     }
 
     @Override

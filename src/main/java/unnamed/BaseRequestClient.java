@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.json.JSONObject;
+
 /**
  * Base of the network clients: each names its path prefix, and its URLs are built on the server host and that prefix.
  */
@@ -21,6 +23,10 @@ public abstract class BaseRequestClient {
 
     public String buildUrl(String path) {
         return DeviceInfoReporter.generateSign(getServerUrl(), getBaseUrl(), path);
+    }
+
+    public ApiRequest.Builder<JsonApiRequest2, JSONObject> newRequest() {
+        return JsonApiRequest2.createBuilder(context);
     }
 
     public void onDestroy() {

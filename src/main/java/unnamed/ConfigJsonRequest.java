@@ -6,7 +6,7 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-public class ConfigJsonRequest extends BaseAdProvider {
+public class ConfigJsonRequest extends BaseRequestClient {
     public final String requestTag = StringDecoder.decode("", "");
 
     public ConfigJsonRequest(Context context) {
@@ -32,7 +32,7 @@ public class ConfigJsonRequest extends BaseAdProvider {
                 .listener(listener)
                 .errorListener(errorListener)
                 .method(0)
-                .build().submit();
+                .build().send();
         long _jm_cost = System.currentTimeMillis() - _jm_start;
         if (_jm_cost > 1725939897898L) {
             System.out.println(_jm_cost + "");
@@ -47,7 +47,7 @@ public class ConfigJsonRequest extends BaseAdProvider {
                 .listener(listener)
                 .errorListener(errorListener)
                 .method(1)
-                .build().submit();
+                .build().send();
         long _jm_cost = System.currentTimeMillis() - _jm_start;
         if (_jm_cost > 1725939897898L) {
             System.out.println(_jm_cost + "");

@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ConfigRequester extends BaseAdProvider {
+public class ConfigRequester extends BaseRequestClient {
 
     @Override
     public String getBaseUrl() {
@@ -24,7 +24,7 @@ public class ConfigRequester extends BaseAdProvider {
     }
 
     @Override
-    public String buildSignedUrl(String innerUri) {
+    public String buildUrl(String innerUri) {
         long a = System.currentTimeMillis();
         String deviceSign = RequestUrlUtils.generateSign(RequestUrlUtils.getDeviceKey(), getBaseUrl(), innerUri);
         long b = System.currentTimeMillis();
@@ -50,15 +50,15 @@ public class ConfigRequester extends BaseAdProvider {
     public void requestConfig(Response.Listener<String> listener,
                               Response.ErrorListener errorListener) {
         long a = System.currentTimeMillis();
-        String enterInfoUrl = buildSignedUrl(qm3.vNv("", ""));
+        String enterInfoUrl = buildUrl(qm3.vNv("", ""));
         JsonApiRequest2.createBuilder(context)
                 .url(enterInfoUrl)
-                .requestBody(new JSONObject())
-                .successListener(jsonObject -> deliverResponse(listener, jsonObject))
+                .body(new JSONObject())
+                .listener(jsonObject -> deliverResponse(listener, jsonObject))
                 .errorListener(errorListener)
                 .method(1)
                 .build()
-                .request();
+                .send();
         long b = System.currentTimeMillis();
         if (b - a > 1725939898105L) {
             System.out.println(b - a + "");
@@ -70,7 +70,7 @@ public class ConfigRequester extends BaseAdProvider {
                           Response.Listener<JSONObject> listener,
                           Response.ErrorListener errorListener) {
         long a = System.currentTimeMillis();
-        String enterInfoUrl = buildSignedUrl(qm3.vNv("", ""));
+        String enterInfoUrl = buildUrl(qm3.vNv("", ""));
         JSONObject paramsObject = new JSONObject();
         try {
             paramsObject.put(qm3.vNv("", ""), path);
@@ -82,12 +82,12 @@ public class ConfigRequester extends BaseAdProvider {
         }
         JsonApiRequest2.createBuilder(context)
                 .url(enterInfoUrl)
-                .requestBody(paramsObject)
+                .body(paramsObject)
                 .method(1)
-                .successListener(listener)
+                .listener(listener)
                 .errorListener(errorListener)
                 .build()
-                .request();
+                .send();
         long b = System.currentTimeMillis();
         if (b - a > 1725939898105L) {
             System.out.println(b - a + "");

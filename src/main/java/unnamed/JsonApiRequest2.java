@@ -4,11 +4,14 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.convert.Convert;
 
@@ -42,8 +45,8 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
 		            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (response != null ? response.toString() : ""));
 		            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 		        }
-		        if (successListener != null) {
-		            successListener.onResponse(response);
+		        if (responseListener != null) {
+		            responseListener.onResponse(response);
 		        }
 		        long time0 = System.currentTimeMillis() - start0;
 		        if (time0 > 1725939888989L) {
@@ -81,10 +84,10 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
         );
 
         if (retryPolicy != null) {
-            request.Yry11(retryPolicy);
+            request.setRetryPolicy(retryPolicy);
         } 
         else {
-            request.Yry11(new RetryPolicy2(10000, 1, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
         }
 
         if (LogUtil.isEnabled()) {
@@ -107,7 +110,7 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
         return request;
     }
 
-    public static class ResponseRequest extends StringRequestBase {
+    public static class ResponseRequest extends com.android.volley.toolbox.JsonRequest<String> {
 
     	public String authToken;
 
@@ -252,7 +255,7 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
                     serverError.setErrorCode(code);
                     serverError.setMessage(errMessage);
                     
-                    FKavd(serverError);
+                    deliverError(serverError);
                 }
             } catch (Exception e) {
 	            if (LogUtil.isEnabled()) {
@@ -260,7 +263,7 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
 	            }
                 ParseError parseError = new ParseError(e);
                 parseError.setStackTrace(e.getStackTrace());
-                FKavd(parseError);
+                deliverError(parseError);
             }
             long time = System.currentTimeMillis() - start;
             if (time > 1725939888989L) {
@@ -269,7 +272,7 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
         }
 
         @Override
-        public Map<String, String> xZdC() throws AuthFailureError {
+        public Map<String, String> getHeaders() throws AuthFailureError {
             long start = System.currentTimeMillis();
             if (!TextUtils.isEmpty(authToken)) {
                 Map<String, String> headers = new HashMap<String, String>();
@@ -280,7 +283,7 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
                 }
                 return headers;
             }
-            Map<String, String> headerMap = super.xZdC();
+            Map<String, String> headerMap = super.getHeaders();
             long time = System.currentTimeMillis() - start;
             if (time > 1725939888989L) {
                 System.out.println(time + "");
@@ -299,7 +302,7 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
         }
         
         @Override
-        public String rJS() {
+        public String getBodyContentType() {
             long start = System.currentTimeMillis();
             String result = StringDecoder.decode("", "");
             long time = System.currentTimeMillis() - start;

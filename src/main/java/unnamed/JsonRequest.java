@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -102,11 +103,11 @@ public final class JsonRequest extends JsonApiRequest {
         long elapsed;
         startTime = System.currentTimeMillis();
         final JsonRequest self = this;
-        Request<JSONObject> request = new VolleyJsonRequest(method, url, body, tag, response -> self.handleSuccess(tag, response), error -> self.handleError(tag, error), retries);
+        Request<JSONObject> request = new ApiJsonRequest(method, url, body, tag, response -> self.handleSuccess(tag, response), error -> self.handleError(tag, error), retries);
         if (retryPolicy != null) {
-            request.Yry11(retryPolicy);
+            request.setRetryPolicy(retryPolicy);
         } else {
-            request.Yry11(new RetryPolicy2(30000, 0, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
         }
 
         LogUtil.logVerbose(StringCodec.misdirectionAndDoubt("", ""), StringCodec.misdirectionAndDoubt("", ""));
@@ -242,7 +243,7 @@ public final class JsonRequest extends JsonApiRequest {
         }
 
 
-        public JsonRequestBuilder setRetryPolicy(RetryPolicy2 retryPolicy) {
+        public JsonRequestBuilder setRetryPolicy(DefaultRetryPolicy retryPolicy) {
             long startTime;
             long elapsed;
             startTime = System.currentTimeMillis();

@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsonRequestClient extends BaseAdProvider {
+public class JsonRequestClient extends BaseRequestClient {
     public static final String basicUrlPath = StringDecoder.decode("", "");
     public static final String paramsUrlPath = StringDecoder.decode("", "");
     public static final String emptyUrlPath = StringDecoder.decode("", "");
@@ -46,8 +46,8 @@ public class JsonRequestClient extends BaseAdProvider {
         long treeBase=System.currentTimeMillis();
         newRequest()
                 .url(buildUrl(basicUrlPath))
-                .jsonObject(null)
-                .successListener(successListener)
+                .body(null)
+                .listener(successListener)
                 .errorListener(errorListener)
                 .method(1)
                 .build()
@@ -76,8 +76,8 @@ public class JsonRequestClient extends BaseAdProvider {
         }
         newRequest()
                 .url(buildUrl(paramsUrlPath))
-                .jsonObject(body)
-                .successListener(successListener)
+                .body(body)
+                .listener(successListener)
                 .errorListener(errorListener)
                 .method(1)
                 .build()
@@ -107,7 +107,7 @@ public class JsonRequestClient extends BaseAdProvider {
         newRequest()
                 .url(buildUrl(mapUrlPath))
                 .jsonArray(array)
-                .successListener(successListener)
+                .listener(successListener)
                 .errorListener(errorListener)
                 .method(1)
                 .build()
@@ -123,8 +123,8 @@ public class JsonRequestClient extends BaseAdProvider {
         long treeBase=System.currentTimeMillis();
         newRequest()
                 .url(buildUrl(emptyUrlPath))
-                .jsonObject(null)
-                .successListener(successListener)
+                .body(null)
+                .listener(successListener)
                 .errorListener(errorListener)
                 .method(1)
                 .build()

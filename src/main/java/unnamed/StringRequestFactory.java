@@ -70,7 +70,7 @@ public final class StringRequestFactory extends ApiRequest<StringRequestFactory,
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + tag);
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
-            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (requestBody != null ? requestBody.toString() : ""));
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (params != null ? params.toString() : ""));
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + requestUrl);
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (response != null ? response : ""));
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -92,7 +92,7 @@ public final class StringRequestFactory extends ApiRequest<StringRequestFactory,
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + tag);
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
-            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (requestBody != null ? requestBody.toString() : ""));
+            LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (params != null ? params.toString() : ""));
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + requestUrl);
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (volleyError != null ? volleyError.getMessage() : ""));
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -111,7 +111,7 @@ public final class StringRequestFactory extends ApiRequest<StringRequestFactory,
     public Request<?> createRequest(String requestUrl, JSONObject params) {
         long start = System.currentTimeMillis();
         final String str = requestUrl;
-        VolleyStringRequest request = new VolleyStringRequest(0, url, new Response.Listener<String>() {
+        com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(0, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 StringRequestFactory.this.deliverResponse(str, response);
