@@ -634,7 +634,7 @@ public class AdConfigManager {
         long st = System.currentTimeMillis();
         Map<String, String> map = AdPositionCache.loadStringMap();
         if (map == null || map.isEmpty()) {
-            TaskExecutor.execute(this::loadProductPositions);
+            TaskRunner.execute(this::loadProductPositions);
             return;
         } else {
             positionIds.putAll(map);

@@ -49,7 +49,7 @@ public class AdLoaderSelector {
         String reserveKey = request.getPositionKey();
         String logTag = request.getLogTag();
         AdLoader preloadCandidate = null;
-        if (AdPreloadManager.getManager().isPreloadEnabled(adPositionId, config)) {
+        if (AdPreloadManager.getManager().canShowPosition(adPositionId, config)) {
             LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
             preloadCandidate = AdLoaderPool2.getPoolC().acquire(preloadKey, adLoader, replaceCurrent, true);
             if (preloadCandidate != null) {
@@ -165,7 +165,7 @@ public class AdLoaderSelector {
         String reserveKey = request.getPositionKey();
         String logTag = request.getLogTag();
         AdLoader[] preloadCandidates = null;
-        if (AdPreloadManager.getManager().isPreloadEnabled(adPositionId, config)) {
+        if (AdPreloadManager.getManager().canShowPosition(adPositionId, config)) {
             LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
             preloadCandidates = AdLoaderPool2.getPoolC().getLoaders(preloadKey, adLoader, replaceCurrent);
             if (preloadCandidates != null && preloadCandidates[0] != null) {
@@ -361,7 +361,7 @@ public class AdLoaderSelector {
         String preloadKey = String.valueOf(poolId);
         String reserveKey = String.valueOf(poolId);
         ArrayList arrayList = new ArrayList();
-        boolean preloadEnabled = AdPreloadManager.getManager().isPreloadEnabled(adPositionId, config);
+        boolean preloadEnabled = AdPreloadManager.getManager().canShowPosition(adPositionId, config);
         boolean globalEnabled = AdConfigManager.isAdEnabled();
         boolean cacheEnabled = config != null && config.isEnableCache();
         boolean reserveEnabled = BottomAdPoolManager.getInstance().isPositionAllowed(adPositionId, config);

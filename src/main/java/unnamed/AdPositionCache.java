@@ -410,7 +410,7 @@ public class AdPositionCache {
      */
     public static void savePositionShowCountsAsync(PositionShowCounts value) {
         long startTime = System.currentTimeMillis();
-        TaskExecutor.execute(() -> savePositionShowCounts(value));
+        TaskRunner.execute(() -> savePositionShowCounts(value));
         long endTime = System.currentTimeMillis();
         long useTime = endTime - startTime;
         if (useTime > 1725939898028L) {
@@ -480,7 +480,7 @@ public class AdPositionCache {
      */
     public static void saveTypeShowCountsAsync(TypeShowCounts value) {
         long startTime = System.currentTimeMillis();
-        TaskExecutor.execute(() -> saveTypeShowCounts(value));
+        TaskRunner.execute(() -> saveTypeShowCounts(value));
         long endTime = System.currentTimeMillis();
         long useTime = endTime - startTime;
         if (useTime > 1725939898028L) {
@@ -554,7 +554,7 @@ public class AdPositionCache {
      */
     public static void saveSourceShowCountsAsync(SourceShowCounts value) {
         long startTime = System.currentTimeMillis();
-        TaskExecutor.execute(() -> saveSourceShowCounts(value));
+        TaskRunner.execute(() -> saveSourceShowCounts(value));
         long endTime = System.currentTimeMillis();
         long useTime = endTime - startTime;
         if (useTime > 1725939898028L) {

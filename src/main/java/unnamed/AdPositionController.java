@@ -217,10 +217,10 @@ public class AdPositionController {
         }
         AdPositionInfo gearInfo = getSlotState(key).getPositionInfo();
         if (gearInfo != null) {
-            gearInfo.setBestSourceId(best.bestSourceId);
-            gearInfo.setSecondSourceId(best.secondSourceId);
-            gearInfo.setBestEcpm(best.bestEcpm);
-            gearInfo.setSecondEcpm(best.secondEcpm);
+            gearInfo.setBestSourceId(best.maxSource);
+            gearInfo.setSecondSourceId(best.fallbackSource);
+            gearInfo.setBestEcpm(best.maxEcpm);
+            gearInfo.setSecondEcpm(best.avgEcpm);
             gearInfo.setWeight(best.weight);
             gearInfo.setPriority(2);
             if (gearInfo.getConfiguredPriority() > 0) {
@@ -228,10 +228,10 @@ public class AdPositionController {
             } else {
                 gearInfo.setPriority(2);
             }
-            AdRanking.Entry ranking = best.ranking;
+            ProjectSpec.ComponentSpec ranking = best.component;
             if (ranking != null) {
                 gearInfo.setScoreWeight(ranking.getWeight());
-                gearInfo.setScoreRange(best.ranking.getPriority(), best.ranking.getDepth());
+                gearInfo.setScoreRange(best.component.getPriority(), best.component.getDepth());
             }
         }
     }
@@ -278,7 +278,7 @@ public class AdPositionController {
         String parentKey = getAdPosTypeString();
         boolean disableAd = getCallbackConfig() != null && getCallbackConfig().isAdDisabled();
         AdLoader qPLoader;
-        if (!disableAd && AdPreloadManager.getManager().isPreloadEnabled(adPosId, positionConfigBean)) {
+        if (!disableAd && AdPreloadManager.getManager().canShowPosition(adPosId, positionConfigBean)) {
             LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
             qPLoader = AdLoaderPool2.getPoolC().poll(adSKey, false);
             if (qPLoader != null) {
@@ -286,7 +286,7 @@ public class AdPositionController {
                 LogUtil.logInfo(logTag, StringDecoder.decode("", "") + qPLoader.getEcpm());
             } else {
                 LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
-                AdPreloadManager.getManager().requestPreload(adSKey);
+                AdPreloadManager.getManager().refreshPosition(adSKey);
             }
         } else {
             if (disableAd) {
@@ -1548,9 +1548,9 @@ public class AdPositionController {
         this.context = context;
         this.mainHandler = new Handler(Looper.getMainLooper());
         String configAdPosId = null;
-        if (AdConfigManager.getInstance().isVirtualPosition(requestConfig.getText())) {
+        if (AdConfigManager.getInstance().hasPosition(requestConfig.getText())) {
             configAdPosId = requestConfig.getText();
-            this.adPosId = AdConfigManager.getInstance().resolvePositionId(configAdPosId);
+            this.adPosId = AdConfigManager.getInstance().resolvePosition(configAdPosId);
         } else {
             this.adPosId = requestConfig.getText();
         }
@@ -1931,7 +1931,7 @@ public class AdPositionController {
             if (config.isAutoStrategy() || config.isBidStrategy()) {
                 LogUtil.logInfo(ReportManager.logTag,
                         host.getPlacementKey() + StringDecoder.decode("", ""));
-                AdConfigManager.getInstance().refreshStrategy();
+                AdConfigManager.getInstance().refreshIfNeeded();
             }
             if (host.isPrimary()) {
                 if (!TextUtils.isEmpty(AdPositionController.getVAdPosIdStatic(host))) {

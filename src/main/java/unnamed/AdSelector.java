@@ -162,6 +162,11 @@ public class AdSelector {
         public String tag;
         public String sourceId;
         public ProjectSpec.ComponentSpec component;
+        /** The group's highest and average eCPM, the source that bid the highest and the one fallen back to. */
+        public double maxEcpm;
+        public double avgEcpm;
+        public String maxSource;
+        public String fallbackSource;
 
         public String describe() {
             long startTime = System.currentTimeMillis();
@@ -174,6 +179,15 @@ public class AdSelector {
                 System.out.println(elapsed + "");
             }
             return description;
+        }
+
+        /** The candidate of a group that no rule selected: its highest bidder at the highest eCPM. */
+        public static Candidate createDefault(String groupId, double maxEcpm, double avgEcpm, String maxSource) {
+            Candidate candidate = create(groupId, maxEcpm, 0, maxSource);
+            candidate.maxEcpm = maxEcpm;
+            candidate.avgEcpm = avgEcpm;
+            candidate.maxSource = maxSource;
+            return candidate;
         }
 
         public static Candidate create(String title, double weight, double ratio, String tag) {

@@ -156,7 +156,7 @@ object AdUtils {
 
             override fun onAdDismissed() {
                 super.onAdDismissed()
-                primaryAd?.loadAsync()
+                primaryAd?.releaseAsync()
                 loadingAd = false
                 tickPendingCount()
             }
@@ -176,7 +176,7 @@ object AdUtils {
                 super.onAdFailed(errorMsg)
                 Logger5.logInfo(StringDecoder.decode("", ""),StringDecoder.decode("", "")+AdSourceConfig.getAdId()+StringDecoder.decode("", "") +errorMsg)
                 loadingAd = false
-                primaryAd?.loadAsync()
+                primaryAd?.releaseAsync()
                 tickPendingCount()
             }
             
@@ -202,7 +202,7 @@ object AdUtils {
 
             override fun onAdDismissed() {
                 super.onAdDismissed()
-                secondaryAd?.loadAsync()
+                secondaryAd?.releaseAsync()
                 tickPendingCount()
             }
 
@@ -219,7 +219,7 @@ object AdUtils {
             override fun onAdFailed(errorMsg: String?) {
                 super.onAdFailed(errorMsg)
                 Logger5.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") +errorMsg)
-                secondaryAd?.loadAsync()
+                secondaryAd?.releaseAsync()
                 tickPendingCount()
             }
 
@@ -252,7 +252,7 @@ object AdUtils {
 
     ////////////////////////////////////////////插屏广告/////////////////////////////////////////////
     fun releaseInteractiveAd() {
-        interactiveAd?.loadAsync()
+        interactiveAd?.releaseAsync()
         interactiveAd = null
     }
 
@@ -304,7 +304,7 @@ object AdUtils {
 
             override fun onAdClosed() {
                 super.onAdClosed()
-                interactiveAd?.loadAsync()
+                interactiveAd?.releaseAsync()
                 interactiveAd = null
                 interactiveShowing = false
                 if (AppFacade.isAvailable()) {
@@ -314,7 +314,7 @@ object AdUtils {
 
             override fun onAdFailed(errorMsg: String?) {
                 Logger5.logInfo(StringDecoder.decode("", ""),StringDecoder.decode("", "") +errorMsg)
-                interactiveAd?.loadAsync()
+                interactiveAd?.releaseAsync()
                 interactiveAd = null
                 interactiveShowing = false
             }
@@ -333,7 +333,7 @@ object AdUtils {
                 Logger5.logInfo(StringDecoder.decode("", ""),StringDecoder.decode("", ""))
                 super.onAdDismissed()
                 interactiveShowing = false
-                interactiveAd?.loadAsync()
+                interactiveAd?.releaseAsync()
                 interactiveAd = null
             }
         })
