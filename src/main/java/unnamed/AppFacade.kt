@@ -76,6 +76,7 @@ object AppFacade {
         application = app
         liteMode = true
         appId = config.appId ?: ""
+        appConfig = config
     }
 
     /** Starts the shared services in full. */
@@ -84,6 +85,7 @@ object AppFacade {
         application = app
         liteMode = false
         appId = config.appId ?: ""
+        appConfig = config
     }
 
     /** The ad SDK's configuration, set when the SDK starts (main process or lite mode). */
@@ -91,18 +93,6 @@ object AppFacade {
 
     @JvmStatic
     fun getAppConfig(): AdConfig6? = appConfig
-
-    @JvmStatic
-    fun initMainProcess(app: Application, config: AdConfig6) {
-        appConfig = config
-        initApplication(app, false)
-    }
-
-    @JvmStatic
-    fun initLiteMode(app: Application, config: AdConfig6) {
-        appConfig = config
-        initLiteMode(app, true)
-    }
 
     @JvmStatic
     fun isInitialized(): Boolean = initialized

@@ -1,5 +1,6 @@
 package com.talratra.guang.adcore.ad.data;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * order ({@code adConfig}) and for bidding ({@code bidConfigs}), the strategy it came from, and its limits.
  */
 public class PositionConfigBean {
-    public List<PositionConfigItem> adConfig;
+    public ArrayList<PositionConfigItem> adConfig;
     public String adPoolId;
     public String adPoolName;
     public String adPosName;
@@ -15,7 +16,7 @@ public class PositionConfigBean {
     public String adPositionTypeName;
     public String autoStrategyId;
     public int autoStrategyType;
-    public List<PositionConfigItem> bidConfigs;
+    public ArrayList<PositionConfigItem> bidConfigs;
     public double bidEcpmLimit;
     public int bidStrategyType;
     public String cpAdPosId;
@@ -48,7 +49,7 @@ public class PositionConfigBean {
     public boolean usePreStg;
     public boolean usePresetCache;
 
-    public List<PositionConfigItem> getAdConfig() {
+    public ArrayList<PositionConfigItem> getAdConfig() {
         return adConfig;
     }
 
@@ -80,7 +81,7 @@ public class PositionConfigBean {
         return autoStrategyType;
     }
 
-    public List<PositionConfigItem> getBidConfigs() {
+    public ArrayList<PositionConfigItem> getBidConfigs() {
         return bidConfigs;
     }
 
@@ -234,6 +235,18 @@ public class PositionConfigBean {
     }
 
     /** One ad source of a position: the platform and its code id, its place in the waterfall and its limits. */
+    public void setCpAdPosId(String cpAdPosId) {
+        this.cpAdPosId = cpAdPosId;
+    }
+
+    public void setVAdPosId(String vAdPosId) {
+        this.vAdPosId = vAdPosId;
+    }
+
+    public void setAdPosName(String adPosName) {
+        this.adPosName = adPosName;
+    }
+
     public static class PositionConfigItem {
         public String adId;
         public String adPlatform;
@@ -247,6 +260,26 @@ public class PositionConfigBean {
         public boolean useIcon;
         public String adPositionID;
         public String adProductID;
+        // The position's own values, copied onto each of its items (see ConfigFetcher)
+        public String vAdPosId;
+        public String vadPosName;
+        public String stgId;
+        public String stgName;
+        public String crowdId;
+        public String moduleId;
+        public String moduleName;
+        public String cpAdPosId;
+        public String adPosName;
+        public String adPositionTypeName;
+        public int ecpmLimit;
+        public int muted;
+        public String ip;
+        public String autoStrategyId;
+        public int autoStrategyType;
+        public int bidStrategyType;
+        public boolean usePresetCache;
+        public String useLocalStgReason;
+        public String cacheTag;
 
         public String getAdId() {
             return adId;
@@ -294,6 +327,93 @@ public class PositionConfigBean {
 
         public void setAdProductID(String adProductID) {
             this.adProductID = adProductID;
+        }
+        public void setVAdPosId(String vAdPosId) {
+            this.vAdPosId = vAdPosId;
+        }
+
+        public void setVadPosName(String vadPosName) {
+            this.vadPosName = vadPosName;
+        }
+
+        public void setStgId(String stgId) {
+            this.stgId = stgId;
+        }
+
+        public void setStgName(String stgName) {
+            this.stgName = stgName;
+        }
+
+        public void setCrowdId(String crowdId) {
+            this.crowdId = crowdId;
+        }
+
+        public void setModuleId(String moduleId) {
+            this.moduleId = moduleId;
+        }
+
+        public void setModuleName(String moduleName) {
+            this.moduleName = moduleName;
+        }
+
+        public void setCpAdPosId(String cpAdPosId) {
+            this.cpAdPosId = cpAdPosId;
+        }
+
+        public void setAdPosName(String adPosName) {
+            this.adPosName = adPosName;
+        }
+
+        public void setAdPositionTypeName(String adPositionTypeName) {
+            this.adPositionTypeName = adPositionTypeName;
+        }
+
+        public void setEcpmLimit(int ecpmLimit) {
+            this.ecpmLimit = ecpmLimit;
+        }
+
+        public void setMuted(int muted) {
+            this.muted = muted;
+        }
+
+        public void setIp(String ip) {
+            this.ip = ip;
+        }
+
+        public void setAutoStrategyId(String autoStrategyId) {
+            this.autoStrategyId = autoStrategyId;
+        }
+
+        public void setAutoStrategyType(int autoStrategyType) {
+            this.autoStrategyType = autoStrategyType;
+        }
+
+        public void setBidStrategyType(int bidStrategyType) {
+            this.bidStrategyType = bidStrategyType;
+        }
+
+        public void setUsePresetCache(boolean usePresetCache) {
+            this.usePresetCache = usePresetCache;
+        }
+
+        public void setUseLocalStgReason(String useLocalStgReason) {
+            this.useLocalStgReason = useLocalStgReason;
+        }
+
+        public void setCacheTag(String cacheTag) {
+            this.cacheTag = cacheTag;
+        }
+
+        public void setAdPositionType(int adPositionType) {
+            this.adPositionType = adPositionType;
+        }
+
+        public void setMaxShowCount(int maxShowCount) {
+            this.maxShowCount = maxShowCount;
+        }
+
+        public String getCacheTag() {
+            return cacheTag;
         }
     }
 }
