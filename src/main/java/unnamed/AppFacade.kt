@@ -73,6 +73,7 @@ object AppFacade {
     /** Starts the shared services in lite mode (before the user agrees to the privacy terms, or in a side process). */
     @JvmStatic
     fun initLiteMode(app: Application, config: AdConfig6) {
+        appConfig = config
         application = app
         liteMode = true
         appId = config.appId ?: ""
@@ -82,7 +83,8 @@ object AppFacade {
     /** Starts the shared services in full. */
     @JvmStatic
     fun initMainProcess(app: Application, config: AdConfig6) {
-        application = app
+        appConfig = config
+        initApplication(app, false)
         liteMode = false
         appId = config.appId ?: ""
         appConfig = config
