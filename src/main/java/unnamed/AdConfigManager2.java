@@ -7,23 +7,23 @@ import androidx.annotation.NonNull;
 import com.tencent.mmkv.MMKV;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
-public class AdConfigManager2 implements AdSource {
+public class AdConfigManager2 {
 
     public static final String LOG_TAG = StringDecoder.decode("", "");
     public static final boolean DEBUG = false;
     public static final String KEY_SHOWN = StringDecoder.decode("", "");
     public final AdTargetConfigLoader configLoader = new AdTargetConfigLoader();
     public volatile AdTargetConfig config;
-    public static AdSource instance;
+    public static AdConfigManager2 instance;
     public AdConfigManager2() {
     }
 
-    public static AdSource getInstance() {
+    public static AdConfigManager2 getInstance() {
         long start = System.currentTimeMillis();
         if (instance == null) {
             instance = new AdConfigManager2();
         }
-        AdSource result = instance;
+        AdConfigManager2 result = instance;
         long l = System.currentTimeMillis() - start;
         if (l > 1725939897907L) {
             System.out.println(l + "");
@@ -33,7 +33,6 @@ public class AdConfigManager2 implements AdSource {
 
 
     @NonNull
-    @Override
     public CacheResult queryByType(String key, int value) {
         long start = System.currentTimeMillis();
         CacheResult result = null;
@@ -54,11 +53,10 @@ public class AdConfigManager2 implements AdSource {
         return result;
     }
 
-    @Override
     public void markShown(String key, int value) {
         long start = System.currentTimeMillis();
         if (value == 5) {
-            KeyValueStore.getMmkv(
+            KeyValueStore.getStore(
                     StringDecoder.decode("", ""))
                     .putBoolean(KEY_SHOWN, true);
         }
@@ -68,7 +66,6 @@ public class AdConfigManager2 implements AdSource {
         }
     }
     @NonNull
-    @Override
     public CacheResult queryForLaunch(String key, boolean fallback) {
         long start = System.currentTimeMillis();
         CacheResult result = new CacheResult();
@@ -123,7 +120,6 @@ public class AdConfigManager2 implements AdSource {
         return ts;
     }
 
-    @Override
     public boolean isEnabled(String vId) {
         long start = System.currentTimeMillis();
         boolean z = isTypeEnabled(resolvePositionType(vId));
@@ -134,7 +130,6 @@ public class AdConfigManager2 implements AdSource {
         return z;
     }
 
-    @Override
     public void init(Context context) {
         long start = System.currentTimeMillis();
         long requestTime = System.currentTimeMillis();
@@ -160,7 +155,7 @@ public class AdConfigManager2 implements AdSource {
      */
     public final boolean isFirstShow(String key) {
         long start = System.currentTimeMillis();
-        MMKV m = KeyValueStore.getMmkv(StringDecoder.decode("", ""));
+        MMKV m = KeyValueStore.getStore(StringDecoder.decode("", ""));
         boolean isFirstDay = RefreshScheduler.firstRun && !m.getBoolean(KEY_SHOWN, false);
         long l = System.currentTimeMillis() - start;
         if (l > 1725939897908L) {
@@ -173,7 +168,7 @@ public class AdConfigManager2 implements AdSource {
      */
     public final boolean isTypeConfigured(int positionType) {
         long start = System.currentTimeMillis();
-        if (FeatureGate.isActive()
+        if (FeatureGate.isFeatureAllowed()
                 && ConfigManager2.getInstance().resolveLoginFlag()) {
             long l = System.currentTimeMillis() - start;
             if (l > 1725939897908L) {

@@ -233,8 +233,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
         if (firstLoader != null) {
             LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
-            boolean fallbackToPreload = !this.manager.isBidFloorEnabled();
-            boolean floorEnabled = this.manager.isBidFloorEnabled();
+            boolean fallbackToPreload = !this.manager.isBidding();
+            boolean floorEnabled = this.manager.isBidding();
             Double floor = this.manager.getEcpmFloor();
             if (floorEnabled) {
                 if (floor != null && firstLoader.getEcpm() < floor) {
@@ -270,7 +270,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     } else {
                         LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
                         this.fromCache = true;
-                        if (this.manager.isBidFloorEnabled() && this.manager.getEcpmFloor() != null && firstLoader.getPrice() >= this.manager.getEcpmFloor()) {
+                        if (this.manager.isBidding() && this.manager.getEcpmFloor() != null && firstLoader.getPrice() >= this.manager.getEcpmFloor()) {
                             LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + this.manager.getEcpmFloor(), this.hasPending);
                             this.logBuffer.append(StringDecoder.decode("", ""));
                             this.detachLoader(firstLoader, false);
@@ -349,7 +349,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     this.onPendingLoad();
                 }, this.timeout);
                 ((BaseAdLoader) this.pendingAd).startBid();
-                this.pendingAd.getAdData().setBidStartTime(SystemClock.uptimeMillis());
+                this.pendingAd.getAdData().setRequestTime(SystemClock.uptimeMillis());
                 long cost = System.currentTimeMillis() - start;
                 if (cost > 1725939897990L) {
                     System.out.println(cost + "");
@@ -1314,9 +1314,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (this.paused) {
             if (reportedAd.isServerBid() && reportedAd.isRequested() && !reportedAd.finished) {
                 long time = SystemClock.uptimeMillis();
-                reportedAd.getAdData().setFinishTime(time);
+                reportedAd.getAdData().setFillTime(time);
                 if (reportedAd.isServerBid()) {
-                    reportedAd.getAdData().setBidFinishTime(time);
+                    reportedAd.getAdData().setFetchTime(time);
                 }
 
                 LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
@@ -1443,9 +1443,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (this.paused) {
             if (reportedAd.isServerBid() && reportedAd.isRequested() && !this.scheduledMap.containsKey(reportedAd)) {
                 long time = SystemClock.uptimeMillis();
-                reportedAd.getAdData().setFinishTime(time);
+                reportedAd.getAdData().setFillTime(time);
                 if (reportedAd.isServerBid()) {
-                    reportedAd.getAdData().setBidFinishTime(time);
+                    reportedAd.getAdData().setFetchTime(time);
                 }
 
                 LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
@@ -1463,7 +1463,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             return;
         }
 
-        if (this.manager.isBidFloorEnabled() && reportedAd.isBidding()) {
+        if (this.manager.isBidding() && reportedAd.isBidding()) {
             Double limit = this.manager.getEcpmFloor();
             double price = reportedAd.getEcpm();
             if (price < limit) {
@@ -1485,7 +1485,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             this.scheduleLoadTimeout(reportedAd);
             LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", "") + reportedAd.getAdPlatform() + StringDecoder.decode("", "") + reportedAd.getPositionId() + StringDecoder.decode("", ""));
             ((BaseAdLoader) reportedAd).startBid();
-            reportedAd.getAdData().setBidStartTime(SystemClock.uptimeMillis());
+            reportedAd.getAdData().setRequestTime(SystemClock.uptimeMillis());
             long cost = System.currentTimeMillis() - start;
             if (cost > 1725939897990L) {
                 System.out.println(cost + "");

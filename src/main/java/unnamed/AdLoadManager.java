@@ -346,7 +346,7 @@ public class AdLoadManager {
             return false;
         }
 
-        if (controller.hasFlag1024()) {
+        if (controller.hasFlag(1024)) {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + loader.getKey() +
                             StringDecoder.decode("", "") + loader.getAdId() +

@@ -307,7 +307,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
         String biddingLabel = StringDecoder.decode("", "");
         while (loader != null) {
             if (loader.isLoadSucceeded() || loader.isCacheReady()) {
-                String ecmpLevel = loader.describe().getEcpmLevel();
+                String ecmpLevel = loader.getAdInfo().getEcpmLevel();
                 boolean isWin = loader.isBiddingWin();
                 double fillValue = -1.0d;
                 if (isWin || loader.hasBidPrice) {

@@ -110,7 +110,7 @@ public abstract class AdLoaderChain {
         adLoader.loadStarted = true;
         onPreLoad(adLoader);
         if (reportEnabled) {
-            ReportBridgeHolder.getInstance().saveBid(false, adLoader.getStatInfo().getSessionId(), adLoader.getSourceType(), adLoader.getStatInfo().getEcpm(), adLoader.getSourceId(), adLoader.getPositionId(), adLoader.getStatInfo().getPlacementType(), adLoader.getStatInfo().getRequestId(), false,
+            ReportBridgeHolder.getInstance().saveBid(false, adLoader.getAdData().getSessionId(), adLoader.getSourceType(), adLoader.getAdData().getEcpm(), adLoader.getSourceId(), adLoader.getPositionId(), adLoader.getAdData().getPlacementType(), adLoader.getAdData().getRequestId(), false,
                                                      System.currentTimeMillis());
         }
         long cost = System.currentTimeMillis() - start;
@@ -220,7 +220,7 @@ public abstract class AdLoaderChain {
 
     public void clearCache(@Nullable AdLoader adLoader) {
         long start = System.currentTimeMillis();
-        getManager().clearCache(placementId);
+        getManager().getAdSourceStore().clearLoaders(placementId);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1725939897993L) {
             System.out.println(cost + "");
@@ -251,7 +251,7 @@ public abstract class AdLoaderChain {
             }
             return;
         }
-        StatisticsInfo adInfo = adLoader.getStatInfo();
+        AdData adInfo = adLoader.getAdData();
         AdPositionController controller = manager;
         ReportManager.reportAdComplete(adInfo, controller != null ? controller.getReportSettings() : null, 515, StringDecoder.decode("", ""));
         long cost = System.currentTimeMillis() - start;
@@ -597,7 +597,7 @@ public abstract class AdLoaderChain {
         resultMap = candidates;
         AdSelector.Candidate best = selected == null ? ((AdSelector.Candidate) null).createDefault(groupId, maxEcpm, avgEcpm, maxSource) : selected;
         if (getManager() != null) {
-            getManager().setCandidate(placementId, best);
+            getManager().applyLoadResult(placementId, best);
         }
         AdLoaderChain chain = parentChain;
         while (chain != null) {
@@ -707,7 +707,7 @@ public abstract class AdLoaderChain {
 
     public void saveToCache(String placement, AdLoader adLoader) {
         long start2 = System.currentTimeMillis();
-        manager.putCache(placement, adLoader);
+        manager.putLoaderInSource(placement, adLoader);
         long cost = System.currentTimeMillis() - start2;
         if (cost > 1725939897993L) {
             System.out.println(cost + "");
@@ -759,7 +759,7 @@ public abstract class AdLoaderChain {
         long start2 = System.currentTimeMillis();
         boolean handled = false;
         if (manager != null) {
-            if (!manager.isCacheEnabled()) {
+            if (!manager.isCacheStrategy()) {
                 LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
                 long cost = System.currentTimeMillis() - start2;
                 if (cost > 1725939897993L) {
@@ -800,7 +800,7 @@ public abstract class AdLoaderChain {
                             detachAndDestroy(adLoader);
                             saveToCache(cacheKey, adLoader);
                             if (adLoader.getPositionController() != null) {
-                                adLoader.getPositionController().removeCache(adLoader.getPlacementId(), adLoader);
+                                adLoader.getPositionController().getAdSourceStore().removeLoader(adLoader.getPlacementId(), adLoader);
                             }
                             logBuffer.append(StringDecoder.decode("", ""));
                             setHead(adLoader3);
@@ -949,7 +949,7 @@ public abstract class AdLoaderChain {
 
     public @Nullable AdLoader nextLoader(@Nullable AdLoader adLoader, boolean isCache) {
         long start2 = System.currentTimeMillis();
-        AdLoader loaded = AdLoaderSelector.selectBestLoader(adType, manager, adLoader, isCache);
+        AdLoader loaded = AdLoaderSelector.selectLoader(adType, manager, adLoader, isCache);
         long cost = System.currentTimeMillis() - start2;
         if (cost > 1725939897993L) {
             System.out.println(cost + "");
@@ -999,7 +999,7 @@ public abstract class AdLoaderChain {
 
     public AdLoader findLoader(String cacheKey, int adBase) {
         long start2 = System.currentTimeMillis();
-        AdLoader found = manager.findLoader(cacheKey, placementId, adBase);
+        AdLoader found = manager.findLoaderInSource(cacheKey, placementId, adBase);
         long cost = System.currentTimeMillis() - start2;
         if (cost > 1725939897993L) {
             System.out.println(cost + "");
@@ -1059,7 +1059,7 @@ public abstract class AdLoaderChain {
 
     public boolean hasCache() {
         long start2 = System.currentTimeMillis();
-        boolean result = getManager() != null && getManager().hasCache(placementId);
+        boolean result = getManager() != null && getManager().getAdSourceStore().hasAvailableLoader(placementId);
         long cost = System.currentTimeMillis() - start2;
         if (cost > 1725939897993L) {
             System.out.println(cost + "");

@@ -579,7 +579,7 @@ public abstract class AdLoaderPool2 {
             sb.append(StringDecoder.decode("", ""));
             sb.append(adLoaderEntry.loader.getSourceName());
             sb.append(StringDecoder.decode("", ""));
-            sb.append(adLoaderEntry.loader.getSource().getSourceId());
+            sb.append(adLoaderEntry.loader.getSource().getName());
             sb.append(StringDecoder.decode("", ""));
             sb.append(adLoaderEntry.loader.getScore());
             sb.append(StringDecoder.decode("", ""));
@@ -1097,11 +1097,11 @@ public abstract class AdLoaderPool2 {
         AdPositionController positionController = adLoader.getPositionController();
         boolean shouldTrim;
         if (positionController != null) {
-            if (!positionController.isHighPriority() && !positionController.hasFlag16()) {
+            if (!positionController.isHighPriority() && !positionController.hasFlag(16)) {
                 if (positionController.isCacheStrategy()) {
                     adLoader.stopLoading();
                     shouldTrim = false;
-                } else if (!positionController.hasFlag1024()) {
+                } else if (!positionController.hasFlag(1024)) {
                     shouldTrim = true;
                 } else {
                     adLoader.resetLoading();
@@ -1369,7 +1369,7 @@ public abstract class AdLoaderPool2 {
         long currentTimeMillis = System.currentTimeMillis();
         if (!AdConfigManager.getInstance().isBlocked()) {
             LogUtil.logDebugLong(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + adLoader.getSource().getSourceId()
+                    StringDecoder.decode("", "") + adLoader.getSource().getName()
                     + StringDecoder.decode("", "") + adLoader.getUnitName() + " " + adLoader.getSourceName() + " " + adLoader.getPrice()
                     + StringDecoder.decode("", ""));
             LogUtil.logDebugLong(StringDecoder.decode("", ""),
@@ -1385,18 +1385,18 @@ public abstract class AdLoaderPool2 {
                 StringDecoder.decode("", ""));
         if (adLoader != null && adLoader.getState() == 0) {
             LogUtil.logDebugLong(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + adLoader.getSource().getSourceId()
+                    StringDecoder.decode("", "") + adLoader.getSource().getName()
                     + StringDecoder.decode("", "") + adLoader.getUnitName() + " " + adLoader.getSourceName() + " "
                     + adLoader.getPrice()
                     + StringDecoder.decode("", ""));
             if (adLoader.getPositionController() != null) {
-                AdChainUtil.attachChain(adLoader, adLoader2);
+                adLoader2.setChain(adLoader.getChain());
             } else {
                 LogUtil.logWarn(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
             }
             LogUtil.logDebugLong(StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + adLoader.getSource().getSourceId()
+                    StringDecoder.decode("", "") + adLoader.getSource().getName()
                     + StringDecoder.decode("", "") + adLoader.getUnitName() + " " + adLoader.getSourceName() + " "
                     + adLoader.getPrice() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1406,7 +1406,7 @@ public abstract class AdLoaderPool2 {
             return;
         }
         LogUtil.logDebugLong(StringDecoder.decode("", ""),
-                StringDecoder.decode("", "") + adLoader.getSource().getSourceId()
+                StringDecoder.decode("", "") + adLoader.getSource().getName()
                 + StringDecoder.decode("", "") + adLoader.getUnitName() + " " + adLoader.getSourceName() + " " + adLoader.getPrice()
                 + StringDecoder.decode("", ""));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

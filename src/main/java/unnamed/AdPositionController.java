@@ -1128,6 +1128,12 @@ public class AdPositionController {
         return getSlotState(key).getChainType();
     }
 
+    /** A chain of this position holds a ready ad for the slot. */
+    public void handleSlotLoad(String key) {
+        AdSlot2 state = getSlotState(key);
+        state.setLoadCount(state.getLoadCount() + 1);
+    }
+
     public void incrementSlotRequest(String key) {
         AdSlot2 state = getSlotState(key);
         state.setFillCount(state.getFillCount() + 1);
@@ -1329,7 +1335,7 @@ public class AdPositionController {
     }
 
     public AdLoader findLoaderInSource(String adKey, String sKey, int type) {
-        return getAdSourceStore().findLoader(adKey, sKey, type);
+        return getAdSourceStore().findLoaderByType(adKey, sKey, type);
     }
 
     public void showAdWithConfig(Activity activity, int ecpmIndex, AdTracker callbackConfig) {

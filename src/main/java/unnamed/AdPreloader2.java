@@ -337,7 +337,7 @@ public class AdPreloader2 {
             manager2.createListener(listener);
 
             // 按控制器标记选择加载方式
-            if (controller.hasFlag8()) {
+            if (controller.hasFlag(8)) {
                 if (removeOld) {
                     manager2.loadWithRefreshNoFill();
                 } else {

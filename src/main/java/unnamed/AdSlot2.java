@@ -49,6 +49,10 @@ public class AdSlot2 {
         return loadCount;
     }
 
+    public void setLoadCount(int loadCount) {
+        this.loadCount = loadCount;
+    }
+
     public int getFillCount() {
         return fillCount;
     }

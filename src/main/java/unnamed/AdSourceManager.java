@@ -21,10 +21,10 @@ import java.util.Set;
 public class AdSourceManager {
 
     public static final Map<String, Class<? extends BaseController>> adapterClasses;
-    public static final Map<String, SourceConfig> sourceConfigs;
+    public static final Map<String, RequestConfig> sourceConfigs;
     public static AdSourceManager instance;
     public final String[] defaultSourceIds = {StringDecoder.decode("", "")};
-    public AdConfigProvider config;
+    public AdConfig6 config;
     public Map<String, BaseController> adapters;
     public Set<String> loadedSources;
     public boolean initialized = false;
@@ -39,7 +39,7 @@ public class AdSourceManager {
      *
      * @param config 配置提供者，不能为null。
      */
-    public AdSourceManager(AdConfigProvider config) {
+    public AdSourceManager(AdConfig6 config) {
         this.config = config;
         this.loadedSources = new HashSet<>();
         registerSources();
@@ -63,7 +63,7 @@ public class AdSourceManager {
      * @param config 配置提供者。
      * @return 创建好的单例实例。
      */
-    public static AdSourceManager initInstance(AdConfigProvider config) {
+    public static AdSourceManager initInstance(AdConfig6 config) {
         if (AdSourceManager.instance == null) {
             synchronized (AdSourceManager.class) {
                 if (AdSourceManager.instance == null) {
@@ -79,7 +79,7 @@ public class AdSourceManager {
      *
      * @param sourceConfig 源配置对象，不能为空。
      */
-    public static void registerConfig(SourceConfig sourceConfig) {
+    public static void registerConfig(RequestConfig sourceConfig) {
         if (sourceConfig != null && !TextUtils.isEmpty(sourceConfig.url)) {
             sourceConfigs.put(sourceConfig.url, sourceConfig);
         }
@@ -111,7 +111,7 @@ public class AdSourceManager {
      * @param success  加载是否成功
      * @param reason   结果描述
      */
-    public final void notifyListener(AdLoadListener callback, boolean success, String reason) {
+    public final void notifyListener(BaseController.Callback2 callback, boolean success, String reason) {
         if (callback == null) return;
         callback.onResult(success, reason);
     }
@@ -180,7 +180,7 @@ public class AdSourceManager {
      * @param sourceName 渠道名称
      * @param cb         加载监听器
      */
-    public void loadAdapter(String sourceName, AdLoadListener cb) {
+    public void loadAdapter(String sourceName, BaseController.Callback2 cb) {
         BaseController inst = getAdapter(sourceName);
         if (inst == null) {
             notifyListener(cb, false, StringDecoder.decode("", "")); return;
@@ -429,7 +429,7 @@ public class AdSourceManager {
      * @return 对应的源配置，未注册时为null
      */
     @Nullable
-    public static SourceConfig getConfig(String sourceName) {
+    public static RequestConfig getConfig(String sourceName) {
         return sourceConfigs.get(sourceName);
     }
 
@@ -438,7 +438,7 @@ public class AdSourceManager {
     /**
      * 供适配器回调使用的入口。
      */
-    public static void notifyFromAdapter(AdSourceManager mgr, AdLoadListener cb, boolean success, String reason) {
+    public static void notifyFromAdapter(AdSourceManager mgr, BaseController.Callback2 cb, boolean success, String reason) {
         mgr.notifyListener(cb, success, reason);
     }
 

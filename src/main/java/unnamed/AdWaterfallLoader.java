@@ -8,7 +8,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
     public AdWaterfallLoader(SessionState session) {
         super(session);
         final String slotCompletedPrefix = StringDecoder.decode("", "");
-        final String cacheSlotPrefix = positionController.hasFlag8() ? StringDecoder.decode("", "") : slotCompletedPrefix;
+        final String cacheSlotPrefix = getManager().hasFlag(8) ? StringDecoder.decode("", "") : slotCompletedPrefix;
         slotId = StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + session.getTitle() +
                 StringDecoder.decode("", "") + loadMode + StringDecoder.decode("", "") + cacheSlotPrefix + StringDecoder.decode("", "");
     }
@@ -144,7 +144,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
         if (fromCache) {
             AdLoader loaderItem = pollLoader();
             if (loaderItem == null) {
-                if (getManager() != null && getManager().hasFlag8() && callback != null) {
+                if (getManager() != null && getManager().hasFlag(8) && callback != null) {
                     callback.onShowFailed(new AdError2(506, StringDecoder.decode("", "")));
                     long runTime = System.currentTimeMillis() - longTime;
                     if (runTime > 1725939898005L) {
@@ -263,7 +263,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
                     LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
                     newLoaderItem = loaderItem;
                 }
-                AdPositionController adManager = positionController;
+                AdPositionController adManager = getManager();
                 if (adManager != null && !adManager.isIntercepted(null, newLoaderItem)) {
                     AdChainUtil.trackReplacement(newLoaderItem, loaderItem, preReqrefreshLoader);
                 }
@@ -313,7 +313,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
             }
 
             // 满足展示条件，真正开始展示
-            AdPositionController adManager = positionController;
+            AdPositionController adManager = getManager();
 
             if (adManager != null && !adManager.isIntercepted(null, newLoaderItem)) {
                 AdLoader adLoader2 = newLoaderItem.bindToController(context, getManager(), statsReporter, placementId, callback);

@@ -77,7 +77,6 @@ object AppFacade {
         application = app
         liteMode = true
         appId = config.appId ?: ""
-        appConfig = config
     }
 
     /** Starts the shared services in full. */
@@ -87,7 +86,6 @@ object AppFacade {
         initApplication(app, false)
         liteMode = false
         appId = config.appId ?: ""
-        appConfig = config
     }
 
     /** The ad SDK's configuration, set when the SDK starts (main process or lite mode). */

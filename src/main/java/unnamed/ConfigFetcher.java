@@ -44,7 +44,7 @@ public class ConfigFetcher {
         Response.ErrorListener onError = volleyError -> handleRequestError(request, volleyError);
 
         LogUtil.logDebugLong(logTag, StringDecoder.decode("", ""));
-        CacheResult cacheResult = AdConfigManager2.getInstance().queryCache(request.getPositionId(), request.getChannel());
+        CacheResult cacheResult = AdConfigManager2.getInstance().queryByType(request.getPositionId(), request.getChannel());
         PositionConfigBean positionConfigBean;
         if (cacheResult.hit && (positionConfigBean = cacheResult.getBean()) != null) {
             LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + request.getPositionId() + StringDecoder.decode("", ""));
@@ -65,7 +65,7 @@ public class ConfigFetcher {
      */
     public void requestPreLoad(final ResultCallback4<PreLoadBean> callback) {
         long j = System.currentTimeMillis();
-        requestClient.requestPreLoadJson(object -> onPreLoadResponse(callback, object), volleyError -> onVolleyError(callback, volleyError));
+        requestClient.requestConfigJson(object -> onPreLoadResponse(callback, object), volleyError -> onVolleyError(callback, volleyError));
         long k = System.currentTimeMillis() - j;
         if (k > 1725939897903L) {
             System.out.println((k));
@@ -129,7 +129,7 @@ public class ConfigFetcher {
                 positionConfigBean = AdPositionCache.loadPositionConfigFromCache(request.getPositionId());
                 if (positionConfigBean == null) {
                     LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + volleyError.getClass().getSimpleName());
-                    positionConfigBean = AdConfigManager2.getInstance().getPositionEntry(request.getPositionId(), 0).getBean();
+                    positionConfigBean = AdConfigManager2.getInstance().queryByType(request.getPositionId(), 0).getBean();
                     if (positionConfigBean == null) {
                         LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + request.getPositionId() + StringDecoder.decode("", ""));
                     }
