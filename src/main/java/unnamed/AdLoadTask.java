@@ -29,8 +29,8 @@ public class AdLoadTask implements AdDelegate, AdCallback {
 
     public AdLoadTask(AdLoadController context) {
         this.context = context;
-        this.logTag = context.logTag;
-        this.reporter = context.positionController;
+        this.logTag = context.tag;
+        this.reporter = context.manager;
         this.running = new AtomicBoolean(false);
         this.timedOut = false;
         this.timeoutTask = () -> onTimeout();
@@ -38,7 +38,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
 
     private void completeLoad() {
         long startTime = System.currentTimeMillis();
-        context.loadStarted = true;
+        context.loading2 = true;
         LogUtil.logInfo(logTag, positionId +
                 StringDecoder.decode("", ""));
 
@@ -79,7 +79,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
             context.fromCache = false;
             markAborted();
 
-            if (context.shouldSelect) {
+            if (context.logEnabled) {
                 context.scheduleSelect();
             } else {
                 context.scheduleLoad();
@@ -158,12 +158,12 @@ public class AdLoadTask implements AdDelegate, AdCallback {
         }
 
         AdRequest request = AdRequest.builder()
-                .adPositionId(this.context.adPositionId)
-                .sceneId(this.context.sceneId)
-                .positionKey(this.context.positionKey)
+                .adPositionId(this.context.adType)
+                .sceneId(this.context.scene)
+                .positionKey(this.context.placementId)
                 .loadMode(this.context.getLoadMode())
-                .sessionId(this.context.positionController.getSessionId())
-                .adPositionType(this.context.positionController.getAdPositionType())
+                .sessionId(this.context.manager.getSessionId())
+                .adPositionType(this.context.manager.getAdPositionType())
                 .requestType(1)
                 .cachedPrices(map)
                 .callback(callback)
@@ -172,7 +172,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
 
         requestStartTime = SystemClock.uptimeMillis();
 
-        ConfigFetcher.getInstance(this.context.appContext).requestConfig(request);
+        ConfigFetcher.getInstance(this.context.context).requestConfig(request);
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if(duration > 1725939898012L) {
@@ -183,8 +183,8 @@ public class AdLoadTask implements AdDelegate, AdCallback {
     @Override
     public void begin() {
         long startTime = System.currentTimeMillis();
-        if (!context.loadBegun) {
-            context.loadBegun = true;
+        if (!context.initialized) {
+            context.initialized = true;
             LogUtil.logDebugLong(logTag, positionId +
                     StringDecoder.decode("", ""));
             startLoad();
@@ -201,7 +201,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
 
         long startTime = System.currentTimeMillis();
 
-        this.positionId = this.context.positionId;
+        this.positionId = this.context.slotId;
         if (this.context.parentPool == null) {
             markAborted();
         }
@@ -235,7 +235,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
 
     public final void markAborted() {
         long startTime = System.currentTimeMillis();
-        context.abortRequested = true;
+        context.cancelled = true;
         context.aborted = true;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -287,7 +287,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
             return;
         }
         Map<String, Double> map = collectPrices();
-        new AdPositionController.ReportBridge(context.positionController).markReportSent();
+        new AdPositionController.ReportBridge(context.manager).markReportSent();
         context.messageHandler.postDelayed(timeoutTask, LOAD_TIMEOUT_MS);
 
 
@@ -301,7 +301,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
 
     public final Map<String, Double> collectPrices() {
         long startTime = System.currentTimeMillis();
-        AdLoader loader = this.context.firstLoader;
+        AdLoader loader = this.context.head;
         double maxEcpm = 0.0d;
         Map<String, Double> map = new HashMap<>();
         String biddingLabel = StringDecoder.decode("", "");
@@ -333,7 +333,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
             }
             loader = loader.getNextLoader();
         }
-        reportBidResult(maxEcpm, biddingLabel, this.context.positionKey);
+        reportBidResult(maxEcpm, biddingLabel, this.context.placementId);
 
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -363,7 +363,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
 
         AdData adData = new AdData();
         adData.setLoadStatus(reporter.hashCode());
-        adData.setPositionKey(context.positionKey);
+        adData.setPositionKey(context.placementId);
         adData.setPosId(reporter.getPlacementKey());
         adData.setFillTime(requestStartTime);
         adData.setRequestTime(b);

@@ -182,7 +182,7 @@ public class AdPositionController {
     public boolean isAdUsable() {
         AdLoaderChain chain = adChain;
         if (chain != null) {
-            if (chain.hasAd()) {
+            if (chain.canShow()) {
                 return !isLowEcpm(null, getCurrentLoader());
             }
             return false;
@@ -356,7 +356,7 @@ public class AdPositionController {
         int fillTarget = info.getFillTarget();
         boolean configFromCache = info.isConfigFromCache();
         String localStgReason = info.getLocalStgReason();
-        info.setReportKey(stateTracker.getReportKey());
+        info.setReportKey(stateTracker.getRequestId());
         boolean reported;
         if (!showReported) {
             AdLoader loader = getCurrentLoader();
@@ -443,7 +443,7 @@ public class AdPositionController {
                 state.setShowReported(true);
                 if (state.needsSettle()) {
                     state.setNeedsSettle(false);
-                    stateTracker.settle(adChain);
+                    stateTracker.submitResult(adChain);
                 }
                 AdPositionInfo loaderInfo = loader.getStatInfo();
                 ShowEventTracker.getInstance()
@@ -483,7 +483,7 @@ public class AdPositionController {
                 state.setShowReported(true);
                 if (state.needsSettle()) {
                     state.setNeedsSettle(false);
-                    stateTracker.settle(adChain);
+                    stateTracker.submitResult(adChain);
                 }
             }
             reported = true;
@@ -543,7 +543,7 @@ public class AdPositionController {
 
     public AdSourceInfo getAdSource() {
         AdLoader loader = getCurrentLoader();
-        return loader != null ? loader.getAdSource() : null;
+        return loader != null ? new AdSourceInfo(loader) : null;
     }
 
     public void incrementRequestCount(String key) {
@@ -588,7 +588,7 @@ public class AdPositionController {
             }
             return;
         }
-        stateTracker.clearState();
+        stateTracker.reset();
         if (isCacheStrategy()) {
             LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + adPosId);
             TaskRunner.execute(() -> postHighEcpmResult());
@@ -688,7 +688,7 @@ public class AdPositionController {
             AdLoader fromSrcLoader = findBestLoader(positionConfigBean, true);
             if (fromSrcLoader != null && !isLowEcpm(positionConfigBean, fromSrcLoader)) {
                 LogUtil.logDebugLong(logTag, adPosId + " " + vAdPosId + StringDecoder.decode("", ""));
-                stateTracker.onCacheHit(positionConfigBean);
+                stateTracker.applyPreloadStrategy(positionConfigBean);
                 AdShowCallback adListener = this.adListener;
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -753,7 +753,7 @@ public class AdPositionController {
         appendDebugLog(StringDecoder.decode("", "") + loader.getPriority());
         appendDebugLog(StringDecoder.decode("", ""));
         appendDebugLog(StringDecoder.decode("", "") + loader.getSourceId());
-        stateTracker.onCacheHit(config);
+        stateTracker.applyPreloadStrategy(config);
         adChain.startRoot();
     }
 
@@ -944,7 +944,7 @@ public class AdPositionController {
         appendDebugLog(StringDecoder.decode("", "") + loader.getPriority());
         appendDebugLog(StringDecoder.decode("", ""));
         appendDebugLog(StringDecoder.decode("", "") + loader.getSourceId());
-        stateTracker.onConfigLoaded(config);
+        stateTracker.applyAutoStrategy(config);
         adChain.startRoot();
     }
 
@@ -1000,7 +1000,7 @@ public class AdPositionController {
         AdLoaderChain chain = adChain;
         AdLoader currentLoader;
         if (chain != null) {
-            currentLoader = chain.getShowLoader();
+            currentLoader = chain.peekLoader(false);
         } else {
             currentLoader = null;
         }
@@ -1043,7 +1043,7 @@ public class AdPositionController {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + loaderArr[0].getIndex()
                     + StringDecoder.decode("", "") + loaderArr[0].getSourceId()
-                    + StringDecoder.decode("", "") + loaderArr[0].getLoaderType()
+                    + StringDecoder.decode("", "") + loaderArr[0].getAdType()
                     + StringDecoder.decode("", "") + loaderArr[0].isMerged()
                     + StringDecoder.decode("", "") + loaderArr[0].getEcpm()
                     + StringDecoder.decode("", "") + loaderArr[0].isBidding()
@@ -1054,7 +1054,7 @@ public class AdPositionController {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + loaderArr[1].getIndex()
                     + StringDecoder.decode("", "") + loaderArr[1].getSourceId()
-                    + StringDecoder.decode("", "") + loaderArr[1].getLoaderType()
+                    + StringDecoder.decode("", "") + loaderArr[1].getAdType()
                     + StringDecoder.decode("", "") + loaderArr[1].isMerged()
                     + StringDecoder.decode("", "") + loaderArr[1].getEcpm()
                     + StringDecoder.decode("", "") + loaderArr[1].isBidding()
@@ -1704,7 +1704,7 @@ public class AdPositionController {
     }
 
     public DownloadTask2 getReportSettings() {
-        return stateTracker.getReportSettings();
+        return stateTracker.getConfig();
     }
 
     public boolean isPendingLoad() {
@@ -1760,7 +1760,7 @@ public class AdPositionController {
     }
 
     public long getSlotLoadTime(String key) {
-        return stateTracker.getLoadTime(key);
+        return stateTracker.getStartTime(key);
     }
 
     public String getPlacementKey() {
@@ -1971,13 +1971,13 @@ public class AdPositionController {
                 LogUtil.logDebugLong(AdPositionController.getLogTagStatic(host),
                         AdPositionController.getAdPosKey(host) + " " + AdPositionController.getVAdPosIdStatic(host)
                         + StringDecoder.decode("", ""));
-                AdPositionController.getStateTracker(host).onCacheHit(config);
+                AdPositionController.getStateTracker(host).applyPreloadStrategy(config);
                 if (AdPositionController.getListenerStatic(host) != null) {
                     AdPositionController.getListenerStatic(host).onAdLoaded();
                 }
                 return;
             }
-            AdPositionController.getStateTracker(host).onConfigLoaded(config);
+            AdPositionController.getStateTracker(host).applyAutoStrategy(config);
             int posType = config.getAdPositionType();
             int logPosType = AdConfigManager.getInstance().getSourceType(posType).reportType;
             AdSlot2 state = host.getSlotState(slotKey);

@@ -56,7 +56,7 @@ public class BidRecordCache {
 
 
     public final boolean isStoreAvailable() {
-        return ConfigUtil.getString(StringDecoder.decode("", "")) != null;
+        return kvStore.decodeString(StringDecoder.decode("", "")) != null;
     }
 
     public void saveBid(boolean isSuperAmz,
