@@ -120,14 +120,14 @@ public class AdLoadTask implements AdDelegate, AdCallback {
                 onError(-500, StringDecoder.decode("", ""));
             } else {
 
-                if (context.parentPool instanceof BaseAdSlot) {
+                if (context.parentPool instanceof AdSlotBase) {
                     LogUtil.logDebugLong(logTag, positionId + StringDecoder.decode("", ""));
                     filled = true;
 
                     long fillTime;
                     fillTime = SystemClock.uptimeMillis() - requestStartTime;
 
-                    BaseAdSlot baseAdSlot = (BaseAdSlot) context.parentPool;
+                    AdSlotBase baseAdSlot = (AdSlotBase) context.parentPool;
                     baseAdSlot.setStrategyTime(fillTime);
                     baseAdSlot.applyPositionConfig(positionConfigBean);
                     showAd();

@@ -10,20 +10,20 @@ public class AdLoaderChain2 extends AdLoadController {
 
     public AdLoaderChain2(SessionState params) {
         super(params);
-        this.logTag = StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + params.getTitle() + StringDecoder.decode("", "") + loadMode + StringDecoder.decode("", "");
+        this.slotId = StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + params.getTitle() + StringDecoder.decode("", "") + loadMode + StringDecoder.decode("", "");
     }
 
     public final AdLoader findValidLoader() {
 
         long startTime = System.currentTimeMillis();
-        if (this.selectedLoaders == null || this.selectedLoaders.size() == 0) {
+        if (this.loaders == null || this.loaders.size() == 0) {
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1725939898004L) System.out.println(duration + "");
             return null;
 
         }
 
-        Iterator<AdLoader> iterator = this.selectedLoaders.iterator();
+        Iterator<AdLoader> iterator = this.loaders.iterator();
 
         try {
             while (iterator.hasNext()) {
@@ -62,7 +62,7 @@ public class AdLoaderChain2 extends AdLoadController {
         if (detachedDueToFailure) {
             AdLoader fallback = fetchLoader(loader.j0());
             if (fallback != null) {
-                LogUtil.logInfoToFile(tag, logTag + StringDecoder.decode("", "") + fallback.w(), hasPending);
+                LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + fallback.w(), hasPending);
                 logBuffer.append(StringDecoder.decode("", ""));
                 detachAndDestroy(loader);
                 insertLoader(fallback);
@@ -85,7 +85,7 @@ public class AdLoaderChain2 extends AdLoadController {
     @Override
     public void show(Activity activity, int displayArea) {
         long startTime = System.currentTimeMillis();
-        LogUtil.logInfoToFile(tag, logTag + StringDecoder.decode("", ""), hasPending);
+        LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
         AdLoader currentAd = getCurrentAd();
         AdLoader readyLoader;
         if (currentAd == null) {
@@ -95,13 +95,13 @@ public class AdLoaderChain2 extends AdLoadController {
                 fromCache = true;
                 insertLoader(currentAd);
             } else {
-                LogUtil.logInfo(tag, logTag + StringDecoder.decode("", ""));
+                LogUtil.logInfo(tag, slotId + StringDecoder.decode("", ""));
             }
         }
 
         AdLoader backupLoader = findValidLoader();
         if (currentAd == null) {
-            LogUtil.logInfoToFile(tag, logTag + StringDecoder.decode("", ""), hasPending);
+            LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
             fromCache = false;
             int errorCode;
             String action;
@@ -120,7 +120,7 @@ public class AdLoaderChain2 extends AdLoadController {
         }
 
         currentAd.setChain(this);
-        LogUtil.logInfoToFile(tag, logTag + StringDecoder.decode("", ""), hasPending);
+        LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
         boolean expired = currentAd.i0();
         boolean ttlExpired = AdLoaderEntry.checkReady(currentAd);
         boolean shouldRetry = !expired && !ttlExpired
@@ -131,10 +131,10 @@ public class AdLoaderChain2 extends AdLoadController {
 
         if (expired || ttlExpired) {
             AdError2 failureReason = buildFailure(currentAd, expired, ttlExpired);
-            LogUtil.logInfoToFile(tag, logTag + failureReason.getMessage() + StringDecoder.decode("", "") + currentAd.w(), hasPending);
+            LogUtil.logInfoToFile(tag, slotId + failureReason.getMessage() + StringDecoder.decode("", "") + currentAd.w(), hasPending);
             AdLoader next = backupLoader;
             if (next != null) {
-                LogUtil.logInfoToFile(tag, logTag + StringDecoder.decode("", "") + next.w(), hasPending);
+                LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + next.w(), hasPending);
             } else {
                 detachAndDestroy(currentAd);
                 next = fetchFromPool(currentAd.j0(), true);
@@ -143,7 +143,7 @@ public class AdLoaderChain2 extends AdLoadController {
                 }
 
                 if (next != null) {
-                    LogUtil.logInfoToFile(tag, logTag + StringDecoder.decode("", "") + next.w(), hasPending);
+                    LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + next.w(), hasPending);
                 }
             }
 
@@ -158,7 +158,7 @@ public class AdLoaderChain2 extends AdLoadController {
                 return;
             }
 
-            LogUtil.logInfoToFile(tag, logTag + StringDecoder.decode("", ""), hasPending);
+            LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
             String allMsg = failureReason.getCode() + StringDecoder.decode("", "") + failureReason.getMessage();
             currentAd.onLoadFailed(allMsg);
             notifyFailure(new AdError2(503, failureReason.getMessage()));
@@ -168,7 +168,7 @@ public class AdLoaderChain2 extends AdLoadController {
             return;
         }
 
-        LogUtil.logDebugLong(tag, logTag + StringDecoder.decode("", "") + currentAd.w());
+        LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + currentAd.w());
         boolean isNeedReport = AdFallbackHelper.needsFallback(currentAd);
         AdLoader baseLoader;
         if (!parallelMode) {
@@ -189,17 +189,17 @@ public class AdLoaderChain2 extends AdLoadController {
                     saveToCache(cacheKey, baseLoader);
                     getManager().saveAdSource(cacheKey);
                 }
-                LogUtil.logDebugLong(tag, logTag + StringDecoder.decode("", "") + readyLoader.h() + StringDecoder.decode("", "") + baseLoader.h() + StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + readyLoader.h() + StringDecoder.decode("", "") + baseLoader.h() + StringDecoder.decode("", ""));
             } else if (AdFallbackHelper.hasFallback(baseLoader)) {
                 StringDecoder.decode("", "");
-                LogUtil.logWarn(tag, logTag + StringDecoder.decode("", ""));
+                LogUtil.logWarn(tag, slotId + StringDecoder.decode("", ""));
                 fromCache = false;
                 ReportManager.reportAdRequest(baseLoader.getAdData(), 1);
                 if (!baseLoader.e0()) {
                     saveToCache(cacheKey, baseLoader);
                     getManager().saveAdSource(cacheKey);
                 } else {
-                    LogUtil.logDebugLong(tag, logTag + StringDecoder.decode("", ""));
+                    LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
                     baseLoader.reset();
                 }
 
@@ -212,7 +212,7 @@ public class AdLoaderChain2 extends AdLoadController {
                 if (duration > 1725939898004L) System.out.println(duration + "");
                 return;
             } else {
-                LogUtil.logDebugLong(tag, logTag + StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
                 readyLoader = baseLoader;
             }
         } else {
@@ -235,17 +235,17 @@ public class AdLoaderChain2 extends AdLoadController {
                 if (AdFallbackHelper.hasFallback(baseLoader)) {
                     ReportManager.reportAdRequest(baseLoader.getAdData(), 1);
                 }
-                LogUtil.logDebugLong(tag, logTag + StringDecoder.decode("", "") + loaderFinal.h() + StringDecoder.decode("", "") + baseLoader.h() + StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + loaderFinal.h() + StringDecoder.decode("", "") + baseLoader.h() + StringDecoder.decode("", ""));
             } else if (AdFallbackHelper.hasFallback(currentAd)) {
                 StringDecoder.decode("", "");
-                LogUtil.logWarn(tag, logTag + StringDecoder.decode("", ""));
+                LogUtil.logWarn(tag, slotId + StringDecoder.decode("", ""));
                 fromCache = false;
                 ReportManager.reportAdRequest(currentAd.getAdData(), 1);
                 if (!currentAd.e0()) {
                     saveToCache(cacheKey, currentAd);
                     getManager().saveAdSource(cacheKey);
                 } else {
-                    LogUtil.logDebugLong(tag, logTag + StringDecoder.decode("", ""));
+                    LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
                     currentAd.reset();
                 }
 
@@ -258,7 +258,7 @@ public class AdLoaderChain2 extends AdLoadController {
                 if (duration > 1725939898004L) System.out.println(duration + "");
                 return;
             } else {
-                LogUtil.logDebugLong(tag, logTag + StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
                 loaderFinal = baseLoader;
             }
 

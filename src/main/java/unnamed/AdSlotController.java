@@ -387,7 +387,7 @@ public class AdSlotController {
                 current = current.getParent();
             } else {
                 boolean isInvalid = !current.isChainValid();
-                if (current.isEmpty() && (adLoaderChain.isSkipFill() || current instanceof BaseAdSlot)) {
+                if (current.isEmpty() && (adLoaderChain.isSkipFill() || current instanceof AdSlotBase)) {
                     result = 0;
                     LogUtil.logVerbose(LOG_TAG, StringDecoder.decode("", "") + "0");
                     break;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class ManagedAdSlot extends BaseAdSlot {
+public class ManagedAdSlot extends AdSlotBase {
 
     public ManagedAdSlot(SessionState session, PositionConfigBean config) {
         super(session, config);
