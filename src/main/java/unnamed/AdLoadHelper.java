@@ -618,7 +618,7 @@ public class AdLoadHelper {
             return firstPriorityChain;
         }
         if (firstPriorityChain != null) {
-            parent.setPriorityChain(firstPriorityChain);
+            parent.setParent2(firstPriorityChain);
         }
         long __method_end__ = System.currentTimeMillis();
         long __cost__ = (__method_end__ - __method_start__);

@@ -239,7 +239,7 @@ public class AdPositionController {
     public int getChainLength() {
         AdLoaderChain chain = adChain;
         if (chain instanceof AdLoadController) {
-            chain = ((AdLoadController) chain).getInnerChain();
+            chain = ((AdLoadController) chain).parentPool;
         }
         int count = 0;
         if (chain == null) {
@@ -1257,8 +1257,7 @@ public class AdPositionController {
             @Override
             public void onAdShowed() {
                 AbTestManager.reportMessage(AdPositionController.getAdPosKey(AdPositionController.this));
-                AdShowCallback callback = this;
-                TaskRunner.post(() -> callback.onShownInternal());
+                TaskRunner.post(() -> onShownInternal());
                 super.onAdShowed();
             }
 
@@ -1839,7 +1838,7 @@ public class AdPositionController {
         }
 
         public static void reportJson(JSONObject json) {
-            AdPositionController.getSharedStore().applyJson(json);
+            AdPositionController.getSharedStore().appendTo(json);
         }
 
         public void applyHighEcpm(AdSelector.Candidate best) {
@@ -1865,7 +1864,7 @@ public class AdPositionController {
         }
 
         public static boolean isGlobalFlag() {
-            return AdPositionController.getSharedStore().isEnabled();
+            return AdPositionController.getSharedStore().isNotEmpty();
         }
 
         public static Map<String, String> getStatsMap() {

@@ -44,6 +44,8 @@ public class AdPositionInfo {
     private boolean merged;
     private String bestSourceId;
     private double bestEcpm;
+    private double preEcpm;
+    private double competitorEcpm;
     private String secondSourceId;
     private double secondEcpm;
     private String loadType;
@@ -438,6 +440,15 @@ public class AdPositionInfo {
 
     public void setBestEcpm(double bestEcpm) {
         this.bestEcpm = bestEcpm;
+    }
+
+    /** The preloaded ad's own eCPM, and that of the ad from another pool that was shown instead of it. */
+    public void setPreEcpm(double preEcpm) {
+        this.preEcpm = preEcpm;
+    }
+
+    public void setCompetitorEcpm(double competitorEcpm) {
+        this.competitorEcpm = competitorEcpm;
     }
 
     public String getSecondSourceId() {

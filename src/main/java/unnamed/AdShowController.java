@@ -173,7 +173,7 @@ public class AdShowController extends AdPreloader {
                     } else if (AdFallbackHelper.canFallback(primaryLoader)) {
                         StringDecoder.decode("", "");
                         LogUtil.logWarn(preloader.tag, preloader.slotId + StringDecoder.decode("", ""));
-                        ReportManager.reportAdRequest(primaryLoader.getSessionId(), 1);
+                        ReportManager.reportAdRequest(primaryLoader.getAdData(), 1);
                         if (!primaryLoader.isUsed()) {
                             preloader.logBuffer.append(StringDecoder.decode("", ""));
                             preloader.detachAndDestroy(primaryLoader);
@@ -212,14 +212,14 @@ public class AdShowController extends AdPreloader {
                             preloader.getManager().notifyCacheChanged(preloader.cacheKey);
                         }
                         if (AdFallbackHelper.canFallback(primaryLoader)) {
-                            ReportManager.reportAdRequest(primaryLoader.getSessionId(), 1);
+                            ReportManager.reportAdRequest(primaryLoader.getAdData(), 1);
                         }
                         LogUtil.logDebugLong(preloader.tag, preloader.slotId + StringDecoder.decode("", "") + replacement.getPriority() + StringDecoder.decode("", "") + primaryLoader.getPriority() + StringDecoder.decode("", ""));
                         finalLoader = replacement;
                     } else if (AdFallbackHelper.canFallback(primaryLoader)) {
                         StringDecoder.decode("", "");
                         LogUtil.logWarn(preloader.tag, preloader.slotId + StringDecoder.decode("", ""));
-                        ReportManager.reportAdRequest(primaryLoader.getSessionId(), 1);
+                        ReportManager.reportAdRequest(primaryLoader.getAdData(), 1);
                         if (!primaryLoader.isUsed()) {
                             preloader.logBuffer.append(StringDecoder.decode("", ""));
                             preloader.detachAndDestroy(primaryLoader);
@@ -247,7 +247,7 @@ public class AdShowController extends AdPreloader {
                     cachedLoader = finalLoader;
                 }
                 if (preloader.getManager() != null && !preloader.getManager().isBlocked(null, cachedLoader)) {
-                    AdLoader swapped = cachedLoader.copy(preloader.context, preloader.getManager(), preloader.statsReporter, preloader.placementId, preloader.callback);
+                    AdLoader swapped = cachedLoader.bindToController(preloader.context, preloader.getManager(), preloader.statsReporter, preloader.placementId, preloader.callback);
                     swapped.setChain(preloader);
                     swapped.show(activity, requestCode);
                 } else {

@@ -36,7 +36,7 @@ public class ExtraParams {
     public final void notifyChange(String key, Object value) {
         long startTime = System.currentTimeMillis();
 
-        if (DebugFlags.isEnabled()) {
+        if (AppFacade.isDebug()) {
             String debug = StringDecoder.decode("",
                     "");
             LogUtil.logWarningBlock(StringDecoder.decode("", ""), debug);

@@ -34,4 +34,21 @@ public class PreloadParams {
     public Double getEcpmFloor() {
         return price;
     }
+
+    /** When the loader taken over was loaded (elapsed realtime). */
+    public long getStartTime() {
+        return createTime;
+    }
+
+    public String getPreloadSource() {
+        return sourceName;
+    }
+
+    public String getPreloadReason() {
+        return loaderId;
+    }
+
+    public String getPreloadScene() {
+        return String.valueOf(priority);
+    }
 }
