@@ -54,8 +54,8 @@ public class AdConfigRequester extends BaseHttpRequest {
         long j = System.currentTimeMillis();
         String sign = (AppFacade.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", "")));
         JSONObject jSONObject = new JSONObject();
-        if (((AdLoader2.RequestBuilder) null).isGlobalFlag()){
-            ((AdLoader2.RequestBuilder) null).reportJson(jSONObject);
+        if (AdPositionController.ReportBridge.isGlobalFlag()){
+            AdPositionController.ReportBridge.reportJson(jSONObject);
         }
         try{
             jSONObject.put(StringDecoder.decode("", ""),PreloadManager.getInstance().getOperationCount());
@@ -100,8 +100,8 @@ public class AdConfigRequester extends BaseHttpRequest {
             sessionId.putAllMaxBidEcpmMap(adRequest.getMaxBidEcpmMap());
         }
 
-        if (((AdLoader2.RequestBuilder) null).isGlobalFlag()){
-            sessionId.putAllCustomTagMap(((AdLoader2.RequestBuilder) null).getStatsMap());
+        if (AdPositionController.ReportBridge.isGlobalFlag()){
+            sessionId.putAllCustomTagMap(AdPositionController.ReportBridge.getStatsMap());
         }
         if (adRequest.getAdPositionType() > 0){
             sessionId.setFirstAdPositionType(PositionTypeTracker.isPositionTypeRecorded(adRequest.getAdPositionType()) ? 0 : 1);

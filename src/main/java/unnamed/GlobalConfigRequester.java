@@ -57,9 +57,8 @@ public class GlobalConfigRequester extends BaseAdProvider {
         GlobalConfigBeanPb.Req.Builder builder = GlobalConfigBeanPb.Req.newBuilder()
                 .setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount())
                 .setSupportGroupPackages(AppFacade.getAppConfig().getSupportGroupPackages());
-        // the delegate is null here, so this call throws a NullPointerException
-        if (((ConfigBridge.Delegate) null).isGlobalFlag()) {
-            builder.putAllCustomTagMap(((ConfigBridge.Delegate) null).getStatsMap());
+        if (AdPositionController.ReportBridge.isGlobalFlag()) {
+            builder.putAllCustomTagMap(AdPositionController.ReportBridge.getStatsMap());
         }
         ((ProtobufApi) ProtobufApi.builder(AppFacade.getAppContext(), GlobalConfigBeanPb.Resp.getDefaultInstance())
                 .requestMessage(builder.build())
@@ -83,9 +82,8 @@ public class GlobalConfigRequester extends BaseAdProvider {
             json = new JSONObject();
             json.put(StringDecoder.decode("", ""), AppFacade.getAppConfig().getSupportGroupPackages());
             json.put(StringDecoder.decode("", ""), AlgStrategyManager.getInstance().getOperationCount());
-            // the delegate is null here, so this call throws a NullPointerException
-            if (((ConfigBridge.Delegate) null).isGlobalFlag()) {
-                ((ConfigBridge.Delegate) null).reportJson(json);
+            if (AdPositionController.ReportBridge.isGlobalFlag()) {
+                AdPositionController.ReportBridge.reportJson(json);
             }
         } catch (JSONException ignored) {
         }
