@@ -20,6 +20,8 @@ public class AdConfig5 {
     public String priceFloor;
     public String coefficient;
     public int maxRetry;
+    /** Minutes an idle pooled ad may wait while the ad strategy blocks new loads (see AdLoaderEntry#shouldEvict). */
+    public int ttlLower;
     public Integer sampleRatePercent;
     public List<String> sampledIds;
     public String sourceIdConfigJson;

@@ -168,7 +168,7 @@ public class AdConfigManager2 {
      */
     public final boolean isTypeConfigured(int positionType) {
         long start = System.currentTimeMillis();
-        if (FeatureGate.isFeatureAllowed()
+        if (FeatureGate.INSTANCE.isFeatureAllowed()
                 && ConfigManager2.getInstance().resolveLoginFlag()) {
             long l = System.currentTimeMillis() - start;
             if (l > 1725939897908L) {

@@ -46,7 +46,7 @@ public class BidSettler {
         }
 
         if (controller.getAdSourceStore() instanceof AdLoaderListener) {
-            AdLoader[] listenerLoaders = ((AdLoaderListener) controller.getAdSourceStore()).getBestLoaders(controller.getCurrentAdKey(), null, true);
+            AdLoader[] listenerLoaders = ((AdLoaderListener) controller.getAdSourceStore()).createLoaders(controller.getCurrentAdKey(), null, true);
             if (listenerLoaders != null && listenerLoaders[0] != null) {
                 logLoaderState(StringDecoder.decode("", ""), listenerLoaders[0], requestId);
                 logLoaderState(StringDecoder.decode("", ""), listenerLoaders[1], requestId);

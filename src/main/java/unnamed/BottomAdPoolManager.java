@@ -286,8 +286,8 @@ public class BottomAdPoolManager {
     }
     
     public final int getCachedCount(int positionType) {
-        AdLoaderPool2 pool = AdLoaderPool2.getPoolA();
-        return pool.getAdCount(String.valueOf(positionType), false);
+        AdCachePool pool = AdLoaderPool2.getPoolA();
+        return pool.loaderCount(String.valueOf(positionType), false);
     }
 
     public boolean isPositionAllowed(String poolId, PositionConfigBean config) {
