@@ -50,6 +50,9 @@ public class AdData extends BaseAdConfig {
     public static final String KEY_FIFTEEN = StringDecoder.decode("", "");
 
     public String predictEcpmMap;
+    public String posId;
+    public String flagBinary;
+    public int maxRequestTime;
     public String predictId;
     public String strategyDesc;
     public String sourceName;
@@ -409,6 +412,19 @@ public class AdData extends BaseAdConfig {
     }
 
     // Flattens the map into "key<sep>value<sep>" pairs.
+    public void setPosId(String posId) {
+        this.posId = posId;
+    }
+
+    /** The flags of the load this record belongs to, as the controller prints them. */
+    public void setFlagBinary(String flagBinary) {
+        this.flagBinary = flagBinary;
+    }
+
+    public void setMaxRequestTime(int maxRequestTime) {
+        this.maxRequestTime = maxRequestTime;
+    }
+
     public void setPredictEcpmMap(String predictEcpmMap) {
         this.predictEcpmMap = predictEcpmMap;
     }

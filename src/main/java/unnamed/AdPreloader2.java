@@ -433,7 +433,7 @@ public class AdPreloader2 {
                 loadParams.setLoaderId(loader.w());
                 loadParams.setSourceName(loader.F().F27R());
                 loadParams.setPriority(loader.h());
-                loadParams.setPrice(loader.getAdData().K());
+                loadParams.setPrice(loader.getAdData().getEcpm());
                 loadParams.setCreateTime(loader.c());
 
                 LogUtil.logDebugLong(TAG, StringDecoder.decode("", "") + loader.h());
