@@ -21,7 +21,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
     public NativeResponse nativeAd;
 
     public BaiduFeedAd2(Context context, BaseController adRequest, PositionConfigBean.PositionConfigItem adParams,
-                        AdListener adListener, AdLoadTracker monitor, String tag) {
+                        AdListener3 adListener, AdTracker monitor, String tag) {
         super(context, adRequest, adParams, adListener, monitor, tag);
         nativeManager = new BaiduNativeManager(context, mPlacementId);
     }
@@ -263,9 +263,9 @@ public class BaiduFeedAd2 extends BaseAdProvider {
         }
     }
 
-    public static AdListener getLoadParams(BaiduFeedAd2 _this) {
+    public static AdListener3 getLoadParams(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        AdListener adListener = _this.listener;
+        AdListener3 adListener = _this.listener;
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -273,9 +273,9 @@ public class BaiduFeedAd2 extends BaseAdProvider {
         return adListener;
     }
 
-    public static AdListener getCallParams(BaiduFeedAd2 _this) {
+    public static AdListener3 getCallParams(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        AdListener adListener = _this.listener;
+        AdListener3 adListener = _this.listener;
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -313,9 +313,9 @@ public class BaiduFeedAd2 extends BaseAdProvider {
         return renderer2;
     }
 
-    public static AdListener getTaskParams(BaiduFeedAd2 _this) {
+    public static AdListener3 getTaskParams(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        AdListener adListener = _this.listener;
+        AdListener3 adListener = _this.listener;
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -333,9 +333,9 @@ public class BaiduFeedAd2 extends BaseAdProvider {
         return renderer2;
     }
 
-    public static AdListener getVideoParams(BaiduFeedAd2 _this) {
+    public static AdListener3 getVideoParams(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        AdListener adListener = _this.listener;
+        AdListener3 adListener = _this.listener;
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");

@@ -193,7 +193,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return false;
     }
 
-    public FullScreenVideoAdapter(Context context, BaseController controller, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener listener, AdTracker bidContext, String tag) {
+    public FullScreenVideoAdapter(Context context, BaseController controller, PositionConfigBean.PositionConfigItem positionConfig, AdListener3 listener, AdTracker bidContext, String tag) {
         super(context, controller, positionConfig, listener, bidContext, tag);
     }
 
@@ -207,9 +207,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return slotId;
     }
 
-    public static AdEventListener getClickCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getClickCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -227,9 +227,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return tag;
     }
 
-    public static AdEventListener getCloseCheckCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getCloseCheckCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -237,9 +237,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return listener;
     }
 
-    public static AdEventListener getCloseCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getCloseCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -247,9 +247,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return listener;
     }
 
-    public static AdEventListener getCloseNotifier(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getCloseNotifier(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -267,9 +267,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return tag;
     }
 
-    public static AdEventListener getVideoCompleteCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getVideoCompleteCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -277,9 +277,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return listener;
     }
 
-    public static AdEventListener getVideoCompleteNotifier(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getVideoCompleteNotifier(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -316,9 +316,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         }
     }
 
-    public static AdEventListener getSkipCheckCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getSkipCheckCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -326,9 +326,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return listener;
     }
 
-    public static AdEventListener getSkipCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getSkipCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -336,9 +336,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return listener;
     }
 
-    public static AdEventListener getLoadCheckCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getLoadCheckCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -346,9 +346,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return listener;
     }
 
-    public static AdEventListener getLoadCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getLoadCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -495,9 +495,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return slotId;
     }
 
-    public static AdEventListener getShowCheckCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getShowCheckCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -505,9 +505,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return listener;
     }
 
-    public static AdEventListener getShowCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getShowCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -555,9 +555,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return tag;
     }
 
-    public static AdEventListener getBarClickCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getBarClickCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");

@@ -19,7 +19,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
     public UnifiedInterstitialAD interstitialAd;
 
     public GdtInterstitialAd(Context context, BaseController adRequestData, PositionConfigBean.PositionConfigItem configItem,
-                             AdListener listener, AdLoadTracker loadTracker, String source) {
+                             AdListener3 listener, AdTracker loadTracker, String source) {
         super(context, adRequestData, configItem, listener, loadTracker, source);
     }
 
@@ -361,9 +361,9 @@ public class GdtInterstitialAd extends RewardVideoBidder {
     }
 
     // Click callbacks
-    public static AdListener clickCheckListener(GdtInterstitialAd gdtInterstitialAd) {
+    public static AdListener3 clickCheckListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -371,9 +371,9 @@ public class GdtInterstitialAd extends RewardVideoBidder {
         return adListener;
     }
 
-    public static AdListener clickListener(GdtInterstitialAd gdtInterstitialAd) {
+    public static AdListener3 clickListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -382,9 +382,9 @@ public class GdtInterstitialAd extends RewardVideoBidder {
     }
 
     // Close callbacks
-    public static AdListener closeCheckListener(GdtInterstitialAd gdtInterstitialAd) {
+    public static AdListener3 closeCheckListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -392,9 +392,9 @@ public class GdtInterstitialAd extends RewardVideoBidder {
         return adListener;
     }
 
-    public static AdListener closeStartListener(GdtInterstitialAd gdtInterstitialAd) {
+    public static AdListener3 closeStartListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -402,9 +402,9 @@ public class GdtInterstitialAd extends RewardVideoBidder {
         return adListener;
     }
 
-    public static AdListener closeListener(GdtInterstitialAd gdtInterstitialAd) {
+    public static AdListener3 closeListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -434,9 +434,9 @@ public class GdtInterstitialAd extends RewardVideoBidder {
     }
 
     // Load callbacks
-    public static AdListener loadCheckListener(GdtInterstitialAd gdtInterstitialAd) {
+    public static AdListener3 loadCheckListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -444,9 +444,9 @@ public class GdtInterstitialAd extends RewardVideoBidder {
         return adListener;
     }
 
-    public static AdListener loadListener(GdtInterstitialAd gdtInterstitialAd) {
+    public static AdListener3 loadListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -455,9 +455,9 @@ public class GdtInterstitialAd extends RewardVideoBidder {
     }
 
     // Video callbacks
-    public static AdListener videoCheckListener(GdtInterstitialAd gdtInterstitialAd) {
+    public static AdListener3 videoCheckListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -465,9 +465,9 @@ public class GdtInterstitialAd extends RewardVideoBidder {
         return adListener;
     }
 
-    public static AdListener videoCompleteListener(GdtInterstitialAd gdtInterstitialAd) {
+    public static AdListener3 videoCompleteListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -476,9 +476,9 @@ public class GdtInterstitialAd extends RewardVideoBidder {
     }
 
     // Exposure callbacks
-    public static AdListener exposureCheckListener(GdtInterstitialAd gdtInterstitialAd) {
+    public static AdListener3 exposureCheckListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -486,9 +486,9 @@ public class GdtInterstitialAd extends RewardVideoBidder {
         return adListener;
     }
 
-    public static AdListener exposureListener(GdtInterstitialAd gdtInterstitialAd) {
+    public static AdListener3 exposureListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");

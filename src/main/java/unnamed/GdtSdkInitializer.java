@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class GdtSdkInitializer extends BaseController {
     public final AtomicBoolean initStarted = new AtomicBoolean(false);
-    public final Set<BaseController.InitCallback> pendingCallbacks = new HashSet();
+    public final Set<BaseController.Callback2> pendingCallbacks = new HashSet();
     public String appId;
 
     @Override
@@ -46,7 +46,7 @@ public class GdtSdkInitializer extends BaseController {
         return str;
     }
 
-    public final void notifyCallbacks(boolean z, String str, BaseController.InitCallback callback) {
+    public final void notifyCallbacks(boolean z, String str, BaseController.Callback2 callback) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         if (AppFacade.isDebug()) {
             boolean z2 = Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper());
@@ -58,7 +58,7 @@ public class GdtSdkInitializer extends BaseController {
         }
         synchronized (this.pendingCallbacks) {
             if (this.pendingCallbacks.size() > 0) {
-                Iterator<BaseController.InitCallback> it = this.pendingCallbacks.iterator();
+                Iterator<BaseController.Callback2> it = this.pendingCallbacks.iterator();
                 while (it.hasNext()) {
                     it.next().onResult(z, str);
                 }
@@ -72,10 +72,10 @@ public class GdtSdkInitializer extends BaseController {
     }
 
     @Override
-    public void load(Context context, AdConfig adConfig) {
+    public void load(Context context, AdConfig6 adConfig) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         LogUtil.logDebug(null, StringDecoder.decode("", ""));
-        initSdk(context, adConfig, null);
+        init2(context, adConfig, null);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725939889558L) {
             System.out.println(jCurrentTimeMillis2 + "");
@@ -83,7 +83,7 @@ public class GdtSdkInitializer extends BaseController {
     }
 
     @Override
-    public void initSdk(Context context, AdConfig adConfig, BaseController.InitCallback callback) {
+    public void init2(Context context, AdConfig6 adConfig, BaseController.Callback2 callback) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         if (!this.initStarted.compareAndSet(false, true)) {
             if (callback != null) {
@@ -106,7 +106,7 @@ public class GdtSdkInitializer extends BaseController {
             return;
         }
         String strDecode = StringDecoder.decode("", "");
-        String sourceUrl = adConfig.getSourceUrl();
+        String sourceUrl = adConfig.getAppId();
         this.appId = sourceUrl;
         if (TextUtils.isEmpty(sourceUrl)) {
             List<String> keywordList = adConfig.getKeywordList(strDecode);
@@ -151,7 +151,7 @@ public class GdtSdkInitializer extends BaseController {
                 final boolean z = Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper());
                 final String str = GdtSdkInitializer.this.getName() + StringDecoder.decode("", "") + GdtSdkInitializer.getAppIdOf(GdtSdkInitializer.this) + StringDecoder.decode("", "") + z;
                 LogUtil.logError(null, str);
-                final BaseController.InitCallback callback2 = callback;
+                final BaseController.Callback2 callback2 = callback;
                 final Runnable runnable = () -> onFailureCallbacks(str, callback2);
                 if (z) {
                     runnable.run();
@@ -164,7 +164,7 @@ public class GdtSdkInitializer extends BaseController {
                 }
             }
 
-            private void onFailureCallbacks(String str, BaseController.InitCallback callback2) {
+            private void onFailureCallbacks(String str, BaseController.Callback2 callback2) {
                 long jCurrentTimeMillis4 = System.currentTimeMillis();
                 GdtSdkInitializer.invokeNotify(GdtSdkInitializer.this, false, str, callback2);
                 long jCurrentTimeMillis5 = System.currentTimeMillis() - jCurrentTimeMillis4;
@@ -178,7 +178,7 @@ public class GdtSdkInitializer extends BaseController {
                 long jCurrentTimeMillis4 = System.currentTimeMillis();
                 final boolean z = Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper());
                 LogUtil.logInfo(null, GdtSdkInitializer.this.getName() + StringDecoder.decode("", "") + GdtSdkInitializer.getAppIdOf(GdtSdkInitializer.this) + StringDecoder.decode("", "") + z);
-                final BaseController.InitCallback callback2 = callback;
+                final BaseController.Callback2 callback2 = callback;
                 final Runnable runnable = () -> onSuccessCallbacks(callback2);
                 if (z) {
                     runnable.run();
@@ -191,7 +191,7 @@ public class GdtSdkInitializer extends BaseController {
                 }
             }
 
-            private void onSuccessCallbacks(BaseController.InitCallback callback2) {
+            private void onSuccessCallbacks(BaseController.Callback2 callback2) {
                 long jCurrentTimeMillis4 = System.currentTimeMillis();
                 GdtSdkInitializer.this.activate();
                 GdtSdkInitializer.invokeNotify(GdtSdkInitializer.this, true, null, callback2);
@@ -242,7 +242,7 @@ public class GdtSdkInitializer extends BaseController {
         }
     }
 
-    public static void invokeNotify(GdtSdkInitializer gdtSdkInitializer, boolean z, String str, BaseController.InitCallback callback) {
+    public static void invokeNotify(GdtSdkInitializer gdtSdkInitializer, boolean z, String str, BaseController.Callback2 callback) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         gdtSdkInitializer.notifyCallbacks(z, str, callback);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;

@@ -407,7 +407,7 @@ public abstract class KsBidAd extends BaseAdLoader {
       }
    }
 
-   public KsBidAd(Context context, BaseController controller, PositionConfigBean.PositionConfigItem item, AdListener listener, AdTracker tracker, String sourceKey) {
+   public KsBidAd(Context context, BaseController controller, PositionConfigBean.PositionConfigItem item, AdListener3 listener, AdTracker tracker, String sourceKey) {
       super(context, controller, item, listener, tracker, sourceKey);
    }
 

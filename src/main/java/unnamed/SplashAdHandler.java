@@ -19,7 +19,7 @@ public class SplashAdHandler extends RewardVideoBidder {
 
     public boolean tickHandled;
 
-    public SplashAdHandler(Context context, BaseController loadRequest, PositionConfigBean.PositionConfigItem item, AdListener listener, AdLoadTracker loadTracker, String tag) {
+    public SplashAdHandler(Context context, BaseController loadRequest, PositionConfigBean.PositionConfigItem item, AdListener3 listener, AdTracker loadTracker, String tag) {
         super(context, loadRequest, item, listener, loadTracker, tag);
     }
 

@@ -31,7 +31,7 @@ public class TtExpressFeedAd extends BiddingAdLoader {
 	public int viewHeight;
 
 	public TtExpressFeedAd(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
-			AdListener listener, AdContainerHolder containerHolder, String extraInfo) {
+			AdListener3 listener, AdTracker containerHolder, String extraInfo) {
 		super(context, source, positionConfigItem, listener, containerHolder, extraInfo);
 	}
 
