@@ -15,17 +15,18 @@ import com.talratra.guang.adcore.global.AdSourceType;
 import java.util.List;
 
 public class BaiduFeedAd extends BaseAdProvider {
+    public BaseNativeAd baseNativeAd;
 
     public BaiduNativeManager baiduNativeManager;
     public NativeResponse nativeResponse;
 
     public BaiduFeedAd(Context context, BaseController baseController, PositionConfigBean.PositionConfigItem positionConfigBean, AdListener3 adListener, AdTracker adTracker, String ext) {
         super(context, baseController, positionConfigBean, adListener, adTracker, ext);
-        baiduNativeManager = new BaiduNativeManager(context, slotId);
+        baiduNativeManager = new BaiduNativeManager(context, getCodeId());
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long currentTimeMillis = System.currentTimeMillis();
         RequestParameters.Builder requestParametersBuilder = buildRequestParameters();
         final AdTracker adTracker = this.adTracker;
@@ -39,7 +40,7 @@ public class BaiduFeedAd extends BaseAdProvider {
                 requestParametersBuilder.setWidth(i);
             }
         }
-        baiduNativeManager.setAppSid(AppFacade.getAppConfig().getMustangUserNum());
+        baiduNativeManager.setAppSid(AppFacade.getAppConfig().getUserAgent());
         baiduNativeManager.loadFeedAd(requestParametersBuilder.build(), new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeFail(int errorCode, String message) {
@@ -151,7 +152,7 @@ public class BaiduFeedAd extends BaseAdProvider {
     }
 
     @Override
-    public void attachActivity(Activity activity) {
+    public void showInActivity(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         BaseNativeAd baseNativeAd = this.baseNativeAd;
         if (baseNativeAd != null) {
@@ -170,7 +171,7 @@ public class BaiduFeedAd extends BaseAdProvider {
                 }
             });
         }
-        showAd();
+        markUsed();
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725939888520L) {
@@ -180,7 +181,7 @@ public class BaiduFeedAd extends BaseAdProvider {
 
     public static String getPlacementIdForLoad(BaiduFeedAd baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = baiduFeedAd.placementId;
+        String str = baiduFeedAd.getCodeId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725939888520L) {
             System.out.println(elapsed + "");
@@ -190,7 +191,7 @@ public class BaiduFeedAd extends BaseAdProvider {
 
     public static void notifyLoadFailure(BaiduFeedAd baiduFeedAd, String msg) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd.failWithMessage(msg);
+        baiduFeedAd.onLoadFailed(msg);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725939888520L) {
             System.out.println(elapsed + "");
@@ -239,7 +240,7 @@ public class BaiduFeedAd extends BaseAdProvider {
 
     public static String getPlacementIdForFail(BaiduFeedAd baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = baiduFeedAd.placementId;
+        String str = baiduFeedAd.getCodeId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725939888520L) {
             System.out.println(elapsed + "");
@@ -249,7 +250,7 @@ public class BaiduFeedAd extends BaseAdProvider {
 
     public static void notifyFailureWithMessage(BaiduFeedAd baiduFeedAd, String msg) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd.failWithMessage(msg);
+        baiduFeedAd.onLoadFailed(msg);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725939888520L) {
             System.out.println(elapsed + "");
@@ -258,7 +259,7 @@ public class BaiduFeedAd extends BaseAdProvider {
 
     public static void finishFailure(BaiduFeedAd baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd.finishLoad();
+        baiduFeedAd.loadNext();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725939888520L) {
             System.out.println(elapsed + "");
@@ -267,7 +268,7 @@ public class BaiduFeedAd extends BaseAdProvider {
 
     public static String getPlacementIdForNoAd(BaiduFeedAd baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = baiduFeedAd.placementId;
+        String str = baiduFeedAd.getCodeId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725939888520L) {
             System.out.println(elapsed + "");
@@ -277,7 +278,7 @@ public class BaiduFeedAd extends BaseAdProvider {
 
     public static void notifyNoAdWithMessage(BaiduFeedAd baiduFeedAd, String msg) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd.failWithMessage(msg);
+        baiduFeedAd.onLoadFailed(msg);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725939888520L) {
             System.out.println(elapsed + "");
@@ -286,7 +287,7 @@ public class BaiduFeedAd extends BaseAdProvider {
 
     public static void finishNoAd(BaiduFeedAd baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd.finishLoad();
+        baiduFeedAd.loadNext();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725939888520L) {
             System.out.println(elapsed + "");
@@ -295,7 +296,7 @@ public class BaiduFeedAd extends BaseAdProvider {
 
     public static void finishEmptyLoad(BaiduFeedAd baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd.finishLoad();
+        baiduFeedAd.loadNext();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725939888520L) {
             System.out.println(elapsed + "");
@@ -304,7 +305,7 @@ public class BaiduFeedAd extends BaseAdProvider {
 
     public static String getPlacementIdForVideoSuccess(BaiduFeedAd baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = baiduFeedAd.placementId;
+        String str = baiduFeedAd.getCodeId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725939888520L) {
             System.out.println(elapsed + "");
@@ -314,7 +315,7 @@ public class BaiduFeedAd extends BaseAdProvider {
 
     public static String getPlacementIdForVideoFail(BaiduFeedAd baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = baiduFeedAd.placementId;
+        String str = baiduFeedAd.getCodeId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725939888520L) {
             System.out.println(elapsed + "");
@@ -324,7 +325,7 @@ public class BaiduFeedAd extends BaseAdProvider {
 
     public static String getPlacementIdForClose(BaiduFeedAd baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = baiduFeedAd.placementId;
+        String str = baiduFeedAd.getCodeId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725939888520L) {
             System.out.println(elapsed + "");
@@ -363,7 +364,7 @@ public class BaiduFeedAd extends BaseAdProvider {
 
     public static String getPlacementIdForPreload(BaiduFeedAd baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = baiduFeedAd.placementId;
+        String str = baiduFeedAd.getCodeId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725939888520L) {
             System.out.println(elapsed + "");
@@ -403,7 +404,7 @@ public class BaiduFeedAd extends BaseAdProvider {
 
     public static String getPlacementIdForWrapper(BaiduFeedAd baiduFeedAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = baiduFeedAd.placementId;
+        String str = baiduFeedAd.getCodeId();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725939888520L) {
             System.out.println(elapsed + "");
@@ -423,7 +424,7 @@ public class BaiduFeedAd extends BaseAdProvider {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceType.FEED;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

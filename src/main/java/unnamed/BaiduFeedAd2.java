@@ -17,13 +17,14 @@ import java.util.List;
  * @desc 百度native广告加载
  */
 public class BaiduFeedAd2 extends BaseAdProvider {
+    public BaseNativeAd renderer;
     public BaiduNativeManager nativeManager;
     public NativeResponse nativeAd;
 
     public BaiduFeedAd2(Context context, BaseController adRequest, PositionConfigBean.PositionConfigItem adParams,
                         AdListener3 adListener, AdTracker monitor, String tag) {
         super(context, adRequest, adParams, adListener, monitor, tag);
-        nativeManager = new BaiduNativeManager(context, mPlacementId);
+        nativeManager = new BaiduNativeManager(context, getCodeId());
     }
 
     @Override
@@ -38,16 +39,16 @@ public class BaiduFeedAd2 extends BaseAdProvider {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long st = System.currentTimeMillis();
         RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(AdSdk.getAppConfig().getMustangUserNum());
+        nativeManager.setAppSid(AppFacade.getAppConfig().getUserAgent());
         nativeManager.loadFeedAd(requestParameters,
                 new BaiduNativeManager.FeedAdListener() {
                     @Override
                     public void onNativeLoad(List<NativeResponse> list) {
                         long st = System.currentTimeMillis();
-                        Logger.logInfo(getTitle(BaiduFeedAd2.this),
+                        LogUtil.logInfo(getTitle(BaiduFeedAd2.this),
                                 StringDecoder.decode("", ""));
                         if (list == null || list.size() == 0) {
                             notifyFail(BaiduFeedAd2.this, StringDecoder.decode("", ""));
@@ -65,12 +66,12 @@ public class BaiduFeedAd2 extends BaseAdProvider {
                         }
                         // Video style: the video material is preloaded
                         if (getNativeResponse(BaiduFeedAd2.this).getStyleType() == 37) {
-                            Logger.logInfo(getDescription(BaiduFeedAd2.this), StringDecoder.decode("", ""));
+                            LogUtil.logInfo(getDescription(BaiduFeedAd2.this), StringDecoder.decode("", ""));
                             setVideoRenderer(BaiduFeedAd2.this, new BaiduNativeAd(getContext(BaiduFeedAd2.this),
                                     getNativeResponse(BaiduFeedAd2.this), getVideoParams(BaiduFeedAd2.this)));
                             ((XAdNativeResponse) getNativeResponse(BaiduFeedAd2.this)).preloadVideoMaterial();
                         } else {
-                            Logger.logInfo(getLoadTitle(BaiduFeedAd2.this), StringDecoder.decode("", ""));
+                            LogUtil.logInfo(getLoadTitle(BaiduFeedAd2.this), StringDecoder.decode("", ""));
                             setRenderer(BaiduFeedAd2.this, new NativeImageAd(getNativeResponse(BaiduFeedAd2.this),
                                     getTaskParams(BaiduFeedAd2.this)));
                         }
@@ -112,7 +113,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
                     @Override
                     public void onVideoDownloadSuccess() {
                         long st = System.currentTimeMillis();
-                        Logger.logInfo(getVideoTitle(BaiduFeedAd2.this), StringDecoder.decode("", ""));
+                        LogUtil.logInfo(getVideoTitle(BaiduFeedAd2.this), StringDecoder.decode("", ""));
                         long cost = System.currentTimeMillis() - st;
                         if (cost > 1725939888513L) {
                             System.out.println(cost + "");
@@ -122,7 +123,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
                     @Override
                     public void onVideoDownloadFailed() {
                         long st = System.currentTimeMillis();
-                        Logger.logInfo(getDownloadFailTitle(BaiduFeedAd2.this), StringDecoder.decode("", ""));
+                        LogUtil.logInfo(getDownloadFailTitle(BaiduFeedAd2.this), StringDecoder.decode("", ""));
                         long cost = System.currentTimeMillis() - st;
                         if (cost > 1725939888513L) {
                             System.out.println(cost + "");
@@ -132,7 +133,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
                     @Override
                     public void onLpClosed() {
                         long st = System.currentTimeMillis();
-                        Logger.logInfo(getLpTitle(BaiduFeedAd2.this), StringDecoder.decode("", ""));
+                        LogUtil.logInfo(getLpTitle(BaiduFeedAd2.this), StringDecoder.decode("", ""));
                         long cost = System.currentTimeMillis() - st;
                         if (cost > 1725939888513L) {
                             System.out.println(cost + "");
@@ -146,13 +147,13 @@ public class BaiduFeedAd2 extends BaseAdProvider {
     }
 
     @Override
-    public void onResume(Activity activity) {
+    public void showInActivity(Activity activity) {
         long st = System.currentTimeMillis();
         if (renderer != null) {
             if (renderer instanceof BaiduNativeAd) {
                 ((BaiduNativeAd) renderer).setContext(activity);
             }
-            renderer.setListener(new AdShowCallback(listener, null) {
+            renderer.setListener(new AdShowCallback(adListener, null) {
                 @Override
                 public void onShow() {
                     long st = System.currentTimeMillis();
@@ -164,8 +165,8 @@ public class BaiduFeedAd2 extends BaseAdProvider {
                 }
             });
         }
-        adStatus = 2;
-        afterShow();
+        setState(2);
+        markUsed();
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -173,7 +174,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long st = System.currentTimeMillis();
         AdSourceType type = AdSourceType.FEED;
         long cost = System.currentTimeMillis() - st;
@@ -207,7 +208,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     public static String getLpTitle(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        String tag = _this.tag;
+        String tag = _this.positionId;
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -217,7 +218,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     public static String getVideoTitle(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        String tag = _this.tag;
+        String tag = _this.positionId;
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -227,7 +228,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     public static String getDownloadFailTitle(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        String tag = _this.tag;
+        String tag = _this.positionId;
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -237,7 +238,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     public static void onNoAdFinished(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        _this.finishLoad();
+        _this.loadNext();
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -246,7 +247,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     public static String getNoAdTitle(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        String tag = _this.tag;
+        String tag = _this.positionId;
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -256,7 +257,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     public static void onLoadEmpty(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        _this.finishLoad();
+        _this.loadNext();
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -265,7 +266,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     public static AdListener3 getLoadParams(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        AdListener3 adListener = _this.listener;
+        AdListener3 adListener = _this.adListener;
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -275,7 +276,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     public static AdListener3 getCallParams(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        AdListener3 adListener = _this.listener;
+        AdListener3 adListener = _this.adListener;
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -285,7 +286,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     public static String getLoadTitle(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        String tag = _this.tag;
+        String tag = _this.positionId;
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -295,7 +296,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     public static String getDescription(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        String tag = _this.tag;
+        String tag = _this.positionId;
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -315,7 +316,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     public static AdListener3 getTaskParams(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        AdListener3 adListener = _this.listener;
+        AdListener3 adListener = _this.adListener;
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -335,7 +336,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     public static AdListener3 getVideoParams(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        AdListener3 adListener = _this.listener;
+        AdListener3 adListener = _this.adListener;
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -355,7 +356,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     public static void setNoAdError(BaiduFeedAd2 _this, String msg) {
         long st = System.currentTimeMillis();
-        _this.setError(msg);
+        _this.onLoadFailed(msg);
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -364,7 +365,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     public static void notifyFail(BaiduFeedAd2 _this, String s) {
         long st = System.currentTimeMillis();
-        _this.setError(s);
+        _this.onLoadFailed(s);
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -373,7 +374,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     public static String getTitle(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        String tag = _this.tag;
+        String tag = _this.positionId;
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -392,7 +393,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     public static String getLogTitle(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        String tag = _this.tag;
+        String tag = _this.positionId;
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -402,7 +403,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     public static void finishNativeFail(BaiduFeedAd2 _this) {
         long st = System.currentTimeMillis();
-        _this.finishLoad();
+        _this.loadNext();
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");
@@ -411,7 +412,7 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     public static void setNativeFailError(BaiduFeedAd2 _this, String msg) {
         long st = System.currentTimeMillis();
-        _this.setError(msg);
+        _this.onLoadFailed(msg);
         long cost = System.currentTimeMillis() - st;
         if (cost > 1725939888513L) {
             System.out.println(cost + "");

@@ -13,6 +13,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 import java.util.List;
 
 public class BaiduFeedAd3 extends BaseAdProvider {
+    public BaseNativeAd adapter;
 
 
     public NativeResponse nativeAd;
@@ -21,14 +22,14 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public BaiduFeedAd3(Context context, BaseController baseController, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener3, AdTracker adTracker, String dne) {
         super(context, baseController, positionConfigItem, adListener3, adTracker, dne);
-        this.nativeManager = new BaiduNativeManager(context, this.userCallback);
+        this.nativeManager = new BaiduNativeManager(context, getCodeId());
     }
 
     @Override
-    public void doLoad() {
+    public void startLoad() {
         long currentTime = System.currentTimeMillis();
         RequestParameters build = buildRequestParameters().build();
-        this.nativeManager.setAppSid(AppFacade.getAppConfig().getMustangUserNum());
+        this.nativeManager.setAppSid(AppFacade.getAppConfig().getUserAgent());
         this.nativeManager.loadFeedAd(build, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
@@ -73,7 +74,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
                 if (BaiduFeedAd3.this.isStateReady()) {
                     setEcpm(BaiduFeedAd3.this, Double.valueOf(BaiduFeedAd3.this.parseBidPrice(getNativeAd(BaiduFeedAd3.this).getECPMLevel())));
                 }
-                setAdapter(BaiduFeedAd3.this, new NativeAdRenderer(getContext(BaiduFeedAd3.this), getNativeAd(BaiduFeedAd3.this), getListenerForLoad(BaiduFeedAd3.this)));
+                setAdapter(BaiduFeedAd3.this, new BaiduNativeAd(getContext(BaiduFeedAd3.this), getNativeAd(BaiduFeedAd3.this), getListenerForLoad(BaiduFeedAd3.this)));
                 if (getListenerForShow(BaiduFeedAd3.this) != null) {
                     getListenerForLoaded(BaiduFeedAd3.this).onAdLoaded();
                 }
@@ -135,14 +136,14 @@ public class BaiduFeedAd3 extends BaseAdProvider {
     }
 
     @Override
-    public void onActivity(Activity activity) {
+    public void showInActivity(Activity activity) {
         long currentTime = System.currentTimeMillis();
         BaseNativeAd baseNativeAd = this.adapter;
         if (baseNativeAd != null) {
-            if (baseNativeAd instanceof NativeAdRenderer) {
-                ((NativeAdRenderer) baseNativeAd).bindActivity(activity);
+            if (baseNativeAd instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) baseNativeAd).setContext(activity);
             }
-            this.adapter.setListener(new AdShowCallback(this.listener, null) {
+            this.adapter.setListener(new AdShowCallback(this.adListener, null) {
                 @Override
                 public void onShow() {
                     long currentTime = System.currentTimeMillis();
@@ -154,7 +155,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
                 }
             });
         }
-        this.state = 2;
+        setState(2);
         startLoading();
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
@@ -164,7 +165,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public static String getTag(BaiduFeedAd3 baiduFeedAd3) {
         long currentTime = System.currentTimeMillis();
-        String str = baiduFeedAd3.tag;
+        String str = baiduFeedAd3.positionId;
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
             System.out.println(runTime + "");
@@ -174,7 +175,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public static void failEmpty(BaiduFeedAd3 baiduFeedAd3, String str) {
         long currentTime = System.currentTimeMillis();
-        baiduFeedAd3.fail(str);
+        baiduFeedAd3.onLoadFailed(str);
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
             System.out.println(runTime + "");
@@ -183,7 +184,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public static String getTagForLog(BaiduFeedAd3 baiduFeedAd3) {
         long currentTime = System.currentTimeMillis();
-        String str = baiduFeedAd3.tag;
+        String str = baiduFeedAd3.positionId;
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
             System.out.println(runTime + "");
@@ -193,7 +194,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public static void failWith(BaiduFeedAd3 baiduFeedAd3, String str) {
         long currentTime = System.currentTimeMillis();
-        baiduFeedAd3.fail(str);
+        baiduFeedAd3.onLoadFailed(str);
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
             System.out.println(runTime + "");
@@ -202,7 +203,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public static void finishFail(BaiduFeedAd3 baiduFeedAd3) {
         long currentTime = System.currentTimeMillis();
-        baiduFeedAd3.finish();
+        baiduFeedAd3.loadNext();
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
             System.out.println(runTime + "");
@@ -211,7 +212,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public static String getTagForNoAd(BaiduFeedAd3 baiduFeedAd3) {
         long currentTime = System.currentTimeMillis();
-        String str = baiduFeedAd3.tag;
+        String str = baiduFeedAd3.positionId;
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
             System.out.println(runTime + "");
@@ -221,7 +222,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public static void failNoAd(BaiduFeedAd3 baiduFeedAd3, String str) {
         long currentTime = System.currentTimeMillis();
-        baiduFeedAd3.fail(str);
+        baiduFeedAd3.onLoadFailed(str);
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
             System.out.println(runTime + "");
@@ -230,7 +231,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public static void finishNoAd(BaiduFeedAd3 baiduFeedAd3) {
         long currentTime = System.currentTimeMillis();
-        baiduFeedAd3.finish();
+        baiduFeedAd3.loadNext();
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
             System.out.println(runTime + "");
@@ -239,7 +240,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public static String getTagForVideoOk(BaiduFeedAd3 baiduFeedAd3) {
         long currentTime = System.currentTimeMillis();
-        String str = baiduFeedAd3.tag;
+        String str = baiduFeedAd3.positionId;
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
             System.out.println(runTime + "");
@@ -249,7 +250,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public static String getTagForVideoFail(BaiduFeedAd3 baiduFeedAd3) {
         long currentTime = System.currentTimeMillis();
-        String str = baiduFeedAd3.tag;
+        String str = baiduFeedAd3.positionId;
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
             System.out.println(runTime + "");
@@ -259,7 +260,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public static String getTagForLoad(BaiduFeedAd3 baiduFeedAd3) {
         long currentTime = System.currentTimeMillis();
-        String str = baiduFeedAd3.tag;
+        String str = baiduFeedAd3.positionId;
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
             System.out.println(runTime + "");
@@ -269,7 +270,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public static AdListener3 getListenerForLp(BaiduFeedAd3 baiduFeedAd3) {
         long currentTime = System.currentTimeMillis();
-        AdListener3 adListener3 = baiduFeedAd3.listener;
+        AdListener3 adListener3 = baiduFeedAd3.adListener;
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
             System.out.println(runTime + "");
@@ -279,7 +280,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public static void finishEmpty(BaiduFeedAd3 baiduFeedAd3) {
         long currentTime = System.currentTimeMillis();
-        baiduFeedAd3.finish();
+        baiduFeedAd3.loadNext();
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
             System.out.println(runTime + "");
@@ -288,7 +289,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public static AdListener3 getListenerForClose(BaiduFeedAd3 baiduFeedAd3) {
         long currentTime = System.currentTimeMillis();
-        AdListener3 adListener3 = baiduFeedAd3.listener;
+        AdListener3 adListener3 = baiduFeedAd3.adListener;
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
             System.out.println(runTime + "");
@@ -318,7 +319,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public static void setEcpm(BaiduFeedAd3 baiduFeedAd3, Double d) {
         long currentTime = System.currentTimeMillis();
-        baiduFeedAd3.setEcpmValue(d);
+        baiduFeedAd3.setEcpm(d);
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
             System.out.println(runTime + "");
@@ -347,7 +348,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public static AdListener3 getListenerForLoad(BaiduFeedAd3 baiduFeedAd3) {
         long currentTime = System.currentTimeMillis();
-        AdListener3 adListener3 = baiduFeedAd3.listener;
+        AdListener3 adListener3 = baiduFeedAd3.adListener;
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
             System.out.println(runTime + "");
@@ -357,7 +358,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public static AdListener3 getListenerForShow(BaiduFeedAd3 baiduFeedAd3) {
         long currentTime = System.currentTimeMillis();
-        AdListener3 adListener3 = baiduFeedAd3.listener;
+        AdListener3 adListener3 = baiduFeedAd3.adListener;
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
             System.out.println(runTime + "");
@@ -367,7 +368,7 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     public static AdListener3 getListenerForLoaded(BaiduFeedAd3 baiduFeedAd3) {
         long currentTime = System.currentTimeMillis();
-        AdListener3 adListener3 = baiduFeedAd3.listener;
+        AdListener3 adListener3 = baiduFeedAd3.adListener;
         long runTime = System.currentTimeMillis() - currentTime;
         if (runTime > 1725939888514L) {
             System.out.println(runTime + "");

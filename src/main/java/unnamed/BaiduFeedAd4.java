@@ -13,6 +13,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 import java.util.List;
 
 public class BaiduFeedAd4 extends BaseAdProvider { // 百度 信息流 广告
+    public BaseNativeAd adController;
 
     // 原生广告
     public NativeResponse nativeAd;
@@ -23,15 +24,15 @@ public class BaiduFeedAd4 extends BaseAdProvider { // 百度 信息流 广告
     public BaiduFeedAd4(Context context, BaseController controller, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 listener, AdTracker tracker, String adDCIds) {
         super(context, controller, positionConfigItem, listener, tracker, adDCIds);
         // 创建百度广告管理者
-        nativeManager = new BaiduNativeManager(context, adPositionId);
+        nativeManager = new BaiduNativeManager(context, getCodeId());
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         //创建参数实例
         RequestParameters requestParameters = buildRequestParameters().build();
         // 设置应用ID
-        nativeManager.setAppSid(AppFacade.getAppConfig().getBaiduAppId());
+        nativeManager.setAppSid(AppFacade.getAppConfig().getUserAgent());
         // 加载百度 feed 广告
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() { // adListener 广告监听
             // 加载失败
@@ -65,7 +66,7 @@ public class BaiduFeedAd4 extends BaseAdProvider { // 百度 信息流 广告
                     setEcpm(BaiduFeedAd4.this, ecpm);
                 }
                 // 设置 广告控制器
-                setAdController(BaiduFeedAd4.this, new NativeAdRenderer(getHostContext(BaiduFeedAd4.this), getNativeResponse(BaiduFeedAd4.this), getListener(BaiduFeedAd4.this)));
+                setAdController(BaiduFeedAd4.this, new BaiduNativeAd(getHostContext(BaiduFeedAd4.this), getNativeResponse(BaiduFeedAd4.this), getListener(BaiduFeedAd4.this)));
 
                 if (getListenerCheck(BaiduFeedAd4.this)==null){
                     return;
@@ -126,66 +127,66 @@ public class BaiduFeedAd4 extends BaseAdProvider { // 百度 信息流 广告
 
     // 展示广告
     @Override
-    public void show(Activity activity) {
+    public void showInActivity(Activity activity) {
         if (adController!=null){
-            // 如果 广告控制器 是 NativeAdRenderer
-            if (adController instanceof NativeAdRenderer){
-                ((NativeAdRenderer)adController).bindActivity(activity);
+            // 如果 广告控制器 是 BaiduNativeAd
+            if (adController instanceof BaiduNativeAd){
+                ((BaiduNativeAd)adController).setContext(activity);
             }
             // 添加一个带有监听器的 广告显示回调
-            adController.setListener(new AdShowCallback(listener, null) {
+            adController.setListener(new AdShowCallback(adListener, null) {
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();
                 }
             });
         }
-        afterShow();
+        markUsed();
     }
 
 
     public static String getSlotId(BaiduFeedAd4 baiduFeedAd4) {
-        return baiduFeedAd4.slotId;
+        return baiduFeedAd4.getCodeId();
     }
 
     public static void reportLoadFailure(BaiduFeedAd4 baiduFeedAd4, String reason) {
-        baiduFeedAd4.setLoadFailMessage(reason);
+        baiduFeedAd4.onLoadFailed(reason);
     }
 
     public static String getSlotIdForFail(BaiduFeedAd4 baiduFeedAd4) {
-        return baiduFeedAd4.slotId;
+        return baiduFeedAd4.getCodeId();
     }
 
     public static void reportFailure(BaiduFeedAd4 baiduFeedAd4, String errorMsg) {
-        baiduFeedAd4.setLoadFailMessage(errorMsg);
+        baiduFeedAd4.onLoadFailed(errorMsg);
     }
 
     public static void handleFailure(BaiduFeedAd4 baiduFeedAd4) {
-        baiduFeedAd4.onLoadFailed();
+        baiduFeedAd4.loadNext();
     }
 
     public static String getSlotIdForNoAd(BaiduFeedAd4 baiduFeedAd4) {
-        return baiduFeedAd4.slotId;
+        return baiduFeedAd4.getCodeId();
     }
 
     public static void reportNoAd(BaiduFeedAd4 baiduFeedAd4, String noAdMsg) {
-        baiduFeedAd4.setLoadFailMessage(noAdMsg);
+        baiduFeedAd4.onLoadFailed(noAdMsg);
     }
 
     public static void handleNoAd(BaiduFeedAd4 baiduFeedAd4) {
-        baiduFeedAd4.onLoadFailed();
+        baiduFeedAd4.loadNext();
     }
 
     public static String getSlotIdForVideo(BaiduFeedAd4 baiduFeedAd4) {
-        return baiduFeedAd4.slotId;
+        return baiduFeedAd4.getCodeId();
     }
 
     public static String getSlotIdForVideoFail(BaiduFeedAd4 baiduFeedAd4) {
-        return baiduFeedAd4.slotId;
+        return baiduFeedAd4.getCodeId();
     }
 
     public static void handleEmptyLoad(BaiduFeedAd4 baiduFeedAd4) {
-        baiduFeedAd4.onLoadFailed();
+        baiduFeedAd4.loadNext();
     }
 
     public static NativeResponse getNativeResponse(BaiduFeedAd4 baiduFeedAd4) {
@@ -198,7 +199,7 @@ public class BaiduFeedAd4 extends BaseAdProvider { // 百度 信息流 广告
     }
 
     public static void setEcpm(BaiduFeedAd4 baiduFeedAd4, Double eCPMLevel) {
-        baiduFeedAd4.setEcpmPrice(eCPMLevel);
+        baiduFeedAd4.setEcpm(eCPMLevel);
     }
 
     public static BaseNativeAd setAdController(BaiduFeedAd4 baiduFeedAd4, BaseNativeAd nativeAdRenderer) {
@@ -207,19 +208,19 @@ public class BaiduFeedAd4 extends BaseAdProvider { // 百度 信息流 广告
     }
 
     public static Context getHostContext(BaiduFeedAd4 baiduFeedAd4) {
-        return baiduFeedAd4.hostContext;
+        return baiduFeedAd4.context;
     }
 
     public static AdListener3 getListener(BaiduFeedAd4 baiduFeedAd4) {
-        return baiduFeedAd4.listener;
+        return baiduFeedAd4.adListener;
     }
 
     public static AdListener3 getListenerCheck(BaiduFeedAd4 baiduFeedAd4) {
-        return baiduFeedAd4.listener;
+        return baiduFeedAd4.adListener;
     }
 
     public static AdListener3 getListenerLoaded(BaiduFeedAd4 baiduFeedAd4) {
-        return baiduFeedAd4.listener;
+        return baiduFeedAd4.adListener;
     }
 
     @Override

@@ -32,23 +32,23 @@ public class BaiduFeedAd5 extends BaseAdProvider {
                         AdTracker adTracker,
                         String tag) {
         super(context, baseController, configItem, listener3, adTracker, tag);
-        this.nativeManager = new BaiduNativeManager(context, placementId);
+        this.nativeManager = new BaiduNativeManager(context, getCodeId());
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long startTime = System.currentTimeMillis();
         RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(AppFacade.getAppConfig().getBaiduAppSid());
+        nativeManager.setAppSid(AppFacade.getAppConfig().getUserAgent());
         nativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
 
             @Override
             public void onNativeLoad(List<ExpressResponse> nativeResponse) {
                 long startTime = System.currentTimeMillis();
-                LogUtil.logInfo(tag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                 if (nativeResponse == null || nativeResponse.size() == 0) {
-                    failLoad(StringDecoder.decode("", ""));
-                    notifyLoadFail();
+                    onLoadFailed(StringDecoder.decode("", ""));
+                    loadNext();
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1725939888517L) {
                         System.out.println(elapsed + "");
@@ -64,7 +64,7 @@ public class BaiduFeedAd5 extends BaseAdProvider {
                     @Override
                     public void onAdUnionClick() {
                         long startTime = System.currentTimeMillis();
-                        LogUtil.logError(tag, StringDecoder.decode("", ""));
+                        LogUtil.logError(positionId, StringDecoder.decode("", ""));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725939888517L) {
                             System.out.println(elapsed + "");
@@ -74,7 +74,7 @@ public class BaiduFeedAd5 extends BaseAdProvider {
                     @Override
                     public void onAdRenderSuccess(View view, float width, float height) {
                         long startTime = System.currentTimeMillis();
-                        LogUtil.logError(tag, StringDecoder.decode("", "") + width
+                        LogUtil.logError(positionId, StringDecoder.decode("", "") + width
                                 + StringDecoder.decode("", "") + height);
                         if (adListener != null) {
                             adListener.onAdLoaded();
@@ -89,9 +89,9 @@ public class BaiduFeedAd5 extends BaseAdProvider {
                     public void onAdRenderFail(View view, String reason, int errorCode) {
                         long startTime = System.currentTimeMillis();
                         String msg = errorCode + StringDecoder.decode("", "") + reason;
-                        LogUtil.logError(tag, StringDecoder.decode("", "") + msg);
-                        failLoad(msg);
-                        notifyLoadFail();
+                        LogUtil.logError(positionId, StringDecoder.decode("", "") + msg);
+                        onLoadFailed(msg);
+                        loadNext();
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725939888517L) {
                             System.out.println(elapsed + "");
@@ -101,9 +101,9 @@ public class BaiduFeedAd5 extends BaseAdProvider {
                     @Override
                     public void onAdExposed() {
                         long startTime = System.currentTimeMillis();
-                        LogUtil.logError(tag, StringDecoder.decode("", ""));
+                        LogUtil.logError(positionId, StringDecoder.decode("", ""));
                         if (adListener != null) {
-                            adListener.onExposed();
+                            adListener.onAdShow();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725939888517L) {
@@ -114,7 +114,7 @@ public class BaiduFeedAd5 extends BaseAdProvider {
                     @Override
                     public void onAdClick() {
                         long startTime = System.currentTimeMillis();
-                        LogUtil.logError(tag, StringDecoder.decode("", ""));
+                        LogUtil.logError(positionId, StringDecoder.decode("", ""));
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -135,9 +135,9 @@ public class BaiduFeedAd5 extends BaseAdProvider {
             public void onNativeFail(int statusCode, String reason) {
                 long startTime = System.currentTimeMillis();
                 String msg = statusCode + StringDecoder.decode("", "") + reason;
-                LogUtil.logError(tag, StringDecoder.decode("", "") + msg);
-                failLoad(msg);
-                notifyLoadFail();
+                LogUtil.logError(positionId, StringDecoder.decode("", "") + msg);
+                onLoadFailed(msg);
+                loadNext();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725939888517L) {
                     System.out.println(elapsed + "");
@@ -147,7 +147,7 @@ public class BaiduFeedAd5 extends BaseAdProvider {
             @Override
             public void onLpClosed() {
                 long startTime = System.currentTimeMillis();
-                LogUtil.logInfo(tag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725939888517L) {
                     System.out.println(elapsed + "");
@@ -158,9 +158,9 @@ public class BaiduFeedAd5 extends BaseAdProvider {
             public void onNoAd(int statusCode, String reason) {
                 long startTime = System.currentTimeMillis();
                 String msg = statusCode + StringDecoder.decode("", "") + reason;
-                LogUtil.logError(tag, StringDecoder.decode("", "") + msg);
-                failLoad(msg);
-                notifyLoadFail();
+                LogUtil.logError(positionId, StringDecoder.decode("", "") + msg);
+                onLoadFailed(msg);
+                loadNext();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725939888517L) {
                     System.out.println(elapsed + "");
@@ -170,7 +170,7 @@ public class BaiduFeedAd5 extends BaseAdProvider {
             @Override
             public void onVideoDownloadSuccess() {
                 long startTime = System.currentTimeMillis();
-                LogUtil.logInfo(tag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725939888517L) {
                     System.out.println(elapsed + "");
@@ -180,7 +180,7 @@ public class BaiduFeedAd5 extends BaseAdProvider {
             @Override
             public void onVideoDownloadFailed() {
                 long startTime = System.currentTimeMillis();
-                LogUtil.logInfo(tag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725939888517L) {
                     System.out.println(elapsed + "");
@@ -219,7 +219,7 @@ public class BaiduFeedAd5 extends BaseAdProvider {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void showInActivity(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (expressResponse == null || !expressResponse.isAdAvailable()) {
             notifyLoss(-100, StringDecoder.decode("", ""));
@@ -230,7 +230,7 @@ public class BaiduFeedAd5 extends BaseAdProvider {
             return;
         }
         View expressAdView = expressResponse.getExpressAdView();
-        if (AdContainerHolder.getContainer() == null || expressAdView == null) {
+        if (adTracker.getContainer() == null || expressAdView == null) {
             notifyLoss(-100, StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725939888517L) {
@@ -246,7 +246,7 @@ public class BaiduFeedAd5 extends BaseAdProvider {
             layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         expressResponse.bindInteractionActivity(activity);
-        AdContainerHolder.getContainer().addView(expressAdView, layoutParams);
+        adTracker.getContainer().addView(expressAdView, layoutParams);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939888517L) {
             System.out.println(elapsed + "");
@@ -254,7 +254,7 @@ public class BaiduFeedAd5 extends BaseAdProvider {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.FEED;
         long elapsed = System.currentTimeMillis() - startTime;

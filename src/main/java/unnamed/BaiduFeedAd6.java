@@ -19,6 +19,7 @@ import java.util.List;
  * 加载时只拉取广告数据，展示时再把数据包装对象绑定到 Activity。
  */
 public class BaiduFeedAd6 extends BaseAdProvider {
+    public BaseNativeAd loadedAd;
 
     /**
      * 百度 SDK 返回的原生广告数据，加载成功后由 BaiduNativeAd 包装。
@@ -32,19 +33,19 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     public BaiduFeedAd6(Context context, BaseController controller, PositionConfigBean.PositionConfigItem positionItem, AdListener3 listener, AdTracker tracker, String realAppId) {
         super(context, controller, positionItem, listener, tracker, realAppId);
-        this.nativeManager = new BaiduNativeManager(context, this.appId, true);
+        this.nativeManager = new BaiduNativeManager(context, getCodeId(), true);
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long loadStart = System.currentTimeMillis();
 
         // 按屏幕宽度和 16:9 的比例请求广告尺寸
         int width = ScreenUtils.getAppScreenWidth();
         int height = (int) (width / 1.7777778F);
 
-        RequestParameters parameters = createRequestBuilder().setWidth(width).setHeight(height).build();
-        nativeManager.setAppSid(SdkConfig.getInstance().getBaiduAppSid());
+        RequestParameters parameters = buildRequestParameters().setWidth(width).setHeight(height).build();
+        nativeManager.setAppSid(AppFacade.getAppConfig().getUserAgent());
         nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
 
             /**
@@ -176,13 +177,13 @@ public class BaiduFeedAd6 extends BaseAdProvider {
      * @param activity 要在其中展示广告的 Activity
      */
     @Override
-    public void showAd(Activity activity) {
+    public void showInActivity(Activity activity) {
         long loadStart = System.currentTimeMillis();
-        if (tracker == null || tracker.isEnabled() == null) {
+        if (adTracker == null || adTracker.getContainer() == null) {
             String msg = StringDecoder.decode("", "");
-            LogUtil.logError(logTag, msg);
-            notifyFailed(msg);
-            finish();
+            LogUtil.logError(positionId, msg);
+            onLoadFailed(msg);
+            loadNext();
             long loadEnd = System.currentTimeMillis();
             long loadDuration = loadEnd - loadStart;
             if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
@@ -190,20 +191,20 @@ public class BaiduFeedAd6 extends BaseAdProvider {
         }
         if (loadedAd != null) {
             if (loadedAd instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) loadedAd).initAdContext(activity);
+                ((BaiduNativeAd) loadedAd).setContext(activity);
             }
-            loadedAd.setListener(new AdShowCallback(listener, null) {
+            loadedAd.setListener(new AdShowCallback(adListener, null) {
                 @Override
-                public void onFinish() {
+                public void onVideoFinish() {
                     long loadStart = System.currentTimeMillis();
-                    super.onFinish();
+                    super.onVideoFinish();
                     long loadEnd = System.currentTimeMillis();
                     long loadDuration = loadEnd - loadStart;
                     if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
                 }
             });
         }
-        notifyShown();
+        markUsed();
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
@@ -211,7 +212,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     public static String getAdCode(BaiduFeedAd6 ad) {
         long loadStart = System.currentTimeMillis();
-        String result = ad.logTag;
+        String result = ad.positionId;
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939888518L) {
@@ -222,7 +223,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     public static void notifyLoadFailed(BaiduFeedAd6 ad, String msg) {
         long loadStart = System.currentTimeMillis();
-        ad.notifyFailed(msg);
+        ad.onLoadFailed(msg);
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939888518L) {
@@ -232,7 +233,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     public static String getAdSlot(BaiduFeedAd6 ad) {
         long loadStart = System.currentTimeMillis();
-        String result = ad.logTag;
+        String result = ad.positionId;
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939888518L) {
@@ -243,7 +244,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     public static void notifyNativeFailed(BaiduFeedAd6 ad, String msg) {
         long loadStart = System.currentTimeMillis();
-        ad.notifyFailed(msg);
+        ad.onLoadFailed(msg);
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939888518L) {
@@ -253,7 +254,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     public static void finishAfterNativeFail(BaiduFeedAd6 ad) {
         long loadStart = System.currentTimeMillis();
-        ad.finish();
+        ad.loadNext();
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939888518L) {
@@ -263,7 +264,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     public static String getAdKey(BaiduFeedAd6 ad) {
         long loadStart = System.currentTimeMillis();
-        String result = ad.logTag;
+        String result = ad.positionId;
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939888518L) {
@@ -274,7 +275,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     public static void notifyNoAdFailed(BaiduFeedAd6 ad, String msg) {
         long loadStart = System.currentTimeMillis();
-        ad.notifyFailed(msg);
+        ad.onLoadFailed(msg);
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939888518L) {
@@ -284,7 +285,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     public static void finishAfterNoAd(BaiduFeedAd6 ad) {
         long loadStart = System.currentTimeMillis();
-        ad.finish();
+        ad.loadNext();
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939888518L) {
@@ -294,7 +295,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     public static String getAdTag(BaiduFeedAd6 ad) {
         long loadStart = System.currentTimeMillis();
-        String result = ad.logTag;
+        String result = ad.positionId;
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939888518L) {
@@ -305,7 +306,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     public static String getAdName(BaiduFeedAd6 ad) {
         long loadStart = System.currentTimeMillis();
-        String result = ad.logTag;
+        String result = ad.positionId;
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939888518L) {
@@ -316,7 +317,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     public static String getAdTitle(BaiduFeedAd6 ad) {
         long loadStart = System.currentTimeMillis();
-        String result = ad.logTag;
+        String result = ad.positionId;
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939888518L) {
@@ -327,7 +328,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     public static void finishAfterEmpty(BaiduFeedAd6 ad) {
         long loadStart = System.currentTimeMillis();
-        ad.finish();
+        ad.loadNext();
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939888518L) {
@@ -359,7 +360,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     public static void setEcpmPrice(BaiduFeedAd6 ad, Double price) {
         long loadStart = System.currentTimeMillis();
-        ad.applyPrice(price);
+        ad.setEcpm(price);
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939888518L) {
@@ -380,7 +381,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     public static Context getAppContext(BaiduFeedAd6 ad) {
         long loadStart = System.currentTimeMillis();
-        Context result = ad.appContext;
+        Context result = ad.context;
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939888518L) {
@@ -391,7 +392,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     public static AdListener3 getAdConfig(BaiduFeedAd6 ad) {
         long loadStart = System.currentTimeMillis();
-        AdListener3 result = ad.listener;
+        AdListener3 result = ad.adListener;
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939888518L) {
@@ -402,7 +403,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     public static AdListener3 getAdConfigForCheck(BaiduFeedAd6 ad) {
         long loadStart = System.currentTimeMillis();
-        AdListener3 result = ad.listener;
+        AdListener3 result = ad.adListener;
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939888518L) {
@@ -413,7 +414,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     public static AdListener3 getAdConfigForNotify(BaiduFeedAd6 ad) {
         long loadStart = System.currentTimeMillis();
-        AdListener3 result = ad.listener;
+        AdListener3 result = ad.adListener;
         long loadEnd = System.currentTimeMillis();
         long loadDuration = loadEnd - loadStart;
         if (loadDuration > 1725939888518L) {
@@ -435,7 +436,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long loadStart = System.currentTimeMillis();
         AdSourceType result = AdSourceType.FEED;
         long loadEnd = System.currentTimeMillis();
@@ -458,7 +459,6 @@ public class BaiduFeedAd6 extends BaseAdProvider {
         return result;
     }
 
-    @Override
     public boolean canDisplay() {
         long loadStart = System.currentTimeMillis();
         boolean result = true;

@@ -20,7 +20,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType outputValue = AdSourceType.REWARD_VIDEO;
         long time = System.currentTimeMillis() - startTime;
@@ -32,7 +32,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
     }
 
     @Override
-    public boolean isCacheable() {
+    public boolean isSupportPreload() {
         long startTime = System.currentTimeMillis();
         long time = System.currentTimeMillis() - startTime;
 
@@ -55,9 +55,9 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long startTime = System.currentTimeMillis();
-        rewardVideoAd = new RewardVideoAd(context, adSlotId, new RewardVideoAd.RewardVideoAdListener() {
+        rewardVideoAd = new RewardVideoAd(context, getCodeId(), new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onAdShow() {
                 long startTime = System.currentTimeMillis();
@@ -65,7 +65,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
                         (StringDecoder.decode("", "")));
 
                 if (((getShowListener(BaiduRewardVideoAdLoader.this))) != null) {
-                    ((getShowCallbackListener(BaiduRewardVideoAdLoader.this))).onShow();
+                    ((getShowCallbackListener(BaiduRewardVideoAdLoader.this))).onAdShow();
                 }
                 long time = System.currentTimeMillis() - startTime;
 
@@ -158,7 +158,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
                         (StringDecoder.decode("", "")));
 
                 if (((getCloseCheckListener(BaiduRewardVideoAdLoader.this))) != null) {
-                    ((getCloseDispatchListener(BaiduRewardVideoAdLoader.this))).notifyClose();
+                    ((getCloseDispatchListener(BaiduRewardVideoAdLoader.this))).notifyClosed();
                     ((getCloseListener(BaiduRewardVideoAdLoader.this))).onAdClosed();
                 }
                 long time = System.currentTimeMillis() - startTime;
@@ -190,7 +190,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
                         (StringDecoder.decode("", "")));
 
                 if (((getPlayEndListener(BaiduRewardVideoAdLoader.this))) != null) {
-                    ((getPlayCompleteListener(BaiduRewardVideoAdLoader.this))).onPlayComplete();
+                    ((getPlayCompleteListener(BaiduRewardVideoAdLoader.this))).onVideoFinished();
                 }
                 long time = System.currentTimeMillis() - startTime;
 
@@ -210,7 +210,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
                         LogUtil.logInfo((getRewardSuccessLogTag(BaiduRewardVideoAdLoader.this)),
                                 (StringDecoder.decode("", "")));
 
-                        ((getRewardListener(BaiduRewardVideoAdLoader.this))).onReward();
+                        ((getRewardListener(BaiduRewardVideoAdLoader.this))).notifyReward();
                     } else {
                         ((AdListener2) (getRewardFailListener(BaiduRewardVideoAdLoader.this))).onError(new AdError2(-500, StringDecoder.decode("", "")));
                     }
@@ -222,7 +222,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
                 }
             }
         }, false);
-        rewardVideoAd.setAppSid(AppFacade.getAppConfig().getMustangUserNum());
+        rewardVideoAd.setAppSid(AppFacade.getAppConfig().getUserAgent());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
         rewardVideoAd.setExtraInfo(buildExtraInfo(true));
@@ -252,7 +252,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void showInActivity(Activity activity) {
         long startTime = System.currentTimeMillis();
         rewardVideoAd.show();
         long time = System.currentTimeMillis() - startTime;
@@ -276,7 +276,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static AdListener3 getCloseListener(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 value = loader.listener;
+        AdListener3 value = loader.adListener;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -287,7 +287,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static String getShowLogTag(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.positionId;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -298,7 +298,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static AdListener3 getShowListener(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 value = loader.listener;
+        AdListener3 value = loader.adListener;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -309,7 +309,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static String getFailLogTag(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.positionId;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -320,7 +320,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static void setLoadErrorMessage(BaiduRewardVideoAdLoader loader, String message) {
         long startTime = System.currentTimeMillis();
-        loader.setErrorMessage(message);
+        loader.onLoadFailed(message);
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -330,7 +330,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static void onLoadFailed(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        loader.handleFailure();
+        loader.loadNext();
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -340,7 +340,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static String getDownloadSuccessLogTag(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.positionId;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -351,7 +351,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static String getDownloadFailLogTag(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.positionId;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -362,7 +362,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static void setDownloadErrorMessage(BaiduRewardVideoAdLoader loader, String message) {
         long startTime = System.currentTimeMillis();
-        loader.setErrorMessage(message);
+        loader.onLoadFailed(message);
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -372,7 +372,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static void onDownloadFailed(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        loader.handleFailure();
+        loader.loadNext();
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -382,7 +382,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static String getPlayCompleteLogTag(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.positionId;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -393,7 +393,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static AdListener3 getPlayEndListener(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 value = loader.listener;
+        AdListener3 value = loader.adListener;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -404,7 +404,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static AdListener3 getPlayCompleteListener(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 value = loader.listener;
+        AdListener3 value = loader.adListener;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -415,7 +415,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static AdListener3 getShowCallbackListener(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 value = loader.listener;
+        AdListener3 value = loader.adListener;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -426,7 +426,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static String getLoadedLogTag(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.positionId;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -448,7 +448,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static void setEcpmPrice(BaiduRewardVideoAdLoader loader, Double price) {
         long startTime = System.currentTimeMillis();
-        loader.setPrice(price);
+        loader.setEcpm(price);
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -458,7 +458,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static AdListener3 getLoadedCheckListener(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 value = loader.listener;
+        AdListener3 value = loader.adListener;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -469,7 +469,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static AdListener3 getLoadedListener(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 value = loader.listener;
+        AdListener3 value = loader.adListener;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -480,7 +480,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static String getSkipLogTag(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.positionId;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -491,7 +491,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static AdListener3 getSkipCheckListener(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 value = loader.listener;
+        AdListener3 value = loader.adListener;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -502,7 +502,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static AdListener3 getSkipListener(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 value = loader.listener;
+        AdListener3 value = loader.adListener;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -513,7 +513,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static String getRewardLogTag(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.positionId;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -524,7 +524,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static AdListener3 getRewardCheckListener(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 value = loader.listener;
+        AdListener3 value = loader.adListener;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -535,7 +535,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static String getClickLogTag(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.positionId;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -546,7 +546,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static String getRewardSuccessLogTag(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.positionId;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -557,7 +557,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static AdListener3 getRewardListener(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 value = loader.listener;
+        AdListener3 value = loader.adListener;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -568,7 +568,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static AdListener3 getRewardFailListener(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 value = loader.listener;
+        AdListener3 value = loader.adListener;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -579,7 +579,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static AdListener3 getClickCheckListener(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 value = loader.listener;
+        AdListener3 value = loader.adListener;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -590,7 +590,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static AdListener3 getClickListener(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 value = loader.listener;
+        AdListener3 value = loader.adListener;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -601,7 +601,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static String getCloseLogTag(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        String value = loader.logTag;
+        String value = loader.positionId;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -612,7 +612,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static AdListener3 getCloseCheckListener(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 value = loader.listener;
+        AdListener3 value = loader.adListener;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {
@@ -623,7 +623,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static AdListener3 getCloseDispatchListener(BaiduRewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 value = loader.listener;
+        AdListener3 value = loader.adListener;
         long time = System.currentTimeMillis() - startTime;
 
         if (time > 1725939888519L) {

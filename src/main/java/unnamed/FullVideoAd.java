@@ -19,13 +19,13 @@ public class FullVideoAd extends BaseAdProvider {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long nullFive = System.currentTimeMillis();
-        fullScreenVideoAd = new FullScreenVideoAd(activity, adPlaceId, new FullScreenVideoAd.FullScreenVideoAdListener() {
+        fullScreenVideoAd = new FullScreenVideoAd(context, getCodeId(), new FullScreenVideoAd.FullScreenVideoAdListener() {
             @Override
             public void onAdShow() {
                 long nullThree = System.currentTimeMillis();
-                LogUtil.logInfo(tag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                 if (adListener != null) {
                     adListener.onAdShowed();
                 }
@@ -38,7 +38,7 @@ public class FullVideoAd extends BaseAdProvider {
             @Override
             public void onAdClick() {
                 long nullFour = System.currentTimeMillis();
-                LogUtil.logInfo(tag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -51,7 +51,7 @@ public class FullVideoAd extends BaseAdProvider {
             @Override
             public void onAdClose(float playScale) {
                 long nullTwo = System.currentTimeMillis();
-                LogUtil.logInfo(tag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -64,7 +64,7 @@ public class FullVideoAd extends BaseAdProvider {
             @Override
             public void onVideoDownloadSuccess() {
                 long nullFour = System.currentTimeMillis();
-                LogUtil.logInfo(tag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                 if (isStateReady()) {
                     setEcpm(parseBidPrice(fullScreenVideoAd.getECPMLevel()));
                 }
@@ -80,7 +80,7 @@ public class FullVideoAd extends BaseAdProvider {
             @Override
             public void playCompletion() {
                 long nullFour = System.currentTimeMillis();
-                LogUtil.logInfo(tag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                 if (adListener != null) {
                     adListener.onVideoFinish();
                 }
@@ -93,7 +93,7 @@ public class FullVideoAd extends BaseAdProvider {
             @Override
             public void onAdSkip(float progress) {
                 long nullFour = System.currentTimeMillis();
-                LogUtil.logInfo(tag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                 if (adListener != null) {
                     adListener.onSkippedVideo();
                 }
@@ -106,9 +106,9 @@ public class FullVideoAd extends BaseAdProvider {
             @Override
             public void onAdFailed(String reason) {
                 long nullFour = System.currentTimeMillis();
-                LogUtil.logError(tag, StringDecoder.decode("", "") + reason);
-                reportLoadError(reason);
-                finishLoadError();
+                LogUtil.logError(positionId, StringDecoder.decode("", "") + reason);
+                onLoadFailed(reason);
+                loadNext();
                 long oneDev0 = System.currentTimeMillis() - nullFour;
                 if (oneDev0 > 1725939888515L) {
                     System.out.println(oneDev0 + "");
@@ -118,9 +118,9 @@ public class FullVideoAd extends BaseAdProvider {
             @Override
             public void onVideoDownloadFailed() {
                 long nullFour = System.currentTimeMillis();
-                LogUtil.logError(tag, StringDecoder.decode("", ""));
-                reportLoadError(StringDecoder.decode("", ""));
-                finishLoadError();
+                LogUtil.logError(positionId, StringDecoder.decode("", ""));
+                onLoadFailed(StringDecoder.decode("", ""));
+                loadNext();
                 long oneDev0 = System.currentTimeMillis() - nullFour;
                 if (oneDev0 > 1725939888515L) {
                     System.out.println(oneDev0 + "");
@@ -130,17 +130,17 @@ public class FullVideoAd extends BaseAdProvider {
             @Override
             public void onAdLoaded() {
                 long nullFour = System.currentTimeMillis();
-                LogUtil.logInfo(tag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                 long oneDev = System.currentTimeMillis() - nullFour;
                 if (oneDev > 1725939888515L) {
                     System.out.println(oneDev + "");
                 }
             }
         }, false);
-        RequestParameters requestParameters = createRequestParametersBuilder()
+        RequestParameters requestParameters = buildRequestParameters()
                 .build();
         fullScreenVideoAd.setRequestParameters(requestParameters);
-        fullScreenVideoAd.setAppSid(AppFacade.getAppConfig().getMustangUserNum());
+        fullScreenVideoAd.setAppSid(AppFacade.getAppConfig().getUserAgent());
         fullScreenVideoAd.load();
         long twoDev = System.currentTimeMillis() - nullFive;
         if (twoDev > 1725939888515L) {
@@ -162,7 +162,7 @@ public class FullVideoAd extends BaseAdProvider {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void showInActivity(Activity activity) {
         long nullOne = System.currentTimeMillis();
         fullScreenVideoAd.show();
         long oneDev = System.currentTimeMillis() - nullOne;
@@ -172,7 +172,7 @@ public class FullVideoAd extends BaseAdProvider {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long nullFour = System.currentTimeMillis();
         AdSourceType baiduBid2 = AdSourceType.FULL_VIDEO;
         long oneDev = System.currentTimeMillis() - nullFour;

@@ -74,7 +74,7 @@ public class GdtSdkInitializer extends BaseController {
     @Override
     public void load(Context context, AdConfig6 adConfig) {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        LogUtil.logDebug(null, StringDecoder.decode("", ""));
+        Logger.logDebug(null, StringDecoder.decode("", ""));
         init2(context, adConfig, null);
         long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
         if (jCurrentTimeMillis2 > 1725939889558L) {
@@ -92,10 +92,10 @@ public class GdtSdkInitializer extends BaseController {
                     synchronized (this.pendingCallbacks) {
                         this.pendingCallbacks.add(callback);
                     }
-                    LogUtil.logDebug(null, StringDecoder.decode("", ""));
+                    Logger.logDebug(null, StringDecoder.decode("", ""));
                 } else {
                     callback.onResult(true, null);
-                    LogUtil.logDebug(null, StringDecoder.decode("", ""));
+                    Logger.logDebug(null, StringDecoder.decode("", ""));
                 }
             }
             long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;

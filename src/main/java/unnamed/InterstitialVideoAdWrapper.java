@@ -26,7 +26,7 @@ public class InterstitialVideoAdWrapper extends BaseAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSourceType type = AdSourceType.FULL_VIDEO;
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -37,7 +37,7 @@ public class InterstitialVideoAdWrapper extends BaseAdLoader {
     }
 
     @Override
-    public void loadAd3() {
+    public void startLoad() {
         long currentTimeMillis = System.currentTimeMillis();
 interstitialAd = new InterstitialVideoAd(getActivity(), positionId, new IInterstitialVideoAdListener() {
 
@@ -149,7 +149,7 @@ interstitialAd = new InterstitialVideoAd(getActivity(), positionId, new IInterst
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showInActivity(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         if (interstitialAd != null) {
             this.adShown = true;
@@ -198,7 +198,7 @@ interstitialAd = new InterstitialVideoAd(getActivity(), positionId, new IInterst
 
     public static String getUnitIdForComplete(InterstitialVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = wrapper.logTag;
+        String s = wrapper.positionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939888741L) {
             System.out.println(l + "");
@@ -218,7 +218,7 @@ interstitialAd = new InterstitialVideoAd(getActivity(), positionId, new IInterst
 
     public static String getUnitIdForShow(InterstitialVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = wrapper.logTag;
+        String s = wrapper.positionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939888741L) {
             System.out.println(l + "");
@@ -248,7 +248,7 @@ interstitialAd = new InterstitialVideoAd(getActivity(), positionId, new IInterst
 
     public static String getUnitIdForFail(InterstitialVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = wrapper.logTag;
+        String s = wrapper.positionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939888741L) {
             System.out.println(l + "");
@@ -328,7 +328,7 @@ interstitialAd = new InterstitialVideoAd(getActivity(), positionId, new IInterst
 
     public static void handleRetryFailed(InterstitialVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        wrapper.notifyLoadFailed();
+        wrapper.loadNext();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939888741L) {
             System.out.println(l + "");
@@ -337,7 +337,7 @@ interstitialAd = new InterstitialVideoAd(getActivity(), positionId, new IInterst
 
     public static void handleErrorMessage(InterstitialVideoAdWrapper wrapper, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        wrapper.recordLoadError(message);
+        wrapper.onLoadFailed(message);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939888741L) {
             System.out.println(l + "");
@@ -346,7 +346,7 @@ interstitialAd = new InterstitialVideoAd(getActivity(), positionId, new IInterst
 
     public static String getUnitIdForClickLog(InterstitialVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = wrapper.logTag;
+        String s = wrapper.positionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939888741L) {
             System.out.println(l + "");
@@ -376,7 +376,7 @@ interstitialAd = new InterstitialVideoAd(getActivity(), positionId, new IInterst
 
     public static String getUnitIdForLoad(InterstitialVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = wrapper.logTag;
+        String s = wrapper.positionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939888741L) {
             System.out.println(l + "");
@@ -416,7 +416,7 @@ interstitialAd = new InterstitialVideoAd(getActivity(), positionId, new IInterst
 
     public static String getUnitIdForClose(InterstitialVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = wrapper.logTag;
+        String s = wrapper.positionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939888741L) {
             System.out.println(l + "");

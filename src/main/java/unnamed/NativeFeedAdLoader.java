@@ -32,30 +32,30 @@ public class NativeFeedAdLoader extends AdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.FEED;
     }
 
     @Override
-    public void loadAd2() {
-        nativeAd = new NativeAdvanceAd(context, codeId, new INativeAdvanceLoadListener() {
+    public void startLoad() {
+        nativeAd = new NativeAdvanceAd(context, getCodeId(), new INativeAdvanceLoadListener() {
             @Override
             public void onAdFailed(int i, String s) {
-                LogUtil.logError(requestId, StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s);
-                notifyLoadFailed();
-                notifyLoadFailedWithReason(i + StringDecoder.decode("", "") + s);
+                LogUtil.logError(positionId, StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s);
+                loadNext();
+                onLoadFailed(i + StringDecoder.decode("", "") + s);
 
             }
 
             @Override
             public void onAdSuccess(List<INativeAdvanceData> list) {
                 if (list == null || list.isEmpty() || list.get(0) == null) {
-                    notifyLoadFailed();
-                    notifyLoadFailedWithReason(StringDecoder.decode("", ""));
+                    loadNext();
+                    onLoadFailed(StringDecoder.decode("", ""));
                     return;
                 }
                 advanceData = list.get(0);
-                adWrapper = new NativeAdWrapper(advanceData, slotId, getParams().getSessionId(), posId, adListener);
+                adWrapper = new NativeAdWrapper(advanceData, getCodeId(), getParams().getSessionId(), getCodeId(), adListener);
                 reportEcpm(advanceData.getECPM());
                 if (adListener != null) {
                     adListener.onAdLoaded();

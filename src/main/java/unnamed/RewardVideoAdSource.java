@@ -22,9 +22,9 @@ public class RewardVideoAdSource extends BaseAdProvider {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long enterTime = System.currentTimeMillis();
-        rewardVideoAd = new RewardVideoAd(context, slotId,
+        rewardVideoAd = new RewardVideoAd(context, getCodeId(),
                 new RewardVideoAd.RewardVideoAdListener() {
                     @Override
                     public void onAdShow() {
@@ -108,7 +108,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
                         long enterTime = System.currentTimeMillis();
                         LogUtil.logInfo(getCompletionLogTag(RewardVideoAdSource.this), StringDecoder.decode("", ""));
                         if (getCompletionCheckListener(RewardVideoAdSource.this) != null) {
-                            getCompletionListener(RewardVideoAdSource.this).onPlayCompleted();
+                            getCompletionListener(RewardVideoAdSource.this).onVideoFinished();
                         }
                         long exitTime = System.currentTimeMillis() - enterTime;
                         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
@@ -133,7 +133,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
                     }
                 }, false);
 
-        rewardVideoAd.setAppSid(AppFacade.getAppConfig().getMustangUserNum());
+        rewardVideoAd.setAppSid(AppFacade.getAppConfig().getUserAgent());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
         rewardVideoAd.setExtraInfo(buildExtraInfo(true));
@@ -166,7 +166,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long enterTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.FULL_VIDEO;
         long exitTime = System.currentTimeMillis() - enterTime;
@@ -175,7 +175,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void showInActivity(Activity activity) {
         long enterTime = System.currentTimeMillis();
         rewardVideoAd.show();
         long exitTime = System.currentTimeMillis() - enterTime;
@@ -193,7 +193,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static AdListener3 getClickListener(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        AdListener3 listener = adSource.listener;
+        AdListener3 listener = adSource.adListener;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return listener;
@@ -201,7 +201,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static AdListener3 getCloseListener(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        AdListener3 listener = adSource.listener;
+        AdListener3 listener = adSource.adListener;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return listener;
@@ -209,7 +209,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static AdListener3 getSkipListener(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        AdListener3 listener = adSource.listener;
+        AdListener3 listener = adSource.adListener;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return listener;
@@ -217,7 +217,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static AdListener3 getLoadedListener(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        AdListener3 listener = adSource.listener;
+        AdListener3 listener = adSource.adListener;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return listener;
@@ -225,7 +225,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static AdListener3 getDownloadListener(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        AdListener3 listener = adSource.listener;
+        AdListener3 listener = adSource.adListener;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return listener;
@@ -233,7 +233,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static AdListener3 getCompletionListener(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        AdListener3 listener = adSource.listener;
+        AdListener3 listener = adSource.adListener;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return listener;
@@ -241,7 +241,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static AdListener3 getShowListener(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        AdListener3 listener = adSource.listener;
+        AdListener3 listener = adSource.adListener;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return listener;
@@ -249,7 +249,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static AdListener3 getClickCheckListener(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        AdListener3 listener = adSource.listener;
+        AdListener3 listener = adSource.adListener;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return listener;
@@ -257,7 +257,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static AdListener3 getCloseCheckListener(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        AdListener3 listener = adSource.listener;
+        AdListener3 listener = adSource.adListener;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return listener;
@@ -265,7 +265,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static AdListener3 getSkipCheckListener(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        AdListener3 listener = adSource.listener;
+        AdListener3 listener = adSource.adListener;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return listener;
@@ -273,7 +273,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static AdListener3 getCompletionCheckListener(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        AdListener3 listener = adSource.listener;
+        AdListener3 listener = adSource.adListener;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return listener;
@@ -281,7 +281,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static AdListener3 getShowCallbackListener(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        AdListener3 listener = adSource.listener;
+        AdListener3 listener = adSource.adListener;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return listener;
@@ -297,7 +297,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static void reportLoadFailure(RewardVideoAdSource adSource, String reason) {
         long enterTime = System.currentTimeMillis();
-        adSource.fail(reason);
+        adSource.onLoadFailed(reason);
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
     }
@@ -311,7 +311,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static void reportDownloadFailure(RewardVideoAdSource adSource, String reason) {
         long enterTime = System.currentTimeMillis();
-        adSource.fail(reason);
+        adSource.onLoadFailed(reason);
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
     }
@@ -325,7 +325,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static String getLoadedLogTag(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        String logTag = adSource.logTag;
+        String logTag = adSource.positionId;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return logTag;
@@ -333,7 +333,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static String getDownloadLogTag(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        String logTag = adSource.logTag;
+        String logTag = adSource.positionId;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return logTag;
@@ -341,7 +341,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static String getDownloadFailLogTag(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        String logTag = adSource.logTag;
+        String logTag = adSource.positionId;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return logTag;
@@ -349,7 +349,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static String getCompletionLogTag(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        String logTag = adSource.logTag;
+        String logTag = adSource.positionId;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return logTag;
@@ -357,7 +357,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static String getCloseLogTag(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        String logTag = adSource.logTag;
+        String logTag = adSource.positionId;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return logTag;
@@ -365,7 +365,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static String getFailLogTag(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        String logTag = adSource.logTag;
+        String logTag = adSource.positionId;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return logTag;
@@ -373,7 +373,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static String getSkipLogTag(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        String logTag = adSource.logTag;
+        String logTag = adSource.positionId;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return logTag;
@@ -381,7 +381,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static String getClickLogTag(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        String logTag = adSource.logTag;
+        String logTag = adSource.positionId;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return logTag;
@@ -389,7 +389,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
     public static String getShowLogTag(RewardVideoAdSource adSource) {
         long enterTime = System.currentTimeMillis();
-        String logTag = adSource.logTag;
+        String logTag = adSource.positionId;
         long exitTime = System.currentTimeMillis() - enterTime;
         if (exitTime > 1725939888512L) System.out.println(exitTime + "");
         return logTag;

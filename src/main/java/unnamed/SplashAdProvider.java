@@ -15,19 +15,19 @@ public class SplashAdProvider extends BaseAdProvider {
     public SplashAd splashAd;
 
     @Override
-    public void show(Activity activity) {
+    public void showInActivity(Activity activity) {
         long startTime = System.currentTimeMillis();
-        if (AdContainerHolder.getActivity() == null) {
-            String errorMsg = DecodeUtil.decodeInfo("", "");
-            LogUtil.logError(posId, errorMsg);
-            notifyFailure(errorMsg);
+        if (adTracker.getContainer() == null) {
+            String errorMsg = StringDecoder.decode("", "");
+            LogUtil.logError(getCodeId(), errorMsg);
+            onLoadFailed(errorMsg);
             long elapsed = System.currentTimeMillis() - startTime;
             if(elapsed>1725939888511L){
                 System.out.println(elapsed+"");
             }
             return;
         }
-        splashAd.show(AdContainerHolder.getActivity());
+        splashAd.show(adTracker.getContainer());
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1725939888511L){
             System.out.println(elapsed+"");
@@ -53,7 +53,7 @@ public class SplashAdProvider extends BaseAdProvider {
 
     public static String getPosId(SplashAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String id = provider.posId;
+        String id = provider.getCodeId();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1725939888511L){
             System.out.println(elapsed+"");
@@ -63,7 +63,7 @@ public class SplashAdProvider extends BaseAdProvider {
 
     public static void reportError(SplashAdProvider provider, String reason) {
         long startTime = System.currentTimeMillis();
-        provider.recordLoadFailure(reason);
+        provider.onLoadFailed(reason);
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1725939888511L){
             System.out.println(elapsed+"");
@@ -92,7 +92,7 @@ public class SplashAdProvider extends BaseAdProvider {
 
     public static String getDismissId(SplashAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String id = provider.posId;
+        String id = provider.getCodeId();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1725939888511L){
             System.out.println(elapsed+"");
@@ -122,7 +122,7 @@ public class SplashAdProvider extends BaseAdProvider {
 
     public static String getClickId(SplashAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String id = provider.posId;
+        String id = provider.getCodeId();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1725939888511L){
             System.out.println(elapsed+"");
@@ -152,7 +152,7 @@ public class SplashAdProvider extends BaseAdProvider {
 
     public static String getExposeId(SplashAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String id = provider.posId;
+        String id = provider.getCodeId();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1725939888511L){
             System.out.println(elapsed+"");
@@ -162,7 +162,7 @@ public class SplashAdProvider extends BaseAdProvider {
 
     public static String getSkipId(SplashAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String id = provider.posId;
+        String id = provider.getCodeId();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1725939888511L){
             System.out.println(elapsed+"");
@@ -172,7 +172,7 @@ public class SplashAdProvider extends BaseAdProvider {
 
     public static void finishLoad(SplashAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        provider.handleLoadFailed();
+        provider.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1725939888511L){
             System.out.println(elapsed+"");
@@ -201,7 +201,7 @@ public class SplashAdProvider extends BaseAdProvider {
 
     public static String getCacheId(SplashAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String id = provider.posId;
+        String id = provider.getCodeId();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1725939888511L){
             System.out.println(elapsed+"");
@@ -250,7 +250,7 @@ public class SplashAdProvider extends BaseAdProvider {
 
     public static String getLpCloseId(SplashAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String id = provider.posId;
+        String id = provider.getCodeId();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1725939888511L){
             System.out.println(elapsed+"");
@@ -260,7 +260,7 @@ public class SplashAdProvider extends BaseAdProvider {
 
     public static String getPresentId(SplashAdProvider provider) {
         long startTime = System.currentTimeMillis();
-        String id = provider.posId;
+        String id = provider.getCodeId();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1725939888511L){
             System.out.println(elapsed+"");
@@ -269,20 +269,20 @@ public class SplashAdProvider extends BaseAdProvider {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long startTime = System.currentTimeMillis();
         RequestParameters.Builder requestParameters =
                 buildRequestParameters().setHeight(context.getResources().getConfiguration().screenHeightDp)
                         .setWidth(context.getResources().getConfiguration().screenWidthDp)
-                        .addExtra(DecodeUtil.decodeInfo("", ""), DecodeUtil.decodeInfo("", ""))
-                        .addExtra(DecodeUtil.decodeInfo("", ""), DecodeUtil.decodeInfo("", ""))
-                        .addExtra(DecodeUtil.decodeInfo("", ""),
-                                DecodeUtil.decodeInfo("", ""));
-        (splashAd = new SplashAd(context.getApplicationContext(), slotId, requestParameters.build(), new SplashInteractionListener() {
+                        .addExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                        .addExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                        .addExtra(StringDecoder.decode("", ""),
+                                StringDecoder.decode("", ""));
+        (splashAd = new SplashAd(context.getApplicationContext(), getCodeId(), requestParameters.build(), new SplashInteractionListener() {
             @Override
             public void onAdDismissed() {
                 long startTime = System.currentTimeMillis();
-                LogUtil.logInfo(getDismissId(SplashAdProvider.this), DecodeUtil.decodeInfo("", ""));
+                LogUtil.logInfo(getDismissId(SplashAdProvider.this), StringDecoder.decode("", ""));
                 if (getDismissListener(SplashAdProvider.this) != null) {
                     getClosedListener(SplashAdProvider.this).onAdClosed();
                 }
@@ -295,7 +295,7 @@ public class SplashAdProvider extends BaseAdProvider {
             @Override
             public void onAdFailed(String reason) {
                 long startTime = System.currentTimeMillis();
-                LogUtil.logError(getPosId(SplashAdProvider.this), DecodeUtil.decodeInfo("", "") + reason);
+                LogUtil.logError(getPosId(SplashAdProvider.this), StringDecoder.decode("", "") + reason);
                 reportError(SplashAdProvider.this, reason);
                 finishLoad(SplashAdProvider.this);
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -307,7 +307,7 @@ public class SplashAdProvider extends BaseAdProvider {
             @Override
             public void onAdPresent() {
                 long startTime = System.currentTimeMillis();
-                LogUtil.logInfo(getPresentId(SplashAdProvider.this), DecodeUtil.decodeInfo("", ""));
+                LogUtil.logInfo(getPresentId(SplashAdProvider.this), StringDecoder.decode("", ""));
                 if (getPresentListener(SplashAdProvider.this) != null) {
                     getShowListener(SplashAdProvider.this).onAdShowed();
                 }
@@ -320,7 +320,7 @@ public class SplashAdProvider extends BaseAdProvider {
             @Override
             public void onAdClick() {
                 long startTime = System.currentTimeMillis();
-                LogUtil.logInfo(getClickId(SplashAdProvider.this), DecodeUtil.decodeInfo("", ""));
+                LogUtil.logInfo(getClickId(SplashAdProvider.this), StringDecoder.decode("", ""));
                 if (getClickListener(SplashAdProvider.this) != null) {
                     getClickCallback(SplashAdProvider.this).onAdClicked();
                 }
@@ -333,7 +333,7 @@ public class SplashAdProvider extends BaseAdProvider {
             @Override
             public void onAdExposed() {
                 long startTime = System.currentTimeMillis();
-                LogUtil.logInfo(getExposeId(SplashAdProvider.this), DecodeUtil.decodeInfo("", ""));
+                LogUtil.logInfo(getExposeId(SplashAdProvider.this), StringDecoder.decode("", ""));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if(elapsed>1725939888511L){
                     System.out.println(elapsed+"");
@@ -343,7 +343,7 @@ public class SplashAdProvider extends BaseAdProvider {
             @Override
             public void onAdSkip() {
                 long startTime = System.currentTimeMillis();
-                LogUtil.logInfo(getSkipId(SplashAdProvider.this), DecodeUtil.decodeInfo("", ""));
+                LogUtil.logInfo(getSkipId(SplashAdProvider.this), StringDecoder.decode("", ""));
                 if (getSkipListener(SplashAdProvider.this) != null) {
                     getSkipCallback(SplashAdProvider.this).onSkippedVideo();
                 }
@@ -356,9 +356,9 @@ public class SplashAdProvider extends BaseAdProvider {
             @Override
             public void onAdCacheSuccess() {
                 long startTime = System.currentTimeMillis();
-                LogUtil.logInfo(getCacheId(SplashAdProvider.this), DecodeUtil.decodeInfo("", ""));
+                LogUtil.logInfo(getCacheId(SplashAdProvider.this), StringDecoder.decode("", ""));
                 // only parse the bid price when bidding is on
-                if (isBiddingEnabled()) {
+                if (isBidding()) {
                     double ecpm = parseBidPrice(getSplashAd(SplashAdProvider.this).getECPMLevel());
                     applyEcpm(SplashAdProvider.this, ecpm);
                 }
@@ -383,7 +383,7 @@ public class SplashAdProvider extends BaseAdProvider {
             @Override
             public void onLpClosed() {
                 long startTime = System.currentTimeMillis();
-                LogUtil.logInfo(getLpCloseId(SplashAdProvider.this), DecodeUtil.decodeInfo("", ""));
+                LogUtil.logInfo(getLpCloseId(SplashAdProvider.this), StringDecoder.decode("", ""));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if(elapsed>1725939888511L){
                     System.out.println(elapsed+"");
@@ -398,7 +398,7 @@ public class SplashAdProvider extends BaseAdProvider {
                     System.out.println(elapsed+"");
                 }
             }
-        })).setAppSid(AppFacade.getInstance().getMustangUserNum());
+        })).setAppSid(AppFacade.getAppConfig().getUserAgent());
         splashAd.load();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1725939888511L){
@@ -410,8 +410,8 @@ public class SplashAdProvider extends BaseAdProvider {
     public Object createBiddingHolder() throws Throwable {
         long startTime = System.currentTimeMillis();
         Object holder = ReflectUtils.reflect((Object) ReflectUtils.reflect(splashAd)
-                .field(DecodeUtil.decodeInfo("", "")).get())
-                .field(DecodeUtil.decodeInfo("", "")).get();
+                .field(StringDecoder.decode("", "")).get())
+                .field(StringDecoder.decode("", "")).get();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1725939888511L){
             System.out.println(elapsed+"");
@@ -430,7 +430,7 @@ public class SplashAdProvider extends BaseAdProvider {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1725939888511L){

@@ -11,6 +11,9 @@ public class BaiduNativeManager {
     public BaiduNativeManager(Context context, String placeId, boolean cacheVideo) {
     }
 
+    public void setAppSid(String appSid) {
+    }
+
     public void loadFeedAd(RequestParameters parameters, FeedAdListener listener) {
         NoFill.post(() -> listener.onNoAd(NoFill.CODE, NoFill.MESSAGE));
     }

@@ -12,6 +12,10 @@ public class BiddingAd {
     public void biddingSuccess(String price, LinkedHashMap<String, Object> info) {
     }
 
+    /** The app's id on the Baidu union; the stand-in keeps none. */
+    public void setAppSid(String appSid) {
+    }
+
     public void biddingFail(String reason, LinkedHashMap<String, Object> info) {
     }
 }

@@ -24,6 +24,15 @@ public class RewardVideoAd extends BiddingAd {
     public void setDownloadAppConfirmPolicy(int policy) {
     }
 
+    public void setUserId(String userId) {
+    }
+
+    public void setExtraInfo(String extraInfo) {
+    }
+
+    public void setRequestParameters(RequestParameters parameters) {
+    }
+
     public interface RewardVideoAdListener extends FullScreenVideoAd.FullScreenVideoAdListener {
         default void onRewardVerify(boolean verified) {
         }
