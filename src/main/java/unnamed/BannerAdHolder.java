@@ -26,12 +26,12 @@ public class BannerAdHolder extends RewardVideoBidder {
     }
 
     @Override
-    public void doLoad() {
+    public void startLoad() {
         if (getActivity() == null) {
             String errorMsg = StringDecoder.decode("", "");
-            LogUtil.logInfo(logTag, errorMsg);
+            LogUtil.logInfo(positionId, errorMsg);
             onLoadFailed();
-            onLoadError(errorMsg);
+            onLoadFailed(errorMsg);
             if (AppFacade.getAppConfig().isDebug()) {
                 Toast.makeText(context, StringDecoder.decode("", "") + positionName + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
@@ -99,13 +99,13 @@ public class BannerAdHolder extends RewardVideoBidder {
         };
         Activity activity = getActivity();
         if (TextUtils.isEmpty(bidToken)) {
-            bannerView = new UnifiedBannerView(activity, placementId, bannerADListener);
+            bannerView = new UnifiedBannerView(activity, getCodeId(), bannerADListener);
         } else {
-            bannerView = new UnifiedBannerView(activity, placementId, bannerADListener, null, bidToken);
+            bannerView = new UnifiedBannerView(activity, getCodeId(), bannerADListener, null, bidToken);
         }
         if (AppFacade.getAppConfig() != null) {
             int periodTime = AppFacade.getAppConfig().getSyncTime();
-            LogUtil.logInfo(logTag, StringDecoder.decode("", "") + periodTime);
+            LogUtil.logInfo(positionId, StringDecoder.decode("", "") + periodTime);
             bannerView.setRefresh(Math.max(periodTime, 0));
         } else {
             bannerView.setRefresh(0);
@@ -118,7 +118,7 @@ public class BannerAdHolder extends RewardVideoBidder {
     }
 
     @Override
-    public void doShow(Activity activity) {
+    public void showInActivity(Activity activity) {
         if (bannerView != null && adTracker != null) {
             if (adTracker.getContainer() != null) {
                 if (bannerView.getParent() != null) {
@@ -140,7 +140,7 @@ public class BannerAdHolder extends RewardVideoBidder {
     public void onBidResult(String receiverWinADID, int secondPrice) {
         if (bannerView != null) {
             //失败竞胜
-            LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + getAdSource().getName() + StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + receiverWinADID + StringDecoder.decode("", "") + secondPrice);
+            LogUtil.logDebugLong(positionId, StringDecoder.decode("", "") + getAdSource().getName() + StringDecoder.decode("", "") + getCodeId() + StringDecoder.decode("", "") + receiverWinADID + StringDecoder.decode("", "") + secondPrice);
             bannerView.sendLossNotification(secondPrice, 1, receiverWinADID);
         }
     }
@@ -167,7 +167,7 @@ public class BannerAdHolder extends RewardVideoBidder {
     }
 
     private String getReceiveLogTag() {
-        return logTag;
+        return positionId;
     }
 
     private void notifyFail() {
@@ -175,7 +175,7 @@ public class BannerAdHolder extends RewardVideoBidder {
     }
 
     private void notifyFailWithMessage(String error) {
-        onLoadError(error);
+        onLoadFailed(error);
     }
 
     private AdListener3 getLoadListener() {
@@ -183,7 +183,7 @@ public class BannerAdHolder extends RewardVideoBidder {
     }
 
     private String getErrorLogTag() {
-        return logTag;
+        return positionId;
     }
 
     private boolean isLoadFailed() {
@@ -191,7 +191,7 @@ public class BannerAdHolder extends RewardVideoBidder {
     }
 
     private String getExposeLogTag() {
-        return logTag;
+        return positionId;
     }
 
     private void setLoadFailed(boolean b) {
@@ -203,7 +203,7 @@ public class BannerAdHolder extends RewardVideoBidder {
     }
 
     private String getCloseLogTag() {
-        return logTag;
+        return positionId;
     }
 
     private AdListener3 getCloseListener() {
@@ -211,7 +211,7 @@ public class BannerAdHolder extends RewardVideoBidder {
     }
 
     private String getClickLogTag() {
-        return logTag;
+        return positionId;
     }
 
     private AdListener3 getClickListener() {

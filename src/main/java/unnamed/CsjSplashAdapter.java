@@ -41,7 +41,7 @@ public class CsjSplashAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long start = System.currentTimeMillis();
         AdSlot slot = buildAdSlot7();
         createAdNative2().loadSplashAd(slot, new TTAdNative.CSJSplashAdListener() {
@@ -173,7 +173,7 @@ public class CsjSplashAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void showInActivity(Activity activity) {
         long start = System.currentTimeMillis();
         if (splashAd != null && containerHolder != null && containerHolder.getContainer() != null) {
             splashAd.showSplashView(containerHolder.getContainer());
@@ -749,7 +749,7 @@ public class CsjSplashAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long start = System.currentTimeMillis();
         AdSourceType type = AdSourceType.SPLASH;
         long diff = System.currentTimeMillis() - start;

@@ -37,7 +37,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long start = System.currentTimeMillis();
         AdSlot slot = buildAdSlot4();
         TTAdNative ttAdNative = createAdNative2();
@@ -45,8 +45,8 @@ public class ExpressBannerAd extends BiddingAdLoader {
             @Override
             public void onError(int code, String message) {
                 long start = System.currentTimeMillis();
-                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
-                reportLoadError(code + StringDecoder.decode("", "") + message);
+                LogUtil.logInfo(positionId, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
+                onLoadFailed(code + StringDecoder.decode("", "") + message);
                 handleLoadFailure();
                 long end = System.currentTimeMillis();
                 if (end - start > 1725939887189L)
@@ -63,7 +63,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
                     return;
                 }
                 int count = loadCount.incrementAndGet();
-                LogUtil.logInfo(logTag, StringDecoder.decode("", "") + count);
+                LogUtil.logInfo(positionId, StringDecoder.decode("", "") + count);
                 if (count > 1) {
                     long end = System.currentTimeMillis();
                     if (end - start > 1725939887189L)
@@ -74,7 +74,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
                 cacheExtraParams(ad.getMediaExtraInfo());
                 if (AppFacade.getAppConfig() != null && AppFacade.getAppConfig().getSyncTime() > 0) {
                     int syncTime = AppFacade.getAppConfig().getSyncTime();
-                    LogUtil.logInfo(logTag, StringDecoder.decode("", "") + syncTime);
+                    LogUtil.logInfo(positionId, StringDecoder.decode("", "") + syncTime);
                     if (syncTime > 0) {
                         ad.setSlideIntervalTime(syncTime * 1000);
                     }
@@ -87,7 +87,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
-                        LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+                        LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                         long end = System.currentTimeMillis();
                         if (end - start > 1725939887188L)
                             System.out.println(end - start + "");
@@ -97,7 +97,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
                     public void onAdShow(View view, int type) {
                         long start = System.currentTimeMillis();
                         int count = showCount.incrementAndGet();
-                        LogUtil.logInfo(logTag, StringDecoder.decode("", "") + count);
+                        LogUtil.logInfo(positionId, StringDecoder.decode("", "") + count);
                         if (count > 1) {
                             long end = System.currentTimeMillis();
                             if (end - start > 1725939887188L)
@@ -109,7 +109,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
                         if (adListener != null) {
                             adListener.onAdShow();
                         }
-                        LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+                        LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                         long end = System.currentTimeMillis();
                         if (end - start > 1725939887188L)
                             System.out.println(end - start + "");
@@ -119,7 +119,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
                     public void onRenderFail(View view, String message, int code) {
                         long start = System.currentTimeMillis();
                         handleLoadFailure();
-                        LogUtil.logError(logTag, StringDecoder.decode("", ""));
+                        LogUtil.logError(positionId, StringDecoder.decode("", ""));
                         long end = System.currentTimeMillis();
                         if (end - start > 1725939887188L)
                             System.out.println(end - start + "");
@@ -131,7 +131,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
                         if (adListener != null) {
                             adListener.onAdLoaded();
                         }
-                        LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+                        LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                         long end = System.currentTimeMillis();
                         if (end - start > 1725939887188L)
                             System.out.println(end - start + "");
@@ -163,7 +163,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId) //广告位id
+                .setCodeId(getCodeId()) //广告位id
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(expressWidth, adHeight)
@@ -180,7 +180,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
     }
 
     @Override
-    public void attachAdView(Activity activity) {
+    public void showInActivity(Activity activity) {
         long start = System.currentTimeMillis();
         if (ad == null || ad.getExpressAdView().getParent() != null ||
                 adTracker == null || adTracker.getContainer() == null) {
@@ -196,7 +196,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
             @Override
             public void onShow() {
                 long start = System.currentTimeMillis();
-                LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                 long end = System.currentTimeMillis();
                 if (end - start > 1725939887189L)
                     System.out.println(end - start + "");
@@ -205,7 +205,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
             @Override
             public void onSelected(int position, String value, boolean enforce) {
                 long start = System.currentTimeMillis();
-                LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                 if (ad != null) {
                     ViewUtils.detachView(ad.getExpressAdView());
                 }
@@ -220,7 +220,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
             @Override
             public void onCancel() {
                 long start = System.currentTimeMillis();
-                LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                 long end = System.currentTimeMillis();
                 if (end - start > 1725939887189L)
                     System.out.println(end - start + "");
@@ -237,7 +237,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
     public void destroy() {
         long start = System.currentTimeMillis();
         super.destroy();
-        LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+        LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
         if (ad != null) {
             ad.destroy();
             ad = null;

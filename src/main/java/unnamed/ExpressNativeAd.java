@@ -30,7 +30,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
     public final AdSlot buildAdSlot2() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(posId)
+                .setCodeId(getCodeId())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(350, calcExpressHeight(350))
@@ -83,7 +83,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSlot adSlot = buildAdSlot2();
         createAdNative2().loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
@@ -194,7 +194,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void showInActivity(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         if (nativeExpressAd != null && activity != null) {
             nativeExpressAd.setDownloadListener(new AdDownloadListener(this));
@@ -275,7 +275,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
 
     public static AdListener3 getLoadListener(ExpressNativeAd expressNativeAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = expressNativeAd.listener;
+        AdListener3 adListener3 = expressNativeAd.adListener;
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1725939887183L) {
             System.out.println(endTimeMillis + "");
@@ -305,7 +305,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
 
     public static AdListener3 getClickListener(ExpressNativeAd expressNativeAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = expressNativeAd.listener;
+        AdListener3 adListener3 = expressNativeAd.adListener;
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1725939887183L) {
             System.out.println(endTimeMillis + "");
@@ -315,7 +315,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
 
     public static String getLoadTag(ExpressNativeAd expressNativeAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = expressNativeAd.tag;
+        String str = expressNativeAd.positionId;
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1725939887183L) {
             System.out.println(endTimeMillis + "");
@@ -325,7 +325,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
 
     public static String getClickTag(ExpressNativeAd expressNativeAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = expressNativeAd.tag;
+        String str = expressNativeAd.positionId;
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1725939887183L) {
             System.out.println(endTimeMillis + "");
@@ -335,7 +335,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
 
     public static AdListener3 getDismissListener(ExpressNativeAd expressNativeAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = expressNativeAd.listener;
+        AdListener3 adListener3 = expressNativeAd.adListener;
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1725939887183L) {
             System.out.println(endTimeMillis + "");
@@ -345,7 +345,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
 
     public static AdListener3 getShowListener(ExpressNativeAd expressNativeAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = expressNativeAd.listener;
+        AdListener3 adListener3 = expressNativeAd.adListener;
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1725939887183L) {
             System.out.println(endTimeMillis + "");
@@ -355,7 +355,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
 
     public static AdListener3 getShowCheckListener(ExpressNativeAd expressNativeAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = expressNativeAd.listener;
+        AdListener3 adListener3 = expressNativeAd.adListener;
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1725939887183L) {
             System.out.println(endTimeMillis + "");
@@ -365,7 +365,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
 
     public static AdListener3 getClickCheckListener(ExpressNativeAd expressNativeAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = expressNativeAd.listener;
+        AdListener3 adListener3 = expressNativeAd.adListener;
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1725939887183L) {
             System.out.println(endTimeMillis + "");
@@ -375,7 +375,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
 
     public static void notifyLoadErrorMessage(ExpressNativeAd expressNativeAd, String e) {
         long currentTimeMillis = System.currentTimeMillis();
-        expressNativeAd.recordLoadError(e);
+        expressNativeAd.onLoadFailed(e);
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1725939887183L) {
             System.out.println(endTimeMillis + "");
@@ -384,7 +384,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
 
     public static String getShowTag(ExpressNativeAd expressNativeAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = expressNativeAd.tag;
+        String str = expressNativeAd.positionId;
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1725939887183L) {
             System.out.println(endTimeMillis + "");
@@ -394,7 +394,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
 
     public static AdListener3 getLoadCheckListener(ExpressNativeAd expressNativeAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = expressNativeAd.listener;
+        AdListener3 adListener3 = expressNativeAd.adListener;
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1725939887183L) {
             System.out.println(endTimeMillis + "");
@@ -404,7 +404,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
 
     public static String getDismissTag(ExpressNativeAd expressNativeAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = expressNativeAd.tag;
+        String str = expressNativeAd.positionId;
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1725939887183L) {
             System.out.println(endTimeMillis + "");
@@ -414,7 +414,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
 
     public static AdListener3 getDismissCheckListener(ExpressNativeAd expressNativeAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener3 = expressNativeAd.listener;
+        AdListener3 adListener3 = expressNativeAd.adListener;
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1725939887183L) {
             System.out.println(endTimeMillis + "");
@@ -424,7 +424,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
 
     public static String getRenderFailTag(ExpressNativeAd expressNativeAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = expressNativeAd.tag;
+        String str = expressNativeAd.positionId;
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1725939887183L) {
             System.out.println(endTimeMillis + "");

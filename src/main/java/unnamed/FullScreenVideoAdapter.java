@@ -21,7 +21,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
      * 载入广告具体实现
      */
     @Override
-    public void loadAd() {
+    public void startLoad() {
         // Elapsed-time probe; its threshold is never reached.
         long startTime = System.currentTimeMillis();
         final TTAdNative fullScreenVideoAdNative = createAdNative();
@@ -150,7 +150,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void showInActivity(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (null != fullScreenVideoAd && activity != null) {
             //设置下载的监听
@@ -199,7 +199,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getAdSlotId(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String slotId = fullScreenVideoAdapter.slotId;
+        String slotId = fullScreenVideoAdapter.getCodeId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -219,7 +219,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getCloseTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = fullScreenVideoAdapter.tag;
+        String tag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -259,7 +259,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getVideoCompleteTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = fullScreenVideoAdapter.tag;
+        String tag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -289,7 +289,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static Application getAppContext(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        Application application = fullScreenVideoAdapter.appContext;
+        Application application = fullScreenVideoAdapter.context;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -299,7 +299,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getSkipTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = fullScreenVideoAdapter.tag;
+        String tag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -358,7 +358,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getCachedTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = fullScreenVideoAdapter.tag;
+        String tag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887195L) {
             System.out.println(elapsed + "");
@@ -368,7 +368,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static void reportLoadError(FullScreenVideoAdapter fullScreenVideoAdapter, String string) {
         long startTime = System.currentTimeMillis();
-        fullScreenVideoAdapter.reportError(string);
+        fullScreenVideoAdapter.onLoadFailed(string);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -377,7 +377,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getLoadTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = fullScreenVideoAdapter.tag;
+        String tag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -387,7 +387,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getMediaInfoTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String infoTag = fullScreenVideoAdapter.infoTag;
+        String infoTag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -397,7 +397,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getMediaSlotId(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String slotId = fullScreenVideoAdapter.slotId;
+        String slotId = fullScreenVideoAdapter.getCodeId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -447,7 +447,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getErrorTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = fullScreenVideoAdapter.tag;
+        String tag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -457,7 +457,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getErrorInfoTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String infoTag = fullScreenVideoAdapter.infoTag;
+        String infoTag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -467,7 +467,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getShowTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = fullScreenVideoAdapter.tag;
+        String tag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -477,7 +477,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getShowInfoTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String infoTag = fullScreenVideoAdapter.infoTag;
+        String infoTag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -487,7 +487,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getShowSlotId(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String slotId = fullScreenVideoAdapter.slotId;
+        String slotId = fullScreenVideoAdapter.getCodeId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -537,7 +537,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static Application getBidContext(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        Application application = fullScreenVideoAdapter.appContext;
+        Application application = fullScreenVideoAdapter.context;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -547,7 +547,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getBarClickTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = fullScreenVideoAdapter.tag;
+        String tag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -598,7 +598,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.INTERACTION;
         long elapsed = System.currentTimeMillis() - startTime;

@@ -24,7 +24,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long start = System.currentTimeMillis();
         AdSlot slot = this.buildAdSlot5();
         this.createAdNative2().loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
@@ -159,7 +159,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void showInActivity(Activity activity) {
         long start = System.currentTimeMillis();
         if (this.fullScreenVideoAd != null && activity != null) {
             this.fullScreenVideoAd.setDownloadListener(new AdDownloadListener(this));
@@ -186,7 +186,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public final AdSlot buildAdSlot5() {
         long start = System.currentTimeMillis();
-        AdSlot.Builder builder = (new AdSlot.Builder()).setCodeId(this.codeId).setExpressViewAcceptedSize(500.0F, 500.0F).setSupportDeepLink(true).setOrientation(1);
+        AdSlot.Builder builder = (new AdSlot.Builder()).setCodeId(this.getCodeId()).setExpressViewAcceptedSize(500.0F, 500.0F).setSupportDeepLink(true).setOrientation(1);
         if (!TextUtils.isEmpty(this.bidId)) {
             builder.withBid(this.bidId);
         }
@@ -226,7 +226,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long start = System.currentTimeMillis();
         AdSourceType type = AdSourceType.REWARD_VIDEO;
         long elapsed = System.currentTimeMillis() - start;
@@ -251,7 +251,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
     // Static accessors used by the anonymous SDK listeners above.
     public static void notifyError(FullScreenVideoAdapter2 adapter, String message) {
         long start = System.currentTimeMillis();
-        adapter.reportError(message);
+        adapter.onLoadFailed(message);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -283,7 +283,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getLoadLogTag(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String tag = adapter.logTag;
+        String tag = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -294,7 +294,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getErrorLogTag(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String tag = adapter.logTag;
+        String tag = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -305,7 +305,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getClickLogTag(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String tag = adapter.logTag;
+        String tag = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -338,7 +338,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getShowCodeId(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String codeId = adapter.codeId;
+        String codeId = adapter.getCodeId();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -381,7 +381,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static Application getAppContext(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        Application application = adapter.appContext;
+        Application application = adapter.context;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -392,7 +392,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getCachedLogTag(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String tag = adapter.logTag;
+        String tag = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -414,7 +414,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getCodeId(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String codeId = adapter.codeId;
+        String codeId = adapter.getCodeId();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -436,7 +436,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getShowLogTag(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String tag = adapter.logTag;
+        String tag = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -469,7 +469,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static Application getShowAppContext(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        Application application = adapter.appContext;
+        Application application = adapter.context;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -480,7 +480,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getShowAdUnitName(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String name = adapter.adUnitName;
+        String name = adapter.getCodeId();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -524,7 +524,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getLoadCodeId(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String codeId = adapter.codeId;
+        String codeId = adapter.getCodeId();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -535,7 +535,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getCompleteLogTag(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String tag = adapter.logTag;
+        String tag = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -557,7 +557,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getErrorAdUnitName(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String name = adapter.adUnitName;
+        String name = adapter.getCodeId();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -568,7 +568,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getAdUnitName(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String name = adapter.adUnitName;
+        String name = adapter.getCodeId();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -579,7 +579,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getSkipLogTag(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String tag = adapter.logTag;
+        String tag = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -590,7 +590,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static String getCloseLogTag(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        String tag = adapter.logTag;
+        String tag = adapter.positionId;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");

@@ -20,15 +20,15 @@ public class FullScreenVideoAdapter3 extends BiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long timeStart = System.currentTimeMillis();
         TTAdNative adNative = createAdNative2();
         adNative.loadFullScreenVideoAd(buildAdSlot(),new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int i, String s) {
                 long timeStartInner = System.currentTimeMillis();
-                LogUtil.logError(logTag,toString()+StringDecoder.decode("","")+positionId+StringDecoder.decode("","")+platformPositionId+StringDecoder.decode("","")+i+StringDecoder.decode("","")+s);
-                notifyLoadFailed();
+                LogUtil.logError(positionId,toString()+StringDecoder.decode("","")+positionId+StringDecoder.decode("","")+getCodeId()+StringDecoder.decode("","")+i+StringDecoder.decode("","")+s);
+                loadNext();
                 notifyLoadError(""+i+StringDecoder.decode("","")+s);
                 long timeEndInner = System.currentTimeMillis();
                 long timeDiffInner = timeEndInner-timeStartInner;
@@ -40,7 +40,7 @@ public class FullScreenVideoAdapter3 extends BiddingAdLoader {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 long timeStartInner = System.currentTimeMillis();
-                LogUtil.logInfo(logTag,toString()+StringDecoder.decode("","")+positionId+StringDecoder.decode("","")+platformPositionId);
+                LogUtil.logInfo(positionId,toString()+StringDecoder.decode("","")+positionId+StringDecoder.decode("","")+getCodeId());
                 fullScreenVideoAd = ttFullScreenVideoAd;
                 cacheExtraParams(fullScreenVideoAd.getMediaExtraInfo());
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdapter3.this));
@@ -48,11 +48,11 @@ public class FullScreenVideoAdapter3 extends BiddingAdLoader {
                     @Override
                     public void onAdShow() {
                         long timeStartInner = System.currentTimeMillis();
-                        LogUtil.logInfo(logTag,StringDecoder.decode("","")+positionId+StringDecoder.decode("","")+platformPositionId);
+                        LogUtil.logInfo(positionId,StringDecoder.decode("","")+positionId+StringDecoder.decode("","")+getCodeId());
                         if(adListener != null){
                             adListener.onAdShowed();
                         }
-                        InstanceHolder.getInstance(application).trackTiming(adTracker != null ? adTracker.getTrackingId():"");
+                        InstanceHolder.getInstance(context).trackTiming(adTracker != null ? adTracker.getTrackingId():"");
                         long timeEndInner = System.currentTimeMillis();
                         long timeDiffInner = timeEndInner-timeStartInner;
                         if(timeDiffInner >1725939887199L){
@@ -63,7 +63,7 @@ public class FullScreenVideoAdapter3 extends BiddingAdLoader {
                     @Override
                     public void onAdVideoBarClick() {
                         long timeStartInner = System.currentTimeMillis();
-                        LogUtil.logInfo(logTag,StringDecoder.decode("",""));
+                        LogUtil.logInfo(positionId,StringDecoder.decode("",""));
                         if(adListener != null){
                             adListener.onAdClicked();
                         }
@@ -77,7 +77,7 @@ public class FullScreenVideoAdapter3 extends BiddingAdLoader {
                     @Override
                     public void onAdClose() {
                         long timeStartInner = System.currentTimeMillis();
-                        LogUtil.logInfo(logTag,StringDecoder.decode("",""));
+                        LogUtil.logInfo(positionId,StringDecoder.decode("",""));
                         if(adListener != null){
                             adListener.onAdClosing();
                         adListener.onAdClosed();
@@ -92,11 +92,11 @@ public class FullScreenVideoAdapter3 extends BiddingAdLoader {
                     @Override
                     public void onVideoComplete() {
                         long timeStartInner = System.currentTimeMillis();
-                        LogUtil.logInfo(logTag,StringDecoder.decode("",""));
+                        LogUtil.logInfo(positionId,StringDecoder.decode("",""));
                         if(adListener != null){
                             adListener.onVideoFinished();
                         }
-                        InstanceHolder.getInstance(application).flushTiming();
+                        InstanceHolder.getInstance(context).flushTiming();
                         long timeEndInner = System.currentTimeMillis();
                         long timeDiffInner = timeEndInner-timeStartInner;
                         if(timeDiffInner >1725939887199L){
@@ -107,7 +107,7 @@ public class FullScreenVideoAdapter3 extends BiddingAdLoader {
                     @Override
                     public void onSkippedVideo() {
                         long timeStartInner = System.currentTimeMillis();
-                        LogUtil.logInfo(logTag,StringDecoder.decode("",""));
+                        LogUtil.logInfo(positionId,StringDecoder.decode("",""));
                         if(adListener != null){
                             adListener.onSkippedVideo();
                         }
@@ -142,7 +142,7 @@ public class FullScreenVideoAdapter3 extends BiddingAdLoader {
             @Override
             public void onFullScreenVideoCached() {
                 long timeStartInner = System.currentTimeMillis();
-                LogUtil.logInfo(logTag,toString()+StringDecoder.decode("",""));
+                LogUtil.logInfo(positionId,toString()+StringDecoder.decode("",""));
                 long timeEndInner = System.currentTimeMillis();
                 long timeDiffInner = timeEndInner-timeStartInner;
                 if(timeDiffInner >1725939887199L){
@@ -168,7 +168,7 @@ public class FullScreenVideoAdapter3 extends BiddingAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void showInActivity(Activity activity) {
         long timeStartInner = System.currentTimeMillis();
         if (null != fullScreenVideoAd && activity != null) {
 

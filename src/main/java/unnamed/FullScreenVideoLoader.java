@@ -37,7 +37,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long deltaTime = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceType.FULL_VIDEO;
         long elapsed = System.currentTimeMillis() - deltaTime;
@@ -79,7 +79,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long deltaTime = System.currentTimeMillis();
         AdSlot adSlot = createAdSlot();
 
@@ -224,7 +224,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void showInActivity(Activity activity) {
         long deltaTime = System.currentTimeMillis();
         if (fullScreenVideoAd != null && activity != null) {
             fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoLoader.this));
@@ -240,7 +240,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
     public final AdSlot createAdSlot() {
         long deltaTime = System.currentTimeMillis();
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getCodeId())
                 .setExpressViewAcceptedSize(500, 500)
                 .setSupportDeepLink(true)
                 .setOrientation(1);
@@ -260,7 +260,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static String getCodeId(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        String codeId = fullScreenVideoLoader.codeId;
+        String codeId = fullScreenVideoLoader.getCodeId();
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -270,7 +270,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static AdListener3 getClickCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        AdListener3 listener3 = fullScreenVideoLoader.listener;
+        AdListener3 listener3 = fullScreenVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -280,7 +280,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static String getCloseLogTag(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        String logTag = fullScreenVideoLoader.logTag;
+        String logTag = fullScreenVideoLoader.positionId;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -290,7 +290,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static AdListener3 getCloseCheckCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        AdListener3 listener3 = fullScreenVideoLoader.listener;
+        AdListener3 listener3 = fullScreenVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -300,7 +300,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static AdListener3 getCloseHandler(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        AdListener3 listener3 = fullScreenVideoLoader.listener;
+        AdListener3 listener3 = fullScreenVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -310,7 +310,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static AdListener3 getCloseListener(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        AdListener3 listener3 = fullScreenVideoLoader.listener;
+        AdListener3 listener3 = fullScreenVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -320,7 +320,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static String getCompleteLogTag(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        String logTag = fullScreenVideoLoader.logTag;
+        String logTag = fullScreenVideoLoader.positionId;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -330,7 +330,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static AdListener3 getCompleteCheckCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        AdListener3 listener3 = fullScreenVideoLoader.listener;
+        AdListener3 listener3 = fullScreenVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -340,7 +340,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static AdListener3 getCompleteCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        AdListener3 listener3 = fullScreenVideoLoader.listener;
+        AdListener3 listener3 = fullScreenVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -350,7 +350,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static Application getAppContext(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        Application application = fullScreenVideoLoader.appContext;
+        Application application = fullScreenVideoLoader.context;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -360,7 +360,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static String getSkipLogTag(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        String logTag = fullScreenVideoLoader.logTag;
+        String logTag = fullScreenVideoLoader.positionId;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -370,7 +370,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static void resetState(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        fullScreenVideoLoader.resetLoadState();
+        fullScreenVideoLoader.resetLoading();
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -379,7 +379,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static AdListener3 getSkipCheckCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        AdListener3 listener3 = fullScreenVideoLoader.listener;
+        AdListener3 listener3 = fullScreenVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -389,7 +389,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static AdListener3 getSkipCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        AdListener3 listener3 = fullScreenVideoLoader.listener;
+        AdListener3 listener3 = fullScreenVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -399,7 +399,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static AdListener3 getLoadCheckCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        AdListener3 listener3 = fullScreenVideoLoader.listener;
+        AdListener3 listener3 = fullScreenVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -409,7 +409,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static AdListener3 getLoadCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        AdListener3 listener3 = fullScreenVideoLoader.listener;
+        AdListener3 listener3 = fullScreenVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -419,7 +419,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static String getCachedLogTag(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        String logTag = fullScreenVideoLoader.logTag;
+        String logTag = fullScreenVideoLoader.positionId;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -438,7 +438,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static String getLoadLogTag(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        String logTag = fullScreenVideoLoader.logTag;
+        String logTag = fullScreenVideoLoader.positionId;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -448,7 +448,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static String getSourceName(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        String sourceName = fullScreenVideoLoader.sourceName;
+        String sourceName = fullScreenVideoLoader.getSourceName();
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -458,7 +458,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static String getLoadCodeId(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        String codeId = fullScreenVideoLoader.codeId;
+        String codeId = fullScreenVideoLoader.getCodeId();
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -508,7 +508,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static String getErrorLogTag(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        String logTag = fullScreenVideoLoader.logTag;
+        String logTag = fullScreenVideoLoader.positionId;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887192L) {
             System.out.println(elapsed + "");
@@ -518,7 +518,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static String getErrorSourceName(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        String sourceName = fullScreenVideoLoader.sourceName;
+        String sourceName = fullScreenVideoLoader.getSourceName();
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887192L) {
             System.out.println(elapsed + "");
@@ -528,7 +528,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static String getShowLogTag(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        String logTag = fullScreenVideoLoader.logTag;
+        String logTag = fullScreenVideoLoader.positionId;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -538,7 +538,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static String getShowSourceName(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        String sourceName = fullScreenVideoLoader.sourceName;
+        String sourceName = fullScreenVideoLoader.getSourceName();
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -548,7 +548,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static String getShowCodeId(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        String codeId = fullScreenVideoLoader.codeId;
+        String codeId = fullScreenVideoLoader.getCodeId();
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -558,7 +558,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static AdListener3 getShowCheckCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        AdListener3 listener3 = fullScreenVideoLoader.listener;
+        AdListener3 listener3 = fullScreenVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -568,7 +568,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static AdListener3 getShowCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        AdListener3 listener3 = fullScreenVideoLoader.listener;
+        AdListener3 listener3 = fullScreenVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -598,7 +598,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static Application getShowAppContext(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        Application application = fullScreenVideoLoader.appContext;
+        Application application = fullScreenVideoLoader.context;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -608,7 +608,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static String getClickLogTag(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        String logTag = fullScreenVideoLoader.logTag;
+        String logTag = fullScreenVideoLoader.positionId;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -618,7 +618,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
 
     public static AdListener3 getClickCheckCallback(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        AdListener3 listener3 = fullScreenVideoLoader.listener;
+        AdListener3 listener3 = fullScreenVideoLoader.adListener;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");

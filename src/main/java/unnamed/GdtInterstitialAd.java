@@ -24,11 +24,11 @@ public class GdtInterstitialAd extends RewardVideoBidder {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long startTime = System.currentTimeMillis();
         if (getActivity() == null) {
             String errorMsg = qm3.vNv("", "");
-            AdLogger.logInfo(tag, errorMsg);
+            AdLogger.logInfo(positionId, errorMsg);
             clearState();
             onFailure(errorMsg);
 
@@ -280,9 +280,9 @@ public class GdtInterstitialAd extends RewardVideoBidder {
         // 创建插屏广告实例
         Activity activity = getActivity();
         if (TextUtils.isEmpty(extraData)) {
-            interstitialAd = new UnifiedInterstitialAD(activity, posId, adListener);
+            interstitialAd = new UnifiedInterstitialAD(activity, getCodeId(), adListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, posId, adListener, null, extraData);
+            interstitialAd = new UnifiedInterstitialAD(activity, getCodeId(), adListener, null, extraData);
         }
         applyVideoOption();
 
@@ -295,7 +295,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void showInActivity(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
             interstitialAd.showFullScreenAD(activity);
@@ -310,7 +310,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
     public void onBidResult(String codeId, int finalPrice) {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            AdLogger.logDebugLong(tag, qm3.vNv("", "") + getController().getName() + qm3.vNv("", "") + posId + qm3.vNv("", "") + codeId + qm3.vNv("", "") + finalPrice);
+            AdLogger.logDebugLong(positionId, qm3.vNv("", "") + getController().getName() + qm3.vNv("", "") + getCodeId() + qm3.vNv("", "") + codeId + qm3.vNv("", "") + finalPrice);
             interstitialAd.sendLossNotification(finalPrice, 1, codeId);
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -363,7 +363,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
     // Click callbacks
     public static AdListener3 clickCheckListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener3 adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -373,7 +373,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
 
     public static AdListener3 clickListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener3 adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -384,7 +384,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
     // Close callbacks
     public static AdListener3 closeCheckListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener3 adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -394,7 +394,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
 
     public static AdListener3 closeStartListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener3 adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -404,7 +404,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
 
     public static AdListener3 closeListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener3 adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -436,7 +436,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
     // Load callbacks
     public static AdListener3 loadCheckListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener3 adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -446,7 +446,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
 
     public static AdListener3 loadListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener3 adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -457,7 +457,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
     // Video callbacks
     public static AdListener3 videoCheckListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener3 adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -467,7 +467,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
 
     public static AdListener3 videoCompleteListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener3 adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -478,7 +478,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
     // Exposure callbacks
     public static AdListener3 exposureCheckListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener3 adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -488,7 +488,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
 
     public static AdListener3 exposureListener(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        AdListener3 adListener = gdtInterstitialAd.listener;
+        AdListener3 adListener = gdtInterstitialAd.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");

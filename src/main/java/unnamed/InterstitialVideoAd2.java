@@ -23,12 +23,12 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
     public UnifiedInterstitialAD interstitialAd;
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long start = System.currentTimeMillis();
         if (getActivity() == null) {
             String message = StringDecoder.decode("", "");
-            LogUtil.logInfo(logTag, message);
-            resetLoadState();
+            LogUtil.logInfo(positionId, message);
+            resetLoading();
             handleLoadError(message);
             if (AppFacade.getAppConfig().isDebugMode()) {
                 Toast.makeText(context, StringDecoder.decode("", "") + positionTag + " " + message, Toast.LENGTH_SHORT).show();
@@ -260,9 +260,9 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
         };
         Activity activity = getActivity();
         if (TextUtils.isEmpty(extraParams)) {
-            interstitialAd = new UnifiedInterstitialAD(activity, placementId, adListener);
+            interstitialAd = new UnifiedInterstitialAD(activity, getCodeId(), adListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, placementId, adListener, null, extraParams);
+            interstitialAd = new UnifiedInterstitialAD(activity, getCodeId(), adListener, null, extraParams);
         }
         applyVideoOption();
         interstitialAd.loadFullScreenAD();
@@ -274,7 +274,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
     }
 
     @Override
-    public void show2(Activity activity) {
+    public void showInActivity(Activity activity) {
         long time = System.currentTimeMillis();
         if (interstitialAd != null) {
             interstitialAd.showFullScreenAD(activity);
@@ -289,9 +289,9 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
     public void onBidResult(String winnerAdName, int price) {
         long time = System.currentTimeMillis();
         if (interstitialAd != null) {
-            LogUtil.logDebugLong(logTag, 
+            LogUtil.logDebugLong(positionId, 
                 StringDecoder.decode("", "") + getController().getName() +
-                StringDecoder.decode("", "") + placementId +
+                StringDecoder.decode("", "") + getCodeId() +
                 StringDecoder.decode("", "") + winnerAdName +
                 StringDecoder.decode("", "") + price
             );
@@ -354,7 +354,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
 
     public static void clearLoadState(InterstitialVideoAd2 interstitialVideoAd2) {
         long time = System.currentTimeMillis();
-        interstitialVideoAd2.resetLoadState();
+        interstitialVideoAd2.resetLoading();
         time = System.currentTimeMillis() - time;
         if (time > 1725939889563L) {
             System.out.println(time + "");
@@ -372,7 +372,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
 
     public static AdListener3 getClickListener(InterstitialVideoAd2 interstitialVideoAd2) {
         long time = System.currentTimeMillis();
-        AdListener3 listener2 = interstitialVideoAd2.listener;
+        AdListener3 listener2 = interstitialVideoAd2.adListener;
         time = System.currentTimeMillis() - time;
         if (time > 1725939889563L) {
             System.out.println(time + "");
@@ -382,7 +382,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
 
     public static AdListener3 getClickTarget(InterstitialVideoAd2 interstitialVideoAd2) {
         long time = System.currentTimeMillis();
-        AdListener3 listener2 = interstitialVideoAd2.listener;
+        AdListener3 listener2 = interstitialVideoAd2.adListener;
         time = System.currentTimeMillis() - time;
         if (time > 1725939889563L) {
             System.out.println(time + "");
@@ -392,7 +392,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
 
     public static AdListener3 getCloseListener(InterstitialVideoAd2 interstitialVideoAd2) {
         long time = System.currentTimeMillis();
-        AdListener3 listener2 = interstitialVideoAd2.listener;
+        AdListener3 listener2 = interstitialVideoAd2.adListener;
         time = System.currentTimeMillis() - time;
         if (time > 1725939889563L) {
             System.out.println(time + "");
@@ -402,7 +402,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
 
     public static AdListener3 getCloseTarget(InterstitialVideoAd2 interstitialVideoAd2) {
         long time = System.currentTimeMillis();
-        AdListener3 listener2 = interstitialVideoAd2.listener;
+        AdListener3 listener2 = interstitialVideoAd2.adListener;
         time = System.currentTimeMillis() - time;
         if (time > 1725939889563L) {
             System.out.println(time + "");
@@ -412,7 +412,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
 
     public static AdListener3 getCloseCallback(InterstitialVideoAd2 interstitialVideoAd2) {
         long time = System.currentTimeMillis();
-        AdListener3 listener2 = interstitialVideoAd2.listener;
+        AdListener3 listener2 = interstitialVideoAd2.adListener;
         time = System.currentTimeMillis() - time;
         if (time > 1725939889563L) {
             System.out.println(time + "");
@@ -442,7 +442,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
 
     public static AdListener3 getLoadListener(InterstitialVideoAd2 interstitialVideoAd2) {
         long time = System.currentTimeMillis();
-        AdListener3 listener2 = interstitialVideoAd2.listener;
+        AdListener3 listener2 = interstitialVideoAd2.adListener;
         time = System.currentTimeMillis() - time;
         if (time > 1725939889563L) {
             System.out.println(time + "");
@@ -452,7 +452,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
 
     public static AdListener3 getLoadCallback(InterstitialVideoAd2 interstitialVideoAd2) {
         long time = System.currentTimeMillis();
-        AdListener3 listener2 = interstitialVideoAd2.listener;
+        AdListener3 listener2 = interstitialVideoAd2.adListener;
         time = System.currentTimeMillis() - time;
         if (time > 1725939889563L) {
             System.out.println(time + "");
@@ -462,7 +462,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
 
     public static AdListener3 getVideoListener(InterstitialVideoAd2 interstitialVideoAd2) {
         long time = System.currentTimeMillis();
-        AdListener3 listener2 = interstitialVideoAd2.listener;
+        AdListener3 listener2 = interstitialVideoAd2.adListener;
         time = System.currentTimeMillis() - time;
         if (time > 1725939889563L) {
             System.out.println(time + "");
@@ -472,7 +472,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
 
     public static AdListener3 getVideoCallback(InterstitialVideoAd2 interstitialVideoAd2) {
         long time = System.currentTimeMillis();
-        AdListener3 listener2 = interstitialVideoAd2.listener;
+        AdListener3 listener2 = interstitialVideoAd2.adListener;
         time = System.currentTimeMillis() - time;
         if (time > 1725939889563L) {
             System.out.println(time + "");
@@ -482,7 +482,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
 
     public static AdListener3 getExposureListener(InterstitialVideoAd2 interstitialVideoAd2) {
         long time = System.currentTimeMillis();
-        AdListener3 listener2 = interstitialVideoAd2.listener;
+        AdListener3 listener2 = interstitialVideoAd2.adListener;
         time = System.currentTimeMillis() - time;
         if (time > 1725939889563L) {
             System.out.println(time + "");
@@ -492,7 +492,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
 
     public static AdListener3 getExposureCallback(InterstitialVideoAd2 interstitialVideoAd2) {
         long time = System.currentTimeMillis();
-        AdListener3 listener2 = interstitialVideoAd2.listener;
+        AdListener3 listener2 = interstitialVideoAd2.adListener;
         time = System.currentTimeMillis() - time;
         if (time > 1725939889563L) {
             System.out.println(time + "");
@@ -522,7 +522,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long time = System.currentTimeMillis();
         AdSourceType result = AdSourceType.REWARD_VIDEO;
         time = System.currentTimeMillis() - time;

@@ -28,7 +28,7 @@ public class KsDrawAdController extends KsBidAd {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long elapsed;
         long startTime = System.currentTimeMillis();
         runWhenSdkReady(() -> KsDrawAdController.this.requestDrawAd());
@@ -157,11 +157,11 @@ public class KsDrawAdController extends KsBidAd {
     }
 
     @Override
-    public void onViewAttached(Activity activity) {
+    public void showInActivity(Activity activity) {
         long elapsed;
         long startTime = System.currentTimeMillis();
         if (!(drawAd == null || activity == null || drawAd.getDrawView(activity).getParent() != null || adTracker == null || adTracker.getContainer() == null)) {
-            LogUtil.logDebugLong(tag, StringDecoder.decode("", "") + detail);
+            LogUtil.logDebugLong(positionId, StringDecoder.decode("", "") + detail);
             drawAd.setAdInteractionListener(interactionListener);
             adTracker.getContainer().addView(drawAd.getDrawView(activity));
         }
@@ -197,7 +197,7 @@ public class KsDrawAdController extends KsBidAd {
     public static String getPlayStartTag(KsDrawAdController ksDrawAdController) {
         long elapsed;
         long startTime = System.currentTimeMillis();
-        String str = ksDrawAdController.tag;
+        String str = ksDrawAdController.positionId;
         if ((elapsed = System.currentTimeMillis() - startTime) > 1725939896699L) {
             System.out.println(elapsed + "");
         }
@@ -207,7 +207,7 @@ public class KsDrawAdController extends KsBidAd {
     public static String getPlayPauseTag(KsDrawAdController ksDrawAdController) {
         long elapsed;
         long startTime = System.currentTimeMillis();
-        String str = ksDrawAdController.tag;
+        String str = ksDrawAdController.positionId;
         if ((elapsed = System.currentTimeMillis() - startTime) > 1725939896699L) {
             System.out.println(elapsed + "");
         }
@@ -217,7 +217,7 @@ public class KsDrawAdController extends KsBidAd {
     public static String getPlayResumeTag(KsDrawAdController ksDrawAdController) {
         long elapsed;
         long startTime = System.currentTimeMillis();
-        String str = ksDrawAdController.tag;
+        String str = ksDrawAdController.positionId;
         if ((elapsed = System.currentTimeMillis() - startTime) > 1725939896699L) {
             System.out.println(elapsed + "");
         }
@@ -227,7 +227,7 @@ public class KsDrawAdController extends KsBidAd {
     public static String getPlayEndTag(KsDrawAdController ksDrawAdController) {
         long elapsed;
         long startTime = System.currentTimeMillis();
-        String str = ksDrawAdController.tag;
+        String str = ksDrawAdController.positionId;
         if ((elapsed = System.currentTimeMillis() - startTime) > 1725939896699L) {
             System.out.println(elapsed + "");
         }
@@ -237,7 +237,7 @@ public class KsDrawAdController extends KsBidAd {
     public static String getLoadSuccessTag(KsDrawAdController ksDrawAdController) {
         long elapsed;
         long startTime = System.currentTimeMillis();
-        String str = ksDrawAdController.tag;
+        String str = ksDrawAdController.positionId;
         if ((elapsed = System.currentTimeMillis() - startTime) > 1725939896699L) {
             System.out.println(elapsed + "");
         }
@@ -247,7 +247,7 @@ public class KsDrawAdController extends KsBidAd {
     public static void reloadAd(KsDrawAdController ksDrawAdController) {
         long elapsed;
         long startTime = System.currentTimeMillis();
-        ksDrawAdController.resetState();
+        ksDrawAdController.resetLoading();
         if ((elapsed = System.currentTimeMillis() - startTime) > 1725939896699L) {
             System.out.println(elapsed + "");
         }
@@ -256,7 +256,7 @@ public class KsDrawAdController extends KsBidAd {
     public static String getPlayErrorTag(KsDrawAdController ksDrawAdController) {
         long elapsed;
         long startTime = System.currentTimeMillis();
-        String str = ksDrawAdController.tag;
+        String str = ksDrawAdController.positionId;
         if ((elapsed = System.currentTimeMillis() - startTime) > 1725939896699L) {
             System.out.println(elapsed + "");
         }
@@ -296,7 +296,7 @@ public class KsDrawAdController extends KsBidAd {
     public static void onLoadEmpty(KsDrawAdController ksDrawAdController) {
         long elapsed;
         long startTime = System.currentTimeMillis();
-        ksDrawAdController.resetState();
+        ksDrawAdController.resetLoading();
         if ((elapsed = System.currentTimeMillis() - startTime) > 1725939896699L) {
             System.out.println(elapsed + "");
         }
@@ -315,7 +315,7 @@ public class KsDrawAdController extends KsBidAd {
     public static void reportLoadError(KsDrawAdController ksDrawAdController, String str) {
         long elapsed;
         long startTime = System.currentTimeMillis();
-        ksDrawAdController.notifyFailure(str);
+        ksDrawAdController.onLoadFailed(str);
         if ((elapsed = System.currentTimeMillis() - startTime) > 1725939896699L) {
             System.out.println(elapsed + "");
         }
@@ -344,7 +344,7 @@ public class KsDrawAdController extends KsBidAd {
     public static void reportEmpty(KsDrawAdController ksDrawAdController, String str) {
         long elapsed;
         long startTime = System.currentTimeMillis();
-        ksDrawAdController.notifyFailure(str);
+        ksDrawAdController.onLoadFailed(str);
         if ((elapsed = System.currentTimeMillis() - startTime) > 1725939896699L) {
             System.out.println(elapsed + "");
         }
@@ -353,7 +353,7 @@ public class KsDrawAdController extends KsBidAd {
     public static String getClickTag(KsDrawAdController ksDrawAdController) {
         long elapsed;
         long startTime = System.currentTimeMillis();
-        String str = ksDrawAdController.tag;
+        String str = ksDrawAdController.positionId;
         if ((elapsed = System.currentTimeMillis() - startTime) > 1725939896699L) {
             System.out.println(elapsed + "");
         }
@@ -383,7 +383,7 @@ public class KsDrawAdController extends KsBidAd {
     public static String getShowTag(KsDrawAdController ksDrawAdController) {
         long elapsed;
         long startTime = System.currentTimeMillis();
-        String str = ksDrawAdController.tag;
+        String str = ksDrawAdController.positionId;
         if ((elapsed = System.currentTimeMillis() - startTime) > 1725939896699L) {
             System.out.println(elapsed + "");
         }
@@ -413,7 +413,7 @@ public class KsDrawAdController extends KsBidAd {
     public static String getLoadErrorTag(KsDrawAdController ksDrawAdController) {
         long elapsed;
         long startTime = System.currentTimeMillis();
-        String str = ksDrawAdController.tag;
+        String str = ksDrawAdController.positionId;
         if ((elapsed = System.currentTimeMillis() - startTime) > 1725939896699L) {
             System.out.println(elapsed + "");
         }

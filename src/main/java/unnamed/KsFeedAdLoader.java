@@ -42,7 +42,7 @@ public class KsFeedAdLoader extends KsBidAd {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long started = System.currentTimeMillis();
         KsScene.Builder scene = buildScene();
         scene.adNum(1);
@@ -63,11 +63,11 @@ public class KsFeedAdLoader extends KsBidAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void showInActivity(Activity activity) {
         long started = System.currentTimeMillis();
         if (feedAd != null && activity != null && feedAd.getFeedView(activity).getParent() == null && adContainerHolder != null && adContainerHolder.getView() != null) {
 
-            LogUtil.logDebugLong(tag, StringDecoder.decode("", "") + adPositionId);
+            LogUtil.logDebugLong(positionId, StringDecoder.decode("", "") + adPositionId);
 
             feedAd.setAdInteractionListener(interactionListener);
             View feedView = feedAd.getFeedView(activity);
@@ -99,10 +99,10 @@ public class KsFeedAdLoader extends KsBidAd {
             @Override
             public void onError(int code, String msg) {
                 long started = System.currentTimeMillis();
-                LogUtil.logError(tag, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
+                LogUtil.logError(positionId, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
 
 
-                resetState();
+                resetLoading();
                 showErrorMessage(code + StringDecoder.decode("", "") + msg);
                 long usetime = System.currentTimeMillis() - started;
                 if (usetime > 1725939896698L) {
@@ -113,9 +113,9 @@ public class KsFeedAdLoader extends KsBidAd {
             @Override
             public void onFeedAdLoad(@Nullable List<KsFeedAd> adList) {
                 long started = System.currentTimeMillis();
-                LogUtil.logError(tag, StringDecoder.decode("", ""));
+                LogUtil.logError(positionId, StringDecoder.decode("", ""));
                 if (adList == null || adList.size() <= 0 || adList.get(0) == null) {
-                    resetState();
+                    resetLoading();
                     showErrorMessage(StringDecoder.decode("", ""));
                     long usetime = System.currentTimeMillis() - started;
                     if (usetime > 1725939896698L) {
@@ -132,7 +132,7 @@ public class KsFeedAdLoader extends KsBidAd {
                     @Override
                     public void onAdClicked() {
                         long started = System.currentTimeMillis();
-                        LogUtil.logInfo(tag, StringDecoder.decode("", ""));
+                        LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
 
                         if (adListener != null) {
                             adListener.onAdClicked();
@@ -146,7 +146,7 @@ public class KsFeedAdLoader extends KsBidAd {
                     @Override
                     public void onAdShow() {
                         long started = System.currentTimeMillis();
-                        LogUtil.logInfo(tag, StringDecoder.decode("", ""));
+                        LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                         if (adListener != null) {
                             adListener.onAdShow();
                         }
@@ -159,7 +159,7 @@ public class KsFeedAdLoader extends KsBidAd {
                     @Override
                     public void onDislikeClicked() {
                         long started = System.currentTimeMillis();
-                        LogUtil.logInfo(tag, StringDecoder.decode("", ""));
+                        LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
 
                         if (adListener != null) {
                             adListener.onAdClosed();

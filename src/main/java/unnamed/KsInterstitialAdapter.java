@@ -30,20 +30,20 @@ public class KsInterstitialAdapter extends KsBidAd {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
 
         runWhenSdkReady(this::requestInterstitialAd);
 
     }
 
     @Override
-    public void showAd(Activity context) {
+    public void showInActivity(Activity context) {
 
         if (interstitialAd == null || context == null) {
 
             return;
         }
-        LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + adSourceTag);
+        LogUtil.logDebugLong(positionId, StringDecoder.decode("", "") + adSourceTag);
         KsVideoPlayConfig videoPlayConfig = new KsVideoPlayConfig.Builder().build();
         interstitialAd.setAdInteractionListener(adInteractionListener);
         // 0 表示保持默认声音设置，1 表示静音
@@ -73,23 +73,23 @@ public class KsInterstitialAdapter extends KsBidAd {
             @Override
             public void onError(int code, String msg) {
 
-                LogUtil.logError(logTag, logPrefix + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
-                notifyLoadFailed();
-                reportError(code + StringDecoder.decode("", "") + msg);
+                LogUtil.logError(positionId, logPrefix + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
+                loadNext();
+                onLoadFailed(code + StringDecoder.decode("", "") + msg);
 
             }
 
             @Override
             public void onRequestResult(int adNumber) {
 
-                LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + adNumber);
+                LogUtil.logInfo(positionId, logPrefix + StringDecoder.decode("", "") + adNumber);
 
             }
 
             @Override
             public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> adList) {
 
-                LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + adList);
+                LogUtil.logInfo(positionId, logPrefix + StringDecoder.decode("", "") + adList);
                 if (adList != null && adList.size() != 0) {
                     interstitialAd = adList.get(0);
                     handleExtras(interstitialAd.getMediaExtraInfo());
@@ -98,7 +98,7 @@ public class KsInterstitialAdapter extends KsBidAd {
                         @Override
                         public void onAdClicked() {
 
-                            LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
+                            LogUtil.logInfo(positionId, logPrefix + StringDecoder.decode("", ""));
                             if (adListener != null) {
                                 adListener.onAdClicked();
                             }
@@ -108,7 +108,7 @@ public class KsInterstitialAdapter extends KsBidAd {
                         @Override
                         public void onAdShow() {
 
-                            LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
+                            LogUtil.logInfo(positionId, logPrefix + StringDecoder.decode("", ""));
                             if (adListener != null) {
                                 adListener.onAdShowed();
                             }
@@ -118,14 +118,14 @@ public class KsInterstitialAdapter extends KsBidAd {
                         @Override
                         public void onAdClosed() {
 
-                            LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
+                            LogUtil.logInfo(positionId, logPrefix + StringDecoder.decode("", ""));
 
                         }
 
                         @Override
                         public void onPageDismiss() {
 
-                            LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
+                            LogUtil.logInfo(positionId, logPrefix + StringDecoder.decode("", ""));
                             if (adListener != null) {
                                 adListener.onAdClosed();
                             }
@@ -135,28 +135,28 @@ public class KsInterstitialAdapter extends KsBidAd {
                         @Override
                         public void onVideoPlayStart() {
 
-                            LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
+                            LogUtil.logInfo(positionId, logPrefix + StringDecoder.decode("", ""));
 
                         }
 
                         @Override
                         public void onVideoPlayEnd() {
 
-                            LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
+                            LogUtil.logInfo(positionId, logPrefix + StringDecoder.decode("", ""));
 
                         }
 
                         @Override
                         public void onVideoPlayError(int what, int extra) {
 
-                            LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + what + StringDecoder.decode("", "") + extra);
+                            LogUtil.logInfo(positionId, logPrefix + StringDecoder.decode("", "") + what + StringDecoder.decode("", "") + extra);
 
                         }
 
                         @Override
                         public void onSkippedAd() {
 
-                            LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
+                            LogUtil.logInfo(positionId, logPrefix + StringDecoder.decode("", ""));
                             if (adListener != null) {
                                 adListener.onSkippedVideo();
                             }
@@ -170,8 +170,8 @@ public class KsInterstitialAdapter extends KsBidAd {
 
                     return;
                 }
-                notifyLoadFailed();
-                reportError(StringDecoder.decode("", ""));
+                loadNext();
+                onLoadFailed(StringDecoder.decode("", ""));
 
             }
 
@@ -180,7 +180,7 @@ public class KsInterstitialAdapter extends KsBidAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
 
         return AdSourceType.INTERACTION;
     }

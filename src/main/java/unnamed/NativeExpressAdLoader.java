@@ -49,7 +49,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
         int expressHeightDp = 0;
 
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getCodeId())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(containerWidthDp, expressHeightDp)
@@ -71,7 +71,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         final long startTime = System.currentTimeMillis();
         AdSlot adSlot = buildAdSlot1();
 
@@ -189,10 +189,10 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public void show(final Activity activity) {
+    public void showInActivity(final Activity activity) {
         final long startTime = System.currentTimeMillis();
         if (activity == null) {
-            LogUtil.logError(tag, StringDecoder.decode("", ""));
+            LogUtil.logError(positionId, StringDecoder.decode("", ""));
             final long endTime = System.currentTimeMillis();
             final long elapsed = endTime - startTime;
             if (elapsed > 1725939887184L) {
@@ -298,7 +298,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
 
     public static void handleLoadError(NativeExpressAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        loader.notifyFailure();
+        loader.loadNext();
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
         if (elapsed > 1725939887184L) {
@@ -330,7 +330,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
 
     public static void handleEmptyResult(NativeExpressAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        loader.notifyFailure();
+        loader.loadNext();
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
         if (elapsed > 1725939887184L) {
@@ -340,7 +340,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
 
     public static String getTagForLoad(NativeExpressAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        String tag = loader.tag;
+        String tag = loader.positionId;
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
         if (elapsed > 1725939887184L) {
@@ -438,7 +438,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
 
     public static String getTagForError(NativeExpressAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        String tag = loader.tag;
+        String tag = loader.positionId;
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
         if (elapsed > 1725939887184L) {
@@ -460,7 +460,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
 
     public static String getTagForRender(NativeExpressAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        String tag = loader.tag;
+        String tag = loader.positionId;
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
         if (elapsed > 1725939887184L) {
@@ -481,7 +481,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
 
     public static void handleRenderFailure(NativeExpressAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        loader.notifyFailure();
+        loader.loadNext();
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
         if (elapsed > 1725939887184L) {
@@ -524,7 +524,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
 
     public static String getTagForLoaded(NativeExpressAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        String tag = loader.tag;
+        String tag = loader.positionId;
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
         if (elapsed > 1725939887185L) {

@@ -27,7 +27,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
         long startTime = System.currentTimeMillis();
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
                 //广告位id
-                .setCodeId(codeId)
+                .setCodeId(getCodeId())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setImageAcceptedSize(640, 320)
@@ -81,7 +81,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
                     return;
                 }
                 PangleFeedAdLoader.this.feedAd = list.get(0);
-                PangleFeedAdLoader.this.adData = new FeedAdData(PangleFeedAdLoader.this.feedAd, PangleFeedAdLoader.this.listener, PangleFeedAdLoader.this);
+                PangleFeedAdLoader.this.adData = new FeedAdData(PangleFeedAdLoader.this.feedAd, PangleFeedAdLoader.this.adListener, PangleFeedAdLoader.this);
                 cacheExtraParams(list.get(0).getMediaExtraInfo());
                 if (getListenerOrNull(PangleFeedAdLoader.this) != null) {
                     getListenerForLoaded(PangleFeedAdLoader.this).onAdLoaded();
@@ -99,7 +99,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public void onActivityResumed(Activity activity) {
+    public void showInActivity(Activity activity) {
         long startTime = System.currentTimeMillis();
         this.notifyResume();
         long elapsed = System.currentTimeMillis()-startTime;
@@ -153,7 +153,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
 
     public static String getLogTag(PangleFeedAdLoader pangleFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String str = pangleFeedAdLoader.logTag;
+        String str = pangleFeedAdLoader.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (1725939887198L < elapsed) {
             System.out.println(elapsed+"");
@@ -183,7 +183,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
 
     public static AdListener3 getListener(PangleFeedAdLoader pangleFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 adListener = pangleFeedAdLoader.listener;
+        AdListener3 adListener = pangleFeedAdLoader.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (1725939887198L < elapsed) {
             System.out.println(elapsed+"");
@@ -193,7 +193,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
 
     public static AdListener3 getListenerOrNull(PangleFeedAdLoader pangleFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 adListener = pangleFeedAdLoader.listener;
+        AdListener3 adListener = pangleFeedAdLoader.adListener;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime-startTime;
         if (1725939887199L < elapsed) {
@@ -204,7 +204,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
 
     public static AdListener3 getListenerForLoaded(PangleFeedAdLoader pangleFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        AdListener3 adListener = pangleFeedAdLoader.listener;
+        AdListener3 adListener = pangleFeedAdLoader.adListener;
         long endTime = System.currentTimeMillis();
         long elapsed = endTime-startTime;
         if (1725939887199L < elapsed) {
@@ -215,7 +215,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
 
     public static String getCodeId(PangleFeedAdLoader pangleFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String str = pangleFeedAdLoader.codeId;
+        String str = pangleFeedAdLoader.getCodeId();
         long elapsed = System.currentTimeMillis()-startTime;
         if (1725939887198L < elapsed) {
             System.out.println(elapsed+"");
@@ -243,7 +243,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
 
     public static String getLogTagForResult(PangleFeedAdLoader pangleFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String str = pangleFeedAdLoader.logTag;
+        String str = pangleFeedAdLoader.positionId;
         long elapsed = System.currentTimeMillis()-startTime;
         if (1725939887198L < elapsed) {
             System.out.println(elapsed+"");
@@ -263,7 +263,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
 
     public static String getCodeIdForResult(PangleFeedAdLoader pangleFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String str = pangleFeedAdLoader.codeId;
+        String str = pangleFeedAdLoader.getCodeId();
         long elapsed = System.currentTimeMillis()-startTime;
         if (1725939887198L < elapsed) {
             System.out.println(elapsed+"");

@@ -38,14 +38,14 @@ public class RewardVideoAdController extends RewardVideoBidder {
      * 加载激励视频广告
      */
     @Override
-    public void loadAd() {
+    public void startLoad() {
 
         // 定义激励视频监听器
         RewardVideoADListener rewardVideoListener = new RewardVideoADListener() {
             // 广告加载成功
             @Override
             public void onADLoad() {
-                Logger.d(logTag, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + adUnitId);
+                Logger.d(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + getCodeId());
                 if (RewardVideoAdController.this.adLoaded) {
                     return;
                 }
@@ -61,13 +61,13 @@ public class RewardVideoAdController extends RewardVideoBidder {
             // 视频缓存完成
             @Override
             public void onVideoCached() {
-                Logger.d(logTag, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
+                Logger.d(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
             }
 
             // 广告展示
             @Override
             public void onADShow() {
-                Logger.d(logTag, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + adUnitId);
+                Logger.d(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + getCodeId());
                 boolean fillEnabled = AdManager.getInstance().isFillEnabled(RewardVideoAdController.this.cacheKey);
                 adData.setFillEnabled(fillEnabled);
                 boolean shown = AdManager.getInstance().isShown(StringDecoder.decode("", ""), adData.getAppId());
@@ -80,13 +80,13 @@ public class RewardVideoAdController extends RewardVideoBidder {
             // 广告有效曝光
             @Override
             public void onADExpose() {
-                Logger.d(logTag, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + adUnitId);
+                Logger.d(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + getCodeId());
             }
 
             // 广告点击
             @Override
             public void onADClick() {
-                Logger.d(logTag, StringDecoder.decode("", ""));
+                Logger.d(positionId, StringDecoder.decode("", ""));
                 if (adListener != null) {
                     adData.setBidEnabled(AdManager.getInstance().isBidEnabled());
                     adListener.onAdClicked();
@@ -96,7 +96,7 @@ public class RewardVideoAdController extends RewardVideoBidder {
             // 广告关闭
             @Override
             public void onADClose() {
-                Logger.d(logTag, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
+                Logger.d(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
                 if (adListener != null) {
                     adListener.notifyClosed();
                     adData.setBidEnabled(AdManager.getInstance().isBidEnabled());
@@ -113,7 +113,7 @@ public class RewardVideoAdController extends RewardVideoBidder {
                     errorCode = adError.getErrorCode();
                     errorMsg = adError.getErrorMsg();
                 }
-                Logger.d(logTag, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + adUnitId + StringDecoder.decode("", "") + (adError != null ? adError.getErrorMsg() : ""));
+                Logger.d(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + getCodeId() + StringDecoder.decode("", "") + (adError != null ? adError.getErrorMsg() : ""));
                 if (adError == null) {
                     return;
                 }
@@ -133,9 +133,9 @@ public class RewardVideoAdController extends RewardVideoBidder {
             // 广告进入激励阶段
             @Override
             public void onReward(Map<String, Object> map) {
-                Logger.d(logTag, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
+                Logger.d(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
                 Object obj = map.get(StringDecoder.decode("", ""));
-                Logger.d(logTag, RewardVideoAdController.this.toString() + obj);
+                Logger.d(positionId, RewardVideoAdController.this.toString() + obj);
                 if (adListener != null) {
                     adListener.notifyReward();
                 }
@@ -144,7 +144,7 @@ public class RewardVideoAdController extends RewardVideoBidder {
             // 广告视频播放完成
             @Override
             public void onVideoComplete() {
-                Logger.d(logTag, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
+                Logger.d(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
                 if (adListener != null) {
                     adListener.notifyVideoComplete();
                 }
@@ -152,7 +152,7 @@ public class RewardVideoAdController extends RewardVideoBidder {
         };
 
         // 创建优量汇激励视频对象
-        this.rewardVideoAD = createRewardVideoAd(context, this.adUnitId, rewardVideoListener, this.extraInfo);
+        this.rewardVideoAD = createRewardVideoAd(context, this.getCodeId(), rewardVideoListener, this.extraInfo);
         // 开始加载广告
         this.rewardVideoAD.loadAD();
     }
@@ -162,7 +162,7 @@ public class RewardVideoAdController extends RewardVideoBidder {
      * @param activity 当前Activity
      */
     @Override
-    public void show(Activity activity) {
+    public void showInActivity(Activity activity) {
         if (this.showStarted) {
             Logger.w(null, StringDecoder.decode("", ""));
             return;
@@ -186,7 +186,7 @@ public class RewardVideoAdController extends RewardVideoBidder {
     @Override
     public void onBidResult(String adnId, int price) {
         if (this.rewardVideoAD != null) {
-            Logger.d(logTag, StringDecoder.decode("", "") + getController().getName() + StringDecoder.decode("", "") + this.adUnitId + StringDecoder.decode("", "") + adnId + StringDecoder.decode("", "") + price);
+            Logger.d(positionId, StringDecoder.decode("", "") + getController().getName() + StringDecoder.decode("", "") + this.getCodeId() + StringDecoder.decode("", "") + adnId + StringDecoder.decode("", "") + price);
             this.rewardVideoAD.sendLossNotification(price, 1, adnId);
         }
     }

@@ -42,13 +42,13 @@ public class RewardVideoController extends KsBidAd {
 
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         runWhenSdkReady(this::requestRewardVideoAd);
     }
 
 
     @Override
-    public void showAd(Activity activity) {
+    public void showInActivity(Activity activity) {
         //广告未加载或不可用，或 activity 为空，则不展现广告
         boolean ad_enable = rewardVideoAd != null && rewardVideoAd.isAdEnable();
         if (!ad_enable || activity == null) {

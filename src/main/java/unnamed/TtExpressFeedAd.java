@@ -36,13 +36,13 @@ public class TtExpressFeedAd extends BiddingAdLoader {
 	}
 
 	@Override
-	public void loadAd() {
+	public void startLoad() {
 		AdSlot adSlot = createAdSlot();
 		createAdNative2().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
 			@Override
 			public void onError(int i, String s) {
-				onLoadError(i + StringDecoder.decode("", "") + s);
-				LogUtil.logError(logTag, StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s);
+				onLoadFailed(i + StringDecoder.decode("", "") + s);
+				LogUtil.logError(positionId, StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s);
 				onLoadFailed();
 			}
 			
@@ -50,7 +50,7 @@ public class TtExpressFeedAd extends BiddingAdLoader {
 			public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
 				
 				if (list != null && !list.isEmpty()) {
-					LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+					LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
 					expressAd = list.get(0);
 					cacheExtraParams(expressAd.getMediaExtraInfo());
 
@@ -74,8 +74,8 @@ public class TtExpressFeedAd extends BiddingAdLoader {
 						
 						@Override
 						public void onRenderFail(View view, String msg, int code) {
-							LogUtil.logError(logTag, StringDecoder.decode("", "") + msg);
-							onLoadError(code + StringDecoder.decode("", "") + msg);
+							LogUtil.logError(positionId, StringDecoder.decode("", "") + msg);
+							onLoadFailed(code + StringDecoder.decode("", "") + msg);
 							onLoadFailed();
 						}
 						
@@ -84,7 +84,7 @@ public class TtExpressFeedAd extends BiddingAdLoader {
 							adView = view;
 							viewWidth = DensityUtil2.dpToPx(width);
 							viewHeight = DensityUtil2.dpToPx(height);
-							LogUtil.logInfo(logTag, StringDecoder.decode("", "")
+							LogUtil.logInfo(positionId, StringDecoder.decode("", "")
 									+ width + StringDecoder.decode("", "") + height);
 							// 渲染成功
 							if (adListener != null) {
@@ -102,9 +102,9 @@ public class TtExpressFeedAd extends BiddingAdLoader {
 	}
 
 	@Override
-	public void show(Activity activity) {
+	public void showInActivity(Activity activity) {
 		if (activity == null) {
-			LogUtil.logError(logTag, TtExpressFeedAd.class.getSimpleName() + StringDecoder.decode("", ""));
+			LogUtil.logError(positionId, TtExpressFeedAd.class.getSimpleName() + StringDecoder.decode("", ""));
 			return;
 		}
 		if (expressAd != null) {
@@ -196,7 +196,7 @@ public class TtExpressFeedAd extends BiddingAdLoader {
 			}
 		}
 		
-		AdSlot.Builder builder = new AdSlot.Builder().setCodeId(codeId)
+		AdSlot.Builder builder = new AdSlot.Builder().setCodeId(getCodeId())
 				.setSupportDeepLink(true).setAdCount(1).supportIconStyle()
 				// 期望模板广告view的size,单位dp,高度设置为0,则高度会自适应
 				.setExpressViewAcceptedSize(widthDp, 0);

@@ -32,7 +32,7 @@ public class TtRewardAd extends BiddingAdLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long currentTimeMillis = System.currentTimeMillis();
         TTAdNative adNative = createAdNative2();
         AdSlot adSlot = buildAdSlot();
@@ -237,7 +237,7 @@ public class TtRewardAd extends BiddingAdLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showInActivity(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         if (rewardVideoAd != null && activity != null) {
             rewardVideoAd.setRewardAdInteractionListener(rewardInteractionListener);
@@ -252,11 +252,11 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public final void reportError(int code, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (listener != null) {
-            if (listener instanceof AdListener2) {
-                ((AdListener2) listener).onAdFailed(new AdError2(code, message));
+        if (adListener != null) {
+            if (adListener instanceof AdListener2) {
+                ((AdListener2) adListener).onAdFailed(new AdError2(code, message));
             } else {
-                listener.onError();
+                adListener.onError();
             }
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -267,7 +267,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getPlacementId(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String placementId = ad.placementId;
+        String placementId = ad.getCodeId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -277,7 +277,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getLogTag(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String logTag = ad.logTag;
+        String logTag = ad.positionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -287,7 +287,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getSlotCode(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotCode = ad.slotCode;
+        String slotCode = ad.getCodeId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -297,7 +297,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getPlacementName(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String placementId = ad.placementId;
+        String placementId = ad.getCodeId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -347,7 +347,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getAdListener(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -357,7 +357,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getAdShowListener(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -396,7 +396,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static Application getApplication(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application application = ad.application;
+        Application application = ad.context;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -406,7 +406,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getCloseLogTag(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String logTag = ad.logTag;
+        String logTag = ad.positionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -416,7 +416,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getVideoBarListener(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -436,7 +436,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getVideoBarAdListener(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -446,7 +446,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getRewardLogTag(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String logTag = ad.logTag;
+        String logTag = ad.positionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -456,7 +456,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getRewardListener(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -466,7 +466,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getRewardAdListener(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -495,7 +495,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getSkipListener(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -505,7 +505,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getCompleteLogTag(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String logTag = ad.logTag;
+        String logTag = ad.positionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -515,7 +515,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getCompleteListener(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -525,7 +525,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getCompleteAdListener(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -535,7 +535,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static Application getCompleteApplication(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application application = ad.application;
+        Application application = ad.context;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -545,7 +545,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getErrorLogTag(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String logTag = ad.logTag;
+        String logTag = ad.positionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -555,7 +555,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getErrorSlotCode(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotCode = ad.slotCode;
+        String slotCode = ad.getCodeId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -565,7 +565,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getErrorPlacementId(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String placementId = ad.placementId;
+        String placementId = ad.getCodeId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -575,7 +575,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static Application getErrorApplication(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application application = ad.application;
+        Application application = ad.context;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -594,7 +594,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getLoadLogTag(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String logTag = ad.logTag;
+        String logTag = ad.positionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -613,7 +613,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getVerifyLogTag(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String logTag = ad.logTag;
+        String logTag = ad.positionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -623,7 +623,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getSkipAdListener(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -633,7 +633,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getSkipCallback(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -643,7 +643,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getLoadListener(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -653,7 +653,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getLoadCallback(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -663,7 +663,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getOpenLogTag(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String logTag = ad.logTag;
+        String logTag = ad.positionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -673,7 +673,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getLoadSlotCode(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotCode = ad.slotCode;
+        String slotCode = ad.getCodeId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -683,7 +683,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getSlotId(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotCode = ad.slotCode;
+        String slotCode = ad.getCodeId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -693,7 +693,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getLoadPlacementId(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String placementId = ad.placementId;
+        String placementId = ad.getCodeId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -703,7 +703,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getRewardTag(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String logTag = ad.logTag;
+        String logTag = ad.positionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -723,7 +723,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getArrivedLogTag(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String logTag = ad.logTag;
+        String logTag = ad.positionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -743,7 +743,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getArrivedListener(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -763,7 +763,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getArrivedAdListener(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -783,7 +783,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static String getVerifyTag(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String logTag = ad.logTag;
+        String logTag = ad.positionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -793,7 +793,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getVerifyListener(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -813,7 +813,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getGrantListener(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -823,7 +823,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getGrantAdListener(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -833,7 +833,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdListener3 getGrantCallback(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 listener = ad.listener;
+        AdListener3 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
