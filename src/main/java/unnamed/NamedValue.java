@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class NamedValue<T> {
@@ -7,7 +9,7 @@ public final class NamedValue<T> {
     public final String name;
 
     public NamedValue(@NotNull String name) {
-        Checks.parameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
