@@ -249,8 +249,8 @@ public class AdSlotController {
             return;
         }
         if (adLoader != null) {
-            this.positionState.setCompletionRatio(adLoader.I().getDynamicCost());
-            this.positionState.setProgressPercent(adLoader.I().getBidPrice());
+            this.positionState.setCompletionRatio(adLoader.getAdData().getDynamicCost());
+            this.positionState.setProgressPercent(adLoader.getAdData().getBidPrice());
         }
         this.positionState.setActive(true);
         this.positionState.setErrorType(0);
@@ -267,8 +267,8 @@ public class AdSlotController {
                 return;
             }
             if (adLoader != null) {
-                this.positionState.setCompletionRatio(adLoader.I().getDynamicCost());
-                this.positionState.setProgressPercent(adLoader.I().getBidPrice());
+                this.positionState.setCompletionRatio(adLoader.getAdData().getDynamicCost());
+                this.positionState.setProgressPercent(adLoader.getAdData().getBidPrice());
             }
             this.positionState.setActive(false);
             this.positionState.updateErrorState(adError2.getCode());
@@ -400,7 +400,7 @@ public class AdSlotController {
                     }
                     AdLoader firstPending = current.findFirstPending();
                     if (firstPending != null) {
-                        result = firstPending.j();
+                        result = firstPending.getLoadMode();
                     }
                     LogUtil.logVerbose(LOG_TAG, StringDecoder.decode("", "") + result);
                     break;
