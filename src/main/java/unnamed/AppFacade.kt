@@ -70,38 +70,28 @@ object AppFacade {
         initialized = !pending
     }
 
-    /** Starts the shared services in lite mode (before the user agrees to the privacy terms, or in a side process). */
-    @JvmStatic
-    fun initLiteMode(app: Application, config: AdConfig6) {
-        application = app
-        liteMode = true
-        appId = config.appId ?: ""
-    }
-
-    /** Starts the shared services in full. */
-    @JvmStatic
-    fun initMainProcess(app: Application, config: AdConfig6) {
-        application = app
-        liteMode = false
-        appId = config.appId ?: ""
-    }
-
     /** The ad SDK's configuration, set when the SDK starts (main process or lite mode). */
     private var appConfig: AdConfig6? = null
 
     @JvmStatic
     fun getAppConfig(): AdConfig6? = appConfig
 
+    /** Starts the shared services in full. */
     @JvmStatic
     fun initMainProcess(app: Application, config: AdConfig6) {
         appConfig = config
+        appId = config.appId ?: ""
+        liteMode = false
         initApplication(app, false)
     }
 
+    /** Starts the shared services in lite mode (before the user agrees to the privacy terms, or in a side process). */
     @JvmStatic
     fun initLiteMode(app: Application, config: AdConfig6) {
         appConfig = config
-        initLiteMode(app, true)
+        appId = config.appId ?: ""
+        application = app
+        liteMode = true
     }
 
     @JvmStatic
