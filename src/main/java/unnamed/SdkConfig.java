@@ -2,6 +2,7 @@ package unnamed;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
+import android.app.Application;
 import android.content.Context;
 
 import java.util.List;
@@ -52,6 +53,8 @@ public interface SdkConfig extends IProvider {
     String getPackageName();
 
     String getAppName();
+
+    Application getApplication();
 
     String getAppKey();
 
