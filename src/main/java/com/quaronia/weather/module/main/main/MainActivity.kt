@@ -160,7 +160,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                 return
             }
             val adContainer = this.floatingAd
-            if (adContainer == null || adContainer.isLoading() || this.binding.flSplash.visibility != 0) {
+            if (adContainer == null || adContainer.isPendingLoad() || this.binding.flSplash.visibility != 0) {
                 return
             }
             Logger5.logWarn(
@@ -678,7 +678,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             }
             return
         }
-        floatingAd?.loadAsync()
+        floatingAd?.releaseAsync()
         Logger5.log(FLAG_KEY, StringDecoder.decode("", ""))
         binding.flSplash.visibility = View.GONE
         
@@ -1998,7 +1998,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         }
 
         if (binding.flHomeTopAdContainer.visibility == View.VISIBLE) {
-            if (topAd == null || topAd!!.isLoading()) {
+            if (topAd == null || topAd!!.isPendingLoad()) {
                 return
             }
             binding.flHomeTopAdContainer.visibility = View.GONE
@@ -2079,7 +2079,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     override fun initView() {
         Logger5.debug(logTag, StringDecoder.decode("", ""))
-        ExitAppAdHelper.updateDailyCount()
+        ExitAppAdHelper.init()
         viewModel.resetCheckFlags()
         lifecycle.addObserver(lifecycleObserver)
         handleIntent(intent)
@@ -2318,7 +2318,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             return
         }
         exitDialog = ExitDialog(this@MainActivity, { }) {
-            if (ExitAppAdHelper.canShowAd()) {
+            if (ExitAppAdHelper.shouldShowExitAd()) {
                 val helper = ExitAppAdHelper(
                     this@MainActivity,
                     ExitAdHelper()
@@ -2343,13 +2343,13 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         val disposable = busSubscription
         if (disposable != null && !disposable.isDisposed) disposable.dispose()
         if (lifecycleJob != null) {
-            lifecycleJob!!.loadAsync()
+            lifecycleJob!!.releaseAsync()
         }
         if (topAd != null) {
-            topAd!!.loadAsync()
+            topAd!!.releaseAsync()
         }
         if (splashAd != null) {
-            splashAd!!.loadAsync()
+            splashAd!!.releaseAsync()
         }
         AdUtils.releaseInteractiveAd()
         AppInfo.setPaused(false)
@@ -2565,7 +2565,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                     binding.flHomeTopAdContainer.visibility = View.GONE
                 }
             })
-        topAd!!.loadAd()
+        topAd!!.load()
         if (topAd != null) {
             topAd!!.showAdWithConfigOnly()
         }
@@ -2601,7 +2601,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
             //广告消失的时候
             override fun onAdClosed() {
-                splashAd?.loadAsync()
+                splashAd?.releaseAsync()
                 splashAd = null
             }
 
@@ -2610,7 +2610,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                 val featureGate = FeatureGate
                 featureGate.saveState(StringDecoder.decode("", ""))
                 val isShowAd = binding.flSplash.isVisible
-                if (!isShowAd && !adController.isLoading() && !this@MainActivity.isFinishing) {
+                if (!isShowAd && !adController.isPendingLoad() && !this@MainActivity.isFinishing) {
                     featureGate.saveState(StringDecoder.decode("", ""))
                     showPopupAd()
                 }

@@ -101,7 +101,7 @@ class ExitDialog(
     override fun onDismiss() {
         super.onDismiss()
         adShown = false
-        adController?.loadAsync()
+        adController?.releaseAsync()
         adController = null
         scope.cancel()
         findViewById<ViewGroup>(R.id.fl_ad_container).removeAllViews()
