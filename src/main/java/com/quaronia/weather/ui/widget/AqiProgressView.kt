@@ -31,8 +31,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     val colorLevel4 = Color.parseColor(StringDecoder.decode("", ""))
     val colorLevel5 = Color.parseColor(StringDecoder.decode("", ""))
 
-    val strokeWidth = DensityUtils2.dpToPx(8, context)
-    val padding = DensityUtils2.dpToPx(4, context)
+    val strokeWidth = DensityUtils2.dpToPx(8, context).toFloat()
+    val padding = DensityUtils2.dpToPx(4, context).toFloat()
 
     val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 
 import top.zibin.luban.Luban
 
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsTracker
 import unnamed.qm3
 import unnamed.showToast
 
@@ -68,12 +68,14 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
             .init()
     }
 
+    override fun initData() = Unit
+
     override fun initView() {
         binding.ivBack.setOnClickListener {
             hideKeyboard()
             finish()
         }
-        AnalyticsHelper.trackEvent(qm3.vNv("", ""))
+        AnalyticsTracker.trackEvent(qm3.vNv("", ""))
     }
 
     override fun initListener() {
@@ -87,7 +89,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
             startActivity(intent)
         }
 
-        uploadAdapter.setOnDeleteClick {
+        uploadAdapter.onDeleteClick = {
             viewModel.deleteImage(it)
         }
 
@@ -133,14 +135,14 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
             launch {
                 viewModel.loading.collect {
                     if (it && !loadingDialog.isShowing) {
-                        loadingDialog.show()
+                        loadingDialog.showPopupWindow()
                     } else {
                         loadingDialog.dismiss()
                     }
                 }
             }
             launch {
-                viewModel.commentItems.collect {
+                viewModel.commentItemsState.collect {
                     commentAdapter.setNewData(it)
                 }
             }
@@ -158,8 +160,8 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
 
     private val loadingDialog: CommonLoadingDialog by lazy {
         CommonLoadingDialog(
-            context = this,
-            message = qm3.vNv("", "")
+            this,
+            qm3.vNv("", "")
         )
     }
 

@@ -26,7 +26,7 @@ class MyCommentActivity : BaseVBActivity<ActivityMyCommentBinding, MyCommentVM>(
         }
         binding.rvComment.adapter = commentAdapter
         lifecycleScope.launch {
-            viewModel.getComments().collect {
+            viewModel.comments.collect {
                 commentAdapter.setNewData(it)
             }
         }

@@ -22,8 +22,8 @@ class CalculateTipsDialog(context: Context) : BasePopupWindow(context) {
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        V(false)
-        h(false)
+        setBackPressEnable(false)
+        setOutSideDismiss(false)
         binding = DialogCalculateTipsBinding.bind(contentView)
         binding.lavCenter.setOnClickListener {
             CalculateWebActivity.start(context, title, url, true)

@@ -22,7 +22,7 @@ import com.quaronia.weather.module.main.main.bean.Forecast24HourWeatherX;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.MainExecutor;
+import unnamed.TaskRunner;
 import unnamed.StringDecoder;
 
 /**
@@ -267,7 +267,7 @@ public class RecyclerViewWithAuditWeatherHourlyChartB extends RecyclerView {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         if (itemWidth <= 0 && getChildCount() > 0) {
-            MainExecutor.getInstance().post(this::measureChart);
+            TaskRunner.post(this::measureChart);
         }
     }
 
@@ -280,7 +280,7 @@ public class RecyclerViewWithAuditWeatherHourlyChartB extends RecyclerView {
 
     public void setForecasts(boolean showDash, List<Forecast24HourWeatherX> forecasts) {
         this.dashed = showDash;
-        MainExecutor.getInstance().post(() -> updateForecasts(forecasts));
+        TaskRunner.post(() -> updateForecasts(forecasts));
     }
 
     @Override
