@@ -367,8 +367,8 @@ class MainVM : ViewModel() {
     fun checkAutoRefresh() {
         if (!AdSwitch.isEnabled()) return
         if (AppConfig.isNatureUserFlag()) return
-        if (ForegroundAdTracker.hasPending()) {
-            ForegroundAdTracker.setPending(false)
+        if (ForegroundAdTracker.adExpired) {
+            ForegroundAdTracker.adExpired = false
             notifyRefresh()
         }
     }
