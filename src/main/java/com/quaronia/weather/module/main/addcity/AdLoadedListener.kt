@@ -9,7 +9,7 @@ class AdLoadedListener(
 ) : AdListener4() {
 
     override fun onAdLoaded() {
-        if (!adPosition.isLoading && !activity.isFinishing) {
+        if (!adPosition.isLoaded && !activity.isFinishing) {
             activity.flowGuide?.showAd(activity)
         }
     }

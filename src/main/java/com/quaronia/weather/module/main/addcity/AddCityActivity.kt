@@ -39,7 +39,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import unnamed.TextHolder
 import unnamed.AdPositionController
-import unnamed.AdRequest
+import unnamed.AdTracker
 import unnamed.AddCityState
 import unnamed.AnalyticsTracker
 import unnamed.AppConfig
@@ -197,19 +197,19 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
 
     private fun initGuides() {
         // 引导页信息流广告
-        val flowAdRequest = AdRequest().apply {
+        val flowAdRequest = AdTracker().apply {
             setContainer(binding.root.findViewById<ViewGroup>(R.id.fl_guide_flow_ad_container))
             setTag(StringDecoder.decode("", ""))
-            setFactory { _, context, group, _ -> FlowAdView(context, group, StringDecoder.decode("", "")) }
+            setViewFactory { _, context, group, _ -> FlowAdView(context, group, StringDecoder.decode("", "")) }
         }
         val flowController = AdPositionController(this, TextHolder(StringDecoder.decode("", "")), flowAdRequest)
         flowGuide = flowController
-        flowController.setListener(AdLoadedListener(flowController, this))
+        flowController.addListener(AdLoadedListener(flowController, this))
         flowController.load()
         // 第二个广告位
         val simpleController = AdPositionController(this, TextHolder(StringDecoder.decode("", "")))
         simpleGuide = simpleController
-        simpleController.setListener(AdLoadedFallbackListener(simpleController, this))
+        simpleController.addListener(AdLoadedFallbackListener(simpleController, this))
         simpleController.load()
     }
     //endregion
@@ -604,8 +604,8 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
         super.onDestroy()
         hideSoftInput()
         // 广告
-        flowGuide?.release()
-        simpleGuide?.release()
+        flowGuide?.releaseAsync()
+        simpleGuide?.releaseAsync()
     }
 
     override fun onResume() {

@@ -41,11 +41,13 @@ class AlertDetailActivity : BaseVBActivity<ActivityAlertDetailBinding, AlertVm>(
             .init()
     }
 
+    override fun initData() = Unit
+
     override fun initView() {
-        viewModel.setCityId(intent.getStringExtra(EXTRA_CITY_ID) ?: "")
-        viewModel.setTabIndex(intent.getIntExtra(EXTRA_TAB_INDEX, 0))
+        viewModel.cityId = intent.getStringExtra(EXTRA_CITY_ID) ?: ""
+        viewModel.tabIndex = intent.getIntExtra(EXTRA_TAB_INDEX, 0)
         //刷新预警缓存
-        viewModel.refreshWarnCache()
+        viewModel.getWarnCache()
 
         AnalyticsTracker.trackOptionalValue(StringDecoder.decode("", ""))
 
@@ -59,7 +61,7 @@ class AlertDetailActivity : BaseVBActivity<ActivityAlertDetailBinding, AlertVm>(
             finish()
         }
         lifecycleScope.launch {
-            viewModel.warnCache.collect(WarningCollector())   // 显式类
+            viewModel.warnCacheState.collect(WarningCollector())   // 显式类
         }
 
     }
@@ -101,8 +103,8 @@ class AlertDetailActivity : BaseVBActivity<ActivityAlertDetailBinding, AlertVm>(
 
         private fun handleWarnings(warnings: List<EarlyWarningWeatherDb>?) {
             when {
-                !warnings.isNullOrEmpty() && viewModel.getTabIndex() >= 0 && viewModel.getTabIndex() < warnings.size -> {
-                    val warning = warnings[viewModel.getTabIndex()]
+                !warnings.isNullOrEmpty() && viewModel.tabIndex >= 0 && viewModel.tabIndex < warnings.size -> {
+                    val warning = warnings[viewModel.tabIndex]
                     binding.tvTitle1.text = warning.title
                     binding.tvWarnTitle1.text = warning.title
                     binding.tvPbTime1.text = warning.pubtimestamp

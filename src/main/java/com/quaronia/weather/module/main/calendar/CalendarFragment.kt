@@ -13,8 +13,8 @@ import com.quaronia.weather.module.main.calendar.adapter.CalendarZodiacHoroscope
 import com.quaronia.weather.module.main.calendar.vm.CalendarViewModel
 import com.quaronia.weather.ui.widget.dialog.SelectCalendarDateDialog
 import com.quaronia.weather.utils.DateTimeUtils
-import unnamed.AdError
-import unnamed.AdListenerAdapter
+import unnamed.AdError2
+import unnamed.AdListener4
 import unnamed.AdPositionController
 import unnamed.AdTracker
 import unnamed.AdView
@@ -175,21 +175,21 @@ class CalendarFragment :
 
     private fun loadAd() {
         val adConfig = AdTracker()
-        adConfig.viewContainer = binding.flBottomAdContainer
-        adConfig.placementId = StringDecoder.decode("", "")
-        adConfig.adCreator = { _, context, container, _ ->
+        adConfig.setViewContainer(binding.flBottomAdContainer)
+        adConfig.setPlacementId(StringDecoder.decode("", ""))
+        adConfig.setViewFactory { _, context, container, _ ->
             AdView(context, container, StringDecoder.decode("", ""))
         }
         adLoader = AdPositionController(
             context,
             TextHolder(StringDecoder.decode("", "")),
             adConfig,
-            object : AdListenerAdapter() {
-                override fun onAdError(error: AdError?) {
+            object : AdListener4() {
+                override fun onAdError(error: AdError2?) {
                     super.onAdError(error)
                     Logger.logDebug(
                         logTag,
-                        "${adConfig.trackerKey}${StringDecoder.decode("", "")}${error?.textCopy}",
+                        "${adConfig.trackerKey}${StringDecoder.decode("", "")}${error?.message}",
                     )
                     lazyViewModel.lunarLoaded = false
                     binding.flBottomAdContainer.visibility = View.GONE
@@ -200,8 +200,8 @@ class CalendarFragment :
                     Logger.logDebug(logTag, "${adConfig.trackerKey}${StringDecoder.decode("", "")}")
                 }
 
-                override fun onAdDismiss() {
-                    super.onAdDismiss()
+                override fun onAdDismissed() {
+                    super.onAdDismissed()
                     Logger.logDebug(logTag, "${adConfig.trackerKey}${StringDecoder.decode("", "")}")
                     lazyViewModel.lunarLoaded = false
                     binding.flBottomAdContainer.visibility = View.GONE
@@ -278,6 +278,6 @@ class CalendarFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        adLoader?.loadAsync()
+        adLoader?.releaseAsync()
     }
 }

@@ -312,7 +312,7 @@ class CityListVm : ViewModel() {
 
     fun deleteCity(cityResponse: CityResponse) = viewModelScope.launch(Dispatchers.IO) {
         val result = async {
-            LocationMgr.updateCityAddress(cityResponse)
+            LocationMgr.deleteCityByResponse(cityResponse)
             return@async 0
         }.await()
 

@@ -48,7 +48,7 @@ class RainDistributionVM : ViewModel() {
             GetCustomizeWeatherRequest(
                 cityCode,
                 StringDecoder.decode("", ""),
-                lang = language
+                cityName = language
             ),
             object : Callback5<HttpResult<CustomizeWeather>>() {
                 override fun onSuccess(result: HttpResult<CustomizeWeather>) {
