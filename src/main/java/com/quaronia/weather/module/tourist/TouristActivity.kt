@@ -77,8 +77,8 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
     override fun initView() = Unit
 
     override fun initData() {
-        viewModel.initialize()
-        viewModel.setHomeMode(false)
+        viewModel.getBroadcastInfo()
+        viewModel.isFirstLoad = false
         addCityListFragment()
         if (exitDialog == null) {
             exitDialog = ExitDialog(this, {
@@ -96,7 +96,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
     ) {
         val equals = binding.tvLocation.text.toString()
         if (detailPlace.contains(equals) || equals.contains(detailPlace)) {
-            if (viewModel.getPlayingWeatherDesc() == des) {
+            if (viewModel.currentCity == des) {
                 return
             }
             when {
@@ -376,7 +376,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
             binding.lavBackground.setProgress(0f)
             binding.lavBackground.setRepeatCount(-1)
             binding.lavBackground.playAnimation()
-            viewModel.setPlayingWeatherDesc(displayName)
+            viewModel.currentCity = displayName
         }.onFailure {
             // 尝试使用备用动画资源
             binding.lavBackground.setImageAssetsFolder(category)
@@ -396,7 +396,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
                 binding.lavBackground.setProgress(0f)
                 binding.lavBackground.setRepeatCount(-1)
                 binding.lavBackground.playAnimation()
-                viewModel.setPlayingWeatherDesc(displayName)
+                viewModel.currentCity = displayName
             }
         }
     }
