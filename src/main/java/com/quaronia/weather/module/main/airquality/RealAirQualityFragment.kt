@@ -24,8 +24,8 @@ import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.module.main.main.bean.CityAqiRankItem
 import com.quaronia.weather.ui.widget.weather.NetworkErrorLayout
 import com.quaronia.weather.utils.DateTimeUtils
-import unnamed.AdLoadListener
-import unnamed.AdLogger
+import unnamed.AdListener4
+import unnamed.AppLogger
 import unnamed.AdPositionController
 import unnamed.AdTracker
 import unnamed.AirQualityHelper
@@ -76,7 +76,7 @@ class RealAirQualityFragment : BaseVBFragment<ZztqFragmentAirQualityBinding, Air
         binding.nelNetworkError.setOnRetryListener(object : NetworkErrorLayout.RetryListener {
             override fun onRetry() {
                 lazyViewModel.refreshData()
-                AnalyticsTracker.trackOptionalPair(element = StringDecoder.decode("", ""))
+                AnalyticsTracker.trackOptionalPair(second = StringDecoder.decode("", ""))
             }
         })
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
@@ -105,8 +105,8 @@ class RealAirQualityFragment : BaseVBFragment<ZztqFragmentAirQualityBinding, Air
         AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
     }
 
-    override fun onInvisible() {
-        super.onInvisible()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         if (lazyViewModel.lastUpdate > 0) {
             val duration = System.currentTimeMillis() - lazyViewModel.lastUpdate
             AnalyticsTracker.trackWithSeconds(StringDecoder.decode("", ""), duration)
@@ -124,7 +124,7 @@ class RealAirQualityFragment : BaseVBFragment<ZztqFragmentAirQualityBinding, Air
     fun showTopAd() {
         val tracker = AdTracker()
         tracker.container = binding.flAdContainer
-        tracker.slot = StringDecoder.decode("", "")
+        tracker.setSlot(StringDecoder.decode("", ""))
         tracker.setViewFactory { type, context, container, ad ->
             createTopAdView(
                 type,
@@ -137,32 +137,32 @@ class RealAirQualityFragment : BaseVBFragment<ZztqFragmentAirQualityBinding, Air
             context,
             TextHolder(StringDecoder.decode("", "")),
             tracker,
-            object : AdLoadListener() {
-                override fun onAdExposed() {
-                    super.onAdExposed()
-                    AdLogger.log("$logTag-${lazyViewModel.lang}", tracker.describe() + StringDecoder.decode("", ""))
+            object : AdListener4() {
+                override fun onAdShow() {
+                    super.onAdShow()
+                    AppLogger.log("$logTag-${lazyViewModel.lang}", tracker.describe() + StringDecoder.decode("", ""))
                 }
 
                 override fun onAdClicked() {
                     super.onAdClicked()
-                    AdLogger.log("$logTag-${lazyViewModel.lang}", tracker.describe() + StringDecoder.decode("", ""))
+                    AppLogger.log("$logTag-${lazyViewModel.lang}", tracker.describe() + StringDecoder.decode("", ""))
                     binding.flAdContainer.visibility = View.GONE
                 }
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    AdLogger.log("$logTag-${lazyViewModel.lang}", tracker.describe() + StringDecoder.decode("", ""))
+                    AppLogger.log("$logTag-${lazyViewModel.lang}", tracker.describe() + StringDecoder.decode("", ""))
                     binding.flAdContainer.visibility = View.GONE
                 }
 
                 override fun onAdFailed(Impresssion: String?) {
-                    AdLogger.log("$logTag-${lazyViewModel.lang}",tracker.describe() + StringDecoder.decode("", "") + Impresssion)
-                    AdLogger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + Impresssion)
+                    AppLogger.log("$logTag-${lazyViewModel.lang}",tracker.describe() + StringDecoder.decode("", "") + Impresssion)
+                    AppLogger.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + Impresssion)
                     binding.flAdContainer.visibility = View.GONE
                 }
 
                 override fun onAdLoaded() {
-                    AdLogger.log("$logTag-${lazyViewModel.lang}", tracker.describe() + StringDecoder.decode("", ""))
+                    AppLogger.log("$logTag-${lazyViewModel.lang}", tracker.describe() + StringDecoder.decode("", ""))
                     binding.flAdContainer.visibility = View.VISIBLE
                     binding.flAdContainer.removeAllViews()
                     topAdController?.showAd(requireActivity())
@@ -176,7 +176,7 @@ class RealAirQualityFragment : BaseVBFragment<ZztqFragmentAirQualityBinding, Air
         type: Int,
         context: Context,
         container: ViewGroup,
-        ad: BaseNativeAd,
+        ad: BaseNativeAd<*>,
     ): BaseAdView {
         val slot = StringDecoder.decode("", "")
         return TopAdView(
@@ -190,7 +190,7 @@ class RealAirQualityFragment : BaseVBFragment<ZztqFragmentAirQualityBinding, Air
         type: Int,
         context: Context,
         container: ViewGroup,
-        ad: BaseNativeAd,
+        ad: BaseNativeAd<*>,
     ): BaseAdView {
         val slot = StringDecoder.decode("", "")
         return BannerAdView(
@@ -200,8 +200,8 @@ class RealAirQualityFragment : BaseVBFragment<ZztqFragmentAirQualityBinding, Air
         )
     }
 
-    override fun onVisible() {
-        super.onVisible()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         lazyViewModel.lastUpdate = System.currentTimeMillis();
         AnalyticsTracker.trackWithSeconds(StringDecoder.decode("", ""), 0L)
     }
@@ -238,7 +238,7 @@ class RealAirQualityFragment : BaseVBFragment<ZztqFragmentAirQualityBinding, Air
     fun showBottomAd() {
         val tracker = AdTracker()
         tracker.container = binding.flRankBottomAdContainer
-        tracker.slot = StringDecoder.decode("", "")
+        tracker.setSlot(StringDecoder.decode("", ""))
         tracker.setViewFactory { type, context, container, ad ->
             createBottomAdView(
                 type,
@@ -251,32 +251,32 @@ class RealAirQualityFragment : BaseVBFragment<ZztqFragmentAirQualityBinding, Air
             context,
             TextHolder(StringDecoder.decode("", "")),
             tracker,
-            object : AdLoadListener() {
-                override fun onAdExposed() {
-                    super.onAdExposed()
-                    AdLogger.log("$logTag-${lazyViewModel.lang}", tracker.describe() + StringDecoder.decode("", ""))
+            object : AdListener4() {
+                override fun onAdShow() {
+                    super.onAdShow()
+                    AppLogger.log("$logTag-${lazyViewModel.lang}", tracker.describe() + StringDecoder.decode("", ""))
                 }
 
                 override fun onAdClicked() {
                     super.onAdClicked()
-                    AdLogger.log("$logTag-${lazyViewModel.lang}", tracker.describe() + StringDecoder.decode("", ""))
+                    AppLogger.log("$logTag-${lazyViewModel.lang}", tracker.describe() + StringDecoder.decode("", ""))
                     binding.flRankBottomAdContainer.visibility = View.GONE
                 }
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    AdLogger.log("$logTag-${lazyViewModel.lang}", tracker.describe() + StringDecoder.decode("", ""))
+                    AppLogger.log("$logTag-${lazyViewModel.lang}", tracker.describe() + StringDecoder.decode("", ""))
                     binding.flRankBottomAdContainer.visibility = View.GONE
                 }
 
                 override fun onAdFailed(Impresssion: String?) {
-                    AdLogger.log("$logTag-${lazyViewModel.lang}",tracker.describe() + StringDecoder.decode("", "") + Impresssion)
-                    AdLogger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + Impresssion)
+                    AppLogger.log("$logTag-${lazyViewModel.lang}",tracker.describe() + StringDecoder.decode("", "") + Impresssion)
+                    AppLogger.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + Impresssion)
                     binding.flRankBottomAdContainer.visibility = View.GONE
                 }
 
                 override fun onAdLoaded() {
-                    AdLogger.log("$logTag-${lazyViewModel.lang}", tracker.describe() + StringDecoder.decode("", ""))
+                    AppLogger.log("$logTag-${lazyViewModel.lang}", tracker.describe() + StringDecoder.decode("", ""))
                     binding.flRankBottomAdContainer.visibility = View.VISIBLE
                     binding.flRankBottomAdContainer.removeAllViews()
                     bottomAdController?.showAd(requireActivity())
@@ -296,11 +296,11 @@ class RealAirQualityFragment : BaseVBFragment<ZztqFragmentAirQualityBinding, Air
         if (!isVisible) {
             return
         }
-        if (!lazyViewModel.isRefreshing && isViewVisible(binding.clFifteenDaysAirQuality)) {
-            lazyViewModel.isRefreshing = true
+        if (!lazyViewModel.refreshing && isViewVisible(binding.clFifteenDaysAirQuality)) {
+            lazyViewModel.refreshing = true
             AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-        } else if (!lazyViewModel.isCached && isViewVisible(binding.flAdContainer)) {
-            lazyViewModel.isCached = true
+        } else if (!lazyViewModel.cached && isViewVisible(binding.flAdContainer)) {
+            lazyViewModel.cached = true
             AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         }
     }
@@ -338,7 +338,7 @@ class RealAirQualityFragment : BaseVBFragment<ZztqFragmentAirQualityBinding, Air
                 if (requireActivity() is MainActivity) {
                     ((requireActivity()) as MainActivity).selectTab(0)
                 }
-                AnalyticsTracker.trackOptionalPair(element = StringDecoder.decode("", ""))
+                AnalyticsTracker.trackOptionalPair(second = StringDecoder.decode("", ""))
             }
         }
     }
@@ -445,23 +445,23 @@ class RealAirQualityFragment : BaseVBFragment<ZztqFragmentAirQualityBinding, Air
 
     override fun onDestroy() {
         super.onDestroy()
-        topAdController?.loadAsync();
-        bottomAdController?.loadAsync();
+        topAdController?.releaseAsync();
+        bottomAdController?.releaseAsync();
     }
 
     fun refreshLocation() {
         val cityResponse = LocationMgr.pendingCity ?: return
         val lastCity = lazyViewModel.cityCode
         lazyViewModel.cityCode = cityResponse.cityCode
-        lazyViewModel.lat = cityResponse.lat
-        lazyViewModel.lng = cityResponse.lng
+        lazyViewModel.cityName = cityResponse.lat
+        lazyViewModel.areaName = cityResponse.lng
         lazyViewModel.provinceName = cityResponse.cityName ?: ""
-        lazyViewModel.lastLang = lazyViewModel.lang
+        lazyViewModel.lang = lazyViewModel.provinceName
         binding.tvLocation.text = cityResponse.detailPlace
-        binding.ivLocation.visibility = if (cityResponse.isAuto) View.VISIBLE else View.GONE
-        lazyViewModel.fetchAirQualityCache()
+        binding.ivLocation.visibility = if (cityResponse.isAutoEnabled) View.VISIBLE else View.GONE
+        lazyViewModel.getAirQualityCache()
         if (lastCity.isEmpty() || lastCity != lazyViewModel.cityCode) {
-            lazyViewModel.loadAirQuality();
+            lazyViewModel.getCityAqiRank();
         }
     }
 }

@@ -37,12 +37,13 @@ import unnamed.BannerAdView
 import unnamed.BaseAdView
 import unnamed.BaseNativeAd
 import unnamed.BottomAdView
-import unnamed.CCSADAdListener
+import unnamed.AdError2
+import unnamed.AdListener4
 import unnamed.PreferenceStore
 import unnamed.StringDecoder
 import unnamed.TemperatureFormatter
 import unnamed.TextHolder
-import unnamed.WeatherResources
+import unnamed.WeatherResources2
 
 /**
  * 15天时间详情页
@@ -121,7 +122,7 @@ class FifteenDaysDetailFragment :
             getViewModel(
                 FifteenDaysDetailViewModel::class.java
             )
-        if (activityViewModel.isLoaded && AdUtils.adEnabled == 1) {
+        if (activityViewModel.loaded && AdUtils.adEnabled == 1) {
             // 只有默认展示的才加载广告
             if (activityViewModel.selectedIndex == (argument?.getInt(
                     KEY_INDEX,
@@ -147,14 +148,14 @@ class FifteenDaysDetailFragment :
             context,
             TextHolder(AdSourceConfig.getBottomPosId()),
             adTracker,
-            object : CCSADAdListener() {
+            object : AdListener4() {
                 override fun onAdClicked() {
                     super.onAdClicked()
                     AppLogger.d(TAG, adTracker.getSlotKey() + StringDecoder.decode("", ""))
                 }
 
-                override fun onAdRenderFailed() {
-                    super.onAdRenderFailed()
+                override fun onShowFailed(error: AdError2?) {
+                    super.onShowFailed(error)
                     AppLogger.d(TAG, adTracker.getSlotKey() + StringDecoder.decode("", ""))
                     binding.flBottomAdContainer.visibility = View.GONE
                 }
@@ -197,14 +198,14 @@ class FifteenDaysDetailFragment :
             TextHolder(AdSourceConfig.getAqiPosId()),
 
             adTracker,
-            object : CCSADAdListener() {
+            object : AdListener4() {
                 override fun onAdClicked() {
                     super.onAdClicked()
                     AppLogger.d(TAG, adTracker.getSlotKey() + StringDecoder.decode("", ""))
                 }
 
-                override fun onAdRenderFailed() {
-                    super.onAdRenderFailed()
+                override fun onShowFailed(error: AdError2?) {
+                    super.onShowFailed(error)
                     AppLogger.d(TAG, adTracker.getSlotKey() + StringDecoder.decode("", ""))
                     binding.flAqiBottomAdContainer.visibility = View.GONE
                 }
@@ -247,15 +248,15 @@ class FifteenDaysDetailFragment :
         if (!isVisible) {
             return
         }
-        if (!lazyViewModel.isDataReady && isViewVisible(binding.cl24hourWeather)
+        if (!lazyViewModel.dataReady && isViewVisible(binding.cl24hourWeather)
         ) {
-            lazyViewModel.setDataReady(true)
+            lazyViewModel.dataReady = true
             AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             return
         }
-        if (!lazyViewModel.isSelected && isViewVisible(binding.clLifeIndices)
+        if (!lazyViewModel.selected && isViewVisible(binding.clLifeIndices)
         ) {
-            lazyViewModel.setSelected(true)
+            lazyViewModel.selected = true
             AnalyticsTracker.trackNamedOptional(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")
@@ -280,7 +281,7 @@ class FifteenDaysDetailFragment :
         if (day1 == null) {
             return
         }
-        lazyViewModel.setUpdateTime(DateTimeUtils.parseDate(day1.date))
+        lazyViewModel.updateTime = DateTimeUtils.parseDate(day1.date)
         val temperatureMax = TemperatureFormatter.toTempInt(
             day1.temperatureMax
         )
@@ -320,7 +321,7 @@ class FifteenDaysDetailFragment :
         binding.tvMinTemperature.isVisible = (lazyViewModel.minTempDiff != 0)
         binding.tvMaxTemperature.isVisible = (lazyViewModel.tempMaxDiff != 0)
         binding.ivWeatherIcon.setImageResource(
-            WeatherResources.getWeatherIconRes(
+            WeatherResources2.weatherIconRes(
                 day1.weatherChangeDesc
             )
         )
@@ -335,11 +336,11 @@ class FifteenDaysDetailFragment :
         binding.tvSunriseTime.text = day1.sunriseTime
         binding.tvSunsetTime.text = day1.sunsetTime
         binding.tvAqi.text = "${day1.aqiMaxValue}"
-        binding.tvAqi.setTextColor(AirQualityHelper.getAqiColor(day1.aqiMaxValue))
+        binding.tvAqi.setTextColor(AirQualityHelper.aqiColor(day1.aqiMaxValue))
         binding.tvAqiDesc.text = day1.aqiMaxDesc
         binding.tvTips.text = day1.aqiSuggestMeasures
         binding.cbvAqi.setProgress(day1.aqiMaxValue)
-        binding.cbvAqi.setProgressColor(AirQualityHelper.getAqiColor(day1.aqiMaxValue))
+        binding.cbvAqi.setProgressColor(AirQualityHelper.aqiColor(day1.aqiMaxValue))
         binding.cbvAqi.postInvalidate()
         val date = day1.date ?: ""
         if (DateTimeUtils.isToday(lazyViewModel.updateTime)) {
@@ -369,7 +370,7 @@ class FifteenDaysDetailFragment :
             binding.ivAqiMore.visibility = View.GONE
         }
         binding.tvLifeIndicesContent.text =
-            WeatherResources.temperatureKey(TemperatureFormatter.toTempInt(day1.temperatureAvg))
+            WeatherResources2.temperatureKey(TemperatureFormatter.toTempInt(day1.temperatureAvg))
     }
 
     private fun bindAllDayChart(it: List<Weather24HourChartItem>) {
@@ -495,7 +496,7 @@ class FifteenDaysDetailFragment :
                 lifeIndex.indexDesc,
                 city
             )
-            dialog.show()
+            dialog.showPopupWindow()
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(it)
     }
@@ -551,16 +552,16 @@ class FifteenDaysDetailFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        aqiAdHolder?.loadAsync()
-        bottomAdHolder?.loadAsync()
+        aqiAdHolder?.releaseAsync()
+        bottomAdHolder?.releaseAsync()
     }
 
-    private fun createAqiAdView(taPosition: Int, context: Context, parent: ViewGroup, tAd: BaseNativeAd): BaseAdView {
+    private fun createAqiAdView(taPosition: Int, context: Context, parent: ViewGroup, tAd: BaseNativeAd<*>): BaseAdView {
         val positionId = AdSourceConfig.getAqiPosId()
         return BannerAdView(context, parent, positionId)
     }
 
-    private fun createBottomAdView(taPosition: Int, context: Context, parent: ViewGroup, tAd: BaseNativeAd): BaseAdView {
+    private fun createBottomAdView(taPosition: Int, context: Context, parent: ViewGroup, tAd: BaseNativeAd<*>): BaseAdView {
         val positionId = AdSourceConfig.getBottomPosId()
         return BottomAdView(context, parent, positionId)
     }

@@ -13,10 +13,10 @@ import com.quaronia.weather.model.db.weather.Forecast48HourWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.model.repository.WeatherRepository
 import com.quaronia.weather.module.main.main.bean.CityAqiRankItem
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.Callback5
 import unnamed.StringDecoder
-import unnamed.jf0
 
 /**
  * description：空气质量ViewModel
@@ -33,15 +33,15 @@ class AirQualityViewModel : ViewModel() {
     private val weatherRepository by weatherRepositoryLazy
 
     private val forecast48HourDaoLazy =
-        lazy { WeatherDatabase.getInstance().getForecast48HourDao() }
+        lazy { WeatherDatabase.getInstance().getForecast24HourDao() }
     private val forecast48HourWeatherDao by forecast48HourDaoLazy
 
     private val airQualityDaoLazy =
-        lazy { WeatherDatabase.getInstance().getAirQualityDao() }
+        lazy { WeatherDatabase.getInstance().getForecast48HourDao() }
     private val airQualityDao by airQualityDaoLazy
 
     private val forecast15DayDaoLazy =
-        lazy { WeatherDatabase.getInstance().getForecast15DayDao() }
+        lazy { WeatherDatabase.getInstance().getAirQualityDao() }
     private val forecast15DayWeatherDao by forecast15DayDaoLazy
 
     var cityCode: String = ""
@@ -69,7 +69,7 @@ class AirQualityViewModel : ViewModel() {
     /**
      * 刷新数据
      */
-    fun refreshData() = viewModelScope.launch(jf0.FKavd()) {
+    fun refreshData() = viewModelScope.launch(Dispatchers.IO) {
         weatherRepository.fetchCustomizeWeatherFlag(cityCode, cityName, areaName, lang) {
             if (it) {
                 val airQualityDb = airQualityDao.findByCityCode(cityCode)
@@ -86,8 +86,8 @@ class AirQualityViewModel : ViewModel() {
     /**
      * 获取城市空气质量排行榜
      */
-    fun getCityAqiRank() = viewModelScope.launch(jf0.FKavd()) {
-        RetrofitHelper.instance.sendRequest(
+    fun getCityAqiRank() = viewModelScope.launch(Dispatchers.IO) {
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode(
                 "",
                 ""
@@ -104,13 +104,13 @@ class AirQualityViewModel : ViewModel() {
     /**
      * 获取空气质量缓存
      */
-    fun getAirQualityCache() = viewModelScope.launch(jf0.vNv()) {
+    fun getAirQualityCache() = viewModelScope.launch(Dispatchers.IO) {
         val airQualityDb = airQualityDao.findByCityCode(cityCode)
         if (airQualityDb != null) {
             _airQualityLiveData.postValue(airQualityDb)
         }
-        _forecast15DayLiveData.postValue(forecast15DayWeatherDao.observeByCityCode(cityCode))
-        _forecast48HourLiveData.postValue(forecast48HourWeatherDao.observeByCityCode(cityCode))
+        _forecast15DayLiveData.postValue(forecast15DayWeatherDao.listByCityCode(cityCode))
+        _forecast48HourLiveData.postValue(forecast48HourWeatherDao.queryByCityCode(cityCode))
         if (airQualityDb == null) {
             refreshData()
         }
