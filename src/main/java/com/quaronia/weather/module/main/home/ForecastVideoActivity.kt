@@ -22,14 +22,14 @@ import com.quaronia.weather.utils.DateTimeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AdListener4
-import unnamed.AdLoadParams
-import unnamed.AdPositionConfig
 import unnamed.AdPositionController
+import unnamed.AdTracker
 import unnamed.AdSourceConfig
 import unnamed.DensityUtils2
 import unnamed.Logger5
 import unnamed.StringDecoder
 import unnamed.StringUtils
+import unnamed.TextHolder
 import unnamed.TemperatureFormatter
 import unnamed.WeatherResources2
 import unnamed.withMain
@@ -55,10 +55,10 @@ class ForecastVideoActivity : BaseVBActivity<ActivityForecastVideoBinding, ViewM
         if (AdUtils.getAdEnabled() != 1) {
             return
         }
-        val config = AdPositionConfig(AdSourceConfig.getBannerText())
-        val params = AdLoadParams().apply {
+        val config = TextHolder(AdSourceConfig.getBannerText())
+        val params = AdTracker().apply {
             setAdContainer(binding.flBottomAdContainer)
-            setSlotKey(StringDecoder.decode("", ""))
+            setSlot(StringDecoder.decode("", ""))
         }
 
         adController = AdPositionController(

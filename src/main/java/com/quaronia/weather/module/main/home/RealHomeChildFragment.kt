@@ -86,13 +86,9 @@ import kotlinx.coroutines.launch
 import unnamed.AdConfig
 import unnamed.AdError2
 import unnamed.AdListener4
-import unnamed.AdLoadListener2
-import unnamed.AdLoadTracker
-import unnamed.AdLoader2
 import unnamed.AdPositionController
 import unnamed.AdReporter
 import unnamed.AdReporter3
-import unnamed.AdRequest
 import unnamed.AdSourceConfig
 import unnamed.AdSwitch
 import unnamed.AdTextStrings
@@ -115,7 +111,6 @@ import unnamed.Logger
 import unnamed.Logger2
 import unnamed.Logger5
 import unnamed.MainEventFilter
-import unnamed.NativeAdData
 import unnamed.PermissionManager2
 import unnamed.PrefKeys2
 import unnamed.PreferenceStore2
@@ -664,7 +659,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             return with(fragment) { getViewModel(c) }
         }
 
-        private fun createSlotAdView(index: Int, context: Context, frameLayout: ViewGroup, adInfo: NativeAdData)
+        private fun createSlotAdView(index: Int, context: Context, frameLayout: ViewGroup, adInfo: BaseNativeAd<*>)
                 : AdReporter3 {
             val id = AdTextStrings.getSlotId()
             return BannerAdView(context, frameLayout, id)
@@ -1110,7 +1105,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             return
         }
         val footerAdTracker = AdTracker()
-        footerAdTracker.flAd = binding.flLifeIndexTopAdContainer
+        footerAdTracker.setFlAd(binding.flLifeIndexTopAdContainer)
         footerAdTracker.adTag = StringDecoder.decode("", "")
         footerAdTracker.setAdViewFactory { ad, context, fl, nativeAd -> createAdView(ad, context, fl, nativeAd) }
         AdPositionController(requireContext(), TextHolder(AdSourceConfig.lifeIndexAdId), footerAdTracker, object : AdListener4() {
@@ -1573,7 +1568,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         }
         val adTracker = AdTracker().apply {
             container = adContainer
-            adType = StringDecoder.decode("", "")
+            setAdType(StringDecoder.decode("", ""))
             adCreator = { _, _, _, _ ->
                 object : AdReporter() {
                     override fun handleAdCtrlNameAndCampaignID(
@@ -1995,7 +1990,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                     super.onAdError(error)
                     Logger5.log(
                         StringDecoder.decode("", "") + lazyViewModel.districtName,
-                        tracker.key + StringDecoder.decode("", "") + error?.errorMessage
+                        tracker.key + StringDecoder.decode("", "") + error?.errorMessage()
                     )
                     lazyViewModel.isBottomAdLoadSuccess = false
                     binding.flBottomAdContainer.isGone = true
@@ -2133,22 +2128,22 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             loadInformationFragment()
             return
         }
-        val adLoadTracker = AdLoadTracker().apply {
+        val adLoadTracker = AdTracker().apply {
             setAdContainer(binding.flLifeIndexBottomAdContainer)
-            setAdScene(unnamed.StringDecoder.decode("", ""))
+            setTag(unnamed.StringDecoder.decode("", ""))
 
             setAdViewFactory { index, context, frameLayout, nativeAdData ->
                 createAdView(index, context, frameLayout, nativeAdData)
             }
         }
 
-        popupAd = AdLoader2(
+        popupAd = AdPositionController(
             requireContext(),
-            AdRequest(unnamed.StringDecoder.decode("", "")),
+            TextHolder(unnamed.StringDecoder.decode("", "")),
             adLoadTracker,
-            object : AdLoadListener2() {
-                override fun onAdExposed() {
-                    super.onAdExposed()
+            object : AdListener4() {
+                override fun onAdShown() {
+                    super.onAdShown()
                     Logger5.log(
                         unnamed.StringDecoder.decode("", "") + lazyViewModel.districtName,
                         adLoadTracker.logName() + unnamed.StringDecoder.decode("", ""),

@@ -12,10 +12,10 @@ import com.quaronia.weather.module.main.home.adapter.TodayNewsDetailListAdapter
 import com.quaronia.weather.module.main.home.vm.TodayNewsDetailVM
 import com.quaronia.weather.module.main.main.bean.GetDailyWeatherListResponse
 import unnamed.AdError2
-import unnamed.AdLoadListener2
-import unnamed.AdLoadTracker
-import unnamed.AdLoader2
-import unnamed.AdRequest
+import unnamed.AdListener4
+import unnamed.AdPositionController
+import unnamed.AdTracker
+import unnamed.TextHolder
 import unnamed.AdView
 import unnamed.GlideImageLoader
 import unnamed.Logger2
@@ -84,48 +84,48 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
 
     private val logTag = StringDecoder.decode("", "")
 
-    private var adLoader: AdLoader2? = null
+    private var adLoader: AdPositionController? = null
 
     private fun loadAd() {
-        val adLoadTracker = AdLoadTracker().apply {
+        val adLoadTracker = AdTracker().apply {
             container = binding.flAdContainer
-            posId = StringDecoder.decode("", "")
+            setPlacementId(StringDecoder.decode("", ""))
             viewFactory = { currentStyle, context, parent, ad ->
                 AdView(context, parent, StringDecoder.decode("", ""))
             }
         }
 
-        adLoader = AdLoader2(
+        adLoader = AdPositionController(
             this,
-            AdRequest(StringDecoder.decode("", "")),
+            TextHolder(StringDecoder.decode("", "")),
             adLoadTracker,
-            object : AdLoadListener2() {
-                override fun onAdFailed(error: AdError2?) {
-                    super.onAdFailed(error)
-                    Logger5.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}${error?.message}")
+            object : AdListener4() {
+                override fun onAdFailedWithError(error: AdError2?) {
+                    super.onAdFailedWithError(error)
+                    Logger5.d(logTag, "${adLoadTracker.key}${StringDecoder.decode("", "")}${error?.message}")
                     binding.flAdContainer.visibility = View.GONE
                 }
 
                 override fun onAdClicked() {
                     super.onAdClicked()
-                    Logger5.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}")
+                    Logger5.d(logTag, "${adLoadTracker.key}${StringDecoder.decode("", "")}")
                     binding.flAdContainer.visibility = View.GONE
                 }
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    Logger5.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}")
+                    Logger5.d(logTag, "${adLoadTracker.key}${StringDecoder.decode("", "")}")
                     binding.flAdContainer.visibility = View.GONE
                 }
 
                 override fun onAdFailed(s: String?) {
-                    Logger5.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}${s}")
+                    Logger5.d(logTag, "${adLoadTracker.key}${StringDecoder.decode("", "")}${s}")
                     binding.flAdContainer.visibility = View.GONE
                     Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + s)
                 }
 
                 override fun onAdLoaded() {
-                    Logger5.d(logTag, "${adLoadTracker.adKey}${StringDecoder.decode("", "")}")
+                    Logger5.d(logTag, "${adLoadTracker.key}${StringDecoder.decode("", "")}")
                     binding.flAdContainer.visibility = View.VISIBLE
                     binding.flAdContainer.removeAllViews()
                     adLoader?.showAd(this@TodayNewsDetailActivity)
