@@ -206,7 +206,7 @@ public class AdPositionController {
     public boolean canUseLoader(AdLoader loader) {
         AdLoaderChain chain = adChain;
         if (chain != null) {
-            return chain.containsLoader(loader);
+            return chain.indexOf(loader) >= 0;
         }
         return false;
     }
@@ -246,7 +246,7 @@ public class AdPositionController {
             count = 1;
         }
         while (chain != null) {
-            chain = chain.getNext();
+            chain = chain.getParent();
             count++;
         }
         return count;
@@ -280,7 +280,7 @@ public class AdPositionController {
         AdLoader qPLoader;
         if (!disableAd && AdPreloadManager.getManager().isPreloadEnabled(adPosId, positionConfigBean)) {
             LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
-            qPLoader = AdLoaderPool2.getPoolC().obtain(adSKey, false);
+            qPLoader = AdLoaderPool2.getPoolC().poll(adSKey, false);
             if (qPLoader != null) {
                 LogUtil.logInfo(logTag, StringDecoder.decode("", "") + qPLoader.getSourceId());
                 LogUtil.logInfo(logTag, StringDecoder.decode("", "") + qPLoader.getEcpm());
@@ -296,8 +296,8 @@ public class AdPositionController {
             }
             qPLoader = null;
         }
-        AdLoader timerLoader = AdLoaderPool2.getTimer().obtain(parentKey, getPlacementKey(), getVAdPosId(), false);
-        boolean currentAdKeyChecked = AdLoaderPool2.getTimer().isAvailable(configAdPosId, parentKey);
+        AdLoader timerLoader = AdLoaderPool2.getTimer().loadAdCached(parentKey, getPlacementKey(), getVAdPosId(), false);
+        boolean currentAdKeyChecked = AdLoaderPool2.getTimer().hasLoader(configAdPosId, parentKey);
         if (timerLoader != null) {
             LogUtil.logInfo(logTag, StringDecoder.decode("", "") + timerLoader.getSourceId());
             LogUtil.logInfo(logTag, StringDecoder.decode("", "") + timerLoader.getEcpm());
@@ -307,7 +307,7 @@ public class AdPositionController {
         AdLoader bLoader;
         if (positionConfigBean.isEnableCache()) {
             LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
-            bLoader = AdLoaderPool2.getPoolB().take(configAdPosId);
+            bLoader = AdLoaderPool2.getPoolB().createDefaultLoader(configAdPosId);
             if (bLoader != null) {
                 LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bLoader.getSourceId());
                 LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bLoader.getEcpm());
@@ -415,8 +415,8 @@ public class AdPositionController {
                 } else if (isFallback()) {
                     showInfo.setLoadType(StringDecoder.decode("", ""));
                 }
-                if (loader.getController() != null) {
-                    showInfo.setControllerHash(loader.getController().hashCode());
+                if (loader.getPositionController() != null) {
+                    showInfo.setControllerHash(loader.getPositionController().hashCode());
                 }
                 showInfo.setFromNoFill(info.isFromNoFill());
                 showInfo.setRequestCount(requestCount);
@@ -525,20 +525,20 @@ public class AdPositionController {
                 }
             }
             pendingRefresh = false;
-            adChain.destroy();
+            adChain.release();
         }
         long elapsed = SystemClock.uptimeMillis() - requestStartTime;
         boolean isReport = isReport() || isPreloadMode() || isHighPriority() || isCacheStrategy() || isExtraMode();
-        AdChainFactory.Params params = new AdChainFactory.Params();
-        params.sessionId = slotKey;
-        params.posId = posId;
-        params.isReport = isReport;
+        AdLoadHelper.AdRequest params = new AdLoadHelper.AdRequest();
+        params.positionKey = slotKey;
+        params.sceneId = posId;
+        params.preload = isReport;
         params.context = context;
-        params.controller = this;
-        params.config = config;
-        params.requestConfig = requestConfig;
-        params.elapsed = elapsed;
-        adChain = AdChainFactory.create(params);
+        params.session = this;
+        params.positionConfig = config;
+        params.listener = requestConfig;
+        params.startTime = elapsed;
+        adChain = AdLoadHelper.loadAds(params);
     }
 
     public AdSourceInfo getAdSource() {
@@ -591,12 +591,12 @@ public class AdPositionController {
         stateTracker.clearState();
         if (isCacheStrategy()) {
             LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + adPosId);
-            TaskExecutor.getInstance().execute(() -> postHighEcpmResult());
+            TaskRunner.execute(() -> postHighEcpmResult());
             return;
         }
         if (isExtraMode()) {
             LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + adPosId);
-            TaskExecutor.getInstance().execute(() -> postBidResult());
+            TaskRunner.execute(() -> postBidResult());
             return;
         }
         this.requestStartTime = SystemClock.uptimeMillis();
@@ -719,17 +719,17 @@ public class AdPositionController {
     }
 
     public final void startBidAd(PositionConfigBean config, AdLoader loader, String slotKey) {
-        AdChainParams params = new AdChainParams();
-        params.setController(this);
-        params.setAdPosId(adPosId);
-        params.setCallback(adListener);
+        SessionState params = new SessionState();
+        params.setOptions(this);
+        params.setLocale(adPosId);
+        params.setPayload(adListener);
         params.setContext(context);
-        params.setTracker(callbackConfig);
-        params.setStgId(config.getStgId());
-        params.setAdPositionType(config.getAdPositionType());
-        params.setSessionId(slotKey);
-        params.setCacheMode(loader.getCacheStrategy() == 0 ? 0 : 1);
-        AdPositionController controller = loader.getController();
+        params.setConfig(callbackConfig);
+        params.setDomain(config.getStgId());
+        params.setPort(config.getAdPositionType());
+        params.setToken(slotKey);
+        params.setLimit(loader.getCacheStrategy() == 0 ? 0 : 1);
+        AdPositionController controller = loader.getPositionController();
         if (controller != null) {
             controller.hasLoaded = true;
             if (!controller.isPreloadMode() && !controller.isCacheStrategy()) {
@@ -754,7 +754,7 @@ public class AdPositionController {
         appendDebugLog(StringDecoder.decode("", ""));
         appendDebugLog(StringDecoder.decode("", "") + loader.getSourceId());
         stateTracker.onCacheHit(config);
-        adChain.start();
+        adChain.startRoot();
     }
 
     public void loadWithBidItem(PoolItemLoadTask item) {
@@ -785,9 +785,9 @@ public class AdPositionController {
         AdLoaderChain chain;
         if (showing != null && (chain = adChain) != null) {
             showing.setChain(chain);
-            if (this.showingLoader.getController() != null) {
+            if (this.showingLoader.getPositionController() != null) {
                 AdLoader loader = this.showingLoader;
-                loader.setCurrentAdKey(loader.getController().getCurrentAdKey());
+                loader.setCurrentAdKey(loader.getPositionController().getCurrentAdKey());
             } else {
                 LogUtil.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
@@ -837,11 +837,11 @@ public class AdPositionController {
             return store;
         }
         if (isCacheStrategy()) {
-            this.adSourceStore = AdLoaderPool2.createStoreC(currentAdKey);
+            this.adSourceStore = AdLoaderPool2.newPoolC(currentAdKey);
         } else if (isExtraMode()) {
-            this.adSourceStore = AdLoaderPool2.createStoreA(currentAdKey);
+            this.adSourceStore = AdLoaderPool2.newPoolA(currentAdKey);
         } else {
-            this.adSourceStore = AdLoaderPool2.createStoreB(currentAdKey);
+            this.adSourceStore = AdLoaderPool2.newPoolB(currentAdKey);
         }
         return this.adSourceStore;
     }
@@ -853,13 +853,13 @@ public class AdPositionController {
         String gearPathKey = getPositionKey();
         List<AdLoader> needCheckLoaders = new ArrayList<>();
         if (overCache) {
-            needCheckLoaders.add(AdLoaderPool2.getPoolC().obtain(adSKey, arrivedCache));
+            needCheckLoaders.add(AdLoaderPool2.getPoolC().poll(adSKey, arrivedCache));
         }
-        needCheckLoaders.add(AdLoaderPool2.getTimer().obtain(parentKey, getPlacementKey(), getVAdPosId(), arrivedCache));
-        needCheckLoaders.add(AdLoaderPool2.getPoolB().peek(adKey, arrivedCache));
+        needCheckLoaders.add(AdLoaderPool2.getTimer().loadAdCached(parentKey, getPlacementKey(), getVAdPosId(), arrivedCache));
+        needCheckLoaders.add(AdLoaderPool2.getPoolB().createLoader(adKey, arrivedCache));
         PositionConfigBean positionConfigBean = AdPositionCache.getPositionConfig(adPosId);
         if (BottomAdPoolManager.getInstance().isPositionAllowed(adPosId, positionConfigBean)) {
-            needCheckLoaders.add(AdLoaderPool2.getPoolA().obtain(gearPathKey));
+            needCheckLoaders.add(AdLoaderPool2.getPoolA().fetchLoader(gearPathKey));
         }
         Collections.sort(needCheckLoaders, new LoaderEcpmComparator());
         return needCheckLoaders.get(0);
@@ -919,8 +919,8 @@ public class AdPositionController {
         if (loaderChain == null) {
             return true;
         }
-        for (; loaderChain != null; loaderChain = loaderChain.getNext()) {
-            if (!loaderChain.isFinished()) {
+        for (; loaderChain != null; loaderChain = loaderChain.getParent()) {
+            if (!loaderChain.isDone()) {
                 return false;
             }
         }
@@ -928,16 +928,16 @@ public class AdPositionController {
     }
 
     public final void bindCachedLoader(PositionConfigBean config, AdLoader loader) {
-        AdChainParams params = new AdChainParams();
-        params.setController(this);
-        params.setAdPosId(adPosId);
-        params.setCallback(adListener);
+        SessionState params = new SessionState();
+        params.setOptions(this);
+        params.setLocale(adPosId);
+        params.setPayload(adListener);
         params.setContext(context);
-        params.setTracker(callbackConfig);
-        params.setStgId(config.getStgId());
-        params.setAdPositionType(config.getAdPositionType());
-        params.setCacheMode(loader.getCacheStrategy() == 0 ? 0 : 1);
-        params.setSessionId(loader.getSessionId());
+        params.setConfig(callbackConfig);
+        params.setDomain(config.getStgId());
+        params.setPort(config.getAdPositionType());
+        params.setLimit(loader.getCacheStrategy() == 0 ? 0 : 1);
+        params.setToken(loader.getSessionId());
         adChain = AdWaterfallLoader.create(params, loader);
         appendDebugLog(StringDecoder.decode("", "") + loader.getAdSource().getName());
         appendDebugLog(StringDecoder.decode("", "") + loader.getCacheStrategy());
@@ -945,7 +945,7 @@ public class AdPositionController {
         appendDebugLog(StringDecoder.decode("", ""));
         appendDebugLog(StringDecoder.decode("", "") + loader.getSourceId());
         stateTracker.onConfigLoaded(config);
-        adChain.start();
+        adChain.startRoot();
     }
 
     public Double getEcpmFloor() {
@@ -1008,7 +1008,7 @@ public class AdPositionController {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + currentLoader.getIndex()
                     + StringDecoder.decode("", "") + currentLoader.getSourceId()
-                    + StringDecoder.decode("", "") + currentLoader.getLoaderType()
+                    + StringDecoder.decode("", "") + currentLoader.getAdType()
                     + StringDecoder.decode("", "") + currentLoader.isMerged()
                     + StringDecoder.decode("", "") + currentLoader.getEcpm()
                     + StringDecoder.decode("", "") + currentLoader.isBidding()
@@ -1069,7 +1069,7 @@ public class AdPositionController {
                 LogUtil.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + localCloader.getIndex()
                         + StringDecoder.decode("", "") + localCloader.getSourceId()
-                        + StringDecoder.decode("", "") + localCloader.getLoaderType()
+                        + StringDecoder.decode("", "") + localCloader.getAdType()
                         + StringDecoder.decode("", "") + localCloader.isMerged()
                         + StringDecoder.decode("", "") + localCloader.getEcpm()
                         + StringDecoder.decode("", "") + localCloader.isBidding()
@@ -1081,7 +1081,7 @@ public class AdPositionController {
                 LogUtil.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + localTimeLoader.getIndex()
                         + StringDecoder.decode("", "") + localTimeLoader.getSourceId()
-                        + StringDecoder.decode("", "") + localTimeLoader.getLoaderType()
+                        + StringDecoder.decode("", "") + localTimeLoader.getAdType()
                         + StringDecoder.decode("", "") + localTimeLoader.isMerged()
                         + StringDecoder.decode("", "") + localTimeLoader.getEcpm()
                         + StringDecoder.decode("", "") + localTimeLoader.isBidding()
@@ -1136,11 +1136,11 @@ public class AdPositionController {
     public void saveAdSource(String key) {
         AdPool pool = getAdSourceStore();
         if (isCacheStrategy()) {
-            AdLoaderPool2.getPoolC().saveStore(key, pool);
+            AdLoaderPool2.getPoolC().storeLoaders(key, pool);
         } else if (isExtraMode()) {
-            AdLoaderPool2.getPoolA().saveStore(key, pool);
+            AdLoaderPool2.getPoolA().storeLoaders(key, pool);
         } else {
-            AdLoaderPool2.getPoolB().saveStore(key, pool);
+            AdLoaderPool2.getPoolB().filterLoaders(key, pool);
         }
     }
 
@@ -1187,8 +1187,8 @@ public class AdPositionController {
         boolean isMultiType = curr instanceof AdLoadController;
         boolean hasHighLevel = false;
         boolean hasLowLevel = false;
-        for (; curr != null; curr = curr.getNext()) {
-            if (curr.getLevel() < 2) {
+        for (; curr != null; curr = curr.getParent()) {
+            if (curr.getPriority() < 2) {
                 if (!hasLowLevel) {
                     hasLowLevel = true;
                 }
@@ -1299,7 +1299,7 @@ public class AdPositionController {
                     if (AdPositionController.this.isCacheStrategy()) {
                         AdLoaderPool2.getPoolC().put(AdPositionController.this.currentAdKey, loader);
                     } else {
-                        AdLoaderPool2.getPoolB().put(AdPositionController.this.currentAdKey, loader);
+                        AdLoaderPool2.getPoolB().addLoader(AdPositionController.this.currentAdKey, loader);
                     }
                 }
             }
@@ -1401,7 +1401,7 @@ public class AdPositionController {
                 LogUtil.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                         + adLoader1.getIndex() + StringDecoder.decode("", "") + adLoader1.getSourceId()
-                        + StringDecoder.decode("", "") + adLoader1.getLoaderType()
+                        + StringDecoder.decode("", "") + adLoader1.getAdType()
                         + StringDecoder.decode("", "") + adLoader1.isMerged()
                         + StringDecoder.decode("", "") + adLoader1.getEcpm()
                         + StringDecoder.decode("", "") + adLoader1.isBidding()
@@ -1694,7 +1694,7 @@ public class AdPositionController {
     }
 
     public boolean isFinalShowAd() {
-        return getCurrentLoader() != null && getCurrentLoader().isFinalShow();
+        return getCurrentLoader() != null && getCurrentLoader().isConsumed();
     }
 
     public DownloadTask2 getReportSettings() {
@@ -2142,7 +2142,7 @@ public class AdPositionController {
             LogUtil.logDebugLong(AdPositionController.getLogTagStatic(host),
                     StringDecoder.decode("", "") + AdPositionController.getAdPosKey(host));
             AdPositionController.setDestroyedStatic(host, false);
-            AdPositionController.getAdChainStatic(host).start();
+            AdPositionController.getAdChainStatic(host).startRoot();
             int loadInterval = host.getChainLength();
             AdPositionController.getMainHandler(host).removeCallbacksAndMessages(null);
             Handler handler = AdPositionController.getMainHandler(host);
