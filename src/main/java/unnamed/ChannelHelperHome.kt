@@ -2,8 +2,8 @@ package unnamed
 
 import com.quaronia.weather.model.repository.WeatherRepository
 
-/** The nearby-weather module belongs to the special channels' home page. */
-fun ChannelHelper.isChannelAllowed(): Boolean = isSpecialChannel()
+/** The home page's extra modules (here: nearby weather) are for users who came through a channel, as its other gates. */
+fun ChannelHelper.isChannelAllowed(): Boolean = !isNatureUserFlag()
 
 /** A nearby-weather request needs the city's code, as the repository's own requests do. */
 @Suppress("UNUSED_PARAMETER")
