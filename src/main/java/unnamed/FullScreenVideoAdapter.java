@@ -21,7 +21,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
      * 载入广告具体实现
      */
     @Override
-    public void loadAd() {
+    public void startLoad() {
         // Elapsed-time probe; its threshold is never reached.
         long startTime = System.currentTimeMillis();
         final TTAdNative fullScreenVideoAdNative = createAdNative();
@@ -150,7 +150,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void showInActivity(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (null != fullScreenVideoAd && activity != null) {
             //设置下载的监听
@@ -193,13 +193,13 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return false;
     }
 
-    public FullScreenVideoAdapter(Context context, BaseController controller, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener listener, AdTracker bidContext, String tag) {
+    public FullScreenVideoAdapter(Context context, BaseController controller, PositionConfigBean.PositionConfigItem positionConfig, AdListener3 listener, AdTracker bidContext, String tag) {
         super(context, controller, positionConfig, listener, bidContext, tag);
     }
 
     public static String getAdSlotId(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String slotId = fullScreenVideoAdapter.slotId;
+        String slotId = fullScreenVideoAdapter.getCodeId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -207,9 +207,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return slotId;
     }
 
-    public static AdEventListener getClickCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getClickCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -219,7 +219,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getCloseTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = fullScreenVideoAdapter.tag;
+        String tag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -227,9 +227,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return tag;
     }
 
-    public static AdEventListener getCloseCheckCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getCloseCheckCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -237,9 +237,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return listener;
     }
 
-    public static AdEventListener getCloseCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getCloseCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -247,9 +247,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return listener;
     }
 
-    public static AdEventListener getCloseNotifier(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getCloseNotifier(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -259,7 +259,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getVideoCompleteTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = fullScreenVideoAdapter.tag;
+        String tag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -267,9 +267,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return tag;
     }
 
-    public static AdEventListener getVideoCompleteCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getVideoCompleteCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -277,9 +277,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return listener;
     }
 
-    public static AdEventListener getVideoCompleteNotifier(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getVideoCompleteNotifier(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -289,7 +289,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static Application getAppContext(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        Application application = fullScreenVideoAdapter.appContext;
+        Application application = fullScreenVideoAdapter.context;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -299,7 +299,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getSkipTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = fullScreenVideoAdapter.tag;
+        String tag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -316,9 +316,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         }
     }
 
-    public static AdEventListener getSkipCheckCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getSkipCheckCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -326,9 +326,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return listener;
     }
 
-    public static AdEventListener getSkipCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getSkipCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -336,9 +336,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return listener;
     }
 
-    public static AdEventListener getLoadCheckCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getLoadCheckCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -346,9 +346,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return listener;
     }
 
-    public static AdEventListener getLoadCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getLoadCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -358,7 +358,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getCachedTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = fullScreenVideoAdapter.tag;
+        String tag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887195L) {
             System.out.println(elapsed + "");
@@ -368,7 +368,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static void reportLoadError(FullScreenVideoAdapter fullScreenVideoAdapter, String string) {
         long startTime = System.currentTimeMillis();
-        fullScreenVideoAdapter.reportError(string);
+        fullScreenVideoAdapter.onLoadFailed(string);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -377,7 +377,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getLoadTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = fullScreenVideoAdapter.tag;
+        String tag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -387,7 +387,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getMediaInfoTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String infoTag = fullScreenVideoAdapter.infoTag;
+        String infoTag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -397,7 +397,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getMediaSlotId(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String slotId = fullScreenVideoAdapter.slotId;
+        String slotId = fullScreenVideoAdapter.getCodeId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -447,7 +447,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getErrorTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = fullScreenVideoAdapter.tag;
+        String tag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -457,7 +457,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getErrorInfoTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String infoTag = fullScreenVideoAdapter.infoTag;
+        String infoTag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -467,7 +467,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getShowTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = fullScreenVideoAdapter.tag;
+        String tag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -477,7 +477,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getShowInfoTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String infoTag = fullScreenVideoAdapter.infoTag;
+        String infoTag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -487,7 +487,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getShowSlotId(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String slotId = fullScreenVideoAdapter.slotId;
+        String slotId = fullScreenVideoAdapter.getCodeId();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -495,9 +495,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return slotId;
     }
 
-    public static AdEventListener getShowCheckCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getShowCheckCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -505,9 +505,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return listener;
     }
 
-    public static AdEventListener getShowCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getShowCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -537,7 +537,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static Application getBidContext(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        Application application = fullScreenVideoAdapter.appContext;
+        Application application = fullScreenVideoAdapter.context;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -547,7 +547,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static String getBarClickTag(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String tag = fullScreenVideoAdapter.tag;
+        String tag = fullScreenVideoAdapter.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -555,9 +555,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return tag;
     }
 
-    public static AdEventListener getBarClickCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static AdListener3 getBarClickCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = fullScreenVideoAdapter.adListener;
+        AdListener3 listener = fullScreenVideoAdapter.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -598,7 +598,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.INTERACTION;
         long elapsed = System.currentTimeMillis() - startTime;
