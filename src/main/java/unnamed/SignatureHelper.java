@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.talratra.guang.convert.Convert;
+
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -23,7 +25,7 @@ public class SignatureHelper {
                     String secret = loadToken();
                     try {
                         cachedToken = !TextUtils.isEmpty(secret)
-                                ? CryptoUtil3.encrypt(secret)
+                                ? Convert.encode(secret)
                                 : null;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -59,7 +61,7 @@ public class SignatureHelper {
                 safeId = jsonObject.optString(StringDecoder.decode("", ""));
 
                 try {
-                    safeId = CryptoUtil3.decrypt(safeId);
+                    safeId = Convert.decode(safeId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
