@@ -93,9 +93,9 @@ public class AdLoadHelper {
         Context context = request.context;
         PositionConfigBean positionConfig = request.positionConfig;
         AdPositionController session = request.session;
-        String adPositionKey = session.getAdPositionKey();
-        AdListener2 iAdListener = session.getAdListener();
-        AdTracker iStatisticsListener = session.getStatisticsListener();
+        String adPositionKey = session.getPlacementKey();
+        AdListener2 iAdListener = session.getAdCallback();
+        AdTracker iStatisticsListener = session.getCallbackConfig();
         TextHolder adPositionEntity = request.listener;
         long startTime = request.startTime;
 
@@ -116,7 +116,7 @@ public class AdLoadHelper {
 
         systemECPM = configItem.getThirdEcpm();
 
-        if (session.isSecondaryMode() && session.getEcpmFloor() != null && systemECPM != null && session.getEcpmFloor() >= systemECPM){
+        if (session.isSecondary() && session.getEcpmFloor() != null && systemECPM != null && session.getEcpmFloor() >= systemECPM){
             loadResult.reason = StringDecoder.decode("", "")+configItem.getAdId()+StringDecoder.decode("", "")+systemECPM+StringDecoder.decode("", "")+session.getEcpmFloor()+StringDecoder.decode("", "");
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
@@ -330,7 +330,7 @@ public class AdLoadHelper {
     public static AdLoader createAdLoader(Context context, BaseController platform, PositionConfigBean.PositionConfigItem configItem, AdListener3 listener, AdTracker commonListener, String adPositionKey) {
         long __method_start__ = System.currentTimeMillis();
         AdLoader ___result = null;
-        AdLoader directLoader = DirectAdLoaderFactory.create(context, platform, configItem, listener, commonListener, adPositionKey);
+        AdLoader directLoader = new AdLoaderFactory().createLoader(context, platform, configItem, listener, commonListener, adPositionKey);
 
         if (directLoader != null) {
             long __method_end__ = System.currentTimeMillis();
@@ -368,10 +368,10 @@ public class AdLoadHelper {
         Context context = request.context;
         PositionConfigBean positionConfig = request.positionConfig;
         AdPositionController session = request.session;
-        String adPositionKey = session.getAdPositionKey();
+        String adPositionKey = session.getPlacementKey();
         String sceneId = request.sceneId;
-        AdListener2 iAdListener = session.getAdListener();
-        AdTracker iStatisticsListener = session.getStatisticsListener();
+        AdListener2 iAdListener = session.getAdCallback();
+        AdTracker iStatisticsListener = session.getCallbackConfig();
         TextHolder adPositionEntity = request.listener;
         long startTime = request.startTime;
         int adPositionType = positionConfig.getAdPositionType();
@@ -415,8 +415,8 @@ public class AdLoadHelper {
 
         SessionState.Metrics metrics = new SessionState.Metrics();
 
-        metrics.setAdPositionEntity(adPositionEntity);
-        metrics.setStartTime(startTime);
+        metrics.setSnapshot(adPositionEntity);
+        metrics.setTimestamp(startTime);
 
         PreloadAdLoaderChain preloadChain = null;
         AdLoaderChain2 loaderChain = null;
@@ -461,22 +461,22 @@ public class AdLoadHelper {
 
                     if (loader.isBidAd()) {
                         SessionState sessionState = new SessionState();
-                        sessionState.setAdPositionController(session);
-                        sessionState.setPriority(0);
-                        sessionState.setAdPositionKey(adPositionKey);
-                        sessionState.setSceneId(sceneId);
-                        sessionState.setAdListener(iAdListener);
+                        sessionState.setOptions(session);
+                        sessionState.setRetryCount(0);
+                        sessionState.setLocale(adPositionKey);
+                        sessionState.setRegion(sceneId);
+                        sessionState.setPayload(iAdListener);
                         sessionState.setContext(context);
-                        sessionState.setStatisticsListener(iStatisticsListener);
-                        sessionState.setStgId(positionConfig.getStgId());
-                        sessionState.setAdPositionType(adPositionType);
-                        sessionState.setPositionKey(positionKey);
-                        sessionState.setFillAdTargetNum(positionConfig.getFillAdTargetNum());
+                        sessionState.setConfig(iStatisticsListener);
+                        sessionState.setDomain(positionConfig.getStgId());
+                        sessionState.setPort(adPositionType);
+                        sessionState.setToken(positionKey);
+                        sessionState.setTimeout(positionConfig.getFillAdTargetNum());
                         sessionState.setMetrics(metrics);
-                        sessionState.setAutoStrategy(open_auto_strategy);
-                        sessionState.setAutoStrategyType(autoStrategyType);
-                        sessionState.setAutoStrategyId(autoStrategyId);
-                        sessionState.setBidStrategy(bidStrategy);
+                        sessionState.setEnabled(open_auto_strategy);
+                        sessionState.setLimit(autoStrategyType);
+                        sessionState.setTitle(autoStrategyId);
+                        sessionState.setVerbose(bidStrategy);
 
                         if (preload) {
                             if (!loader.isSupportPreload()) {
@@ -486,22 +486,22 @@ public class AdLoadHelper {
                             } else {
                                 if (preloadChain == null) {
                                     preloadChain = new PreloadAdLoaderChain(sessionState);
-                                    preloadChain.setMaxRequestTime(maxRequestTime);
+                                    preloadChain.setTimeout(maxRequestTime);
                                     AdDelegate adDelegate = createStrategy(preloadChain, open_auto_strategy, open_bid_strategy);
                                     preloadChain.setDelegate(adDelegate);
                                 }
-                                preloadChain.addLoader(loader);
-                                loader.getAdData().setMaxRequestTime(preloadChain.getMaxRequestTime());
+                                preloadChain.appendLoader(loader);
+                                loader.getAdData().setMaxRequestTime((int) preloadChain.getTimeout());
                             }
                         } else {
                             if (loaderChain == null) {
                                 loaderChain = new AdLoaderChain2(sessionState);
-                                loaderChain.setMaxRequestTime(maxRequestTime);
+                                loaderChain.setTimeout(maxRequestTime);
                                 AdDelegate adDelegate = createStrategy(loaderChain, open_auto_strategy, open_bid_strategy);
                                 loaderChain.setDelegate(adDelegate);
                             }
-                            loaderChain.addLoader(loader);
-                            loader.getAdData().setMaxRequestTime(loaderChain.getMaxRequestTime());
+                            loaderChain.appendLoader(loader);
+                            loader.getAdData().setMaxRequestTime((int) loaderChain.getTimeout());
                         }
                     }
                 }
@@ -540,30 +540,30 @@ public class AdLoadHelper {
             if (currentPriority != priority) {
                 // 优先级变化时创建新的请求链
                 SessionState sessionState = new SessionState();
-                sessionState.setAdPositionController(session);
-                sessionState.setPriority(priority);
-                sessionState.setAdPositionKey(adPositionKey);
-                sessionState.setSceneId(sceneId);
-                sessionState.setAdListener(iAdListener);
+                sessionState.setOptions(session);
+                sessionState.setRetryCount(priority);
+                sessionState.setLocale(adPositionKey);
+                sessionState.setRegion(sceneId);
+                sessionState.setPayload(iAdListener);
                 sessionState.setContext(context);
-                sessionState.setStatisticsListener(iStatisticsListener);
-                sessionState.setStgId(positionConfig.getStgId());
-                sessionState.setPositionKey(positionKey);
+                sessionState.setConfig(iStatisticsListener);
+                sessionState.setDomain(positionConfig.getStgId());
+                sessionState.setToken(positionKey);
                 sessionState.setMetrics(metrics);
-                sessionState.setAdPositionType(adPositionType);
-                sessionState.setFillAdTargetNum(positionConfig.getFillAdTargetNum());
+                sessionState.setPort(adPositionType);
+                sessionState.setTimeout(positionConfig.getFillAdTargetNum());
                 sessionState.setMetrics(metrics);
-                sessionState.setAutoStrategy(open_auto_strategy);
-                sessionState.setAutoStrategyType(autoStrategyType);
-                sessionState.setAutoStrategyId(autoStrategyId);
-                sessionState.setBidStrategy(bidStrategy);
+                sessionState.setEnabled(open_auto_strategy);
+                sessionState.setLimit(autoStrategyType);
+                sessionState.setTitle(autoStrategyId);
+                sessionState.setVerbose(bidStrategy);
 
-                AdLoaderChain temp;
+                AdPreloader temp;
                 if (open_auto_strategy) {
                     if (preload) {
                         temp = new AutoPreloadChain(sessionState, positionConfig);
                     } else {
-                        temp = new AutoChain(sessionState, positionConfig);
+                        temp = new AdSlotLoader(sessionState, positionConfig);
                     }
                 } else if (open_bid_strategy) {
                     if (preload) {
@@ -581,14 +581,14 @@ public class AdLoadHelper {
 
                 AdLoadController parent = preload ? preloadChain : loaderChain;
                 if (parent != null) {
-                    temp.setParentController(parent);
+                    temp.addObserver(parent);
                 }
-                temp.setMaxRequestTime(maxRequestTime);
+                temp.setTimeout(maxRequestTime);
                 // 把各优先级的请求链依次串起来
                 if (firstPriorityChain == null) {
                     firstPriorityChain = temp;
                 } else {
-                    defaultChain.setNextChain(temp);
+                    defaultChain.setParent(temp);
                 }
                 currentPriority = priority;
                 defaultChain = temp;

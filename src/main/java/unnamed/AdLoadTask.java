@@ -69,7 +69,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
         if (context.parentPool != null && isFilled()) {
             LogUtil.logDebugLong(logTag, positionId + StringDecoder.decode("", ""));
 
-            context.parentPool.onFilled();
+            context.parentPool.onClear();
         } else {
             if (!isFilled()) {
                 LogUtil.logInfo(logTag, positionId + StringDecoder.decode("", ""));

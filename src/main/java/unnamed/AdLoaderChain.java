@@ -72,7 +72,7 @@ public abstract class AdLoaderChain {
         this.loaders = new ArrayList<>();
         this.logEnabled = AdConfigManager.getInstance().isBlocked();
         this.logBuffer = new StringBuffer();
-        this.preload = scope.getPreload();
+        this.preload = scope.isEnabled();
         this.cacheEnabled = scope.getVerbose();
         this.groupId = scope.getDomain();
         this.sortType = scope.getPort();
