@@ -614,7 +614,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         }
 
         LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + name + StringDecoder.decode("", ""), this.hasPending);
-        this.dispatchLoaded(loadAd);
+        this.completeLoader(loadAd);
         AdListener3 callback = this.callback;
         if (callback != null) {
             callback.onAdLoaded();
@@ -739,7 +739,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 this.notifyLoaded(loadAd);
             });
         } else {
-            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + this.failReason, this.hasPending);
+            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + this.logBuffer, this.hasPending);
             LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
             TaskRunner.post(() -> {
                 this.notifyFailed();
@@ -1203,7 +1203,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
             return true;
         } else {
-            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + this.failReason, this.hasPending);
+            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + this.logBuffer, this.hasPending);
             this.fromCache = true;
             if (this.primaryLoader != null) {
                 AdLoaderChain parent = this.primaryLoader.getChain();
@@ -1385,7 +1385,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (this.isChainEmpty()) {
             this.mainHandler.removeCallbacksAndMessages(null);
             LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
-            this.resetChain(true);
+            this.detachHead(true);
             this.onRelease();
         }
 
@@ -1570,7 +1570,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (source == null) {
             this.exhausted = true;
         } else {
-            this.primaryLoader = source.getPrimaryLoader();
+            this.primaryLoader = source.currentLoader;
             this.exhausted = this.primaryLoader == null;
         }
 
@@ -1654,7 +1654,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             }
         }
 
-        this.resetChain(false);
+        this.detachHead(false);
         this.insertLoader(winner);
         LogUtil.logInfo(this.tag, this.slotId + StringDecoder.decode("", ""));
         this.initialized = true;
@@ -1681,7 +1681,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             iter = iter.getNext();
         }
 
-        this.resetChain(false);
+        this.detachHead(false);
         this.fromCache = fromCache;
         this.pendingShow = false;
         if (this.primaryLoader != null) {

@@ -171,7 +171,7 @@ public class AdLoaderChain2 extends AdLoadController {
         LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + currentAd.w());
         boolean isNeedReport = AdFallbackHelper.needsFallback(currentAd);
         AdLoader baseLoader;
-        if (!parallelMode) {
+        if (!logEnabled) {
             baseLoader = currentAd;
             if (compareLoaders(currentAd, backupLoader) < 0) {
                 logBuffer.append(StringDecoder.decode("", ""));
@@ -190,7 +190,7 @@ public class AdLoaderChain2 extends AdLoadController {
                     getManager().saveAdSource(cacheKey);
                 }
                 LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + readyLoader.h() + StringDecoder.decode("", "") + baseLoader.h() + StringDecoder.decode("", ""));
-            } else if (AdFallbackHelper.hasFallback(baseLoader)) {
+            } else if (AdFallbackHelper.isFiltered(baseLoader)) {
                 StringDecoder.decode("", "");
                 LogUtil.logWarn(tag, slotId + StringDecoder.decode("", ""));
                 fromCache = false;
@@ -232,11 +232,11 @@ public class AdLoaderChain2 extends AdLoadController {
                     getManager().saveAdSource(cacheKey);
                 }
 
-                if (AdFallbackHelper.hasFallback(baseLoader)) {
+                if (AdFallbackHelper.isFiltered(baseLoader)) {
                     ReportManager.reportAdRequest(baseLoader.getAdData(), 1);
                 }
                 LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + loaderFinal.h() + StringDecoder.decode("", "") + baseLoader.h() + StringDecoder.decode("", ""));
-            } else if (AdFallbackHelper.hasFallback(currentAd)) {
+            } else if (AdFallbackHelper.isFiltered(currentAd)) {
                 StringDecoder.decode("", "");
                 LogUtil.logWarn(tag, slotId + StringDecoder.decode("", ""));
                 fromCache = false;
@@ -262,14 +262,14 @@ public class AdLoaderChain2 extends AdLoadController {
                 loaderFinal = baseLoader;
             }
 
-            if (manager != null && !manager.ownsLoader(null, loaderFinal)) {
-                AdChainUtil.relinkChain(loaderFinal, baseLoader, prev);
+            if (manager != null && !manager.isLowEcpm(null, loaderFinal)) {
+                AdChainUtil.linkLoaders(loaderFinal, baseLoader, prev);
             }
             readyLoader = loaderFinal;
         }
 
-        if (manager == null || manager.ownsLoader(null, readyLoader)) {
-            applyAdChain(readyLoader);
+        if (manager == null || manager.isLowEcpm(null, readyLoader)) {
+            reportLoadError(readyLoader);
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1725939898004L) System.out.println(duration + "");
             return;
@@ -283,7 +283,7 @@ public class AdLoaderChain2 extends AdLoadController {
     }
 
     @Override
-    public void onLoaderReplaced(AdLoader loader, AdLoader previousLoader) {
+    public void applyAdChain(AdLoader loader, AdLoader previousLoader) {
         long startTime = System.currentTimeMillis();
         if (previousLoader != null) {
             if (previousLoader.getChain() != null) {

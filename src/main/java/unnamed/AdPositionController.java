@@ -1134,6 +1134,10 @@ public class AdPositionController {
         state.setLoadCount(state.getLoadCount() + 1);
     }
 
+    public boolean isLimitReached(String key) {
+        return getSlotState(key).isLimitReached();
+    }
+
     public void incrementSlotRequest(String key) {
         AdSlot2 state = getSlotState(key);
         state.setFillCount(state.getFillCount() + 1);

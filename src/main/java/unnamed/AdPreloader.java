@@ -110,7 +110,7 @@ public abstract class AdPreloader extends AdLoaderChain {
             }
         }
 
-        if (!fromCache || (adConfig.getRegion() < cacheTtl)) onRelease();
+        if (!fromCache || (adConfig.getCount() < cacheTtl)) onRelease();
 
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1725939897992L) {
@@ -204,7 +204,7 @@ public abstract class AdPreloader extends AdLoaderChain {
         this.logBuffer.append(StringDecoder.decode("", ""));
         if (adLoader.loadSucceeded) {
             clearCache(adLoader);
-            adConfig.getConfig();
+            adConfig.increment();
             if (this.reportEnabled) {
                 addLoaded(adLoader);
                 long cost = System.currentTimeMillis() - startTime;
@@ -215,7 +215,7 @@ public abstract class AdPreloader extends AdLoaderChain {
             }
 
             if (needsRequest()) {
-                LogUtil.logInfo(this.tag, this.slotId + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", "") + adConfig.getRegion());
+                LogUtil.logInfo(this.tag, this.slotId + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", "") + adConfig.getCount());
                 handler.removeCallbacksAndMessages(null);
                 this.fromCache = true;
                 detachAndDestroy(adLoader);
@@ -236,7 +236,7 @@ public abstract class AdPreloader extends AdLoaderChain {
                 this.currentLoader = adLoader;
                 prepareLoader(this.currentLoader);
                 this.fallbackTried = true;
-                adConfig.setRetryCount(loadMode);
+                adConfig.setBucket(loadMode);
             } else {
                 if (this.currentLoader == null  || AdPreloader.this.isBetter(this.currentLoader, adLoader)) this.currentLoader = adLoader;
                 LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + adLoader.getPlatform() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId(), hasPending);
@@ -254,7 +254,7 @@ public abstract class AdPreloader extends AdLoaderChain {
 
         LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + adLoader.getPlatform() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId(), hasPending);
 
-        LogUtil.logInfo(this.tag, this.slotId + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adConfig.getRegion());
+        LogUtil.logInfo(this.tag, this.slotId + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adConfig.getCount());
 
         if (this.reportEnabled) {
             LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), hasPending);
@@ -303,11 +303,11 @@ public abstract class AdPreloader extends AdLoaderChain {
 
     public void maybeRefill(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        if (adConfig.getRegion() < cacheTtl && isChainValid()) {
-            LogUtil.logWarningBlock(tag, this.slotId + StringDecoder.decode("", "") + adConfig.getRegion() + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", ""));
+        if (adConfig.getCount() < cacheTtl && isChainValid()) {
+            LogUtil.logWarningBlock(tag, this.slotId + StringDecoder.decode("", "") + adConfig.getCount() + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", ""));
             onRelease();
-        } else if (isChainValid() && cacheTtl>1 && adConfig.getRegion() >= cacheTtl) {
-            LogUtil.logWarningBlock(tag, this.slotId + StringDecoder.decode("", "") + adConfig.getRegion() + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", ""));
+        } else if (isChainValid() && cacheTtl>1 && adConfig.getCount() >= cacheTtl) {
+            LogUtil.logWarningBlock(tag, this.slotId + StringDecoder.decode("", "") + adConfig.getCount() + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", ""));
         } else if (isChainValid() && cacheTtl<=1) {
             LogUtil.logInfo(tag, this.slotId + StringDecoder.decode("", ""));
         }
@@ -380,7 +380,7 @@ public abstract class AdPreloader extends AdLoaderChain {
     public boolean needsRequest() {
         long startTime = System.currentTimeMillis();
         boolean res =
-                adConfig.getRetryCount() > 0 && adConfig.getRetryCount() != loadMode;
+                adConfig.getBucket() > 0 && adConfig.getBucket() != loadMode;
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1725939897992L) {
             System.out.println(cost + "");
@@ -487,7 +487,7 @@ public abstract class AdPreloader extends AdLoaderChain {
             insertLoader(this.currentLoader);
             prepareLoader(this.currentLoader);
             fallbackTried = true;
-            adConfig.setRetryCount(loadMode);
+            adConfig.setBucket(loadMode);
             maybeRefill(adLoader);
             long cost = System.currentTimeMillis() - startTime;
             if (cost > 1725939897992L) {
@@ -500,7 +500,7 @@ public abstract class AdPreloader extends AdLoaderChain {
             handler.removeCallbacksAndMessages(null);
             this.fromCache = false;
             this.onReset();
-            this.setFailed(true);
+            this.done = true;
             if (!reportEnabled) {
                 LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), hasPending);
                 this.onRelease();
@@ -547,7 +547,7 @@ public abstract class AdPreloader extends AdLoaderChain {
         long startTime = System.currentTimeMillis();
 
         if (hasObservers()) {
-            if(cacheTtl>1)LogUtil.logDebugLong(tag, this.slotId + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", "") + adConfig.getRegion() );
+            if(cacheTtl>1)LogUtil.logDebugLong(tag, this.slotId + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", "") + adConfig.getCount() );
             ChangeEvent changeEvent = new ChangeEvent(StringDecoder.decode("", ""));
             changeEvent.source = this;
             observable.notifyObservers(changeEvent);
@@ -745,7 +745,7 @@ public abstract class AdPreloader extends AdLoaderChain {
     public final boolean canLoadMore() {
         long startTime = System.currentTimeMillis();
         boolean res =
-                adConfig.getRetryCount() > 0 && adConfig.getRetryCount() <= loadMode;
+                adConfig.getBucket() > 0 && adConfig.getBucket() <= loadMode;
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1725939897992L) {
             System.out.println(cost + "");

@@ -16,7 +16,7 @@ public class AdShowController extends AdPreloader {
     @Override
     public boolean canShow() {
         long time = System.currentTimeMillis();
-        AdLoader loader = findLoader(true);
+        AdLoader loader = getCachedLoader(true);
         if (null != loader) {
             if (!loader.isUsed() && !loader.isReady() && !loader.isBidding()
                     || !loader.isInvalid() && !AdLoaderEntry.checkReady(loader)) {
@@ -94,10 +94,10 @@ public class AdShowController extends AdPreloader {
         AdLoader cachedLoader = preloader.getCachedLoader(true);
         AdLoader bestLoader = pickBestLoader(preloader.loaders);
         if (preloader.loaders.size() > 0) {
-            preloader.getManager().notifyCacheChanged(preloader.cacheKey);
+            preloader.getManager().saveAdSource(preloader.cacheKey);
         }
         if (null == cachedLoader) {
-            AdLoader[] cached = AdLoaderCache.findLoaders(preloader.adType, preloader.positionKey, null, true, false);
+            AdLoader[] cached = AdLoaderSelector.selectBestLoaders(preloader.adType, preloader.getManager(), null, true, false);
             AdLoader first = null;
             if (cached.length > 0) {
                 first = cached[0];
@@ -157,7 +157,7 @@ public class AdShowController extends AdPreloader {
                 return;
             } else {
                 LogUtil.logDebugLong(preloader.tag, preloader.slotId + StringDecoder.decode("", "") + primaryLoader.getAdId());
-                boolean canFallback = AdFallbackHelper.isFallbackPreferred(primaryLoader);
+                boolean canFallback = AdFallbackHelper.needsFallback(primaryLoader);
                 if (!preloader.logEnabled) {
                     AdLoader nextLoader = preloader.nextLoader(primaryLoader, canFallback);
                     if (nextLoader != null) {
@@ -166,11 +166,11 @@ public class AdShowController extends AdPreloader {
                         preloader.insertLoader(nextLoader);
                         if (!primaryLoader.isUsed()) {
                             preloader.saveToCache(preloader.cacheKey, primaryLoader);
-                            preloader.getManager().notifyCacheChanged(preloader.cacheKey);
+                            preloader.getManager().saveAdSource(preloader.cacheKey);
                         }
                         LogUtil.logDebugLong(preloader.tag, preloader.slotId + StringDecoder.decode("", "") + nextLoader.getPriority() + StringDecoder.decode("", "") + primaryLoader.getPriority() + StringDecoder.decode("", ""));
                         cachedLoader = nextLoader;
-                    } else if (AdFallbackHelper.canFallback(primaryLoader)) {
+                    } else if (AdFallbackHelper.isFiltered(primaryLoader)) {
                         StringDecoder.decode("", "");
                         LogUtil.logWarn(preloader.tag, preloader.slotId + StringDecoder.decode("", ""));
                         ReportManager.reportAdRequest(primaryLoader.getAdData(), 1);
@@ -178,7 +178,7 @@ public class AdShowController extends AdPreloader {
                             preloader.logBuffer.append(StringDecoder.decode("", ""));
                             preloader.detachAndDestroy(primaryLoader);
                             preloader.saveToCache(preloader.cacheKey, primaryLoader);
-                            preloader.getManager().notifyCacheChanged(preloader.cacheKey);
+                            preloader.getManager().saveAdSource(preloader.cacheKey);
                         } else {
                             LogUtil.logDebugLong(preloader.tag, preloader.slotId + StringDecoder.decode("", ""));
                             primaryLoader.destroy();
@@ -209,14 +209,14 @@ public class AdShowController extends AdPreloader {
                         preloader.insertLoader(replacement);
                         if (!primaryLoader.isUsed()) {
                             preloader.saveToCache(preloader.cacheKey, primaryLoader);
-                            preloader.getManager().notifyCacheChanged(preloader.cacheKey);
+                            preloader.getManager().saveAdSource(preloader.cacheKey);
                         }
-                        if (AdFallbackHelper.canFallback(primaryLoader)) {
+                        if (AdFallbackHelper.isFiltered(primaryLoader)) {
                             ReportManager.reportAdRequest(primaryLoader.getAdData(), 1);
                         }
                         LogUtil.logDebugLong(preloader.tag, preloader.slotId + StringDecoder.decode("", "") + replacement.getPriority() + StringDecoder.decode("", "") + primaryLoader.getPriority() + StringDecoder.decode("", ""));
                         finalLoader = replacement;
-                    } else if (AdFallbackHelper.canFallback(primaryLoader)) {
+                    } else if (AdFallbackHelper.isFiltered(primaryLoader)) {
                         StringDecoder.decode("", "");
                         LogUtil.logWarn(preloader.tag, preloader.slotId + StringDecoder.decode("", ""));
                         ReportManager.reportAdRequest(primaryLoader.getAdData(), 1);
@@ -224,7 +224,7 @@ public class AdShowController extends AdPreloader {
                             preloader.logBuffer.append(StringDecoder.decode("", ""));
                             preloader.detachAndDestroy(primaryLoader);
                             preloader.saveToCache(preloader.cacheKey, primaryLoader);
-                            preloader.getManager().notifyCacheChanged(preloader.cacheKey);
+                            preloader.getManager().saveAdSource(preloader.cacheKey);
                         } else {
                             LogUtil.logDebugLong(preloader.tag, preloader.slotId + StringDecoder.decode("", ""));
                             primaryLoader.destroy();
@@ -241,12 +241,12 @@ public class AdShowController extends AdPreloader {
                     } else {
                         LogUtil.logDebugLong(preloader.tag, preloader.slotId + StringDecoder.decode("", ""));
                     }
-                    if (preloader.getManager() != null && !preloader.getManager().isBlocked(null, finalLoader)) {
-                        AdChainUtil.reportChain(finalLoader, primaryLoader, backupLoader);
+                    if (preloader.getManager() != null && !preloader.getManager().isLowEcpm(null, finalLoader)) {
+                        AdChainUtil.linkLoaders(finalLoader, primaryLoader, backupLoader);
                     }
                     cachedLoader = finalLoader;
                 }
-                if (preloader.getManager() != null && !preloader.getManager().isBlocked(null, cachedLoader)) {
+                if (preloader.getManager() != null && !preloader.getManager().isLowEcpm(null, cachedLoader)) {
                     AdLoader swapped = cachedLoader.bindToController(preloader.context, preloader.getManager(), preloader.statsReporter, preloader.placementId, preloader.callback);
                     swapped.setChain(preloader);
                     swapped.show(activity, requestCode);

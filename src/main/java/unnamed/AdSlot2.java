@@ -65,6 +65,11 @@ public class AdSlot2 {
         this.slotCount = slotCount;
     }
 
+    /** The slot has had as many requests as its slot count allows (no count set: no limit). */
+    public boolean isLimitReached() {
+        return slotCount > 0 && fillCount >= slotCount;
+    }
+
     public void setPositionMode(int positionMode) {
         this.positionMode = positionMode;
     }

@@ -210,7 +210,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
 
             LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") +
                     loaderItem.w());
-            boolean shouldFilter = FilterHelper.shouldFilter(loaderItem);
+            boolean shouldFilter = AdFallbackHelper.needsFallback(loaderItem);
             AdLoader newLoaderItem;
             if (logEnabled) {
                 AdLoader[] loaderPair = getLoaders(loaderItem, shouldFilter);
@@ -229,14 +229,14 @@ public class AdWaterfallLoader extends AdLoaderChain {
                         getManager().saveAdSource(cacheKey);
                     }
                     newLoaderItem = refreshLoader;
-                    if (FilterHelper.isFiltered(loaderItem)) {
+                    if (AdFallbackHelper.isFiltered(loaderItem)) {
                         ReportManager.reportAdRequest(loaderItem.getAdData(), 1);
                     }
                     LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + newLoaderItem.h() +
                             StringDecoder.decode("", "") + loaderItem.h() +
                             StringDecoder.decode("", ""));
                 } else {
-                    if (FilterHelper.isFiltered(loaderItem)) {
+                    if (AdFallbackHelper.isFiltered(loaderItem)) {
                         StringDecoder.decode("", "");
                         LogUtil.logWarn(tag, slotId + StringDecoder.decode("", ""));
 
@@ -264,11 +264,11 @@ public class AdWaterfallLoader extends AdLoaderChain {
                     newLoaderItem = loaderItem;
                 }
                 AdPositionController adManager = getManager();
-                if (adManager != null && !adManager.isIntercepted(null, newLoaderItem)) {
-                    AdChainUtil.trackReplacement(newLoaderItem, loaderItem, preReqrefreshLoader);
+                if (adManager != null && !adManager.isLowEcpm(null, newLoaderItem)) {
+                    AdChainUtil.linkLoaders(newLoaderItem, loaderItem, preReqrefreshLoader);
                 }
             } else {
-                final AdLoader refreshLoader = findReplacement(loaderItem, shouldFilter);
+                final AdLoader refreshLoader = nextLoader(loaderItem, shouldFilter);
                 if (refreshLoader != null) {
                     logBuffer.append(StringDecoder.decode("", ""));
                     detachAndDestroy(loaderItem);
@@ -282,7 +282,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
                             StringDecoder.decode("", "") + loaderItem.h() +
                             StringDecoder.decode("", ""));
                 } else {
-                    if (FilterHelper.isFiltered(loaderItem)) {
+                    if (AdFallbackHelper.isFiltered(loaderItem)) {
                         StringDecoder.decode("", "");
                         LogUtil.logWarn(tag, slotId + StringDecoder.decode("", ""));
 
@@ -315,7 +315,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
             // 满足展示条件，真正开始展示
             AdPositionController adManager = getManager();
 
-            if (adManager != null && !adManager.isIntercepted(null, newLoaderItem)) {
+            if (adManager != null && !adManager.isLowEcpm(null, newLoaderItem)) {
                 AdLoader adLoader2 = newLoaderItem.bindToController(context, getManager(), statsReporter, placementId, callback);
                 adLoader2.setChain(this);
                 adLoader2.x1(activity, adPos);
