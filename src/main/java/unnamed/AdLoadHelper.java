@@ -151,7 +151,7 @@ public class AdLoadHelper {
         // 预加载时，加载器不支持预加载则跳过
         if (preload && !adLoader.isSupportPreload()) {
             adLoader.setPreloadEnabled(false);
-            ReportManager.reportError(adLoader.getAdData(), 508, StringDecoder.decode("", ""));
+            ReportManager.reportAdFailure(adLoader.getAdData(), 508, StringDecoder.decode("", ""));
             loadResult.reason = StringDecoder.decode("", "") + configItem.getAdPlatform();
             LogUtil.logError(null, loadResult.reason);
             long __method_end__ = System.currentTimeMillis();
@@ -168,7 +168,7 @@ public class AdLoadHelper {
         ItemFilter itemFilter = new ItemFilter();
 
         if (itemFilter.isPlatformBlank(configItem)) {
-            ReportManager.reportFiltered(adLoader.getAdData(), 1);
+            ReportManager.reportAdFailure(adLoader.getAdData(), 1, StringDecoder.decode("", ""));
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             loadResult.reason = StringDecoder.decode("", "");
@@ -181,7 +181,7 @@ public class AdLoadHelper {
         }
 
         if (itemFilter.isPlatformInvalid(configItem)) {
-            ReportManager.reportFiltered(adLoader.getAdData(), 2);
+            ReportManager.reportAdFailure(adLoader.getAdData(), 2, StringDecoder.decode("", ""));
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             loadResult.reason = StringDecoder.decode("", "");
@@ -194,7 +194,7 @@ public class AdLoadHelper {
         }
         // 判断广告是否被过滤
         if (itemFilter.isAdBlocked(configItem)) {
-            ReportManager.reportFiltered(adLoader.getAdData(), 3);
+            ReportManager.reportAdFailure(adLoader.getAdData(), 3, StringDecoder.decode("", ""));
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             loadResult.reason = StringDecoder.decode("", "");
@@ -231,7 +231,7 @@ public class AdLoadHelper {
                         LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + showCount);
                         adLoader.setRecordShowCount(true);
                         if (showCount >= ecpmRequestMax) {
-                            ReportManager.reportFiltered(adLoader.getAdData(), 4);
+                            ReportManager.reportAdFailure(adLoader.getAdData(), 4, StringDecoder.decode("", ""));
                             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -277,7 +277,7 @@ public class AdLoadHelper {
             LogUtil.logError(null, StringDecoder.decode("", "") + adPlatform);
 
             AdPositionReporter ecpmPositionReporter = new AdPositionReporter(context, new StringValueSource(adPlatform), configItem, listener, commonListener, adPositionKey);
-            ReportManager.reportError(ecpmPositionReporter.getAdData(), 501, StringDecoder.decode("", ""));
+            ReportManager.reportAdFailure(ecpmPositionReporter.getAdData(), 501, StringDecoder.decode("", ""));
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
             if (__cost__ > 1725939898007L) {
@@ -296,7 +296,7 @@ public class AdLoadHelper {
         loader.getAdData().setPositionKey(positionKey);
         // 占位加载器不做任何请求
         if (loader instanceof AdPositionReporter) {
-            ReportManager.reportError(loader.getAdData(), 502, StringDecoder.decode("", ""));
+            ReportManager.reportAdFailure(loader.getAdData(), 502, StringDecoder.decode("", ""));
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
             if (__cost__ > 1725939898007L) {
@@ -444,15 +444,15 @@ public class AdLoadHelper {
                 ItemFilter itemFilter = new ItemFilter();
 
                 if (itemFilter.isPlatformBlank(item)) {
-                    ReportManager.reportFiltered(loader.getAdData(), 1);
+                    ReportManager.reportAdFailure(loader.getAdData(), 1, StringDecoder.decode("", ""));
                     LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 } else if (itemFilter.isPlatformInvalid(item)) {
-                    ReportManager.reportFiltered(loader.getAdData(), 2);
+                    ReportManager.reportAdFailure(loader.getAdData(), 2, StringDecoder.decode("", ""));
                     LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 } else if (itemFilter.isAdBlocked(item)) {
-                    ReportManager.reportFiltered(loader.getAdData(), 3);
+                    ReportManager.reportAdFailure(loader.getAdData(), 3, StringDecoder.decode("", ""));
                     LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 } else {
@@ -481,7 +481,7 @@ public class AdLoadHelper {
                         if (preload) {
                             if (!loader.isSupportPreload()) {
                                 loader.setPreloadEnabled(false);
-                                ReportManager.reportError(loader.getAdData(), 508, StringDecoder.decode("", ""));
+                                ReportManager.reportAdFailure(loader.getAdData(), 508, StringDecoder.decode("", ""));
                                 LogUtil.logError(null, StringDecoder.decode("", "") + item.getAdPlatform());
                             } else {
                                 if (preloadChain == null) {

@@ -977,6 +977,17 @@ public abstract class AdLoaderChain {
         return result;
     }
 
+    /** All loaders of the chain failed. */
+    public boolean failed;
+
+    public void setFailed(boolean failed) {
+        this.failed = failed;
+    }
+
+    public boolean hasFailed() {
+        return failed;
+    }
+
     public boolean isDone() {
         long start2 = System.currentTimeMillis();
         boolean result = done;

@@ -89,7 +89,7 @@ public class AdPositionController {
         loading.set(true);
         AdShowCallback adListener = this.adListener;
         if (adListener != null) {
-            adListener.setController(null);
+            adListener.setListener(null);
         }
         AdLoader usingLoader = getCurrentLoader();
         if (usingLoader != null) {
@@ -123,7 +123,7 @@ public class AdPositionController {
         LogUtil.logDebugLong(logTag, StringDecoder.decode("", ""));
         PoolItemLoadTask item = bidItem;
         if (item != null && item.getConfig() != null) {
-            String slotKey = ReportManager.getAppContext();
+            String slotKey = ReportManager.getProvidedString();
             getSlotState(slotKey).setRequestTime(SystemClock.uptimeMillis());
             if (bidItem.getConfig().isSuccess()) {
                 new AdEventListener(this, slotKey).onPositionConfig(bidItem.getConfig());
@@ -140,7 +140,7 @@ public class AdPositionController {
 
     private void onHighEcpmResult() {
         if (highEcpmItem != null) {
-            String slotKey = ReportManager.getAppContext();
+            String slotKey = ReportManager.getProvidedString();
             getSlotState(slotKey).setRequestTime(highEcpmRequestTime);
             if (highEcpmItem.isSuccess()) {
                 new AdEventListener(this, slotKey).onPositionConfig(highEcpmItem);
@@ -276,7 +276,7 @@ public class AdPositionController {
         String configAdPosId = getAdPosIdOrFallback();
         String adSKey = getAdPositionTypeString();
         String parentKey = getAdPosTypeString();
-        boolean disableAd = getCallbackConfig() != null && getCallbackConfig().isAdDisabled();
+        boolean disableAd = getCallbackConfig() != null && getCallbackConfig().isCacheMode();
         AdLoader qPLoader;
         if (!disableAd && AdPreloadManager.getManager().canShowPosition(adPosId, positionConfigBean)) {
             LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
@@ -431,7 +431,7 @@ public class AdPositionController {
                 if (duration <= 0L) {
                     duration = SystemClock.uptimeMillis() - slotStartTime;
                 }
-                stateTracker.reportShowDuration(duration);
+                stateTracker.setRequestTime(duration);
                 LogUtil.logDebugLong(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
                 LogUtil.logDebugLong(StringDecoder.decode("", ""),
@@ -439,7 +439,7 @@ public class AdPositionController {
                         + StringDecoder.decode("", "") + duration);
                 LogUtil.logDebugLong(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
-                ReportManager.reportShow(showInfo, slotStartTime, uptimeMillis, duration);
+                ReportManager.reportAdDetail(showInfo, slotStartTime, uptimeMillis, duration);
                 state.setShowReported(true);
                 if (state.needsSettle()) {
                     state.setNeedsSettle(false);
@@ -471,7 +471,7 @@ public class AdPositionController {
                 info.setFillCount(fillCount);
                 info.setChainType(chainType);
                 info.setLoadStartTime(SystemClock.uptimeMillis());
-                ReportManager.reportShow(info, requestTime, uptimeMillis, info.getLoadDuration());
+                ReportManager.reportAdDetail(info, requestTime, uptimeMillis, info.getLoadDuration());
                 LogUtil.logDebugLong(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
                 LogUtil.logDebugLong(StringDecoder.decode("", ""),
@@ -479,7 +479,7 @@ public class AdPositionController {
                         + StringDecoder.decode("", "") + info.getLoadDuration());
                 LogUtil.logDebugLong(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
-                stateTracker.reportShowDuration(info.getLoadDuration());
+                stateTracker.setRequestTime(info.getLoadDuration());
                 state.setShowReported(true);
                 if (state.needsSettle()) {
                     state.setNeedsSettle(false);
@@ -609,7 +609,7 @@ public class AdPositionController {
         }
         LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + getPlacementKey()
                 + StringDecoder.decode("", "") + AdRequest.strategyName(stgType));
-        String slotKey = ReportManager.getAppContext();
+        String slotKey = ReportManager.getProvidedString();
         sessionId = slotKey;
         if (isPrimary()) {
             AdPositionInfo info = new AdPositionInfo();
@@ -1248,7 +1248,7 @@ public class AdPositionController {
             private void onShownInternal() {
                 AdSlotController tracker = AdPositionController.getStateTracker(AdPositionController.this);
                 AdPositionController that = AdPositionController.this;
-                tracker.onShown(that, that.getCurrentLoader());
+                tracker.applyCachedAd(that, that.getCurrentLoader());
             }
 
             @Override
@@ -1469,7 +1469,7 @@ public class AdPositionController {
             state = slotStates.get(key);
         } else {
             state = new AdSlot2();
-            state.setPositionMode(AdConfigManager.getInstance().getPositionMode(adPosId));
+            state.setPositionMode(AdConfigManager.getInstance().getBidType());
             slotStates.put(key, state);
         }
         return state;
@@ -1509,7 +1509,7 @@ public class AdPositionController {
             info.setEcpmLimit(positionConfigBean.getEcpmLimit());
             info.setSessionId(sessionId);
         }
-        ReportManager.reportShowError(info, getReportSettings(), 701, StringDecoder.decode("", ""));
+        ReportManager.reportAdComplete(info, getReportSettings(), 701, StringDecoder.decode("", ""));
     }
 
     public void onDetach() {
@@ -1525,7 +1525,7 @@ public class AdPositionController {
     }
 
     public final void handleDetach(AdLoader currentLoader) {
-        stateTracker.clearDetach(this);
+        stateTracker.loadAd(this);
         if (requesting.get()) {
             postReportError(new AdError2(500, StringDecoder.decode("", "")));
         }
@@ -1846,15 +1846,15 @@ public class AdPositionController {
         }
 
         public void applyHighEcpm(AdSelector.Candidate best) {
-            AdPositionController.getStateTracker(host).applyCandidate(best);
+            AdPositionController.getStateTracker(host).updateSourceId(best);
         }
 
         public void clearReport() {
-            AdPositionController.getStateTracker(host).clearReport();
+            AdPositionController.getStateTracker(host).reset();
         }
 
         public void markReportSent() {
-            AdPositionController.getStateTracker(host).markReportSent();
+            AdPositionController.getStateTracker(host).markInitialized();
         }
 
         public void applyBid(double price, String sourceId, String key) {
@@ -1982,13 +1982,13 @@ public class AdPositionController {
             }
             AdPositionController.getStateTracker(host).applyAutoStrategy(config);
             int posType = config.getAdPositionType();
-            int logPosType = AdConfigManager.getInstance().getSourceType(posType).reportType;
+            int logPosType = AdConfigManager.getInstance().getSourceConfig(posType).sourceId;
             AdSlot2 state = host.getSlotState(slotKey);
             long requestTime = state.getRequestTime();
             if (config.isEmpty() && !TextUtils.isEmpty(config.getStgId())) {
                 AdPositionInfo info = AdPositionInfo.fromConfig(config);
                 info.setControllerHash(host.hashCode());
-                ReportManager.fillConfig(info, config);
+                ReportManager.applyLimitConfig(info, config);
                 info.setSessionId(slotKey);
                 info.setAdPosId(AdPositionController.getAdPosKey(host));
                 info.setConfigTime(SystemClock.uptimeMillis());
@@ -2028,7 +2028,7 @@ public class AdPositionController {
                 if (AdPositionController.getCallbackConfigStatic(host) != null) {
                     info.setExtras(AdPositionController.getCallbackConfigStatic(host).getExtras());
                 }
-                ReportManager.reportConfigResult(info);
+                ReportManager.reportAdVerbose(info);
                 LogUtil.logVerbose(AdPositionController.getLogTagStatic(host),
                         AdPositionController.getAdPosKey(host) + " " + AdPositionController.getVAdPosIdStatic(host)
                         + StringDecoder.decode("", ""));
@@ -2077,10 +2077,10 @@ public class AdPositionController {
                 info.setExtras(AdPositionController.getCallbackConfigStatic(host).getExtras());
             }
             info.setEcpmFloor(host.getEcpmFloor());
-            ReportManager.fillConfig(info, config);
+            ReportManager.applyLimitConfig(info, config);
             state.setPositionInfo(info);
             AdPositionInfo info2 = AdPositionInfo.fromConfig(config);
-            ReportManager.fillConfig(info2, config);
+            ReportManager.applyLimitConfig(info2, config);
             info2.setSessionId(slotKey);
             info2.setControllerHash(host.hashCode());
             info2.setAdPosId(AdPositionController.getAdPosKey(host));
@@ -2122,7 +2122,7 @@ public class AdPositionController {
             if (AdPositionController.getCallbackConfigStatic(host) != null) {
                 info2.setExtras(AdPositionController.getCallbackConfigStatic(host).getExtras());
             }
-            ReportManager.reportConfigResult(info2);
+            ReportManager.reportAdVerbose(info2);
             host.appendDebugLog(StringDecoder.decode("", "") + AdPositionController.getPosIdStatic(host));
             host.appendDebugLog(StringDecoder.decode("", "") + AdPositionController.getAdPosKey(host));
             host.appendDebugLog(StringDecoder.decode("", "") + config.getCpAdPosId());
@@ -2217,9 +2217,9 @@ public class AdPositionController {
             if (AdPositionController.getCallbackConfigStatic(host) != null) {
                 info.setExtras(AdPositionController.getCallbackConfigStatic(host).getExtras());
             }
-            ReportManager.reportConfigResult(info);
-            EventReporter.getInstance(AdPositionController.getContextStatic(host))
-                    .report(3, AdPositionController.getAdPosKey(host), "", "", errMsg);
+            ReportManager.reportAdVerbose(info);
+            EventReporter3.getInstance(AdPositionController.getContextStatic(host))
+                    .reportAdInfo(3, AdPositionController.getAdPosKey(host), "", "", errMsg);
             AdEventListener listener = this;
             TaskRunner.post(() -> listener.notifyFailure(errMsg));
         }

@@ -500,7 +500,7 @@ public abstract class AdPreloader extends AdLoaderChain {
             handler.removeCallbacksAndMessages(null);
             this.fromCache = false;
             this.onReset();
-            this.done = true;
+            this.setFailed(true);
             if (!reportEnabled) {
                 LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), hasPending);
                 this.onRelease();

@@ -4,12 +4,17 @@ import java.util.List;
 
 /** Hands each event of an ad on to the position's own listener and then to each listener added since. */
 public class AdShowCallback implements AdListener2 {
-    private final AdListener3 listener;
+    private AdListener3 listener;
     private final List<AdListener3> listeners;
 
     public AdShowCallback(AdListener3 listener, List<AdListener3> listeners) {
         this.listener = listener;
         this.listeners = listeners;
+    }
+
+    /** A released position stops handing events to its own listener (null). */
+    public void setListener(AdListener3 listener) {
+        this.listener = listener;
     }
 
     private void each(java.util.function.Consumer<AdListener3> event) {

@@ -58,7 +58,7 @@ public class AdSlotController {
         }
     }
 
-    public void updateSourceId(AdSource.Candidate candidate) {
+    public void updateSourceId(AdSelector.Candidate candidate) {
         String sourceId = candidate != null ? candidate.sourceId : null;
         if (!TextUtils.isEmpty(sourceId)) {
             String userAgent = this.positionState.getUserAgent();
@@ -151,7 +151,7 @@ public class AdSlotController {
     }
 
     public final void markInitialized() {
-        this.positionState.setMimeType(RequestIdGenerator.generate());
+        this.positionState.setMimeType(RequestReporter.generateId());
         LogUtil.logDebugLong(LOG_TAG, StringDecoder.decode("", "") + this.positionState.getMimeType());
         this.initialized.set(true);
     }
@@ -324,13 +324,13 @@ public class AdSlotController {
             LogUtil.logVerbose(LOG_TAG, StringDecoder.decode("", ""));
             return -2;
         }
-        if (current instanceof IgnoredAdLoaderChain) {
+        if (current instanceof AdWaterfallLoader) {
             LogUtil.logVerbose(LOG_TAG, StringDecoder.decode("", ""));
             return -1;
         }
         do {
             LogUtil.logVerbose(LOG_TAG, StringDecoder.decode("", "") + current.getLoadMode());
-            if (current.hasSucceeded()) {
+            if (current.isDone()) {
                 index = current.getLoadMode();
                 LogUtil.logVerbose(LOG_TAG, StringDecoder.decode("", "") + index);
                 break;
