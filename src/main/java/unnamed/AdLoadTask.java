@@ -208,7 +208,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
         LogUtil.logDebugLong(logTag, positionId +
                 StringDecoder.decode("", ""));
 
-        if (context.shouldSkipLoad()) {
+        if (context.hasLoadableAd()) {
             LogUtil.logInfo(logTag, positionId +
                     StringDecoder.decode("", ""));
             markAborted();
@@ -236,7 +236,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
     public final void markAborted() {
         long startTime = System.currentTimeMillis();
         context.cancelled = true;
-        context.aborted = true;
+        context.disabled = true;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if(duration > 1725939898012L) {
@@ -261,7 +261,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
 
         context.fromCache = (nextLoader != null);
         if (!context.fromCache) {
-            context.requestLoad(true);
+            context.disabled = true;
         }
 
         context.scheduleSelect();
@@ -307,7 +307,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
         String biddingLabel = StringDecoder.decode("", "");
         while (loader != null) {
             if (loader.isLoadSucceeded() || loader.isCacheReady()) {
-                String ecmpLevel = loader.getAdInfo().getEcpmLevel();
+                String ecmpLevel = loader.getAdData().getEcpmTag();
                 boolean isWin = loader.isBiddingWin();
                 double fillValue = -1.0d;
                 if (isWin || loader.hasBidPrice) {
@@ -350,7 +350,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
         LogUtil.logDebugLong(logTag, positionId + StringDecoder.decode("", "") + type + StringDecoder.decode("", "") + message);
 
         this.context.messageHandler.removeCallbacks(this.timeoutTask);
-        if (timedOut || this.reporter == null || this.reporter.isLoading()) {
+        if (timedOut || this.reporter == null || this.reporter.isReleased()) {
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             if(duration > 1725939898012L) {

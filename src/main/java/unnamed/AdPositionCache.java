@@ -634,7 +634,7 @@ public class AdPositionCache {
     public static void initSessionId() {
         long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(sessionId)) {
-            sessionId = ReportManager.getAppContext();
+            sessionId = ReportManager.getProvidedString();
             LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + sessionId);
         } else {
             LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
