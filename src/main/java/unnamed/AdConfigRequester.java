@@ -10,7 +10,7 @@ import com.talratra.guang.adcore.ad.loader.SdkVersions;
 
 import org.json.JSONObject;
 
-public class AdConfigRequester extends BaseHttpRequest {
+public class AdConfigRequester extends BaseRequestClient {
     public static final String baseUrl = StringDecoder.decode("", "");
 
     public AdConfigRequester(Context context) {
@@ -18,7 +18,7 @@ public class AdConfigRequester extends BaseHttpRequest {
     }
 
     @Override
-    public String getServerUrl() {
+    public String getBaseUrl() {
         long j = System.currentTimeMillis();
         String baseUrl = StringDecoder.decode("", "");
         long j2 = System.currentTimeMillis();
@@ -29,9 +29,9 @@ public class AdConfigRequester extends BaseHttpRequest {
     }
 
     @Override
-    public String sign(String str) {
+    public String buildUrl(String str) {
         long j = System.currentTimeMillis();
-        String generateSign = DeviceInfo.generateSign(DeviceInfo.getToken(), getServerUrl(), str);
+        String generateSign = DeviceInfoReporter.generateSign(DeviceInfoReporter.getDeviceKey(), getBaseUrl(), str);
         long j2 = System.currentTimeMillis();
         if (j2-j > 1725939897904L){
             System.out.println((j2 - j) + "");
@@ -52,7 +52,7 @@ public class AdConfigRequester extends BaseHttpRequest {
 
     public void requestConfigJson(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
         long j = System.currentTimeMillis();
-        String sign = (AppFacade.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", "")));
+        String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         JSONObject jSONObject = new JSONObject();
         if (AdPositionController.ReportBridge.isGlobalFlag()){
             AdPositionController.ReportBridge.reportJson(jSONObject);
@@ -71,7 +71,7 @@ public class AdConfigRequester extends BaseHttpRequest {
 
     public void requestAdConfigProto(AdRequest adRequest, Response.Listener<PositionConfigBean> responseListener, Response.ErrorListener errorListener) {
         long j = System.currentTimeMillis();
-        String sign = AppFacade.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", ""));
+        String sign = AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", ""));
 
         AdConfigProto.AdConfigRequest.Builder sessionId = AdConfigProto.AdConfigRequest.newBuilder()
                 .setPosition(ProtoStrings.nullToEmpty(adRequest.getPositionId()))
@@ -139,7 +139,7 @@ public class AdConfigRequester extends BaseHttpRequest {
 
     public void postEmptyRequest(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
         long j = System.currentTimeMillis();
-        String sign = (AppFacade.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", "")));
+        String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         JSONObject jSONObject = new JSONObject();
         ((HttpRequest) HttpRequest.createBuilder(AppFacade.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
         long j3 = System.currentTimeMillis();
@@ -149,7 +149,7 @@ public class AdConfigRequester extends BaseHttpRequest {
     }
     public void requestWithIds(String positionId, String sessionId, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
         long j = System.currentTimeMillis();
-        String sign = (AppFacade.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", "")));
+        String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         try{
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecoder.decode("", ""),positionId);
@@ -177,7 +177,7 @@ public class AdConfigRequester extends BaseHttpRequest {
 
     public void postDefaultRequest(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
         long j = System.currentTimeMillis();
-        String sign = (AppFacade.getAppConfig().isTestMode() ? sign(StringDecoder.decode("", "")) : sign(StringDecoder.decode("", "")));
+        String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         JSONObject jSONObject = new JSONObject();
         ((HttpRequest) HttpRequest.createBuilder(AppFacade.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
         long j3 = System.currentTimeMillis();

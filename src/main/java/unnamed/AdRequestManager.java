@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdRequestManager extends BaseAdProvider {
+public class AdRequestManager extends BaseRequestClient {
     public long cacheTimeout;
     public KeyValueStore2 configStore;
 
