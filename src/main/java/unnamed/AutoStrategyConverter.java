@@ -53,7 +53,7 @@ public class AutoStrategyConverter {
                 updateSpec.setDepth((int) pb_group.getBidPriceHigh());
                 updateSpec.setPriority( (int) pb_group.getBidPriceLow());
                 updateSpec.setItems(convertItems(pb_group.getAutoStrategyDetailsList()));
-                updateSpec.setTags(pb_group.getAdPlatformsList_2());
+                updateSpec.setTags(pb_group.getAdPlatformsList());
                 pb_specs.add(updateSpec);
             }
         }

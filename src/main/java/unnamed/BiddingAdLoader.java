@@ -362,8 +362,8 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
                                 BiddingAdLoader.this,
                                 bidAdm,
                                 Double.parseDouble(String.valueOf(response.getPrice())),
-                                JSON.toJSONString(response.getWinNoticeUrlList_2()),
-                                JSON.toJSONString(response.getLossNoticeUrlList_2())
+                                JSON.toJSONString(response.getWinNoticeUrlList()),
+                                JSON.toJSONString(response.getLossNoticeUrlList())
                             );
                             return;
                         }

@@ -273,29 +273,29 @@ public final class GdtBidding extends BaseAdProvider {
             ResultCallback4<GDTS2SBiddingBean.Resp> resultCallback4) {
         long currentTimeMillis = System.currentTimeMillis();
         int networkType = getNetworkType();
-        GDTS2SBiddingBean.Ext build = GDTS2SBiddingBean.Ext.newBuilder().setBuyerId(ProtoStrings.of(str3))
+        GDTS2SBiddingBean.Ext build = GDTS2SBiddingBean.Ext.newBuilder().setBuyerId(ProtoStrings.nullToEmpty(str3))
                 .setWxInstalled(isWxInstalled()).setOpensdkVer(getOpenSdkVersion())
                 .setSdkInfo(GDTAdSdk.getGDTAdManger().getSDKInfo(str2)).build();
-        GDTS2SBiddingBean.App build2 = GDTS2SBiddingBean.App.newBuilder().setId(ProtoStrings.of(str))
-                .setBundle(ProtoStrings.of(AppUtils.getAppPackageName()))
-                .setName(ProtoStrings.of(getAppName(AppFacade.getAppContext()))).build();
+        GDTS2SBiddingBean.App build2 = GDTS2SBiddingBean.App.newBuilder().setId(ProtoStrings.nullToEmpty(str))
+                .setBundle(ProtoStrings.nullToEmpty(AppUtils.getAppPackageName()))
+                .setName(ProtoStrings.nullToEmpty(getAppName(AppFacade.getAppContext()))).build();
         GDTS2SBiddingBean.Imp build4 = GDTS2SBiddingBean.Imp.newBuilder()
-                .setBidfloorcur(StringDecoder.decode("", "")).setTagid(ProtoStrings.of(str2))
+                .setBidfloorcur(StringDecoder.decode("", "")).setTagid(ProtoStrings.nullToEmpty(str2))
                 .setVideo(GDTS2SBiddingBean.Video.newBuilder().setH(ScreenUtils.getAppScreenHeight())
                         .setW(ScreenUtils.getAppScreenWidth()).build()).build();
         GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device.newBuilder()
-                .setUa(ProtoStrings.of(DeviceInfo2.getWebUserAgent()))
+                .setUa(ProtoStrings.nullToEmpty(DeviceInfo2.getWebUserAgent()))
                 .setH(ScreenUtils.getScreenHeight()).setW(ScreenUtils.getAppScreenWidth())
                 .setConnectiontype(networkType)
-                .setIfa(ProtoStrings.of(DeviceInfo2.getImei(AppFacade.getAppContext())))
-                .setMake(ProtoStrings.of(Build.MANUFACTURER)).setModel(ProtoStrings.of(Build.MODEL))
-                .setOsv(ProtoStrings.of(Build.VERSION.RELEASE))
+                .setIfa(ProtoStrings.nullToEmpty(DeviceInfo2.getImei(AppFacade.getAppContext())))
+                .setMake(ProtoStrings.nullToEmpty(Build.MANUFACTURER)).setModel(ProtoStrings.nullToEmpty(Build.MODEL))
+                .setOsv(ProtoStrings.nullToEmpty(Build.VERSION.RELEASE))
                 .setOs(StringDecoder.decode("", "")).setDevicetype(StringDecoder.decode("", ""))
                 .setLanguage(StringDecoder.decode("", ""))
                 .setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode("", "")).build())
                 .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder()
-                        .setOaid(ProtoStrings.of(AppFacade.getParamStore().getOaid()))
-                        .setAndroidId(ProtoStrings.of(DeviceInfoReporter.getDeviceId(AppFacade.getAppContext())))
+                        .setOaid(ProtoStrings.nullToEmpty(AppFacade.getParamStore().getOaid()))
+                        .setAndroidId(ProtoStrings.nullToEmpty(DeviceInfoReporter.getDeviceId(AppFacade.getAppContext())))
                         .build())
                 .build();
         ((ProtobufApi) ProtobufApi.builder(context, GDTS2SBiddingBean.Resp.getDefaultInstance())

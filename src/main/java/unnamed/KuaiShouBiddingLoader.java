@@ -54,7 +54,7 @@ public class KuaiShouBiddingLoader extends BaseAdProvider {
         long startTime = System.currentTimeMillis();
         ((ProtobufApi) ProtobufApi.builder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
                 .setRequestData(KuaiShouS2SBiddingBean.Req.newBuilder()
-                        .setSdkToken(ProtoStrings.encode(sdkBidToken))
+                        .setSdkToken(ProtoStrings.nullToEmpty(sdkBidToken))
                         .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder()
                                 .setPosId(Long.parseLong(posId))
                                 .build())
