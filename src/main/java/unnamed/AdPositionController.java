@@ -182,7 +182,7 @@ public class AdPositionController {
     public boolean isAdUsable() {
         AdLoaderChain chain = adChain;
         if (chain != null) {
-            if (chain.hasAd()) {
+            if (chain.canShow()) {
                 return !isLowEcpm(null, getCurrentLoader());
             }
             return false;
@@ -217,10 +217,10 @@ public class AdPositionController {
         }
         AdPositionInfo gearInfo = getSlotState(key).getPositionInfo();
         if (gearInfo != null) {
-            gearInfo.setBestSourceId(best.bestSourceId);
-            gearInfo.setSecondSourceId(best.secondSourceId);
-            gearInfo.setBestEcpm(best.bestEcpm);
-            gearInfo.setSecondEcpm(best.secondEcpm);
+            gearInfo.setBestSourceId(best.maxSource);
+            gearInfo.setSecondSourceId(best.fallbackSource);
+            gearInfo.setBestEcpm(best.maxEcpm);
+            gearInfo.setSecondEcpm(best.avgEcpm);
             gearInfo.setWeight(best.weight);
             gearInfo.setPriority(2);
             if (gearInfo.getConfiguredPriority() > 0) {
@@ -228,10 +228,10 @@ public class AdPositionController {
             } else {
                 gearInfo.setPriority(2);
             }
-            AdRanking.Entry ranking = best.ranking;
+            ProjectSpec.ComponentSpec ranking = best.component;
             if (ranking != null) {
                 gearInfo.setScoreWeight(ranking.getWeight());
-                gearInfo.setScoreRange(best.ranking.getPriority(), best.ranking.getDepth());
+                gearInfo.setScoreRange(best.component.getPriority(), best.component.getDepth());
             }
         }
     }
@@ -239,7 +239,7 @@ public class AdPositionController {
     public int getChainLength() {
         AdLoaderChain chain = adChain;
         if (chain instanceof AdLoadController) {
-            chain = ((AdLoadController) chain).getInnerChain();
+            chain = ((AdLoadController) chain).parentPool;
         }
         int count = 0;
         if (chain == null) {
@@ -278,7 +278,7 @@ public class AdPositionController {
         String parentKey = getAdPosTypeString();
         boolean disableAd = getCallbackConfig() != null && getCallbackConfig().isAdDisabled();
         AdLoader qPLoader;
-        if (!disableAd && AdPreloadManager.getManager().isPreloadEnabled(adPosId, positionConfigBean)) {
+        if (!disableAd && AdPreloadManager.getManager().canShowPosition(adPosId, positionConfigBean)) {
             LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
             qPLoader = AdLoaderPool2.getPoolC().poll(adSKey, false);
             if (qPLoader != null) {
@@ -286,7 +286,7 @@ public class AdPositionController {
                 LogUtil.logInfo(logTag, StringDecoder.decode("", "") + qPLoader.getEcpm());
             } else {
                 LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
-                AdPreloadManager.getManager().requestPreload(adSKey);
+                AdPreloadManager.getManager().refreshPosition(adSKey);
             }
         } else {
             if (disableAd) {
@@ -356,7 +356,7 @@ public class AdPositionController {
         int fillTarget = info.getFillTarget();
         boolean configFromCache = info.isConfigFromCache();
         String localStgReason = info.getLocalStgReason();
-        info.setReportKey(stateTracker.getReportKey());
+        info.setReportKey(stateTracker.getRequestId());
         boolean reported;
         if (!showReported) {
             AdLoader loader = getCurrentLoader();
@@ -443,7 +443,7 @@ public class AdPositionController {
                 state.setShowReported(true);
                 if (state.needsSettle()) {
                     state.setNeedsSettle(false);
-                    stateTracker.settle(adChain);
+                    stateTracker.submitResult(adChain);
                 }
                 AdPositionInfo loaderInfo = loader.getStatInfo();
                 ShowEventTracker.getInstance()
@@ -483,7 +483,7 @@ public class AdPositionController {
                 state.setShowReported(true);
                 if (state.needsSettle()) {
                     state.setNeedsSettle(false);
-                    stateTracker.settle(adChain);
+                    stateTracker.submitResult(adChain);
                 }
             }
             reported = true;
@@ -543,7 +543,7 @@ public class AdPositionController {
 
     public AdSourceInfo getAdSource() {
         AdLoader loader = getCurrentLoader();
-        return loader != null ? loader.getAdSource() : null;
+        return loader != null ? new AdSourceInfo(loader) : null;
     }
 
     public void incrementRequestCount(String key) {
@@ -588,7 +588,7 @@ public class AdPositionController {
             }
             return;
         }
-        stateTracker.clearState();
+        stateTracker.reset();
         if (isCacheStrategy()) {
             LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + adPosId);
             TaskRunner.execute(() -> postHighEcpmResult());
@@ -688,7 +688,7 @@ public class AdPositionController {
             AdLoader fromSrcLoader = findBestLoader(positionConfigBean, true);
             if (fromSrcLoader != null && !isLowEcpm(positionConfigBean, fromSrcLoader)) {
                 LogUtil.logDebugLong(logTag, adPosId + " " + vAdPosId + StringDecoder.decode("", ""));
-                stateTracker.onCacheHit(positionConfigBean);
+                stateTracker.applyPreloadStrategy(positionConfigBean);
                 AdShowCallback adListener = this.adListener;
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -753,7 +753,7 @@ public class AdPositionController {
         appendDebugLog(StringDecoder.decode("", "") + loader.getPriority());
         appendDebugLog(StringDecoder.decode("", ""));
         appendDebugLog(StringDecoder.decode("", "") + loader.getSourceId());
-        stateTracker.onCacheHit(config);
+        stateTracker.applyPreloadStrategy(config);
         adChain.startRoot();
     }
 
@@ -944,7 +944,7 @@ public class AdPositionController {
         appendDebugLog(StringDecoder.decode("", "") + loader.getPriority());
         appendDebugLog(StringDecoder.decode("", ""));
         appendDebugLog(StringDecoder.decode("", "") + loader.getSourceId());
-        stateTracker.onConfigLoaded(config);
+        stateTracker.applyAutoStrategy(config);
         adChain.startRoot();
     }
 
@@ -1000,7 +1000,7 @@ public class AdPositionController {
         AdLoaderChain chain = adChain;
         AdLoader currentLoader;
         if (chain != null) {
-            currentLoader = chain.getShowLoader();
+            currentLoader = chain.peekLoader(false);
         } else {
             currentLoader = null;
         }
@@ -1043,7 +1043,7 @@ public class AdPositionController {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + loaderArr[0].getIndex()
                     + StringDecoder.decode("", "") + loaderArr[0].getSourceId()
-                    + StringDecoder.decode("", "") + loaderArr[0].getLoaderType()
+                    + StringDecoder.decode("", "") + loaderArr[0].getAdType()
                     + StringDecoder.decode("", "") + loaderArr[0].isMerged()
                     + StringDecoder.decode("", "") + loaderArr[0].getEcpm()
                     + StringDecoder.decode("", "") + loaderArr[0].isBidding()
@@ -1054,7 +1054,7 @@ public class AdPositionController {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + loaderArr[1].getIndex()
                     + StringDecoder.decode("", "") + loaderArr[1].getSourceId()
-                    + StringDecoder.decode("", "") + loaderArr[1].getLoaderType()
+                    + StringDecoder.decode("", "") + loaderArr[1].getAdType()
                     + StringDecoder.decode("", "") + loaderArr[1].isMerged()
                     + StringDecoder.decode("", "") + loaderArr[1].getEcpm()
                     + StringDecoder.decode("", "") + loaderArr[1].isBidding()
@@ -1126,6 +1126,12 @@ public class AdPositionController {
 
     public String getSlotString(String key) {
         return getSlotState(key).getChainType();
+    }
+
+    /** A chain of this position holds a ready ad for the slot. */
+    public void handleSlotLoad(String key) {
+        AdSlot2 state = getSlotState(key);
+        state.setLoadCount(state.getLoadCount() + 1);
     }
 
     public void incrementSlotRequest(String key) {
@@ -1251,8 +1257,7 @@ public class AdPositionController {
             @Override
             public void onAdShowed() {
                 AbTestManager.reportMessage(AdPositionController.getAdPosKey(AdPositionController.this));
-                AdShowCallback callback = this;
-                TaskRunner.post(() -> callback.onShownInternal());
+                TaskRunner.post(() -> onShownInternal());
                 super.onAdShowed();
             }
 
@@ -1329,7 +1334,7 @@ public class AdPositionController {
     }
 
     public AdLoader findLoaderInSource(String adKey, String sKey, int type) {
-        return getAdSourceStore().findLoader(adKey, sKey, type);
+        return getAdSourceStore().findLoaderByType(adKey, sKey, type);
     }
 
     public void showAdWithConfig(Activity activity, int ecpmIndex, AdTracker callbackConfig) {
@@ -1548,9 +1553,9 @@ public class AdPositionController {
         this.context = context;
         this.mainHandler = new Handler(Looper.getMainLooper());
         String configAdPosId = null;
-        if (AdConfigManager.getInstance().isVirtualPosition(requestConfig.getText())) {
+        if (AdConfigManager.getInstance().hasPosition(requestConfig.getText())) {
             configAdPosId = requestConfig.getText();
-            this.adPosId = AdConfigManager.getInstance().resolvePositionId(configAdPosId);
+            this.adPosId = AdConfigManager.getInstance().resolvePosition(configAdPosId);
         } else {
             this.adPosId = requestConfig.getText();
         }
@@ -1698,7 +1703,7 @@ public class AdPositionController {
     }
 
     public DownloadTask2 getReportSettings() {
-        return stateTracker.getReportSettings();
+        return stateTracker.getConfig();
     }
 
     public boolean isPendingLoad() {
@@ -1754,7 +1759,7 @@ public class AdPositionController {
     }
 
     public long getSlotLoadTime(String key) {
-        return stateTracker.getLoadTime(key);
+        return stateTracker.getStartTime(key);
     }
 
     public String getPlacementKey() {
@@ -1833,7 +1838,7 @@ public class AdPositionController {
         }
 
         public static void reportJson(JSONObject json) {
-            AdPositionController.getSharedStore().applyJson(json);
+            AdPositionController.getSharedStore().appendTo(json);
         }
 
         public void applyHighEcpm(AdSelector.Candidate best) {
@@ -1859,7 +1864,7 @@ public class AdPositionController {
         }
 
         public static boolean isGlobalFlag() {
-            return AdPositionController.getSharedStore().isEnabled();
+            return AdPositionController.getSharedStore().isNotEmpty();
         }
 
         public static Map<String, String> getStatsMap() {
@@ -1931,7 +1936,7 @@ public class AdPositionController {
             if (config.isAutoStrategy() || config.isBidStrategy()) {
                 LogUtil.logInfo(ReportManager.logTag,
                         host.getPlacementKey() + StringDecoder.decode("", ""));
-                AdConfigManager.getInstance().refreshStrategy();
+                AdConfigManager.getInstance().refreshIfNeeded();
             }
             if (host.isPrimary()) {
                 if (!TextUtils.isEmpty(AdPositionController.getVAdPosIdStatic(host))) {
@@ -1965,13 +1970,13 @@ public class AdPositionController {
                 LogUtil.logDebugLong(AdPositionController.getLogTagStatic(host),
                         AdPositionController.getAdPosKey(host) + " " + AdPositionController.getVAdPosIdStatic(host)
                         + StringDecoder.decode("", ""));
-                AdPositionController.getStateTracker(host).onCacheHit(config);
+                AdPositionController.getStateTracker(host).applyPreloadStrategy(config);
                 if (AdPositionController.getListenerStatic(host) != null) {
                     AdPositionController.getListenerStatic(host).onAdLoaded();
                 }
                 return;
             }
-            AdPositionController.getStateTracker(host).onConfigLoaded(config);
+            AdPositionController.getStateTracker(host).applyAutoStrategy(config);
             int posType = config.getAdPositionType();
             int logPosType = AdConfigManager.getInstance().getSourceType(posType).reportType;
             AdSlot2 state = host.getSlotState(slotKey);
