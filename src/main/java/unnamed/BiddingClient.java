@@ -92,7 +92,7 @@ public final class BiddingClient extends BaseAdProvider {
         if (LogUtil.isEnabled()) {
             LogUtil.logInfo(
                     StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + JsonFormat.kvSJd(response));
+                    StringDecoder.decode("", "") + JsonFormat.printToString(response));
         }
         callback.onSuccess(response);
         long elapsed = System.currentTimeMillis() - start;
@@ -150,7 +150,7 @@ public final class BiddingClient extends BaseAdProvider {
         long start = System.currentTimeMillis();
         LogUtil.logInfo(
                 StringDecoder.decode("", ""),
-                StringDecoder.decode("", "") + JsonFormat.kvSJd(response));
+                StringDecoder.decode("", "") + JsonFormat.printToString(response));
         CSJS2SBiddingBean.Resp.Builder resp =
                 CSJS2SBiddingBean.Resp.newBuilder()
                         .setStatusCode(response.getStatusCode())

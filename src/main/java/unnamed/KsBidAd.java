@@ -320,7 +320,7 @@ public abstract class KsBidAd extends BaseAdLoader {
 
                      try {
                         KuaiShouS2SBiddingBean.KsOriginResponse response = origin.toBuilder().setAdBids(0, origin.getAdBids(0).toBuilder().setBidEcpm(ecpm).setWinNoticeUrl(winNoticeUrl).build()).build();
-                        KsBidAd.this.str = JsonFormat.kvSJd(response);
+                        KsBidAd.this.str = JsonFormat.printToString(response);
                         Double price = bids.getEcpm() / 100.0D;
                         KsBidAd.notifyWin(KsBidAd.this, KsBidAd.this.str, price, winNoticeUrl, bids.getLossNoticeUrl());
                         long elapsed = System.currentTimeMillis() - start;
