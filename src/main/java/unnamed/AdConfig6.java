@@ -47,6 +47,11 @@ public class AdConfig6 {
         return appId;
     }
 
+    /** The channel the app was built for (the builder's version). */
+    public String getAppChannel() {
+        return version;
+    }
+
     /** 1 in production, 0 in test mode. */
     public int getType() {
         return sourceType;

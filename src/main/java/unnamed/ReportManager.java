@@ -12,6 +12,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.SimplePropertyPreFilter;
 import com.blankj.utilcode.util.JsonUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.base.beans.UserInfo;
@@ -132,7 +133,7 @@ public class ReportManager {
             return;
         }
         if (!adData.isRetryEnabled()) {
-            if (AdSdk.isDebug()) {
+            if (AppFacade.isDebug()) {
                 try {
                     JSONObject info = new JSONObject();
                     putBaseFields(adData, info);
@@ -146,7 +147,7 @@ public class ReportManager {
                     }JSONObject wrapper = new JSONObject();
                     wrapper.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     wrapper.put(StringDecoder.decode("", ""), info);
-                    Logger.logDebugLong(logTag, JsonUtils.formatJson(wrapper.toString()));
+                    LogUtil.logDebugLong(logTag, JsonUtils.formatJson(wrapper.toString()));
                 } catch (JSONException e) {e.printStackTrace();}
             }
             long elapsed = System.currentTimeMillis() - l;
@@ -157,7 +158,7 @@ public class ReportManager {
             String unitName = StringDecoder.decode("", "");
             if (!unitName.equals(adData.getAdUnitName())) {
                 if (!isIgnoredError(status, errDetail)) {
-                    if (AdSdk.isDebug()) {
+                    if (AppFacade.isDebug()) {
                         try {
                             JSONObject info = new JSONObject();
                             putBaseFields(adData, info);
@@ -171,14 +172,14 @@ public class ReportManager {
                             }JSONObject wrapper = new JSONObject();
                             wrapper.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             wrapper.put(StringDecoder.decode("", ""), info);
-                            Logger.logDebugLong(logTag, JsonUtils.formatJson(wrapper.toString()));
+                            LogUtil.logDebugLong(logTag, JsonUtils.formatJson(wrapper.toString()));
                         } catch (JSONException e) {e.printStackTrace();}
                     }
                     long elapsed = System.currentTimeMillis() - l;
                     if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
                     return;
                 }
-            } else {Logger.logInfo(logTag, StringDecoder.decode("", ""));
+            } else {LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
             }
         }
         JSONObject jsonObject = new JSONObject();
@@ -203,11 +204,11 @@ public class ReportManager {
 
     public static void reportAdRequest(AdData adData, int fillCount) {
         long l = System.currentTimeMillis();
-        if (adData==null) {Logger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        if (adData==null) {LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - l;
             if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
-        }Logger.logDebugLong(
+        }LogUtil.logDebugLong(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + adData.getBundleName() + StringDecoder.decode("", "")
         );
@@ -224,7 +225,7 @@ public class ReportManager {
         if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
-    public static void reportUserInfo(task task) {
+    public static void reportUserInfo(DownloadTask2 task) {
         long l = System.currentTimeMillis();
         JSONObject json= new JSONObject();
         try {json.put(StringDecoder.decode("", ""), task.getDirectory());
@@ -404,14 +405,14 @@ public class ReportManager {
         if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
-    public static void reportSessionInfo(task task) {
+    public static void reportSessionInfo(DownloadTask2 task) {
         long l = System.currentTimeMillis();
         JSONObject jsonObject = new JSONObject();
         try {putNetworkFields(task, jsonObject);
             jsonObject.put(StringDecoder.decode("", ""), task.getProgressPercent());
-            jsonObject.put(StringDecoder.decode("", ""), task.getCompletionRate());
+            jsonObject.put(StringDecoder.decode("", ""), task.getCompletionRatio());
             jsonObject.put(StringDecoder.decode("", ""), task.getAverageSpeed());
-            jsonObject.put(StringDecoder.decode("", ""), task.getProgressBar());
+            jsonObject.put(StringDecoder.decode("", ""), task.getLastModifiedSpan());
             long totalBytes = task.getTotalBytes();
             if (totalBytes>0L) {jsonObject.put(StringDecoder.decode("", ""), totalBytes);
             }jsonObject.put(StringDecoder.decode("", ""), task.getRemainingBytes());
@@ -420,11 +421,11 @@ public class ReportManager {
             jsonObject.put(StringDecoder.decode("", ""), task.codeToString(state));
             int threadCount = task.getThreadCount();
             jsonObject.put(StringDecoder.decode("", ""), threadCount>0 ? threadCount : -1);
-            Logger.logDebugLong(
+            LogUtil.logDebugLong(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
             );
-            Logger.logDebugLong(
+            LogUtil.logDebugLong(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + totalBytes
                             + StringDecoder.decode("", "") + StringDecoder.decode("", "")
@@ -435,7 +436,7 @@ public class ReportManager {
                             + StringDecoder.decode("", "") + StringDecoder.decode("", "") + threadCount
                             + StringDecoder.decode("", "")
             );
-            Logger.logDebugLong(
+            LogUtil.logDebugLong(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
             );
@@ -482,7 +483,7 @@ public class ReportManager {
         if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
-    public static void reportAdComplete(AdData adData, task task, int code, String message) {
+    public static void reportAdComplete(AdData adData, DownloadTask2 task, int code, String message) {
         long l = System.currentTimeMillis();
         if (adData==null) {
             long elapsed = System.currentTimeMillis() - l;
@@ -507,14 +508,14 @@ public class ReportManager {
             }jsonObject.put(StringDecoder.decode("", ""), adData.getAdSourceType());
             if (!TextUtils.isEmpty(adData.getLocalStgReason())) {jsonObject.put(StringDecoder.decode("", ""), adData.getLocalStgReason());
             }if (task!=null) {if (!TextUtils.isEmpty(task.getMimeType())) {jsonObject.put(StringDecoder.decode("", ""), task.getMimeType());
-                }if (task.getFileInfo()!=null) {jsonObject.put(StringDecoder.decode("", ""), task.getFileInfo());
+                }if (task.getPaused()!=null) {jsonObject.put(StringDecoder.decode("", ""), task.getPaused());
                 }
             }jsonObject.put(StringDecoder.decode("", ""), adData.getSizeKeyValue());
             jsonObject.put(StringDecoder.decode("", ""), adData.getSizeKeyCode());
             if (adData.getEcpmData()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getEcpmData());
             }if (adData.getBidEnabled()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getBidEnabled());
-            }jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isAdbEnabled(AdSdk.getAppContext()));
-            jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isUsbDebugEnabled(AdSdk.getAppContext()));
+            }jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isSecureSettingEnabled(AppFacade.getAppContext()));
+            jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isSecondarySecureSettingEnabled(AppFacade.getAppContext()));
             jsonObject.put(StringDecoder.decode("", ""), ClockUtils.now());
             if (adData.getBidEcpm()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getBidEcpm());
             }putAdExtras(jsonObject, adData);
@@ -585,7 +586,7 @@ public class ReportManager {
         if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
-    public static void putNetworkFields(task task, JSONObject json) throws JSONException {
+    public static void putNetworkFields(DownloadTask2 task, JSONObject json) throws JSONException {
         long l = System.currentTimeMillis();
         json.put(StringDecoder.decode("", ""), task.getDirectory());
         json.put(StringDecoder.decode("", ""), task.getMimeType());
@@ -600,9 +601,9 @@ public class ReportManager {
         }json.put(StringDecoder.decode("", ""), task.getProxyHost());
         json.put(StringDecoder.decode("", ""), task.getFileName());
         json.put(StringDecoder.decode("", ""), task.getFilePath());
-        json.put(StringDecoder.decode("", ""), task.getTaskType());
+        json.put(StringDecoder.decode("", ""), task.getChunkCount());
         json.put(StringDecoder.decode("", ""), task.getCompletionRatio());
-        json.put(StringDecoder.decode("", ""), task.getProgressPercent2());
+        json.put(StringDecoder.decode("", ""), task.getProgressPercent());
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
@@ -620,7 +621,7 @@ public class ReportManager {
         try {jsonObject.put(StringDecoder.decode("", ""), adData.getAdId());
             jsonObject.put(StringDecoder.decode("", ""), adData.getAdLevelTag());
             jsonObject.put(StringDecoder.decode("", ""), AdConfigManager.getInstance().getChannel());
-            jsonObject.put(StringDecoder.decode("", ""), AdSdk.getAppConfig().getAppChannel());
+            jsonObject.put(StringDecoder.decode("", ""), AppFacade.getAppConfig().getAppChannel());
         } catch (JSONException e) {e.printStackTrace();}
         putAdExtras(jsonObject, adData);
         getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
@@ -630,7 +631,7 @@ public class ReportManager {
 
     public static void applyLimitConfig(AdData adData, PositionConfigBean positionConfig) {
         long l = System.currentTimeMillis();
-        if (!TextUtils.isEmpty(positionConfig.getLimitStg())) {Logger.logInfo(
+        if (!TextUtils.isEmpty(positionConfig.getLimitStg())) {LogUtil.logInfo(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + positionConfig.getLimitStg()
             );
@@ -638,13 +639,13 @@ public class ReportManager {
             adData.setSortNo(7);
         } else {adData.setSortNo(0);
         }if (positionConfig.getLimitAdId()!=null && positionConfig.getLimitAdId().size()>0) {
-            if (AdSdk.isDebug()) {Logger.logInfo(
+            if (AppFacade.isDebug()) {LogUtil.logInfo(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + JSON.toJSONString(positionConfig.getLimitAdId())
                 );
             }adData.setExtraTags(positionConfig.getLimitAdId());
         }if (positionConfig.getLimitPlatform()!=null && positionConfig.getLimitPlatform().size()>0) {
-            if (AdSdk.isDebug()) {Logger.logInfo(
+            if (AppFacade.isDebug()) {LogUtil.logInfo(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + JSON.toJSONString(positionConfig.getLimitPlatform())
                 );
@@ -780,7 +781,7 @@ public class ReportManager {
 
     public static void reportBean(ReportBean obj) {
         long l = System.currentTimeMillis();
-        String json = JSON.toJSONString(obj, new SerializerAdapter(obj.getClass()));
+        String json = JSON.toJSONString(obj, new SimplePropertyPreFilter(obj.getClass()));
         try {
             JSONObject jsonObject = new JSONObject(json);
             getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
@@ -875,14 +876,14 @@ public class ReportManager {
             json.put(StringDecoder.decode("", ""), adData.getAdSlotTag2());
             json.put(StringDecoder.decode("", ""), adData.getAdWidth());
             json.put(StringDecoder.decode("", ""), AdConfigManager.getInstance().getChannel());
-            json.put(StringDecoder.decode("", ""), AdSdk.getAppConfig().getAppChannel());
+            json.put(StringDecoder.decode("", ""), AppFacade.getAppConfig().getAppChannel());
             json.put(StringDecoder.decode("", ""), adData.getAdPlatform());
             if (!TextUtils.isEmpty(adData.getAppId())) {json.put(StringDecoder.decode("", ""), adData.getAppId());
             }if (!TextUtils.isEmpty(adData.getRuleKey2())) {json.put(StringDecoder.decode("", ""), adData.getRuleKey2());
             }json.put(StringDecoder.decode("", ""), adData.getAdSourceType());
             json.put(StringDecoder.decode("", ""), adData.isUsePresetCache());
             if (!TextUtils.isEmpty(adData.getLocalStgReason())) {json.put(StringDecoder.decode("", ""), adData.getLocalStgReason());
-            }UserService userService = ServiceLocator.getService(UserService.class);
+            }LocationProvider userService = ServiceLocator.getService(LocationProvider.class);
             if (userService!=null) {UserInfo userInfo = userService.getUserInfo();
                 if (userInfo!=null) {String ip = userInfo.getCurrentIp();
                     String city = userInfo.getCurrentCity();
@@ -978,22 +979,22 @@ public class ReportManager {
         if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
-    public static void reportNetworkStatus(task task) {
+    public static void reportNetworkStatus(DownloadTask2 task) {
         long l = System.currentTimeMillis();
         JSONObject json = new JSONObject();
         try {
-            int errorCode = task.getTotalBytes2();
-            boolean isNetwork = task.getTaskType()==2;
+            int errorCode = task.getHttpCode();
+            boolean isNetwork = task.getChunkCount()==2;
             putNetworkFields(task, json);
-            json.put(StringDecoder.decode("", ""), task.getRetryLimit());
-            if (!isNetwork) {json.put(StringDecoder.decode("", ""), task.getHttpCode2());
+            json.put(StringDecoder.decode("", ""), task.getRetryCount());
+            if (!isNetwork) {json.put(StringDecoder.decode("", ""), task.getErrorCode());
             }if (!isNetwork && (errorCode==2 || errorCode==4)) {
                 json.put(StringDecoder.decode("", ""), task.codeToString(task.getMaxRetries()));
                 if (!TextUtils.isEmpty(task.getFileNameHint())) {json.put(StringDecoder.decode("", ""), task.getFileNameHint());
-                }json.put(StringDecoder.decode("", ""), task.getDownloadSpeed());
+                }json.put(StringDecoder.decode("", ""), task.getAverageSpeed());
                 if (!TextUtils.isEmpty(task.getMd5Digest())) {json.put(StringDecoder.decode("", ""), task.getMd5Digest());
-                }json.put(StringDecoder.decode("", ""), task.getAllowResume());
-            }if (!TextUtils.isEmpty(task.getFileLabel())) {json.put(StringDecoder.decode("", ""), task.getFileLabel());
+                }json.put(StringDecoder.decode("", ""), task.isAllowResume());
+            }if (!TextUtils.isEmpty(task.getTargetFileName())) {json.put(StringDecoder.decode("", ""), task.getTargetFileName());
             }json.put(StringDecoder.decode("", ""), errorCode);
         } catch (JSONException e) {e.printStackTrace();}
         getInstance().sendEvent(StringDecoder.decode("", ""), json);
@@ -1004,9 +1005,9 @@ public class ReportManager {
     public void uploadLog(String key, JSONObject data) {
         long l = System.currentTimeMillis();
         try {JSONObject eventData = buildReportObject(key, data);
-            IdentityManager.getInstance(AdSdk.getAppContext()).save(key, eventData);
+            IdentityManager.getInstance(AppFacade.getAppContext()).save(key, eventData);
             if (key.equals(StringDecoder.decode("", ""))
-                    || key.equals(StringDecoder.decode("", ""))) {EventDispatcher.getInstance().dispatch(AdSdk.getAppContext(), key, eventData);
+                    || key.equals(StringDecoder.decode("", ""))) {EventDispatcher.getInstance().dispatch(AppFacade.getAppContext(), key, eventData);
             }
         } catch (JSONException ignore) {}
         long elapsed = System.currentTimeMillis() - l;
@@ -1035,7 +1036,7 @@ public class ReportManager {
             base.put(StringDecoder.decode("", ""), model.trim());
         }// Version information from the PackageManager
         try {
-            Context ctx = AdSdk.getAppContext();
+            Context ctx = AppFacade.getAppContext();
             PackageManager pm = ctx.getPackageManager();
             PackageInfo pi = pm.getPackageInfo(ctx.getPackageName(), 0);
             base.put(StringDecoder.decode("", ""), pi.versionName);
@@ -1043,7 +1044,7 @@ public class ReportManager {
             base.put(StringDecoder.decode("", ""), pi.versionName);
         } catch (Exception ignore) {}
         // Screen resolution
-        Context ctx = AdSdk.getAppContext();
+        Context ctx = AppFacade.getAppContext();
         Resources res = ctx.getResources();
         DisplayMetrics dm = res.getDisplayMetrics();
         int width = dm.widthPixels;
@@ -1063,7 +1064,7 @@ public class ReportManager {
             base.put(StringDecoder.decode("", ""), height);
             base.put(StringDecoder.decode("", ""), width);
             base.put(StringDecoder.decode("", ""), height);
-        }base.put(StringDecoder.decode("", ""), AdSdk.getAppSecret());
+        }base.put(StringDecoder.decode("", ""), AppFacade.getAppSecret());
         base.put(StringDecoder.decode("", ""), 30310);
         base.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         base.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -1077,9 +1078,9 @@ public class ReportManager {
     public final JSONObject buildReportObject(String key, JSONObject data) throws JSONException {
         long l = System.currentTimeMillis();
         JSONObject json = new JSONObject(deviceInfo);
-        String userId = DeviceIdProvider.getId(AdSdk.getAppContext());
+        String userId = DeviceIdProvider.getDeviceId(AppFacade.getAppContext());
         json.put(StringDecoder.decode("", ""), userId);
-        UserService us = ServiceLocator.getService(UserService.class);
+        LocationProvider us = ServiceLocator.getService(LocationProvider.class);
         UserInfo ui = us.getUserInfo();
         String city = ui!=null ? ui.getCurrentCity() : null;
         json.put(StringDecoder.decode("", ""), city);
@@ -1089,12 +1090,12 @@ public class ReportManager {
         json.put(StringDecoder.decode("", ""), userId.equals(StringDecoder.decode("", "")));
         json.put(StringDecoder.decode("", ""), userId);
         json.put(StringDecoder.decode("", ""), true);
-        if (AdSdk.isDebug()) {JSONObject debugJson = new JSONObject();
+        if (AppFacade.isDebug()) {JSONObject debugJson = new JSONObject();
             if (key.startsWith(StringDecoder.decode("", ""))) {
                 debugJson.put(key, data);
             } else {
                 debugJson.put(key, json);
-            }Logger.logDebugLong(logTag, JsonUtils.formatJson(debugJson.toString()));
+            }LogUtil.logDebugLong(logTag, JsonUtils.formatJson(debugJson.toString()));
         }
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
@@ -1105,7 +1106,7 @@ public class ReportManager {
         long l = System.currentTimeMillis();
         try {
             JSONObject json = buildReportObject(eventName, eventData);
-            IdentityManager.getInstance(AdSdk.getAppContext()).save(eventName, json);
+            IdentityManager.getInstance(AppFacade.getAppContext()).save(eventName, json);
         } catch (JSONException ignore) {}
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
