@@ -73,6 +73,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.async
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -80,7 +81,6 @@ import kotlinx.coroutines.launch
 import me.yokeyword.fragmentation.SupportFragment
 import unnamed.ActivityLauncher
 import unnamed.AdError2
-import unnamed.AdHandle
 import unnamed.AdListener4
 import unnamed.AdPositionController
 import unnamed.AdSourceConfig
@@ -96,6 +96,7 @@ import unnamed.AppInfo
 import unnamed.AppNavigator
 import unnamed.AppVariantFlags
 import unnamed.BaseAdView
+import unnamed.BaseNativeAd
 import unnamed.ChannelHelper
 import unnamed.ChannelInfo
 import unnamed.CompactAdView
@@ -619,7 +620,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         index: Int,
         context: Context,
         parent: ViewGroup,
-        handle: AdHandle?
+        handle: BaseNativeAd<*>?
     ): AdWidget {
         val adView: BaseAdView = if (AppVariantFlags.isLightStyle) {
             LightAdView(context, parent, posId)
@@ -631,7 +632,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         return adView
     }
 
-    private var adHandle: AdHandle? = null
+    private var adHandle: Job? = null
 
     // ===================== 隐私政策同意后处理 =====================
     fun initAfterPrivacyAgreed() {
@@ -2685,7 +2686,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     fun onFifteenDayWeatherLoaded() = updateExitDialog()
 
     public val isWeatherFetchInProgress: Boolean
-        get() = adHandle?.isActive() == true
+        get() = adHandle?.isActive == true
 
     fun observeCityToUpdateExitDialog() {
         lifecycleScope.launch {
