@@ -27,20 +27,20 @@ import com.quaronia.weather.utils.DateTimeUtils
 
 import kotlin.jvm.JvmField
 
-import unnamed.AdConfig
-import unnamed.AdListener
-import unnamed.AdLoadParams
+import unnamed.AdListener4
 import unnamed.AdPositionController
 import unnamed.AdSourceConfig
+import unnamed.AdTracker
 import unnamed.CoroutineBuilders
-import unnamed.DensityUtils
+import unnamed.DensityUtils2
 import unnamed.DispatcherProvider
 import unnamed.Logger
-import unnamed.MainThreadHelper
+import unnamed.TaskRunner
 import unnamed.StringDecoder
 import unnamed.StringUtils
+import unnamed.TextHolder
 import unnamed.TemperatureFormatter
-import unnamed.WeatherResources
+import unnamed.WeatherResources2
 
 @Route(path = "/app/CommonForecastVideoActivity")
 class CommonForecastVideoActivity : BaseVBActivity<ActivityCommonForecastVideoBinding, ViewModel>() {
@@ -99,7 +99,7 @@ class CommonForecastVideoActivity : BaseVBActivity<ActivityCommonForecastVideoBi
                     }
                     val isNow =
                         item.date.startsWith(nowDayString) && hour.startsWith(nowHourString)
-                    val map = WeatherResources.getWeatherBitmap(item.weatherCustomDesc)
+                    val map = WeatherResources2.getWeatherBitmap(item.weatherCustomDesc)
                     resultList.add(
                         Weather24HourChartItem(
                             index,
@@ -112,7 +112,7 @@ class CommonForecastVideoActivity : BaseVBActivity<ActivityCommonForecastVideoBi
                         )
                     )
                 }
-                MainThreadHelper.runOnMain {
+                TaskRunner.runOnMain {
                     bindWeatherData(resultList)
                 }
             }
@@ -120,15 +120,15 @@ class CommonForecastVideoActivity : BaseVBActivity<ActivityCommonForecastVideoBi
     }
     private fun initBottomAd() {
         if (AdUtils.getAdEnabled() != 1) return
-        val sourceConfig = AdSourceConfig(AdConfig.getAdConfig())
-        val params = AdLoadParams()
-        params.setAdContentContainer(binding.flBottomAdContainer) // 广告内容容器
-        params.setSourceKey(StringDecoder.decode("", "")) // 广告位key
+        val sourceConfig = TextHolder(AdSourceConfig.getBannerText())
+        val params = AdTracker()
+        params.setContainer(binding.flBottomAdContainer) // 广告内容容器
+        params.setSlot(StringDecoder.decode("", "")) // 广告位key
         val controller = AdPositionController(
             this,
             sourceConfig,
             params,
-            object : AdListener() {
+            object : AdListener4() {
                 override fun onAdLoaded() {
                     adHelper?.showAd(this@CommonForecastVideoActivity)
                 }
@@ -146,7 +146,7 @@ class CommonForecastVideoActivity : BaseVBActivity<ActivityCommonForecastVideoBi
             }
         )
         adHelper = controller
-        controller.setup()
+        controller.onDetach()
         adHelper?.load()
     }
     override fun initView() {
@@ -177,7 +177,7 @@ class CommonForecastVideoActivity : BaseVBActivity<ActivityCommonForecastVideoBi
 
         binding.tvSunsetTime.text = pageInfo?.sunsetTime
         binding.tvSunriseTime.text = pageInfo?.sunriseTime
-        binding.weatherCharView.setChartData(maxTemperature, minTemperature, list)
+        binding.weatherCharView.setData(maxTemperature, minTemperature, list)
     }
 
     override fun initData() {
@@ -196,7 +196,7 @@ class CommonForecastVideoActivity : BaseVBActivity<ActivityCommonForecastVideoBi
 
     override fun onDestroy() {
         super.onDestroy()
-        adHelper?.loadAsync()
+        adHelper?.releaseAsync()
     }
 
     private fun playVideo() {
@@ -218,7 +218,7 @@ class CommonForecastVideoActivity : BaseVBActivity<ActivityCommonForecastVideoBi
                         0,
                         view?.width ?: 0,
                         view?.height ?: 0,
-                        DensityUtils.dp2px(12, this@CommonForecastVideoActivity)
+                        DensityUtils2.dpToPx(12, this@CommonForecastVideoActivity).toFloat()
                     )
                 }
             }
@@ -227,7 +227,7 @@ class CommonForecastVideoActivity : BaseVBActivity<ActivityCommonForecastVideoBi
             player = this@CommonForecastVideoActivity.player
         }
         player?.prepare()
-        Logger.d(logTag, StringDecoder.decode("", "") + videoUrl)
+        Logger.logDebug(logTag, StringDecoder.decode("", "") + videoUrl)
     }
 
 }

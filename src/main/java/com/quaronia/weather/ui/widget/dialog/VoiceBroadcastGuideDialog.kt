@@ -25,13 +25,13 @@ class VoiceBroadcastGuideDialog(
 
     private fun loadAd() {
         adLoader = AdPositionController(
-            activity = context,
-            adPosition = TextHolder(StringDecoder.decode("", "")),
-            adTracker = AdTracker().apply {
+            context,
+            TextHolder(StringDecoder.decode("", "")),
+            AdTracker().apply {
                 this.container = binding.flAdContainer
                 tag = StringDecoder.decode("", "")
             },
-            adListener = object : AdListener4() {
+            object : AdListener4() {
                 override fun onAdDismissed() {
                     binding.flAdContainer.removeAllViews()
                     binding.flAdContainer.visibility = View.GONE
