@@ -26,7 +26,6 @@ import unnamed.AdSwitch
 import unnamed.Callback5
 import unnamed.ChannelHelper
 import unnamed.CityDao
-import unnamed.CoroutineHelper
 import unnamed.DeviceInfo
 import unnamed.ExtremeChange
 import unnamed.Forecast15DayWeatherDao
@@ -35,13 +34,15 @@ import unnamed.Logger
 import unnamed.PreferenceStore2
 import unnamed.RealTimeWeatherDao
 import unnamed.StringDecoder
-import unnamed.Summary
-import unnamed.TemperatureDiffInfo
+import unnamed.RainChange
+import unnamed.TemperatureExtreme
 import unnamed.TemperatureFormatter
 import unnamed.UnlockState
 import unnamed.VoicePlayState
 import unnamed.WeatherItem
 import unnamed.WeatherSection
+import unnamed.withIO
+import unnamed.withMain
 
 class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener {
 
@@ -105,7 +106,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
 
     override fun onPlayStateChanged(playState: VoicePlayState) {
         viewModelScope.launch {
-            CoroutineHelper.runOnMain {
+            withMain {
                 playStateLiveData.value = playState
             }
         }
@@ -113,7 +114,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
 
     fun fetchWeatherData() {
         viewModelScope.launch {
-            CoroutineHelper.runOnIo {
+            withIO {
                 prepareSummaryItems()
                 buildTodayAndTomorrowVoice()
                 buildFifteenDayItems()
@@ -150,7 +151,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
 
     private fun selectItem(index: Int, post: Boolean = true) {
         val uiItem = uiItems.firstOrNull { it.uiType == index } ?: return
-        Logger.debug(TAG, StringDecoder.decode("", "") + index)
+        Logger.logDebug(TAG, StringDecoder.decode("", "") + index)
         if (post) {
             itemLiveData.postValue(uiItem)
         } else {
@@ -185,7 +186,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
         val realTimeWeatherSection = WeatherSection(
             true,
             realTimeWeatherDb.weatherCustomDesc,
-            listOf(
+            mutableListOf(
                 WeatherItem(StringDecoder.decode("", ""), temperatureRange),
                 WeatherItem(StringDecoder.decode("", ""), windLevel),
                 WeatherItem(StringDecoder.decode("", ""), aqi)
@@ -203,7 +204,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
         val tomorrowWeatherSection = WeatherSection(
             false,
             afterTomorrow.weatherChangeDesc,
-            listOf(
+            mutableListOf(
                 WeatherItem(StringDecoder.decode("", ""), tomorrowTemperatureRange),
                 WeatherItem(StringDecoder.decode("", ""), tomorrowTemperatureChangeRange)
             )
@@ -321,10 +322,10 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangedListener
                         )
                     )
                 )
-                uiItems.add(UiItem(TYPE_WIND, Summary(index, maxDiffCountDays)))
+                uiItems.add(UiItem(TYPE_WIND, RainChange(index, maxDiffCountDays)))
                 uiItems.add(UiItem(TYPE_HUMIDITY, ExtremeChange(true, maxTemp, heatCount, maxTempDay)))
                 uiItems.add(UiItem(TYPE_AQI, ExtremeChange(false, minTemp, coldCount, minTempDay)))
-                uiItems.add(UiItem(TYPE_SUMMARY, TemperatureDiffInfo(maxDiffDay, maxDiff)))
+                uiItems.add(UiItem(TYPE_SUMMARY, TemperatureExtreme(maxDiffDay, maxDiff)))
                 val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
                 speechs.add(
                     basePath + when (hour) {
