@@ -88,7 +88,6 @@ import unnamed.AdError2
 import unnamed.AdListener4
 import unnamed.AdPositionController
 import unnamed.AdReporter
-import unnamed.AdReporter3
 import unnamed.AdSourceConfig
 import unnamed.AdSwitch
 import unnamed.AdTextStrings
@@ -660,7 +659,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         }
 
         private fun createSlotAdView(index: Int, context: Context, frameLayout: ViewGroup, adInfo: BaseNativeAd<*>)
-                : AdReporter3 {
+                : BaseAdView3 {
             val id = AdTextStrings.getSlotId()
             return BannerAdView(context, frameLayout, id)
         }
@@ -1608,7 +1607,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                         adContainer.removeAllViews()
                     }
 
-                    if (AdConfig.canShowAd() && this@RealHomeChildFragment.isAdded && !this@RealHomeChildFragment.isDetached) {
+                    if (AppNavigator.adSwitch.isEnabled && this@RealHomeChildFragment.isAdded && !this@RealHomeChildFragment.isDetached) {
                         tipsJob?.run {
                             showAd(requireActivity())
                         }
