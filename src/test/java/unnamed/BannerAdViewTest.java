@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +13,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.kwad.sdk.api.KsAdVideoPlayConfig;
-import com.kwad.sdk.api.KsImage;
-import com.kwad.sdk.api.KsNativeAd;
 import com.quaronia.weather.R;
 
 import java.util.ArrayList;
@@ -65,58 +61,5 @@ public class BannerAdViewTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, view.rootView.getVisibility());
         assertEquals(1, closed[0]);
-    }
-
-    private static final class FakeKsNativeAd implements KsNativeAd {
-        private final List<ViewGroup> registeredIn;
-
-        FakeKsNativeAd(List<ViewGroup> registeredIn) {
-            this.registeredIn = registeredIn;
-        }
-
-        @Override
-        public View getVideoView(Context context, KsAdVideoPlayConfig config) {
-            return null;
-        }
-
-        @Override
-        public List<KsImage> getImageList() {
-            return null;
-        }
-
-        @Override
-        public String getActionDescription() {
-            return "";
-        }
-
-        @Override
-        public String getAppIconUrl() {
-            return "";
-        }
-
-        @Override
-        public String getAdDescription() {
-            return "Forecasts for every city";
-        }
-
-        @Override
-        public String getAdSource() {
-            return "ks";
-        }
-
-        @Override
-        public String getAppName() {
-            return "Weather Pro";
-        }
-
-        @Override
-        public int getInteractionType() {
-            return 1;
-        }
-
-        @Override
-        public void registerViewForInteraction(ViewGroup container, List<View> clickViews, AdInteractionListener l) {
-            registeredIn.add(container);
-        }
     }
 }
