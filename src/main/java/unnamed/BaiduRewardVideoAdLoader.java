@@ -224,7 +224,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
         }, false);
         rewardVideoAd.setAppSid(AppFacade.getAppConfig().getUserAgent());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
-        rewardVideoAd.setUserId(getUserId());
+        rewardVideoAd.setUserId(ChannelHelper.INSTANCE.getUserId());
         rewardVideoAd.setExtraInfo(buildExtraInfo(true));
         rewardVideoAd.setRequestParameters(buildRequestParameters().build());
         rewardVideoAd.load();

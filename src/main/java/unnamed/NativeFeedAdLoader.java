@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * OPPO广告
  */
-public class NativeFeedAdLoader extends AdLoader {
+public class NativeFeedAdLoader extends BaseFeedAdLoader {
 
     public NativeAdvanceAd nativeAd;
     public INativeAdvanceData advanceData;

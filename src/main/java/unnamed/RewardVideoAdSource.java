@@ -135,7 +135,7 @@ public class RewardVideoAdSource extends BaseAdProvider {
 
         rewardVideoAd.setAppSid(AppFacade.getAppConfig().getUserAgent());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
-        rewardVideoAd.setUserId(getUserId());
+        rewardVideoAd.setUserId(ChannelHelper.INSTANCE.getUserId());
         rewardVideoAd.setExtraInfo(buildExtraInfo(true));
         rewardVideoAd.setRequestParameters(buildRequestParameters().build());
 
