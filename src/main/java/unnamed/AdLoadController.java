@@ -1654,6 +1654,10 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             }
         }
 
+        if (winner.isBidding()) {
+            winner.notifyWin(this.findSecondBestAd(winner));
+        }
+
         this.detachHead(false);
         this.insertLoader(winner);
         LogUtil.logInfo(this.tag, this.slotId + StringDecoder.decode("", ""));

@@ -41,6 +41,8 @@ public abstract class BaseAdProvider extends AdLoader {
      */
     public double price = PRICE_UNSET;
 
+    public static final String AD_TAG = StringDecoder.decode("", "");
+
     public BaseAdProvider(Context context, BaseController owner, PositionConfigBean.PositionConfigItem config, AdListener3 listener, AdTracker tracker, String format) {
         super(context, owner, config, listener, tracker, format);
     }
@@ -222,7 +224,7 @@ public abstract class BaseAdProvider extends AdLoader {
             LogUtil.logDebugLong(AD_TAG, StringDecoder.decode("", "")
                     + getAdSource().getSourceType()
                     + StringDecoder.decode("", "")
-                    + adUnitId + StringDecoder.decode("", "")
+                    + getAdId() + StringDecoder.decode("", "")
                     + result
                     + StringDecoder.decode("", "")
                     + d.getEcpm());
@@ -232,7 +234,7 @@ public abstract class BaseAdProvider extends AdLoader {
             LogUtil.logDebugLong(AD_TAG, StringDecoder.decode("", "")
                     + getAdSource().getSourceType()
                     + StringDecoder.decode("", "")
-                    + adUnitId + StringDecoder.decode("", "")
+                    + getAdId() + StringDecoder.decode("", "")
                     + result + StringDecoder.decode("", ""));
         }
         long duration = System.currentTimeMillis() - startTime;
@@ -271,17 +273,17 @@ public abstract class BaseAdProvider extends AdLoader {
     public RequestParameters.Builder buildRequestParameters() {
         long startTime = System.currentTimeMillis();
         RequestParameters.Builder builder = new RequestParameters.Builder();
-        ArrayMap<String, String> bundle = BidRecordCache.getInstance().buildReportMap(positionId, isStateReady());
+        ArrayMap<String, String> bundle = BidRecordCache.getInstance().buildReportMap(getAdPosType(), isStateReady());
         LogUtil.logVerbose(AD_TAG, StringDecoder.decode("", "") + positionId
                 + StringDecoder.decode("", "") + isStateReady()
-                + StringDecoder.decode("", "") + adUnitId
+                + StringDecoder.decode("", "") + getAdId()
                 + StringDecoder.decode("", "") + (bundle != null ? bundle.toString() : ""));
         if (bundle != null) {
             builder.addCustExt(StringDecoder.decode("", ""), bundle.get(StringDecoder.decode("", "")))
                     .addCustExt(StringDecoder.decode("", ""), bundle.get(StringDecoder.decode("", "")))
                     .addCustExt(StringDecoder.decode("", ""), bundle.get(StringDecoder.decode("", "")))
                     .addCustExt(StringDecoder.decode("", ""), bundle.get(StringDecoder.decode("", "")));
-            statistics.setBidReport(bundle.toString());
+            getStatInfo().setBidReport(bundle.toString());
         }
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725939888521L) {
@@ -335,7 +337,7 @@ public abstract class BaseAdProvider extends AdLoader {
             if (adListener instanceof AdListener2) {
                 ((AdListener2) adListener).onAdFailed(new AdError2(code, msg));
             } else {
-                adListener.onAdFailed();
+                adListener.onAdFailed(msg);
             }
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725939888520L) {
@@ -392,11 +394,11 @@ public abstract class BaseAdProvider extends AdLoader {
                     + StringDecoder.decode("", "") + extraValue);
         }
 
-        statistics.setMaterialApp(materialApp);
-        statistics.setMaterialUrl(materialUrl);
-        statistics.setMaterialPackage(materialPackage);
-        statistics.setMaterialDesc(materialDesc);
-        statistics.setMaterialName(materialName);
+        getStatInfo().setMaterialApp(materialApp);
+        getStatInfo().setMaterialUrl(materialUrl);
+        getStatInfo().setMaterialPackage(materialPackage);
+        getStatInfo().setMaterialDesc(materialDesc);
+        getStatInfo().setMaterialName(materialName);
 
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725939888521L) {
@@ -412,9 +414,9 @@ public abstract class BaseAdProvider extends AdLoader {
      * @param map 竞胜的AdLoader
      */
     @Override
-    public void onBiddingFailed(AdLoader map) {
+    public void notifyLoss(AdLoader map) {
         long startTime = System.currentTimeMillis();
-        super.onBiddingFailed(map);
+        super.notifyLoss(map);
         Object object = getAdObject();
         if (object == null) {
             long duration = System.currentTimeMillis() - startTime;
@@ -427,7 +429,7 @@ public abstract class BaseAdProvider extends AdLoader {
         LogUtil.logDebugLong(AD_TAG, StringDecoder.decode("", "")
                 + getAdSource().getSourceType()
                 + StringDecoder.decode("", "")
-                + adUnitId
+                + getAdId()
                 + StringDecoder.decode("", "")
                 + params.toString());
         String price = params.get(StringDecoder.decode("", "")) != null ? String.valueOf(params.get(StringDecoder.decode("", ""))) : "";
@@ -465,9 +467,9 @@ public abstract class BaseAdProvider extends AdLoader {
      * @param result 竞胜的AdLoader
      */
     @Override
-    public void onBiddingSuccess(AdLoader result) {
+    public void notifyWin(AdLoader result) {
         long startTime = System.currentTimeMillis();
-        super.onBiddingSuccess(result);
+        super.notifyWin(result);
         Object object = getAdObject();
         if (object == null) {
             long duration = System.currentTimeMillis() - startTime;
@@ -480,7 +482,7 @@ public abstract class BaseAdProvider extends AdLoader {
         LogUtil.logDebugLong(AD_TAG, StringDecoder.decode("", "")
                 + getAdSource().getSourceType()
                 + StringDecoder.decode("", "")
-                + adUnitId + StringDecoder.decode("", "")
+                + getAdId() + StringDecoder.decode("", "")
                 + params.toString());
         String price = params.get(StringDecoder.decode("", "")) != null ? String.valueOf(params.get(StringDecoder.decode("", ""))) : "";
 
@@ -543,7 +545,7 @@ public abstract class BaseAdProvider extends AdLoader {
     public final boolean isStateReady() {
         long startTime = System.currentTimeMillis();
         boolean result;
-        result = adState == 5;
+        result = getLoadStatus() == 5;
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725939888520L) {
             System.out.println(duration + "");
