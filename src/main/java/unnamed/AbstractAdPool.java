@@ -23,7 +23,7 @@ public abstract class AbstractAdPool extends AdPreloader {
     /**
      * 广告列表
      */
-    public List<AdData> ads;
+    public List<AdItem> ads;
 
     /**
      * 管理类
@@ -32,7 +32,7 @@ public abstract class AbstractAdPool extends AdPreloader {
 
     public AbstractAdPool(SessionState sessionState, PositionConfigBean positionConfigBean) {
         super(sessionState);
-        isFirstInManager = true;
+        reportEnabled = true;
         this.manager2 = new AdLoadScheduler(this);
     }
 
@@ -60,7 +60,7 @@ public abstract class AbstractAdPool extends AdPreloader {
         }
     }
 
-    private void setAds(List<AdData> ads) {
+    private void setAds(List<AdItem> ads) {
         long startTime = System.currentTimeMillis();
         this.ads = ads;
         manager2.setLoaderList(ads);
@@ -116,13 +116,13 @@ public abstract class AbstractAdPool extends AdPreloader {
     @Override
     public void maybeRefill(AdLoader source) {
         long startTime = System.currentTimeMillis();
-        if (counter.getCount() < maxCount && getTag2()) {
-            LogUtil.logInfoBlock(tagName, logHeader + StringDecoder.decode("", "") + counter.getCount() + StringDecoder.decode("", "") + maxCount + StringDecoder.decode("", ""));
-            manager2.onLoadError(source, counter.getCount());
-        } else if (getTag2() && maxCount > 1 && counter.getCount() >= maxCount) {
-            LogUtil.logInfoBlock(tagName, logHeader + StringDecoder.decode("", "") + counter.getCount() + StringDecoder.decode("", "") + maxCount + StringDecoder.decode("", ""));
-        } else if (getTag2() && maxCount <= 1) {
-            LogUtil.logInfo(tagName, logHeader + StringDecoder.decode("", ""));
+        if (adConfig.getCount() < cacheTtl && isChainValid()) {
+            LogUtil.logInfoBlock(tag, slotId + StringDecoder.decode("", "") + adConfig.getCount() + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", ""));
+            manager2.onLoadError(source, adConfig.getCount());
+        } else if (isChainValid() && cacheTtl > 1 && adConfig.getCount() >= cacheTtl) {
+            LogUtil.logInfoBlock(tag, slotId + StringDecoder.decode("", "") + adConfig.getCount() + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", ""));
+        } else if (isChainValid() && cacheTtl <= 1) {
+            LogUtil.logInfo(tag, slotId + StringDecoder.decode("", ""));
         }
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -138,17 +138,17 @@ public abstract class AbstractAdPool extends AdPreloader {
     public void startLoading() {
         long startTime = System.currentTimeMillis();
         if (canLoad()) {
-            LogUtil.logDebugLong(getTag(), logHeader + StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(getTag(), slotId + StringDecoder.decode("", ""));
             AdLoader adLoader = head;
             while (adLoader != null) {
                 String status = manager2.describeState(adLoader);
-                LogUtil.logDebugLong(getTag(), logHeader + StringDecoder.decode("", "") + adLoader.getSource() + StringDecoder.decode("", "") + adLoader.priority + StringDecoder.decode("", "") + status);
+                LogUtil.logDebugLong(getTag(), slotId + StringDecoder.decode("", "") + adLoader.getSource() + StringDecoder.decode("", "") + adLoader.priority + StringDecoder.decode("", "") + status);
                 adLoader = adLoader.getNext();
             }
             if (currentLoader != null) {
-                LogUtil.logInfo(getTag(), logHeader + StringDecoder.decode("", "") + currentLoader.getSource() + StringDecoder.decode("", "") + currentLoader.priority + StringDecoder.decode("", "") + currentLoader.getPrice() + StringDecoder.decode("", ""));
+                LogUtil.logInfo(getTag(), slotId + StringDecoder.decode("", "") + currentLoader.getSource() + StringDecoder.decode("", "") + currentLoader.priority + StringDecoder.decode("", "") + currentLoader.getPrice() + StringDecoder.decode("", ""));
             }
-            LogUtil.logDebugLong(getTag(), logHeader + StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(getTag(), slotId + StringDecoder.decode("", ""));
         }
         super.startLoading();
         long endTime = System.currentTimeMillis();
@@ -183,9 +183,9 @@ public abstract class AbstractAdPool extends AdPreloader {
             return;
         }
 
-        pendingQueue.clear();
+        loaders.clear();
         if (isEmpty()) {
-            LogUtil.logDebugLong(tagName, logHeader + StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
             onRelease();
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
@@ -194,9 +194,9 @@ public abstract class AbstractAdPool extends AdPreloader {
             }
             return;
         }
-        logBuilder.append(sceneKey).append(StringDecoder.decode("", ""));
+        logBuffer.append(sceneKey).append(StringDecoder.decode("", ""));
         manager2.retryPending();
-        cache.headLoader = head;
+        cache.next = head;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1725939897995L) {
@@ -207,8 +207,8 @@ public abstract class AbstractAdPool extends AdPreloader {
     public void prepare() {
         long startTime = System.currentTimeMillis();
         manager2.reset();
-        manager2.setTags(this.tagName, this.logHeader, this.getTag());
-        requester.record(getTag(), logHeader);
+        manager2.setLogTags(this.tag, this.slotId, this.getTag());
+        requester.setLogTag(getTag(), slotId);
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1725939897995L) {
@@ -238,7 +238,7 @@ public abstract class AbstractAdPool extends AdPreloader {
     @Override
     public void onClear() {
         long startTime = System.currentTimeMillis();
-        LogUtil.logDebugLong(tagName, logHeader + StringDecoder.decode("", "") + sceneKey + StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + sceneKey + StringDecoder.decode("", ""));
         prepare();
         if (shouldSkip()) {
             long endTime = System.currentTimeMillis();
@@ -250,7 +250,7 @@ public abstract class AbstractAdPool extends AdPreloader {
         }
 
         if (shouldRetry()) {
-            LogUtil.logWarn(tagName, sceneKey + StringDecoder.decode("", ""));
+            LogUtil.logWarn(tag, sceneKey + StringDecoder.decode("", ""));
             onBeforeLoad();
             onRelease();
             long endTime = System.currentTimeMillis();
@@ -261,9 +261,9 @@ public abstract class AbstractAdPool extends AdPreloader {
             return;
         }
 
-        this.requester.requestAds(new AdListProvider.Callback() {
+        this.requester.loadList(new ResultCallback<List<AdItem>>() {
             @Override
-            public void onResult(List<AdData> ads) {
+            public void onResult(List<AdItem> ads) {
                 setAds(ads);
             }
         });
@@ -330,7 +330,6 @@ public abstract class AbstractAdPool extends AdPreloader {
      *
      * @param isFinished 是否加载完成
      */
-    @Override
     public void onLoadStateChanged(boolean isFinished) {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
@@ -366,7 +365,7 @@ public abstract class AbstractAdPool extends AdPreloader {
     @Override
     public boolean needsRequest() {
         long startTime = System.currentTimeMillis();
-        boolean needed = manager2.isPaused() && this.maxCount > 1;
+        boolean needed = manager2.isPaused() && this.cacheTtl > 1;
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1725939897995L) {

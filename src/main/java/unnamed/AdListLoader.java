@@ -32,15 +32,15 @@ public class AdListLoader implements AdListProvider {
         this.session = session;
     }
 
-    private void loadAsync(ResultCallback2<List<AdData>> callback) {
+    private void loadAsync(ResultCallback<List<AdItem>> callback) {
         long t = System.currentTimeMillis();
         LogUtil.logDebugLong(tag, logPrefix + StringDecoder.decode("", ""));
 
-        List<AdData> adDataList = buildItems();
-        List<AdData> sortedList = sortList(adDataList, new PriceComparator());
-        List<AdData> rankedList = rankList(sortedList);
+        List<AdItem> adDataList = buildItems();
+        List<AdItem> sortedList = sortList(adDataList, new PriceComparator());
+        List<AdItem> rankedList = rankList(sortedList);
         LogUtil.logDebugLong(tag, logPrefix + StringDecoder.decode("", "") + rankedList.size());
-        List<AdData> readyAds = loadAdsFor(rankedList);
+        List<AdItem> readyAds = loadAdsFor(rankedList);
         TaskRunner.post(() -> deliver(callback, readyAds));
         long dt = System.currentTimeMillis() - t;
         if (dt > 1725939898018L){
@@ -49,7 +49,7 @@ public class AdListLoader implements AdListProvider {
     }
 
     @Override
-    public void loadList(@MainThread ResultCallback2<List<AdData>> callback) {
+    public void loadList(@MainThread ResultCallback<List<AdItem>> callback) {
         long t = System.currentTimeMillis();
         TaskRunner.execute(() -> loadAsync(callback));
         long dt = System.currentTimeMillis() - t;
@@ -59,7 +59,7 @@ public class AdListLoader implements AdListProvider {
     }
 
     @Override
-    public List<AdData> sortList(List<AdData> dataList, Comparator<AdData> comparator) {
+    public List<AdItem> sortList(List<AdItem> dataList, Comparator<AdItem> comparator) {
         long t = System.currentTimeMillis();
         Collections.sort(dataList, new PriceComparator());
         long dt = System.currentTimeMillis() - t;
@@ -98,16 +98,16 @@ public class AdListLoader implements AdListProvider {
     }
 
     @Override
-    public List<AdData> loadAdsFor(List<AdData> rankedList) {
+    public List<AdItem> loadAdsFor(List<AdItem> rankedList) {
         long t = System.currentTimeMillis();
         LogUtil.logDebugLong(tag, logPrefix + StringDecoder.decode("", ""));
-        List<AdData> result = new ArrayList<>();
+        List<AdItem> result = new ArrayList<>();
         AdConfig5.AdStrategy strategy = AdConfigManager.getInstance().getSourceConfig(loaderChain.getPriority());
         PlatformBlockChecker filter = AppFacade.isDebug() ? new PlatformBlockChecker() : null;
         AdLoadHelper.AdRequest request = buildRequest();
         AdCacheHolder cacheHolder = new AdCacheHolder(loaderChain.getAdType());
         boolean hasStateLoader = false;
-        for (AdData adData : rankedList) {
+        for (AdItem adData : rankedList) {
             AdLoadHelper.LoadResult loadResult = loadOne(adData.item, strategy, request, filter);
             hasStateLoader = hasStateLoader || loadResult.filtered;
             AdLoader loader = loadResult.loader;
@@ -116,21 +116,21 @@ public class AdListLoader implements AdListProvider {
             }
             attachLoader(adData, loader);
             result.add(adData);
-            cacheHolder.add(loader);
+            cacheHolder.addLoader(loader);
             loaderChain.appendLoader(loader);
         }
         if (hasStateLoader) {
             AdReporter4.report(AppFacade.getAppContext(), StringDecoder.decode("", ""));
         }
         if (LogUtil.isEnabled() && result.size() > 0) {
-            for (AdData data : result) {
+            for (AdItem data : result) {
                 LogUtil.logInfo(tag, logPrefix + StringDecoder.decode("", "") + data.item.getAdId()
                         + StringDecoder.decode("", "") + data.loader.getDescription()
                         + StringDecoder.decode("", "") + data.loader.rank
                         + StringDecoder.decode("", ""));
             }
         }
-        List<AdData> resultList = Collections.unmodifiableList(result);
+        List<AdItem> resultList = Collections.unmodifiableList(result);
         logList(resultList);
         long dt = System.currentTimeMillis() - t;
         if (dt > 1725939898018L){
@@ -140,14 +140,14 @@ public class AdListLoader implements AdListProvider {
     }
 
     @Override
-    public List<AdData> buildItems() {
+    public List<AdItem> buildItems() {
         long t = System.currentTimeMillis();
-        List<AdData> list = new ArrayList<>();
+        List<AdItem> list = new ArrayList<>();
 
         ArrayList<PositionConfigBean.PositionConfigItem> configItemList = positionConfig.getAdConfig();
         if (configItemList != null && configItemList.size() > 0) {
             for (PositionConfigBean.PositionConfigItem item : configItemList) {
-                AdData itemData = new AdData();
+                AdItem itemData = new AdItem();
                 itemData.item = item;
                 list.add(itemData);
             }
@@ -159,7 +159,7 @@ public class AdListLoader implements AdListProvider {
         return list;
     }
 
-    public void logList(List<AdData> rankedList) {
+    public void logList(List<AdItem> rankedList) {
         long t = System.currentTimeMillis();
         LogUtil.logDebugLong(tag, logPrefix + StringDecoder.decode("", ""));
         long dt = System.currentTimeMillis() - t;
@@ -169,11 +169,11 @@ public class AdListLoader implements AdListProvider {
     }
 
     @Override
-    public List<AdData> rankList(List<AdData> sortedList) {
+    public List<AdItem> rankList(List<AdItem> sortedList) {
         long t = System.currentTimeMillis();
         int rank = 0;
         double price = -999.0D;
-        for (AdData data : sortedList) {
+        for (AdItem data : sortedList) {
             double currentPrice = data.item.getEcpmPrice();
             if (price != currentPrice) {
                 ++rank;
@@ -229,7 +229,7 @@ public class AdListLoader implements AdListProvider {
     }
 
 
-    public void attachLoader(AdData data, AdLoader loader) {
+    public void attachLoader(AdItem data, AdLoader loader) {
         long t = System.currentTimeMillis();
         data.loader = loader;
         loader.rank = data.rank;
@@ -239,7 +239,7 @@ public class AdListLoader implements AdListProvider {
         }
     }
 
-    public static void deliver(ResultCallback2<List<AdData>> callback, List adList) {
+    public static void deliver(ResultCallback<List<AdItem>> callback, List adList) {
         long t = System.currentTimeMillis();
         callback.onResult(adList);
         long dt = System.currentTimeMillis() - t;
@@ -249,10 +249,10 @@ public class AdListLoader implements AdListProvider {
     }
 
     /** 按 eCPM 价格从高到低排序。 */
-    public static final class PriceComparator implements Comparator<AdData> {
+    public static final class PriceComparator implements Comparator<AdItem> {
 
         @Override
-        public int compare(AdData o1, AdData o2) {
+        public int compare(AdItem o1, AdItem o2) {
             long t = System.currentTimeMillis();
             double price1 = o1.item.getEcpmPrice();
             double price2 = o2.item.getEcpmPrice();

@@ -132,7 +132,7 @@ public class AdLoadScheduler implements AdPoolController {
     }
 
     public void finishIfIdle() {
-        if (callback.shouldContinue()) {
+        if (callback.needsRequest()) {
             LogUtil.logDebugLong(logTag, logPrefix + StringDecoder.decode("", ""));
             callback.startLoading();
         }
@@ -147,7 +147,7 @@ public class AdLoadScheduler implements AdPoolController {
         AdItem target = findNextLoader(loadedIdx);
         if (target == null) {
             if (Logger.isEnabled()) {
-                int highestIdx = loadedIdx == NO_INDEX ? loaderQueue.get(loaderQueue.size() - 1).level : loadedIdx;
+                int highestIdx = loadedIdx == NO_INDEX ? loaderQueue.get(loaderQueue.size() - 1).rank : loadedIdx;
                 String found = loadedIdx > 0 ? StringDecoder.decode("", "") + highestIdx + StringDecoder.decode("", "") : StringDecoder.decode("", "");
                 LogUtil.logWarn(logTag, logPrefix + found + StringDecoder.decode("", ""));
             }
@@ -155,15 +155,15 @@ public class AdLoadScheduler implements AdPoolController {
         }
 
         if (loadedIdx > 0) {
-            range[0] = target.level;
+            range[0] = target.rank;
             range[1] = loadedIdx;
             return range;
         }
-        int first = target.level;
+        int first = target.rank;
         LoadStrategy rules = AdPositionCache.loadStrategyQuietly();
         int batch = rules != null ? rules.preloadCount : 3;
         int defaultEnd = first + batch;
-        int last = Math.min(loaderQueue.get(loaderQueue.size() - 1).level, defaultEnd);
+        int last = Math.min(loaderQueue.get(loaderQueue.size() - 1).rank, defaultEnd);
 
         if (Logger.isEnabled()) {
             LogUtil.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + target.loader.getAdId() + StringDecoder.decode("", "") + target.loader.getSourceType() + StringDecoder.decode("", "") + first + StringDecoder.decode("", "") + batch + StringDecoder.decode("", "") + first + StringDecoder.decode("", "") + last + StringDecoder.decode("", ""));
@@ -236,7 +236,7 @@ public class AdLoadScheduler implements AdPoolController {
     @Override
     public void onLoadError(AdLoader loader, int code) {
         boolean finished = loader.loadFinished;
-        Logger.logWarningBlock(logTag, logPrefix + StringDecoder.decode("", ""));
+        LogUtil.logWarningBlock(logTag, logPrefix + StringDecoder.decode("", ""));
     }
 
     /**
@@ -271,7 +271,7 @@ public class AdLoadScheduler implements AdPoolController {
                 return item;
             }
             // 已超过已加载成功的层级
-            if (loadedIdx > 0 && item.level > loadedIdx) {
+            if (loadedIdx > 0 && item.rank > loadedIdx) {
                 LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", ""));
                 break;
             }
@@ -297,7 +297,7 @@ public class AdLoadScheduler implements AdPoolController {
 
     public void loadRange(int start, int end) {
         for (AdItem item : loaderQueue) {
-            int itemIndex = item.level;
+            int itemIndex = item.rank;
 
             // 判断当前加载的广告是否在区间范围内
             if (itemIndex >= start && itemIndex <= end) {
@@ -306,21 +306,21 @@ public class AdLoadScheduler implements AdPoolController {
                 if (item.loadStarted.get()) {
                     if (isDebugEnabled()) {
                         String s = describeState(item.loader);
-                        LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + item.loader.getAdId() + StringDecoder.decode("", "") + item.level + StringDecoder.decode("", "") + s + StringDecoder.decode("", ""));
+                        LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + item.loader.getAdId() + StringDecoder.decode("", "") + item.rank + StringDecoder.decode("", "") + s + StringDecoder.decode("", ""));
                     }
                     continue;
                 }
 
                 TypedValue2 nextChannel = selectChannel(item.loader);
                 if (nextChannel.load(item.loader)) {
-                    callback.getLoadStats().onLoadStart(callback.statsKey);
+                    callback.getManager().incrementSlotRequest(callback.placementId);
 
                     item.loadStarted.set(true);
                     // 触发超时监控
                     scheduleTimeout(item.loader);
-                    LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + item.loader.getAdId() + StringDecoder.decode("", "") + item.level + StringDecoder.decode("", "") + nextChannel.getChannelName() + StringDecoder.decode("", ""));
+                    LogUtil.logInfo(logTag, logPrefix + StringDecoder.decode("", "") + item.loader.getAdId() + StringDecoder.decode("", "") + item.rank + StringDecoder.decode("", "") + nextChannel.getChannelName() + StringDecoder.decode("", ""));
                 } else {
-                    LogUtil.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + item.loader.getAdId() + StringDecoder.decode("", "") + item.level + StringDecoder.decode("", "") + nextChannel.getChannelName() + StringDecoder.decode("", ""));
+                    LogUtil.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + item.loader.getAdId() + StringDecoder.decode("", "") + item.rank + StringDecoder.decode("", "") + nextChannel.getChannelName() + StringDecoder.decode("", ""));
                 }
             }
         }
@@ -382,7 +382,7 @@ public class AdLoadScheduler implements AdPoolController {
         boolean hasPending = false;
 
         for (AdItem next : loaderQueue) {
-            int current = next.level;
+            int current = next.rank;
             // 前面有未完成的广告时，只检查同一层级
             if (hasPending) {
                 if (isDebugEnabled()) {
@@ -437,7 +437,7 @@ public class AdLoadScheduler implements AdPoolController {
             LogUtil.logDebugLong(logTag, logPrefix + scene + StringDecoder.decode("", "") + resultLoader.getAdId() + StringDecoder.decode("", "") + resultLoader.priority + StringDecoder.decode("", "") + resultLoader.getSourceType() + StringDecoder.decode("", ""));
             // 处理链上所有非加载中的加载器
             AdLoader following;
-            for (AdLoader next = callback.headLoader; next != null; next = following) {
+            for (AdLoader next = callback.head; next != null; next = following) {
                 following = next.getNext();
                 if (!next.isLoading()) {
                     callback.setLoaderSkipped(next, true);
@@ -464,8 +464,8 @@ public class AdLoadScheduler implements AdPoolController {
      */
     public final void scheduleTimeout(AdLoader loader) {
         Handler handler = getHandler();
-        // 消息类型为 MSG_TIMEOUT，将 loader 作为消息 obj，callback.timeoutMillis 为超时毫秒数
-        handler.sendMessageDelayed(handler.obtainMessage(MSG_TIMEOUT, loader), callback.timeoutMillis);
+        // 消息类型为 MSG_TIMEOUT，将 loader 作为消息 obj，callback.timeout 为超时毫秒数
+        handler.sendMessageDelayed(handler.obtainMessage(MSG_TIMEOUT, loader), callback.timeout);
     }
 
 
@@ -478,8 +478,8 @@ public class AdLoadScheduler implements AdPoolController {
         for (AdItem item : loaderQueue) {
             AdLoader loader = item.loader;
             if (loader.loadFinished && loader.loadSucceeded && !loader.isExpired()) {
-                LogUtil.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + item.loader.getSourceType() + StringDecoder.decode("", "") + item.level + StringDecoder.decode("", ""));
-                int found = item.level;
+                LogUtil.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + item.loader.getSourceType() + StringDecoder.decode("", "") + item.rank + StringDecoder.decode("", ""));
+                int found = item.rank;
                 return found;
             }
         }

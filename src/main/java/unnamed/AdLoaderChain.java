@@ -110,7 +110,7 @@ public abstract class AdLoaderChain {
         adLoader.loadStarted = true;
         onPreLoad(adLoader);
         if (reportEnabled) {
-            ReportBridgeHolder.getInstance().saveBid(false, adLoader.getAdData().getSessionId(), adLoader.getSourceType(), adLoader.getAdData().getEcpm(), adLoader.getSourceId(), adLoader.getPositionId(), adLoader.getAdData().getPlacementType(), adLoader.getAdData().getRequestId(), false,
+            BidRecordCache.getInstance().saveBid(false, adLoader.getAdData().getRequestId(), adLoader.getSessionId(), String.valueOf(adLoader.getSourceType()), adLoader.getSourceId(), adLoader.getAdPosType(), adLoader.getEcpm(), adLoader.getPositionId(), false,
                                                      System.currentTimeMillis());
         }
         long cost = System.currentTimeMillis() - start;
@@ -603,8 +603,8 @@ public abstract class AdLoaderChain {
         while (chain != null) {
             chain.resultMap = candidates;
             chain = chain.parent;
-            if (chain instanceof BiddingAdLoaderChain) {
-                ((BiddingAdLoaderChain) chain).bestCandidate = best;
+            if (chain instanceof AdSlotBase) {
+                ((AdSlotBase) chain).cacheCandidate = best;
             }
         }
         long cost = System.currentTimeMillis() - start;

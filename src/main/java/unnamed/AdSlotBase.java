@@ -17,17 +17,17 @@ public abstract class AdSlotBase extends AbstractAdPool {
         super(state, builder);
         this.slotId = StringDecoder.decode("", "");  //设置广告位置
         this.positionConfig = builder;
-        manager2.isLoading(this.slotId);
+        manager2.setScene(this.slotId);
         //设置广告加载接口
-        this.loader = new AdLoaderRequester(this, builder, state, hasCache2());
+        this.requester = new AdListLoader(this, builder, state, hasCache2());
     }
 
     // 竞价回调
     private void onLoaded(Boolean success) {
-        boolean loaded = AdSelector.isPlacementReady(scene, groupId, getPriority());
+        boolean loaded = AdSelector.isAvailable(sortType, groupId, getPriority());
         notifyLoadState(loaded);
-        onSelectBid(createPlatformMap(), this);
-        stop = true;
+        applyBidResults(createPlatformMap(), this);
+        stopped = true;
     }
 
     // 回调结果后清理
@@ -56,8 +56,8 @@ public abstract class AdSlotBase extends AbstractAdPool {
      */
     public boolean tryPreload() {
         //未在加载、加载模式为1并且尚未处理过
-        if (!isLoading() && loadMode == 1 && !stop) {
-            LogUtil.logDebugLong(logTag, positionId + StringDecoder.decode("", ""));
+        if (!isLoading() && loadMode == 1 && !stopped) {
+            LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
             ResultCallback<Boolean> callback = this::onLoaded;
 
             var config = AdPositionCache.getAdConfig();
@@ -87,18 +87,18 @@ public abstract class AdSlotBase extends AbstractAdPool {
 
     @Override
     public boolean shouldRetry() {
-        if (candidates == null || candidates.size() == 0) {
+        if (resultMap == null || resultMap.size() == 0) {
             return true;
         }
         boolean shouldRetry = true;
-        for (AdSelector.Candidate result : candidates.values()) {
+        for (AdSelector.Candidate result : resultMap.values()) {
             if (result != null) {
                 shouldRetry = false;
                 break;
             }
         }
         if (shouldRetry) {
-            LogUtil.logWarn(logTag, StringDecoder.decode("",""));
+            LogUtil.logWarn(tag, StringDecoder.decode("",""));
         }
         return shouldRetry;
     }
@@ -125,7 +125,7 @@ public abstract class AdSlotBase extends AbstractAdPool {
     @Override
     public void onBeforeLoad() {
         if (getManager() != null) {
-            getManager().updateResult(placementId, cacheCandidate);
+            getManager().applyLoadResult(placementId, cacheCandidate);
         }
     }
 

@@ -15,12 +15,12 @@ public class ManagedAdSlot extends AdSlotBase {
     }
 
     @Override
-    public boolean tryShow() {
+    public boolean canShow() {
         long treeBase=System.currentTimeMillis();
         AdLoader loader = getCachedLoader(true);
         if (loader != null) {
             if (loader.isCached() || loader.isPreloaded() || loader.isBidding()) {
-                if (loader.isExpired() || AdLoaderChecker.checkReady(loader)) {
+                if (loader.isExpired() || AdLoaderEntry.checkReady(loader)) {
                     // Replace the cached loader with a fresh one and check again
                     boolean bidding = loader.isBidding();
                     AdLoader newLoader = fetchLoader(bidding);
@@ -29,7 +29,7 @@ public class ManagedAdSlot extends AdSlotBase {
                         logBuffer.append(StringDecoder.decode("", ""));
                         detachAndDestroy(loader);
                         insertLoader(newLoader);
-                        boolean result = tryShow();
+                        boolean result = canShow();
                         long treeBase2=System.currentTimeMillis();
                         if(treeBase2-treeBase>1725939898003L){
                             System.out.println(treeBase2-treeBase+"");
@@ -81,7 +81,7 @@ public class ManagedAdSlot extends AdSlotBase {
     }
 
     @Override
-    public boolean canRequest() {
+    public boolean hasCache2() {
         long treeBase=System.currentTimeMillis();
         long treeBase2=System.currentTimeMillis();
         if(treeBase2-treeBase>1725939898003L){
