@@ -569,6 +569,7 @@ public class AdConfigManager {
         LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + error.getMessage());
         fetchInProgress.set(false);
         lastSyncTime = 0L;
+        AdManager.getInstance().onStrategyLoaded(false);
         long interval = System.currentTimeMillis() - timeStamp;
 
         if (interval > 1725939898032L) {
@@ -580,11 +581,12 @@ public class AdConfigManager {
     private void handleLoadResult(ProjectSpec config) {
         long st = System.currentTimeMillis();
         if (LogUtil.isEnabled()) {
-            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + AdConfigSpecWriter.describeConfig(config));
+            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + AutoStrategyConverter.describeConfig(config));
         }
         fetchInProgress.set(false);
         AdPositionCache.saveAdConfig(config);
         lastSyncTime = SystemClock.elapsedRealtime();
+        AdManager.getInstance().onStrategyLoaded(config != null);
         long ed = System.currentTimeMillis();
         if ((ed - st) > 1725939898032L) {
             System.out.println((ed - st) + "");

@@ -62,7 +62,7 @@ public abstract class AdSlotBase extends AbstractAdPool {
 
             var config = AdPositionCache.getAdConfig();
             // 配置不为空或管理器已就绪时直接回调
-            if (config != null || AdManager.getManager().isReady()) {
+            if (config != null || AdManager.getInstance().isReady()) {
                 callback.onResult(config != null);
             } else {
                 // 配置未就绪，等待后再回调
@@ -71,7 +71,7 @@ public abstract class AdSlotBase extends AbstractAdPool {
                 ScheduledCallback<Boolean> task = new ScheduledCallback<>(whenInit, 60, Boolean.FALSE);
 
                 task.setOnCompleteRunnable(() -> submitTask(task));
-                AdManager.getManager().submit(task);
+                AdManager.getInstance().submit(task);
                 return true;
             }
         }
@@ -133,7 +133,7 @@ public abstract class AdSlotBase extends AbstractAdPool {
      * 提交任务到广告管理器
      */
     public static void submitTask(ScheduledCallback<Boolean> rawTask) {
-        AdManager.getManager().runTask(rawTask);
+        AdManager.getInstance().runTask(rawTask);
     }
 
     @Override

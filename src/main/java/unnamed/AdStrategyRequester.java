@@ -8,19 +8,19 @@ import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto;
 
 import org.json.JSONObject;
 
-public class AdStrategyRequester extends BaseAdProvider {
+public class AdStrategyRequester extends BaseRequestClient {
 
     public AdStrategyRequester(Context context) {
         super(context);
     }
 
     @Override
-    public String getAppKey() {
+    public String getBaseUrl() {
         return StringDecoder.decode("", "");
     }
 
     @Override
-    public String getCacheKey() {
+    public String getServerUrl() {
         ApiConfig apiConfig = ServiceLocator.getService(ApiConfig.class);
         if (apiConfig.getAppVersionCode() == 0) {
             return StringDecoder.decode("", "");
@@ -29,22 +29,22 @@ public class AdStrategyRequester extends BaseAdProvider {
     }
 
     @Override
-    public String encryptPayload(String str) {
-        return DeviceInfoReporter.generateSign(getCacheKey(), getAppKey(), str);
+    public String buildUrl(String str) {
+        return DeviceInfoReporter.generateSign(getServerUrl(), getBaseUrl(), str);
     }
 
     public void requestStrategy(Response.Listener<AdAutoStrategyProto.AdAutoStrategyResponse> listener, Response.ErrorListener errorListener) {
         AdAutoStrategyProto.AdAutoStrategyRequest.Builder newBuilder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
         ((ProtobufApi) ProtobufApi.builder(AppFacade.getAppContext(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance())
                 .setRequestData(newBuilder.build())
-                .setUrl(encryptPayload(getStrategyParams(true)))
+                .setUrl(buildUrl(getStrategyParams(true)))
                 .setMethod(1).setSuccessListener(listener).setErrorListener(errorListener).build()).request();
     }
 
     public void requestJsonConfig(final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) {
         JSONObject jsonObject = new JSONObject();
         ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext())
-                .setUrl(encryptPayload(getFileParams(false)))
+                .setUrl(buildUrl(getFileParams(false)))
                 .setJson(jsonObject).setSuccessListener(listener)
                 .setEncrypt(false).setErrorListener(errorListener).setMethod(1)
                 .setRetryPolicy(new RetryPolicy2(30000, 3, 1.0f))
@@ -56,7 +56,7 @@ public class AdStrategyRequester extends BaseAdProvider {
         AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder newBuilder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
         ((ProtobufApi) ProtobufApi.builder(AppFacade.getAppContext(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance())
                 .setRequestData(newBuilder.build())
-                .setUrl(encryptPayload(getFileParams(true))).setMethod(1).setSuccessListener(listener).setErrorListener(errorListener).build()).request();
+                .setUrl(buildUrl(getFileParams(true))).setMethod(1).setSuccessListener(listener).setErrorListener(errorListener).build()).request();
     }
 
     public final String getStrategyParams(boolean useProto) {
