@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quaronia.weather.utils.DateTimeUtils;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.ArrayMap;
@@ -27,7 +29,7 @@ public class AdLoadManager2 {
      */
     public static void refreshAll() {
         long startTime = System.currentTimeMillis();
-        lastSyncTime = TimeUtil.now();
+        lastSyncTime = System.currentTimeMillis();
         // 打印缓存信息
         logCacheSize();
         AdCacheStore.getInstance().refresh();
@@ -39,8 +41,8 @@ public class AdLoadManager2 {
 
     public static void validateCache() {
         long startTime = System.currentTimeMillis();
-        long latestSyncTime = TimeUtil.now();
-        if (!TimeUtil.isSamePeriod(lastSyncTime, latestSyncTime)) {
+        long latestSyncTime = System.currentTimeMillis();
+        if (!DateTimeUtils.isToday(lastSyncTime)) {
             // 上次同步已过期
             Logger5.info(
                     logTag,
@@ -202,7 +204,7 @@ public class AdLoadManager2 {
                 logTag,
                 StringDecoder.decode("", "")
         );
-        TaskExecutor.execute(() -> {
+        TaskRunner.execute(() -> {
             AdLoadManager2.refreshAll();
         });
         long elapsed = System.currentTimeMillis() - startTime;

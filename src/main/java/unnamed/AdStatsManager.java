@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quaronia.weather.utils.DateTimeUtils;
+
 import androidx.annotation.NonNull;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -48,7 +50,7 @@ public class AdStatsManager {
     public int getClickCount(int loaderId) {
         long currentTimeMillis = System.currentTimeMillis();
         AdPositionCache.TypeShowCounts adStats = getAdStats();
-        ConcurrentHashMap<Integer, Integer> todayTypeShowCountMapFiltered = adStats.todayTypeShowCountMapFiltered;
+        ConcurrentHashMap<Integer, Integer> todayTypeShowCountMapFiltered = adStats.todayTypeShowCountMapExcludeBingomobi;
         if (!todayTypeShowCountMapFiltered.isEmpty() && todayTypeShowCountMapFiltered.containsKey(loaderId)) {
             Integer num = todayTypeShowCountMapFiltered.get(loaderId);
             if (num != null) {
@@ -95,10 +97,10 @@ public class AdStatsManager {
             this.adStats = AdPositionCache.loadTypeShowCounts();
         }
         AdPositionCache.TypeShowCounts typeShowCounts = this.adStats;
-        if (!TimeUtil.isWithinPeriod(System.currentTimeMillis(), typeShowCounts.creationTime)) {
+        if (!DateTimeUtils.isToday(typeShowCounts.creationTime)) {
             typeShowCounts.creationTime = System.currentTimeMillis();
             typeShowCounts.todayTypeShowCountMap = new ConcurrentHashMap<>();
-            typeShowCounts.todayTypeShowCountMapFiltered = new ConcurrentHashMap<>();
+            typeShowCounts.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
         AdPositionCache.TypeShowCounts typeShowCounts2 = this.adStats;
@@ -169,7 +171,7 @@ public class AdStatsManager {
             this.sessionStats = AdPositionCache.loadSourceShowCounts();
         }
         AdPositionCache.SourceShowCounts sourceShowCounts = this.sessionStats;
-        if (!TimeUtil.isWithinPeriod(System.currentTimeMillis(), sourceShowCounts.creationTime)) {
+        if (!DateTimeUtils.isToday(sourceShowCounts.creationTime)) {
             sourceShowCounts.creationTime = System.currentTimeMillis();
             sourceShowCounts.sourceShowCountMap = new ConcurrentHashMap<>();
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -189,7 +191,7 @@ public class AdStatsManager {
             this.keyCounts = AdPositionCache.loadPositionShowCounts();
         }
         AdPositionCache.PositionShowCounts positionShowCounts = this.keyCounts;
-        if (!TimeUtil.isWithinPeriod(System.currentTimeMillis(), positionShowCounts.creationTime)) {
+        if (!DateTimeUtils.isToday(positionShowCounts.creationTime)) {
             positionShowCounts.creationTime = System.currentTimeMillis();
             positionShowCounts.positionCurrentShowCountMap = new ConcurrentHashMap<>();
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -275,10 +277,10 @@ public class AdStatsManager {
 
     public void recordLoad(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        int adType = adLoader.getAdType();
+        int adType = adLoader.getType();
         AdPositionCache.TypeShowCounts adStats = getAdStats();
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMap = adStats.todayTypeShowCountMap;
-        ConcurrentHashMap<Integer, Integer> todayTypeShowCountMapFiltered = adStats.todayTypeShowCountMapFiltered;
+        ConcurrentHashMap<Integer, Integer> todayTypeShowCountMapFiltered = adStats.todayTypeShowCountMapExcludeBingomobi;
         int i = 1;
         Integer num;
         int todayCount;
