@@ -46,34 +46,32 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ActivityLauncher
-import unnamed.AdLoadListener2
-import unnamed.AdLoader2
-import unnamed.AdRequest
+import unnamed.AdListener4
+import unnamed.AdPositionController
 import unnamed.AdSwitch
 import unnamed.AdTracker
 import unnamed.AnalyticsTracker
 import unnamed.AppConfig
 import unnamed.AppNavigator
-import unnamed.CityUtils
+import unnamed.CityDbHelper
 import unnamed.DensityUtils
 import unnamed.DesktopBroadcastHelper
 import unnamed.DeviceInfo
 import unnamed.ExtremeChange
-import unnamed.FifteenDaysWeatherItem
 import unnamed.ForegroundAdTracker
 import unnamed.Logger
 import unnamed.OsVersion
 import unnamed.Preferences
 import unnamed.RainChange
-import unnamed.RainInfoItem
 import unnamed.StringChecks
 import unnamed.StringDecoder
 import unnamed.StringUtils
+import unnamed.TextHolder
 import unnamed.TemperatureExtreme
 import unnamed.VoiceBroadcastBigAdView
 import unnamed.VoiceBroadcastBottomAdView
 import unnamed.WeatherItem
-import unnamed.WeatherResources
+import unnamed.WeatherResources2
 import unnamed.WeatherSection
 import unnamed.click
 import unnamed.runOnMain
@@ -125,8 +123,8 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
         }
     }
 
-    private var topAd: AdLoader2? = null
-    private var bottomAd: AdLoader2? = null
+    private var topAd: AdPositionController? = null
+    private var bottomAd: AdPositionController? = null
     private var player: ExoPlayer? = null
     private val tag = StringDecoder.decode("", "")
 
@@ -135,7 +133,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
             StringDecoder.decode("", "")
         )
         if (requestOverlayPermissionIfNeeded()) {
-            viewModel.exitAfterPermission = true
+            viewModel.autoPlay = true
         } else {
             if (viewModel.canShowAd()) {
                 showVoiceGuideDialog(isFromDesk = true)
@@ -237,7 +235,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
         lifecycle.addObserver(viewModel.controller)
 
         if (intent.getBooleanExtra(StringDecoder.decode("", ""), false)) {
-            viewModel.loadWarnCities()
+            viewModel.getWarnCity()
             AnalyticsTracker.trackPageEvent(
                 page = StringDecoder.decode("", "")
             )
@@ -271,7 +269,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
 
         binding.ivBtnBack.setOnClickListener { onBack() }
         binding.ivBtnDesktopBroadcast.visibility =
-            if (viewModel.showDesktopBroadcastButton()) View.VISIBLE else View.GONE
+            if (viewModel.canPlayVoice()) View.VISIBLE else View.GONE
         binding.ivBtnDesktopBroadcast.click {
             AnalyticsTracker.trackSimpleEvent(
                 StringDecoder.decode("", "")
@@ -281,13 +279,13 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
             requestDesktopBroadcastPermission(REQUEST_CODE_DESKTOP_BROADCAST)
         }
 
-        viewModel.uiLiveData.observe(this) { uiItem ->
-            Logger.d(TAG_ACTIVITY, StringDecoder.decode("", "") + uiItem.uiType)
+        viewModel.itemData.observe(this) { uiItem ->
+            Logger.logDebug(TAG_ACTIVITY, StringDecoder.decode("", "") + uiItem.uiType)
             when (uiItem.uiType) {
                 0, 1 -> {
                     val section = uiItem.data as WeatherSection
                     binding.ivTitleTodayAndTomorrow.setImageResource(R.mipmap.img_voice_broadcast_two_and_tomorrow_title_text)
-                    if (section.isToday()) {
+                    if (section.isToday) {
                         binding.tvWeatherCurrDay.text = String.format(
                             StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""),
@@ -301,11 +299,11 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
                         )
                     }
                     binding.ivWeatherIcon.setImageResource(getWeatherIconRes(section.weatherDesc))
-                    binding.rvTodayAndTomorrowWeatherInfo.models = section.items
+                    binding.rvTodayAndTomorrowWeatherInfo.models = section.itemList
                     val ivWeatherIcon = binding.ivWeatherIcon
                     val layoutParams = ivWeatherIcon.layoutParams as ConstraintLayout.LayoutParams?
                         ?: throw NullPointerException(StringDecoder.decode("", ""))
-                    layoutParams.topMargin = if (section.isToday()) {
+                    layoutParams.topMargin = if (section.isToday) {
                         DensityUtils.dpToPx(6, this)
                     } else {
                         DensityUtils.dpToPx(30, this)
@@ -371,22 +369,22 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
                     binding.rvFifteenDaysWeatherInfo.visibility = View.GONE
                     binding.cslTemperatureInfo.visibility = View.VISIBLE
                     val changeFact = uiItem.data as ExtremeChange
-                    val date = viewModel.parseDateParts(changeFact.changesTimes)
+                    val date = viewModel.parseDateParts(changeFact.extremeDate)
                     binding.ivTemperatureVariety.setImageResource(R.mipmap.ic_voice_broadcast_item_fifteen_days_temperature_raise)
                     val tipTemp = SpannableString(
                         StringDecoder.decode("", "")
-                                + changeFact.extreme + StringDecoder.decode("", "")
+                                + changeFact.changesTimes + StringDecoder.decode("", "")
                     )
                     val styleSpan =
                         ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", "")))
                     val finitionSpan = AbsoluteSizeSpan(32, true)
-                    val start = tipTemp.indexOf(changeFact.extreme.toString(), 0)
-                    val end = start + changeFact.extreme.toString().length
+                    val start = tipTemp.indexOf(changeFact.changesTimes.toString(), 0)
+                    val end = start + changeFact.changesTimes.toString().length
                     tipTemp.setSpan(styleSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     tipTemp.setSpan(finitionSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     binding.tvTemperatureVarietyTimes.text = tipTemp
                     binding.tvTemperatureVarietyExtreme.text =
-                        StringDecoder.decode("", "") + changeFact.extremeValue + ""
+                        StringDecoder.decode("", "") + changeFact.extreme + ""
                     binding.tvTemperatureVarietyDate.text =
                         StringDecoder.decode("", "") + date.first + "" +
                                 date.second + ""
@@ -394,26 +392,26 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
 
                 6 -> {
                     val changeFact = uiItem.data as ExtremeChange
-                    val date = viewModel.parseDateParts(changeFact.changesTimes)
+                    val date = viewModel.parseDateParts(changeFact.extremeDate)
                     binding.cslRainInfo.visibility = View.GONE
                     binding.rvFifteenDaysWeatherInfo.visibility = View.GONE
                     binding.cslTemperatureInfo.visibility = View.VISIBLE
                     binding.ivTemperatureVariety.setImageResource(R.mipmap.ic_voice_broadcast_item_fifteen_days_temperature_down)
 
                     val tipTemp = SpannableString(
-                        StringDecoder.decode("", "") + changeFact.extreme +
+                        StringDecoder.decode("", "") + changeFact.changesTimes +
                                 StringDecoder.decode("", "")
                     )
                     val styleSpan =
                         ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", "")))
                     val finitionSpan = AbsoluteSizeSpan(32, true)
-                    val start = tipTemp.indexOf(changeFact.extreme.toString(), 0)
-                    val end = start + changeFact.extreme.toString().length
+                    val start = tipTemp.indexOf(changeFact.changesTimes.toString(), 0)
+                    val end = start + changeFact.changesTimes.toString().length
                     tipTemp.setSpan(styleSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     tipTemp.setSpan(finitionSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     binding.tvTemperatureVarietyTimes.text = tipTemp
                     binding.tvTemperatureVarietyExtreme.text =
-                        StringDecoder.decode("", "") + changeFact.extremeValue + ""
+                        StringDecoder.decode("", "") + changeFact.extreme + ""
                     binding.tvTemperatureVarietyDate.text =
                         StringDecoder.decode("", "") + date.first + "" +
                                 date.second + ""
@@ -435,10 +433,10 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
                 }
             }
         }
-        viewModel.cityLiveData.observe(this) { cityResponseDb ->
-            if (cityResponseDb != null && StringUtils.isNotEmpty(CityUtils.getDisplayName(cityResponseDb))) {
+        viewModel.warnCityData.observe(this) { cityResponseDb ->
+            if (cityResponseDb != null && StringUtils.isNotEmpty(CityDbHelper.detailPlace(cityResponseDb))) {
                 viewModel.cityId = cityResponseDb.cityCode
-                viewModel.lastSpeech = CityUtils.getDisplayName(cityResponseDb)
+                viewModel.lastSpeech = CityDbHelper.detailPlace(cityResponseDb)
                 viewModel.playing = (cityResponseDb.isAuto == 1)
                 binding.tvLocation.text = viewModel.lastSpeech
                 binding.tvFifteenDaysLocation.text = viewModel.lastSpeech
@@ -446,7 +444,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
                 viewModel.fetchCoverVideo()
             }
         }
-        viewModel.playStateLiveData.observe(this) { state ->
+        viewModel.playStateData.observe(this) { state ->
             val btnIcon = when (state.type) {
                 VoiceBroadcastType.TODAY_AND_TOMORROW -> binding.ivIconTodayAndTomorrowPlay
                 VoiceBroadcastType.FIFTEEN_DAYS -> binding.ivIconFifteenDaysPlay
@@ -486,10 +484,10 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
                 }
             }
         }
-        viewModel.textLiveData.observe(this) {
+        viewModel.coverVideoData.observe(this) {
             initForecastVideoView(it.first, it.second)
         }
-        viewModel.typeLiveData.observe(this) {
+        viewModel.broadcastTypeData.observe(this) {
             requestOverlayPermissionIfNeeded()
         }
 
@@ -558,7 +556,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
                         finish()
                     }
                 }
-            ).showWithAd()
+            ).showPopupWindow()
             AnalyticsTracker.trackSimpleEvent(
                 page = StringDecoder.decode("", "")
             )
@@ -593,7 +591,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
                 setDivider(DensityUtils.dpToPx(6, this@VoiceBroadcastActivity))
             }
             .setup {
-                addType<FifteenDaysWeatherItem>(R.layout.item_voice_broadcast_fifteen_days_weather_info)
+                addType<WeatherItem>(R.layout.item_voice_broadcast_fifteen_days_weather_info)
             }
 
         binding.llBtnFifteenDaysPlay.click(300L) { view ->
@@ -615,7 +613,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
                 setDivider(DensityUtils.dpToPx(8, this@VoiceBroadcastActivity))
             }
             .setup {
-                addType<RainInfoItem>(R.layout.item_voice_broadcast_fifteen_days_rain_info)
+                addType<WeatherItem>(R.layout.item_voice_broadcast_fifteen_days_rain_info)
                 onBind { }
             }
     }
@@ -636,34 +634,34 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
             )
         }
 
-        val loader = AdLoader2(this, AdRequest(StringDecoder.decode("", "")), config, object : AdLoadListener2 {
+        val loader = AdPositionController(this, TextHolder(StringDecoder.decode("", "")), config, object : AdListener4() {
             override fun onAdShown() {
-                Logger.d(tag, config.getAdName() + StringDecoder.decode("", ""))
+                Logger.logDebug(tag, config.getAdName() + StringDecoder.decode("", ""))
                 binding.flAdContainerTop.removeAllViews()
                 binding.flAdContainerTop.visibility = View.GONE
             }
 
             override fun onAdClosed() {
-                Logger.d(tag, config.getAdName() + StringDecoder.decode("", ""))
+                Logger.logDebug(tag, config.getAdName() + StringDecoder.decode("", ""))
                 viewModel.hasAlert = true
                 binding.flAdContainerTop.removeAllViews()
                 binding.flAdContainerTop.visibility = View.GONE
             }
 
             override fun onAdFailed(msg: String?) {
-                Logger.d(tag, config.getAdName() + StringDecoder.decode("", "") + msg)
+                Logger.logDebug(tag, config.getAdName() + StringDecoder.decode("", "") + msg)
                 binding.flAdContainerTop.removeAllViews()
                 binding.flAdContainerTop.visibility = View.GONE
             }
 
             override fun onAdLoaded() {
-                Logger.d(tag, config.getAdName() + StringDecoder.decode("", ""))
+                Logger.logDebug(tag, config.getAdName() + StringDecoder.decode("", ""))
                 binding.flAdContainerTop.visibility = View.VISIBLE
-                topAd?.show(this@VoiceBroadcastActivity)
+                topAd?.showAd(this@VoiceBroadcastActivity)
             }
         })
         topAd = loader
-        loader.prepare()
+        loader.onDetach()
         topAd?.load()
     }
 
@@ -683,34 +681,34 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
             )
         }
 
-        val loader = AdLoader2(this, AdRequest(StringDecoder.decode("", "")), config, object : AdLoadListener2 {
+        val loader = AdPositionController(this, TextHolder(StringDecoder.decode("", "")), config, object : AdListener4() {
             override fun onAdShown() {
-                Logger.d(tag, config.getAdName() + StringDecoder.decode("", ""))
+                Logger.logDebug(tag, config.getAdName() + StringDecoder.decode("", ""))
                 binding.flAdContainerBottom.removeAllViews()
                 binding.flAdContainerBottom.visibility = View.GONE
             }
 
             override fun onAdClosed() {
-                Logger.d(tag, config.getAdName() + StringDecoder.decode("", ""))
+                Logger.logDebug(tag, config.getAdName() + StringDecoder.decode("", ""))
                 viewModel.hasLocation = true
                 binding.flAdContainerBottom.removeAllViews()
                 binding.flAdContainerBottom.visibility = View.GONE
             }
 
             override fun onAdFailed(msg: String?) {
-                Logger.d(tag, config.getAdName() + StringDecoder.decode("", "") + msg)
+                Logger.logDebug(tag, config.getAdName() + StringDecoder.decode("", "") + msg)
                 binding.flAdContainerBottom.removeAllViews()
                 binding.flAdContainerBottom.visibility = View.GONE
             }
 
             override fun onAdLoaded() {
-                Logger.d(tag, config.getAdName() + StringDecoder.decode("", ""))
+                Logger.logDebug(tag, config.getAdName() + StringDecoder.decode("", ""))
                 binding.flAdContainerBottom.visibility = View.VISIBLE
-                bottomAd?.show(this@VoiceBroadcastActivity)
+                bottomAd?.showAd(this@VoiceBroadcastActivity)
             }
         })
         bottomAd = loader
-        loader.prepare()
+        loader.onDetach()
         bottomAd?.load()
     }
 
@@ -729,8 +727,8 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
 
     override fun onDestroy() {
         super.onDestroy()
-        topAd?.destroy()
-        bottomAd?.destroy()
+        topAd?.releaseAsync()
+        bottomAd?.releaseAsync()
         scope.cancel()
     }
 
@@ -750,8 +748,8 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
 
     override fun onResume() {
         super.onResume()
-        if (ForegroundAdTracker.isAdTimeout()) {
-            ForegroundAdTracker.setAdTimeout(false)
+        if (ForegroundAdTracker.adTimeout) {
+            ForegroundAdTracker.adTimeout = false
             if (!AdSwitch.isForecastAdOn()) return
             if (AdUtils.getAlertAdPercentage() == 0) return
             if (AppConfig.isNatureUserFlag()) return
@@ -804,7 +802,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
         DesktopBroadcastHelper.finishPrepare(applicationContext)
     }
 
-    fun getWeatherIconRes(weatherDesc: String): Int = WeatherResources.getIconRes(weatherDesc)
+    fun getWeatherIconRes(weatherDesc: String): Int = WeatherResources2.weatherIconRes(weatherDesc)
 
     private fun getPlayerLifecycleObserver() = playerObserverLazy.value
 
@@ -812,25 +810,25 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
         scope.launch {
             val adInterval = AdUtils.getAlertAdPercentage()
             if (adInterval == 0) {
-                Logger.d(tag, StringDecoder.decode("", ""))
+                Logger.logDebug(tag, StringDecoder.decode("", ""))
                 return@launch
             }
 
             if (!AdSwitch.isForecastAdOn()) {
-                Logger.d(tag, StringDecoder.decode("", ""))
+                Logger.logDebug(tag, StringDecoder.decode("", ""))
                 return@launch
             }
 
             val percentage = AdUtils.getBroadcastAlertAdPercentage()
             if (percentage == 0 || AdUtils.getLoopAdInterval() <= 0) {
-                Logger.d(tag, StringDecoder.decode("", ""))
+                Logger.logDebug(tag, StringDecoder.decode("", ""))
                 return@launch
             }
 
             val lastOpenTime = Preferences.getLong(StringDecoder.decode("", ""))
             val isFifteenDays = DateTimeUtils.isWithinPeriod(lastOpenTime)
             if (!isFifteenDays) {
-                Logger.d(tag, StringDecoder.decode("", ""))
+                Logger.logDebug(tag, StringDecoder.decode("", ""))
                 return@launch
             }
 
@@ -838,7 +836,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
                 delay(AdUtils.getLoopAdInterval() * 1000L)
                 if (!AppNavigator.isAppForeground()) continue
                 if (!DateTimeUtils.isWithinPeriod(lastOpenTime)) continue
-                Logger.d(tag, StringDecoder.decode("", ""))
+                Logger.logDebug(tag, StringDecoder.decode("", ""))
                 runOnMain {
                     loadTopAd()
                     loadBottomAd()
