@@ -72,7 +72,7 @@ public abstract class AdLoaderChain {
         this.loaders = new ArrayList<>();
         this.logEnabled = AdConfigManager.getInstance().isBlocked();
         this.logBuffer = new StringBuffer();
-        this.preload = scope.getPreload();
+        this.preload = scope.isEnabled();
         this.cacheEnabled = scope.getVerbose();
         this.groupId = scope.getDomain();
         this.sortType = scope.getPort();
@@ -975,6 +975,17 @@ public abstract class AdLoaderChain {
             System.out.println(cost + "");
         }
         return result;
+    }
+
+    /** All loaders of the chain failed. */
+    public boolean failed;
+
+    public void setFailed(boolean failed) {
+        this.failed = failed;
+    }
+
+    public boolean hasFailed() {
+        return failed;
     }
 
     public boolean isDone() {
