@@ -17,10 +17,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import unnamed.AnalyticsTracker
-import unnamed.DebugLog
+import unnamed.LogUtils
 import unnamed.PreferenceStore2
 import unnamed.StringDecoder
-import unnamed.StringTextUtils
 import unnamed.TemperatureFormatter
 import unnamed.isNotEmpty
 
@@ -66,7 +65,7 @@ class DesktopVoiceBroadcastHelper(private var cityCode: String = "") {
                 return@launch
             }
 
-            DebugLog.log(StringDecoder.decode("", ""))
+            LogUtils.log(StringDecoder.decode("", ""))
 
             // 2. 顺序播放音频
             supervisorScope {
@@ -89,7 +88,7 @@ class DesktopVoiceBroadcastHelper(private var cityCode: String = "") {
                             mediaPlayer.start()
                         } else {
                             // 重置状态+回调
-                            DebugLog.log(StringDecoder.decode("", ""))
+                            LogUtils.log(StringDecoder.decode("", ""))
                             completionListener?.onComplete()
                             isPlaying.getAndSet(false)
                         }
@@ -208,7 +207,7 @@ class DesktopVoiceBroadcastHelper(private var cityCode: String = "") {
         paths.add(saveDir + StringDecoder.decode("", "") + currentWindLevel.toInt() + StringDecoder.decode("", ""))
         //空气质量
         paths.add(saveDir + StringDecoder.decode("", ""))
-        val aqiLevel = StringTextUtils.getAqiValue(currentAqi)
+        val aqiLevel = TemperatureFormatter.toTempInt(currentAqi)
         when (aqiLevel.toInt()) {
             in 0..50 -> paths.add(saveDir + StringDecoder.decode("", ""))
             in 51..100 -> paths.add(saveDir + StringDecoder.decode("", ""))
