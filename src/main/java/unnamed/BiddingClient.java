@@ -64,7 +64,7 @@ public final class BiddingClient extends BaseAdProvider {
         long start = System.currentTimeMillis();
         ((ProtobufApi) ProtobufApi.builder(context, CSJS2SBiddingBean.Resp.getDefaultInstance())
                 .body(CSJS2SBiddingBean.Req.newBuilder()
-                        .setToken(ProtoStrings.valueOf(sdkToken))
+                        .setToken(ProtoStrings.nullToEmpty(sdkToken))
                         .addAdsLots(StringDecoder.decode("", "")
                                 + AppFacade.getAppSecret()
                                 + StringDecoder.decode("", "")
@@ -92,7 +92,7 @@ public final class BiddingClient extends BaseAdProvider {
         if (LogUtil.isEnabled()) {
             LogUtil.logInfo(
                     StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + JsonFormat.kvSJd(response));
+                    StringDecoder.decode("", "") + JsonFormat.printToString(response));
         }
         callback.onSuccess(response);
         long elapsed = System.currentTimeMillis() - start;
@@ -120,9 +120,9 @@ public final class BiddingClient extends BaseAdProvider {
         ((ProtobufApi) ProtobufApi.builder(context, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
                 .useCustomFormat()
                 .body(CSJS2SBiddingCustomBean.BidRequest.newBuilder()
-                        .setRequestId(ProtoStrings.valueOf(RequestIdGenerator.generate()))
+                        .setRequestId(ProtoStrings.nullToEmpty(RequestIdGenerator.generate()))
                         .setAdxName(StringDecoder.decode("", ""))
-                        .setIp(ProtoStrings.valueOf(deviceIp))
+                        .setIp(ProtoStrings.nullToEmpty(deviceIp))
                         .addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder()
                                 .setId(StringDecoder.decode("", "")
                                         + AppFacade.getAppSecret()
@@ -131,7 +131,7 @@ public final class BiddingClient extends BaseAdProvider {
                                         + StringDecoder.decode("", "")
                                         + adx)
                                 .build())
-                        .setSdkToken(ProtoStrings.valueOf(sdkToken))
+                        .setSdkToken(ProtoStrings.nullToEmpty(sdkToken))
                         .build())
                 .url(StringDecoder.decode("", ""))
                 .method(1)
@@ -150,7 +150,7 @@ public final class BiddingClient extends BaseAdProvider {
         long start = System.currentTimeMillis();
         LogUtil.logInfo(
                 StringDecoder.decode("", ""),
-                StringDecoder.decode("", "") + JsonFormat.kvSJd(response));
+                StringDecoder.decode("", "") + JsonFormat.printToString(response));
         CSJS2SBiddingBean.Resp.Builder resp =
                 CSJS2SBiddingBean.Resp.newBuilder()
                         .setStatusCode(response.getStatusCode())
