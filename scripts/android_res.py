@@ -159,6 +159,11 @@ def other_r_classes(app_pkg, packages):
     with open(path, encoding="utf-8") as fh:
         text = fh.read()
     types = re.findall(r"public static final class (\w+) \{", text)
+    # aapt 1 lost android:lStar (clean_res strips it); library code still reads X_android_lStar, so it
+    # gets the index of the styleable's app lStar, which holds the same value.
+    text = re.sub(r"(public static final int (\w+)_lStar *= *(\w+);)",
+                  lambda m: m.group(1) if m.group(2) + "_android_lStar" in text
+                  else "%s public static final int %s_android_lStar=%s;" % (m.group(1), m.group(2), m.group(3)), text)
     with open(path, "w", encoding="utf-8") as fh:
         fh.write(re.sub(r"public static final class (\w+) \{", r"public static class \1 {", text))
     for pkg in packages:
