@@ -8,7 +8,7 @@ import com.android.volley.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsonRequests extends BaseAdProvider {
+public class JsonRequests extends BaseRequestClient {
 
     public static final String PATH_OPTIONAL = StringDecoder.decode("", "");
     public static final String PATH_QUERY = StringDecoder.decode("", "");
@@ -49,7 +49,7 @@ public class JsonRequests extends BaseAdProvider {
         String url = buildUrl(PATH_EMPTY);
         JSONObject json = new JSONObject();
 
-        JsonApiRequest2.createBuilder(mContext)
+        JsonApiRequest2.createBuilder(context)
                 .url(url)
                 .body(json)
                 .listener(iListener)
@@ -76,7 +76,7 @@ public class JsonRequests extends BaseAdProvider {
             }
         }
 
-        JsonApiRequest2.createBuilder(mContext)
+        JsonApiRequest2.createBuilder(context)
                 .url(url)
                 .body(json)
                 .listener(iListener)
@@ -103,7 +103,7 @@ public class JsonRequests extends BaseAdProvider {
             }
         }
 
-        JsonApiRequest2.createBuilder(mContext)
+        JsonApiRequest2.createBuilder(context)
                 .url(url)
                 .body(json)
                 .listener(iListener)
@@ -129,7 +129,7 @@ public class JsonRequests extends BaseAdProvider {
         } catch (JSONException ignore) {
         }
 
-        JsonApiRequest2.createBuilder(mContext)
+        JsonApiRequest2.createBuilder(context)
                 .url(url)
                 .body(json)
                 .listener(iListener)
@@ -158,7 +158,7 @@ public class JsonRequests extends BaseAdProvider {
         } catch (JSONException ignore) {
         }
 
-        JsonApiRequest2.createBuilder(mContext)
+        JsonApiRequest2.createBuilder(context)
                 .url(url)
                 .body(json)
                 .listener(iListener)
@@ -182,7 +182,7 @@ public class JsonRequests extends BaseAdProvider {
         } catch (JSONException ignore) {
         }
 
-        JsonApiRequest2.createBuilder(mContext)
+        JsonApiRequest2.createBuilder(context)
                 .url(url)
                 .body(json)
                 .listener(iListener)
@@ -214,7 +214,7 @@ public class JsonRequests extends BaseAdProvider {
         } catch (JSONException ignore) {
         }
 
-        JsonApiRequest2.createBuilder(mContext)
+        JsonApiRequest2.createBuilder(context)
                 .url(url)
                 .body(json)
                 .listener(iListener)

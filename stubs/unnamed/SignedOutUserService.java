@@ -1,0 +1,21 @@
+// Stand-in for the account SDK behind UserService (none is linked here): nobody is signed in, and nobody gets signed in.
+package unnamed;
+
+import com.talratra.guang.base.beans.UserInfo;
+
+public final class SignedOutUserService extends BaseModule implements UserService {
+
+    @Override
+    public boolean isLoggedIn() {
+        return false;
+    }
+
+    @Override
+    public UserInfo getUserInfo() {
+        return null;
+    }
+
+    @Override
+    public void setAuthCode(String authCode) {
+    }
+}
