@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
+import android.text.TextUtils;
+
 import android.content.Context;
 
 import com.android.volley.Response;
@@ -58,7 +61,7 @@ public class AdConfigRequester extends BaseRequestClient {
             AdPositionController.ReportBridge.reportJson(jSONObject);
         }
         try{
-            jSONObject.put(StringDecoder.decode("", ""),PreloadManager.getInstance().getOperationCount());
+            jSONObject.put(StringDecoder.decode("", ""),AlgStrategyManager.getInstance().getOperationCount());
             ((HttpRequest) HttpRequest.createBuilder(AppFacade.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
         } catch (Exception e){
             errorListener.onErrorResponse(new VolleyError(e));
@@ -77,11 +80,11 @@ public class AdConfigRequester extends BaseRequestClient {
                 .setPosition(ProtoStrings.nullToEmpty(adRequest.getPositionId()))
                 .setSessionId(ProtoStrings.nullToEmpty(adRequest.getSessionId()))
                 .setRealtimeBid(true)
-                .setNetworkType(ProtoStrings.nullToEmpty(DeviceIdProvider.getNetworkType(AppFacade.getAppContext())))
-                .setOperationCount((int) PreloadManager.getInstance().getOperationCount())
+                .setNetworkType(ProtoStrings.nullToEmpty(DeviceInfo2.getNetworkType(AppFacade.getAppContext())))
+                .setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount())
                 .setRealTimeBidType(adRequest.getRealTimeBidType());
-        if (AdPositionCache.hasPreStgId(adRequest.getPositionId())){
-            sessionId.setPreStgId(ProtoStrings.nullToEmpty(AdPositionCache.getPreStgId(adRequest.getPositionId())));
+        if (!TextUtils.isEmpty(AdPositionCache.getStgId(adRequest.getPositionId()))){
+            sessionId.setPreStgId(ProtoStrings.nullToEmpty(AdPositionCache.getStgId(adRequest.getPositionId())));
         } else {
             LogUtil.logDebugLong(StringDecoder.decode("",""), StringDecoder.decode("","") + adRequest.getPositionId() + StringDecoder.decode("",""));
         }
@@ -107,20 +110,20 @@ public class AdConfigRequester extends BaseRequestClient {
             sessionId.setFirstAdPositionType(PositionTypeTracker.isPositionTypeRecorded(adRequest.getAdPositionType()) ? 0 : 1);
             PositionTypeTracker.recordPositionType(adRequest.getAdPositionType());
         }
-        sessionId.setFirstSessionId(ProtoStrings.nullToEmpty(AdPositionCache.getFirstSessionId()));
-        boolean recorded = PositionTypeTracker.isPositionIdRecorded(adRequest.getPositionId());
+        sessionId.setFirstSessionId(ProtoStrings.nullToEmpty(AdPositionCache.getSessionId()));
+        boolean recorded = AdPositionCache.isRecorded(adRequest.getPositionId());
         int i = recorded ? 0 : 1;
         if (!recorded){
-            PositionTypeTracker.recordPositionId(adRequest.getPositionId());
+            AdPositionCache.addRecordedKey(adRequest.getPositionId());
         }
         sessionId.setFirstAdPosId(i);
 
-        ConfigRetryPolicy retryPolicy = null;
+        DefaultRetryPolicy retryPolicy = null;
         if (CrashReporter.getInstance().useCustomTimeout(adRequest.getPositionId())){
             // 超时取配置值，未配置时为5000毫秒，不重试
             PositionRuleConfig ruleConfig = AdPositionCache.getPositionRuleConfig();
             int timeout = (ruleConfig == null || ruleConfig.configTimeout <= 0) ? 5000 : ruleConfig.configTimeout;
-            retryPolicy = new ConfigRetryPolicy(timeout, 0, 1.0f);
+            retryPolicy = new DefaultRetryPolicy(timeout, 0, 1.0f);
         }
         ProtobufApi protobufApi = (ProtobufApi) ProtobufApi.builder(AppFacade.getAppContext(),AdConfigProto.AdConfigResp.getDefaultInstance())
                 .requestProto(sessionId.build())
@@ -154,10 +157,10 @@ public class AdConfigRequester extends BaseRequestClient {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecoder.decode("", ""),positionId);
             jSONObject.put(StringDecoder.decode("", ""), sessionId);
-            jSONObject.put(StringDecoder.decode("", ""), DeviceIdProvider.getNetworkType(AppFacade.getAppContext()));
-            jSONObject.put(StringDecoder.decode("", ""),PreloadManager.getInstance().getOperationCount());
-            if (AdPositionCache.hasPreStgId(positionId)){
-                jSONObject.put(StringDecoder.decode("", ""),AdPositionCache.getPreStgId(positionId));
+            jSONObject.put(StringDecoder.decode("", ""), DeviceInfo2.getNetworkType(AppFacade.getAppContext()));
+            jSONObject.put(StringDecoder.decode("", ""),AlgStrategyManager.getInstance().getOperationCount());
+            if (!TextUtils.isEmpty(AdPositionCache.getStgId(positionId))){
+                jSONObject.put(StringDecoder.decode("", ""),AdPositionCache.getStgId(positionId));
             } else {
                 LogUtil.logDebugLong(StringDecoder.decode("",""), StringDecoder.decode("","") + positionId + StringDecoder.decode("",""));
             }

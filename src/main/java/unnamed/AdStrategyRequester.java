@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
 import android.content.Context;
 
 import com.android.volley.Response;
@@ -47,7 +48,7 @@ public class AdStrategyRequester extends BaseRequestClient {
                 .setUrl(buildUrl(getFileParams(false)))
                 .setJson(jsonObject).setSuccessListener(listener)
                 .setEncrypt(false).setErrorListener(errorListener).setMethod(1)
-                .setRetryPolicy(new RetryPolicy2(30000, 3, 1.0f))
+                .setRetryPolicy(new DefaultRetryPolicy(30000, 3, 1.0f))
                 .build()).request();
 
     }

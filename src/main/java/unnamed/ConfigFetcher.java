@@ -166,7 +166,7 @@ public class ConfigFetcher {
         long j = System.currentTimeMillis();
         AdPositionCache.addRecordedKey(request.getPositionId());
         if (updatePositionConfig.getAdPositionType() > 0) {
-            PositionTypeTracker.track(updatePositionConfig.getAdPositionType());
+            PositionTypeTracker.recordPositionType(updatePositionConfig.getAdPositionType());
         }
 
         PositionConfigBean bean = null;

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class GlobalConfigRequester extends BaseAdProvider {
+public class GlobalConfigRequester extends BaseRequestClient {
 
     public static final String ENCODED_VALUE = StringDecoder.decode("", "");
 
@@ -17,7 +18,7 @@ public class GlobalConfigRequester extends BaseAdProvider {
     }
 
     @Override
-    public String getDefaultTag() {
+    public String getBaseUrl() {
         long currentTimeMillis = System.currentTimeMillis();
         String decode = StringDecoder.decode("", "");
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -28,10 +29,10 @@ public class GlobalConfigRequester extends BaseAdProvider {
     }
 
     @Override
-    public String signParams(String str) {
+    public String buildUrl(String str) {
         long currentTimeMillis = System.currentTimeMillis();
         String appKey = DeviceInfoReporter.getAppKey();
-        String defaultTag = getDefaultTag();
+        String defaultTag = getBaseUrl();
         String generateSign = DeviceInfoReporter.generateSign(appKey, defaultTag, str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725939897903L) {
@@ -53,7 +54,7 @@ public class GlobalConfigRequester extends BaseAdProvider {
 
     public void requestGlobalConfig(Response.Listener<GlobalConfigResult> response_listener, Response.ErrorListener errorListener) {
         long currentTimeMillis = System.currentTimeMillis();
-        String signParams = signParams(StringDecoder.decode("", ""));
+        String signParams = buildUrl(StringDecoder.decode("", ""));
         GlobalConfigBeanPb.Req.Builder builder = GlobalConfigBeanPb.Req.newBuilder()
                 .setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount())
                 .setSupportGroupPackages(AppFacade.getAppConfig().getSupportGroupPackages());
@@ -66,7 +67,7 @@ public class GlobalConfigRequester extends BaseAdProvider {
                 .setMethod(1)
                 .setSuccessListener(resp -> deliverConfig(response_listener, resp))
                 .setErrorListener(errorListener)
-                .setRetryPolicy(new RetryPolicy2(10000, 1, 1.0F))
+                .setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F))
                 .build()).send();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725939897903L) {
@@ -76,7 +77,7 @@ public class GlobalConfigRequester extends BaseAdProvider {
 
     public void requestJsonConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long currentTimeMillis = System.currentTimeMillis();
-        String signParams = signParams(StringDecoder.decode("", ""));
+        String signParams = buildUrl(StringDecoder.decode("", ""));
         JSONObject json = null;
         try {
             json = new JSONObject();
@@ -93,7 +94,7 @@ public class GlobalConfigRequester extends BaseAdProvider {
                 .setSuccessListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .setRetryPolicy(new RetryPolicy2(10000, 1, 1.0F))
+                .setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F))
                 .build()).send();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725939897903L) {
