@@ -38,6 +38,25 @@ public class AdConfig6 {
     private String idProviderKey;
     private String cacheKeyText;
     private Map<String, List<String>> keywords;
+    /** The ad platforms' SDK keys (AdSourceManager.registerSources); the app's builder gives none. */
+    private String sourceUrl;
+    private String maxCount;
+    private String videoUrl;
+    private String blockedList;
+    private String priorityText;
+    private String localeText;
+    private String category;
+    private String subtitle;
+    private String adUnitKey;
+    private String showCloseText;
+    private String sessionText;
+    private String splashFallback;
+    private String yryText;
+    private String splashMode;
+    private String splashModeText;
+    private String showCloseText2;
+    private String logLevelText;
+    private String landingPage;
 
     public static Builder newBuilder() {
         return new Builder();
@@ -87,6 +106,82 @@ public class AdConfig6 {
 
     public List<String> getKeywordList(String key) {
         return keywords == null ? null : keywords.get(key);
+    }
+
+    public String getBidToken() {
+        return bidToken;
+    }
+
+    public String getSourceUrl() {
+        return sourceUrl;
+    }
+
+    public String getMaxCount() {
+        return maxCount;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public String getBlockedList() {
+        return blockedList;
+    }
+
+    public String getPriorityText() {
+        return priorityText;
+    }
+
+    public String getLocaleText() {
+        return localeText;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public String getAdUnitKey() {
+        return adUnitKey;
+    }
+
+    public String getShowCloseText() {
+        return showCloseText;
+    }
+
+    public String getSessionText() {
+        return sessionText;
+    }
+
+    public String getSplashFallback() {
+        return splashFallback;
+    }
+
+    public String getYryText() {
+        return yryText;
+    }
+
+    public String getSplashMode() {
+        return splashMode;
+    }
+
+    public String getSplashModeText() {
+        return splashModeText;
+    }
+
+    public String getShowCloseText2() {
+        return showCloseText2;
+    }
+
+    public String getLogLevelText() {
+        return logLevelText;
+    }
+
+    public String getLandingPage() {
+        return landingPage;
     }
 
     public boolean isCacheEnabled() {

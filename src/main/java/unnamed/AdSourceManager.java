@@ -97,7 +97,7 @@ public class AdSourceManager {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + sourceName);
         } else {
             Logger.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + sourceName + StringDecoder.decode("", "") + sourceName + StringDecoder.decode("", "") + sourceName + StringDecoder.decode("", ""));
-            adapter = new FallbackAdapter(sourceName);
+            adapter = new StringValueSource(sourceName);
         }
         return adapter;
     }
@@ -279,7 +279,7 @@ public class AdSourceManager {
         if (AppFacade.getAppConfig() == null) {
             return false;
         }
-        if (CoreManager.getInstance().resolveLoginFlag()) {
+        if (ConfigManager2.getInstance().resolveLoginFlag()) {
             return false;
         }
 
@@ -385,7 +385,7 @@ public class AdSourceManager {
     public final boolean addAdapter(String sourceName) {
         BaseController adapter = createAdapter(sourceName);
         adapters.put(sourceName, adapter);
-        return !(adapter instanceof FallbackAdapter);
+        return !(adapter instanceof StringValueSource);
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The ad platform of a configuration item that no registered platform serves: only its name. */
+/** The ad platform of a name no adapter serves (a configuration item's, or AdSourceManager's stand-in): only its name; it loads nothing. */
 public class StringValueSource extends BaseController {
 
     public final String name;
