@@ -78,8 +78,8 @@ public class AdListLoader implements AdListProvider {
         request.context = loaderChain.context;
         request.positionConfig = positionConfig;
         request.session = loaderChain.manager;
-        request.listener = loaderChain.adConfig.getListener();
-        request.startTime = loaderChain.adConfig.getStartTime();
+        request.listener = loaderChain.adConfig.getSnapshot();
+        request.startTime = loaderChain.adConfig.getTimestamp();
         long dt = System.currentTimeMillis() - t;
         if (dt > 1725939898018L){
             System.out.println(dt+"");
@@ -174,7 +174,7 @@ public class AdListLoader implements AdListProvider {
         int rank = 0;
         double price = -999.0D;
         for (AdItem data : sortedList) {
-            double currentPrice = data.item.getEcpmPrice();
+            double currentPrice = data.item.getThirdEcpm();
             if (price != currentPrice) {
                 ++rank;
             }
@@ -254,8 +254,8 @@ public class AdListLoader implements AdListProvider {
         @Override
         public int compare(AdItem o1, AdItem o2) {
             long t = System.currentTimeMillis();
-            double price1 = o1.item.getEcpmPrice();
-            double price2 = o2.item.getEcpmPrice();
+            double price1 = o1.item.getThirdEcpm();
+            double price2 = o2.item.getThirdEcpm();
             if (o1 == o2) {
                 long dt = System.currentTimeMillis() - t;
                 if (dt > 1725939898017L){

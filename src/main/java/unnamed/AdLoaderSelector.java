@@ -117,7 +117,7 @@ public class AdLoaderSelector {
         } else {
             double bestScore = bestLoader.getScore();
             LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bestLoader.getSourceName() + StringDecoder.decode("", "") + bestLoader.getAdId() + StringDecoder.decode("", "") + bestScore);
-            if (!replaceCurrent || adLoader == null || !AdLoaderUtils.isReplaceable(adLoader)) {
+            if (!replaceCurrent || adLoader == null || !AdFallbackHelper.isFiltered(adLoader)) {
                 if (bestScore < currentScore) {
                     LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bestScore + StringDecoder.decode("", "") + currentScore + StringDecoder.decode("", ""));
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -249,7 +249,7 @@ public class AdLoaderSelector {
         } else {
             double bestScore = bestLoader.getScore();
             LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bestLoader.getSourceName() + StringDecoder.decode("", "") + bestLoader.getAdId() + StringDecoder.decode("", "") + bestScore);
-            if (!replaceCurrent || adLoader == null || !AdLoaderUtils.isReplaceable(adLoader)) {
+            if (!replaceCurrent || adLoader == null || !AdFallbackHelper.isFiltered(adLoader)) {
                 if (bestScore < currentScore) {
                     LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bestScore + StringDecoder.decode("", "") + currentScore + StringDecoder.decode("", ""));
                     result[1] = bestLoader;

@@ -41,7 +41,7 @@ public final class AdPreloadManager {
 
     public boolean canShowPosition(String positionId, PositionConfigBean positionConfigBean4) {
 
-        AdConfig5 adConfig = AdPositionCache.getAdConfig();
+        AdConfig5 adConfig = AdPositionCache.loadStrategyQuietly();
         if (positionConfigBean4 == null || adConfig == null) {
             LogUtil.logWarn(logTag, StringDecoder.decode("", ""));
             return true;
@@ -306,7 +306,7 @@ public final class AdPreloadManager {
         return listeners.remove(listener);
     }
 
-    public final void notifyListeners(PreloadState state, int count) {
+    public final void notifyListeners(AdSourceInfo state, int count) {
         for (ValueConsumer<AdSourceInfo> listener : listeners) {
             listener.accept(new AdSourceInfo(state, 2, count));
         }
@@ -334,7 +334,7 @@ public final class AdPreloadManager {
                 LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + poolId);
 
                 removeLoading(type4);
-                notifyListeners(loader.getAdReport(), item.getAdPositionType());
+                notifyListeners(loader.getAdSource(), item.getAdPositionType());
                 scheduleLoadFor(true, type4, item);
             }
 
@@ -378,9 +378,9 @@ public final class AdPreloadManager {
                 @Override
                 public void onFail(String errorMessage) {
                     lastFetchTime = System.currentTimeMillis();
-                    ErrorInfo Log = new ErrorInfo();
-                    Log.tag = StringDecoder.decode("", "");
-                    Log.message = errorMessage;
+                    ReportBean Log = new ReportBean();
+                    Log.name = StringDecoder.decode("", "");
+                    Log.value = errorMessage;
                     ReportManager.reportBean(Log);
 
                     if (cachedConfig != null) {
@@ -431,9 +431,9 @@ public final class AdPreloadManager {
             @Override
             public void onFail(String errorMessage) {
                 lastFetchTime = System.currentTimeMillis();
-                ErrorInfo Log = new ErrorInfo();
-                Log.tag = StringDecoder.decode("", "");
-                Log.message = errorMessage;
+                ReportBean Log = new ReportBean();
+                Log.name = StringDecoder.decode("", "");
+                Log.value = errorMessage;
                 ReportManager.reportBean(Log);
 
                 if (cachedConfig != null) {
@@ -486,7 +486,7 @@ public final class AdPreloadManager {
                 removeLoading(type4);
                 advanceQueue();
 
-                notifyListeners(loader.getAdReport(), item.getAdPositionType());
+                notifyListeners(loader.getAdSource(), item.getAdPositionType());
                 scheduleLoadFor(true, type4, item);
             }
 

@@ -40,10 +40,10 @@ public class AdSourceInfo {
         this.priority = adLoader.x();
     }
 
-    public AdSourceInfo(AdConfig4 adConfig, int adType, int priority) {
-        this.price = adConfig.getPrice();
-        this.sourceId = adConfig.getSourceId();
-        this.title = adConfig.getTitle();
+    public AdSourceInfo(AdSourceInfo adConfig, int adType, int priority) {
+        this.price = adConfig.price;
+        this.sourceId = adConfig.sourceId;
+        this.title = adConfig.title;
         this.adType = adType;
         this.priority = priority;
     }

@@ -43,7 +43,7 @@ public class ItemCache {
 
             if (ids != null && ids.length != 0) {
                 spec = new ProjectSpec();
-                List<ProjectSpec.NamedGroup> groups = new ArrayList<>();
+                ArrayList<ProjectSpec.NamedGroup> groups = new ArrayList<>();
                 spec.setGroups(groups);
                 for (int i = 0, length = ids.length; i < length; i++) {
                     String json = mmkv.decodeString(ids[i]);
