@@ -62,7 +62,7 @@ public class AdConfigRequester extends BaseRequestClient {
         }
         try{
             jSONObject.put(StringDecoder.decode("", ""),AlgStrategyManager.getInstance().getOperationCount());
-            ((HttpRequest) HttpRequest.createBuilder(AppFacade.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
+            ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(1).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
         } catch (Exception e){
             errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -144,7 +144,7 @@ public class AdConfigRequester extends BaseRequestClient {
         long j = System.currentTimeMillis();
         String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         JSONObject jSONObject = new JSONObject();
-        ((HttpRequest) HttpRequest.createBuilder(AppFacade.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
+        ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(1).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
         long j3 = System.currentTimeMillis();
         if (j3-j > 1725939897904L){
             System.out.println((j3 - j) + "");
@@ -168,7 +168,7 @@ public class AdConfigRequester extends BaseRequestClient {
             if (info != null && info.versionCode >= 220){
                 jSONObject.put(StringDecoder.decode("", ""),true);
             }
-            ((HttpRequest) HttpRequest.createBuilder(AppFacade.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
+            ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(1).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
         } catch (Exception e){
             errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -182,7 +182,7 @@ public class AdConfigRequester extends BaseRequestClient {
         long j = System.currentTimeMillis();
         String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         JSONObject jSONObject = new JSONObject();
-        ((HttpRequest) HttpRequest.createBuilder(AppFacade.getAppContext()).url(sign).requestData(jSONObject).success(responseListener).fail(errorListener).method(1).retryPolicy(new SimpleRetryPolicy(15000, 3, 1.0f)).build()).request();
+        ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(1).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
         long j3 = System.currentTimeMillis();
         if (j3-j > 1725939897904L){
             System.out.println((j3 - j) + "");

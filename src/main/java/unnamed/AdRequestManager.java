@@ -105,13 +105,13 @@ public class AdRequestManager extends BaseRequestClient {
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + requestBody.toString());
         }
         ((JsonApiRequest2) JsonApiRequest2.createBuilder(context)
-                .withUrl(baseUrl)
-                .withBody(requestBody)
-                .withSuccessListener(response -> handleResponse(useCache, listener, errorListener, isDebugMode, response))
-                .withErrorListener(errorListener)
-                .withMethod(1)
+                .url(baseUrl)
+                .body(requestBody)
+                .listener(response -> handleResponse(useCache, listener, errorListener, isDebugMode, response))
+                .errorListener(errorListener)
+                .method(1)
                 .build())
-                .start();
+                .send();
         updateCacheTimeout(timeout);
         Map<String, Boolean> extParam = new HashMap();
         extParam.put(StringDecoder.decode("", ""), tokenGenerated.get());
@@ -204,7 +204,7 @@ public class AdRequestManager extends BaseRequestClient {
 
     public void buildAndSend(boolean enableCache, boolean enableRetry, com.android.volley.Response.Listener<JSONObject> listener, com.android.volley.Response.ErrorListener errorListener) {
         long timeStart = System.currentTimeMillis();
-        String baseUrl = buildSignature(StringDecoder.decode("", ""));
+        String baseUrl = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject requestBody = new JSONObject();
             long installTime = DeviceInfo2.getFirstInstallTime(context);
@@ -242,7 +242,7 @@ public class AdRequestManager extends BaseRequestClient {
             AtomicBoolean tokenGenerated = new AtomicBoolean(false);
             Runnable finalRequest = new FeedRequestTask(this, guids, requestBody, baseUrl, enableCache, listener, errorListener, enableRetry, installTime, tokenGenerated);
             QueryIdManager.getInstance().runWhenReady(() -> attachToken(requestBody, tokenGenerated, latch));
-            TaskExecutor.execute(() -> awaitWithTimeout(enableRetry, latch, requestBody, finalRequest));
+            TaskRunner.execute(() -> awaitWithTimeout(enableRetry, latch, requestBody, finalRequest));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -255,18 +255,18 @@ public class AdRequestManager extends BaseRequestClient {
 
     public void reportEvent(String eventId) {
         long timeStart = System.currentTimeMillis();
-        String baseUrl = buildSignature(StringDecoder.decode("", ""));
+        String baseUrl = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject requestBody = new JSONObject();
             requestBody.put(StringDecoder.decode("", ""), true);
             requestBody.put(StringDecoder.decode("", ""), eventId);
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + eventId);
             ((JsonApiRequest2) JsonApiRequest2.createBuilder(context)
-                    .withUrl(baseUrl)
-                    .withBody(requestBody)
-                    .withMethod(1)
+                    .url(baseUrl)
+                    .body(requestBody)
+                    .method(1)
                     .build())
-                    .start();
+                    .send();
             JSONObject eventParams = new JSONObject();
             try {
                 eventParams.put(StringDecoder.decode("", ""), AppFacade.getAppSecret());
@@ -308,7 +308,7 @@ public class AdRequestManager extends BaseRequestClient {
     }
 
     @Override
-    public String buildSignature(String clientVersion) {
+    public String buildUrl(String clientVersion) {
         long timeStart = System.currentTimeMillis();
         String sign = DeviceInfoReporter.generateSign(DeviceInfoReporter.getDeviceKey(), getBaseUrl(), clientVersion);
         long timeEnd = System.currentTimeMillis();
