@@ -129,7 +129,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
 
                     AdSlotBase baseAdSlot = (AdSlotBase) context.parentPool;
                     baseAdSlot.setStrategyTime(fillTime);
-                    baseAdSlot.applyPositionConfig(positionConfigBean);
+                    baseAdSlot.requester.setPositionConfig(positionConfigBean);
                     showAd();
                 } else {
                     LogUtil.logDebugLong(logTag, positionId + StringDecoder.decode("", ""));
