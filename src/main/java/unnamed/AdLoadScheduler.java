@@ -440,7 +440,7 @@ public class AdLoadScheduler implements AdPoolController {
             for (AdLoader next = callback.head; next != null; next = following) {
                 following = next.getNext();
                 if (!next.isLoading()) {
-                    callback.setLoaderSkipped(next, true);
+                    callback.completeLoader(next);
                     if (isDebugEnabled()) {
                         LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + next.getAdId() + StringDecoder.decode("", "") + next.priority + StringDecoder.decode("", ""));
                     }
