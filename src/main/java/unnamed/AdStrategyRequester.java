@@ -45,11 +45,11 @@ public class AdStrategyRequester extends BaseRequestClient {
     public void requestJsonConfig(final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) {
         JSONObject jsonObject = new JSONObject();
         ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext())
-                .setUrl(buildUrl(getFileParams(false)))
-                .setJson(jsonObject).setSuccessListener(listener)
-                .setEncrypt(false).setErrorListener(errorListener).setMethod(1)
-                .setRetryPolicy(new DefaultRetryPolicy(30000, 3, 1.0f))
-                .build()).request();
+                .url(buildUrl(getFileParams(false)))
+                .body(jsonObject).listener(listener)
+                .setEncrypt(false).errorListener(errorListener).method(1)
+                .retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0f))
+                .build()).send();
 
     }
 
