@@ -237,7 +237,7 @@ public class AdLoadManager2 {
         }
         AdPositionController adPositionConfig = adLoader.getPositionController();
         // 广告冻结
-        if (adPositionConfig.isFrozen()) {
+        if (adPositionConfig.isReleased()) {
             Logger5.debug(
                     logTag,
                     StringDecoder.decode("", "") +
@@ -252,7 +252,7 @@ public class AdLoadManager2 {
             }
             return false;
         }
-        if (adPositionConfig.isBlocked()) {
+        if (adPositionConfig.destroyed) {
             Logger5.debug(
                     logTag,
                     StringDecoder.decode("", "") +
@@ -268,7 +268,7 @@ public class AdLoadManager2 {
             return false;
         }
         // 已展示
-        if (adPositionConfig.isShown()) {
+        if (adPositionConfig.getShowingLoader() != null) {
             Logger5.debug(
                     logTag,
                     StringDecoder.decode("", "") +
@@ -300,7 +300,7 @@ public class AdLoadManager2 {
             return false;
         }
         // 非并行时，是否在C池中对应的key存在
-        boolean isParallel = adPositionConfig.getStrategy() != null && adPositionConfig.getStrategy().isParallel();
+        boolean isParallel = AdConfigManager.getInstance().isBlocked();
         if (!isParallel &&
                 AdLoaderPool2.getPoolC().poll(adPositionConfig.getAdPositionTypeString(), true) != null) {
             Logger5.debug(
