@@ -494,7 +494,7 @@ public abstract class AdLoaderChain {
     public void applyBidResults(Map<String, Double> results, @Nullable AdLoaderChain parentChain) {
         long start = System.currentTimeMillis();
         String maxSource = StringDecoder.decode("", "");
-        AdPositionController.BidCollector collector = new AdPositionController.BidCollector(manager);
+        AdPositionController.ReportBridge collector = new AdPositionController.ReportBridge(manager);
         AdSelector.Candidate selected;
         double avgEcpm;
         double maxEcpm;
@@ -572,7 +572,7 @@ public abstract class AdLoaderChain {
                                 + StringDecoder.decode("", "") + displayName
                                 + StringDecoder.decode("", "") + value
                                 + StringDecoder.decode("", "") + candidate.describe());
-                        collector.add(candidate);
+                        collector.applyHighEcpm(candidate);
                     }
                 } else {
                     candidate = null;
