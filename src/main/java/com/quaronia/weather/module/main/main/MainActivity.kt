@@ -2568,7 +2568,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             })
         topAd!!.load()
         if (topAd != null) {
-            topAd!!.showAdWithConfigOnly()
+            topAd!!.showAdWithConfigOnly(this@MainActivity, xAd)
         }
         Logger5.debug(TAG, StringDecoder.decode("", "") + topAdId)
     }
