@@ -7,7 +7,7 @@ internal class DailyDetailClickCallback(
 ) : Function1<WeatherItem2, Unit> {
     override fun invoke(item: WeatherItem2) {
         item.forecast?.let { day ->
-            RealFortyDaysFragment.bindDailyDetailStatic(fragment, day)
+            fragment.bindDailyDetail(day)
         }
     }
 }

@@ -37,10 +37,10 @@ import com.quaronia.weather.ui.widget.dialog.MojiLifeIndexDialog
 import com.quaronia.weather.ui.widget.weather.NetworkErrorLayout
 import java.text.SimpleDateFormat
 import kotlin.math.abs
-import unnamed.AdLoadListener2
-import unnamed.AdLoadTracker
-import unnamed.AdLoader2
-import unnamed.AdRequest
+import unnamed.AdListener4
+import unnamed.AdPositionController
+import unnamed.AdTracker
+import unnamed.AppLogger
 import unnamed.AdView
 import unnamed.AirQualityHelper
 import unnamed.AirQualityHelper2
@@ -49,10 +49,10 @@ import unnamed.BaseAdView
 import unnamed.BaseNativeAd
 import unnamed.ClickThrottle
 import unnamed.DensityUtil
-import unnamed.Logger2
 import unnamed.StringDecoder
+import unnamed.TextHolder
 import unnamed.TemperatureFormatter
-import unnamed.TextHelper
+import unnamed.StringUtils
 import unnamed.WeatherItem2
 import unnamed.WeatherResources
 import unnamed.WeatherResources2
@@ -69,7 +69,7 @@ class RealFortyDaysFragment :
 
     private val hourlyAdapter by lazy { FntqHome24HourListAdapter() }
 
-    private var adLoader: AdLoader2? = null
+    private var adLoader: AdPositionController? = null
 
     private var currentPage = 0
     val sideMargin = DensityUtil.dpToPx(20f)
@@ -103,15 +103,15 @@ class RealFortyDaysFragment :
 
     private fun refreshLocation() {
         LocationMgr.pendingCity?.let { city ->
-            viewModel.cityCode = city.cityCode
-            viewModel.latitude = city.lat
-            viewModel.longitude = city.lng
-            viewModel.location = city.detailPlace
+            lazyViewModel.cityCode = city.cityCode
+            lazyViewModel.latitude = city.lat
+            lazyViewModel.longitude = city.lng
+            lazyViewModel.location = city.detailPlace
 
             binding.tvLocation.text = city.detailPlace
-            binding.ivLocation.visibility = if (city.isAutoLocation) View.VISIBLE else View.GONE
+            binding.ivLocation.visibility = if (city.isAutoEnabled) View.VISIBLE else View.GONE
 
-            viewModel.fetch40DayForecast(city.cityCode, city.lat, city.lng, city.detailPlace)
+            lazyViewModel.fetch40DayForecast(city.cityCode, city.lat, city.lng, city.detailPlace)
         }
     }
 
@@ -243,10 +243,10 @@ class RealFortyDaysFragment :
     private fun View.bindLifeIndexItem(indices: MojiLifeIndex, typeId: Int) {
         setOnClickListener {
 
-            if (viewModel.forecast15DayCache.isNotEmpty() && viewModel.forecast15DayCache.size > 2) {
+            if (lazyViewModel.forecast15DayCache.isNotEmpty() && lazyViewModel.forecast15DayCache.size > 2) {
 
 
-                viewModel.forecast15DayCache[1].let { me15DayWeatherBean ->
+                lazyViewModel.forecast15DayCache[1].let { me15DayWeatherBean ->
                     val currentResponse = LocationMgr.pendingCity
 
                     val cityName = currentResponse?.detailPlace
@@ -272,7 +272,7 @@ class RealFortyDaysFragment :
                         indices.indexLevelDesc,
                         indices.indexDesc,
                         weatherInfo
-                    ).show()
+                    ).showPopupWindow()
                 }
             }
         }
@@ -337,14 +337,14 @@ class RealFortyDaysFragment :
 
         }
 
-        rainTrendAdapter.setOnItemSelect { data ->
+        rainTrendAdapter.onItemSelect = { data ->
             val formatted =
                 "${data.monthDay} ${data.weatherChangeDesc} ${TemperatureFormatter.formatTemperature(data.minTemperature)}${TemperatureFormatter.formatTemperature(data.maxTemperature)}"
             binding.tvCurRainAndDate.text = formatted
 
-            if (viewModel.isRefreshing) {
+            if (lazyViewModel.refreshing) {
                 AnalyticsTracker.trackOptionalPair(
-                    variable = StringDecoder.decode("", "")
+                    StringDecoder.decode("", "")
                 )
             }
 
@@ -355,27 +355,27 @@ class RealFortyDaysFragment :
             if (isVisible) {
 
 
-                if (!viewModel.isCalendarLoaded && isViewVisible(binding.cl24hourWeather)) {
-                    viewModel.isCalendarLoaded = true
+                if (!lazyViewModel.calendarLoaded && isViewVisible(binding.cl24hourWeather)) {
+                    lazyViewModel.calendarLoaded = true
                     AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     return@OnScrollChangeListener
                 }
 
-                if (!viewModel.isForecastLoaded && isViewVisible(binding.clRainTrend)) {
-                    viewModel.isForecastLoaded = true
+                if (!lazyViewModel.forecastLoaded && isViewVisible(binding.clRainTrend)) {
+                    lazyViewModel.forecastLoaded = true
                     AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     return@OnScrollChangeListener
                 }
 
 
-                if (!viewModel.isLoading && isViewVisible(binding.flAdContainer)) {
-                    viewModel.isLoading = true
+                if (!lazyViewModel.loading && isViewVisible(binding.flAdContainer)) {
+                    lazyViewModel.loading = true
                     AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     return@OnScrollChangeListener
                 }
 
-                if (!viewModel.isWeatherCached && isViewVisible(binding.clLifeIndices)) {
-                    viewModel.isWeatherCached = true
+                if (!lazyViewModel.weatherCached && isViewVisible(binding.clLifeIndices)) {
+                    lazyViewModel.weatherCached = true
                     AnalyticsTracker.trackNamedOptional(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 }
 
@@ -389,13 +389,13 @@ class RealFortyDaysFragment :
                 super.onPageSelected(position)
 
 
-                val wd = viewModel.calendarWeeks[position]
+                val wd = lazyViewModel.calendarWeeks[position]
                 binding.tvDate.text = titleForPage(wd)
 
                 currentPage = position
 
                 val hasPrev = currentPage > 0
-                val hasNext = currentPage < viewModel.calendarWeeks.size - 1
+                val hasNext = currentPage < lazyViewModel.calendarWeeks.size - 1
 
                 binding.ivLastPage.isEnabled = hasPrev
                 binding.ivNextPage.isEnabled = hasNext
@@ -405,9 +405,9 @@ class RealFortyDaysFragment :
 
                 calendarIndicatorAdapter.setSelectedPosition(currentPage)
 
-                if (viewModel.isRefreshing) {
+                if (lazyViewModel.refreshing) {
                     AnalyticsTracker.trackOptionalPair(
-                        variable = StringDecoder.decode("", "")
+                        StringDecoder.decode("", "")
                     )
                 }
 
@@ -421,7 +421,7 @@ class RealFortyDaysFragment :
                 (requireActivity() as MainActivity).selectTab(0)
             }
             AnalyticsTracker.trackOptionalPair(
-                event = StringDecoder.decode("", "")
+                StringDecoder.decode("", "")
             )
 
 
@@ -438,30 +438,30 @@ class RealFortyDaysFragment :
 
         binding.nelNetworkError.setOnRetryListener(object : NetworkErrorLayout.RetryListener {
             override fun onRetry() {
-                viewModel.refreshData()
+                lazyViewModel.refreshData()
                 AnalyticsTracker.trackOptionalPair(
-                    event = StringDecoder.decode("", "")
+                    StringDecoder.decode("", "")
                 )
             }
         })
 
-        ClickThrottle.throttleClick(binding.tvTemperatureTrendMore, onClick = {
+        ClickThrottle.setThrottledClickListener(binding.tvTemperatureTrendMore, listener = {
             TemperatureTrendDetailActivity.start(
                 requireContext(),
-                viewModel.cityCode,
-                viewModel.location,
-                isRainy = false
+                lazyViewModel.cityCode,
+                lazyViewModel.location,
+                false
             )
             AnalyticsTracker.trackOptionalClick(StringDecoder.decode("", ""))
         })
 
 
-        ClickThrottle.throttleClick(binding.tvRainTrendMore, onClick = {
+        ClickThrottle.setThrottledClickListener(binding.tvRainTrendMore, listener = {
             TemperatureTrendDetailActivity.start(
                 requireContext(),
-                viewModel.cityCode,
-                viewModel.location,
-                isRainy = true
+                lazyViewModel.cityCode,
+                lazyViewModel.location,
+                true
             )
 
             AnalyticsTracker.trackOptionalClick(StringDecoder.decode("", ""))
@@ -487,7 +487,7 @@ class RealFortyDaysFragment :
 
         // viewModel observers
 
-        viewModel.hasCacheData.observe(viewLifecycleOwner) { isComplete ->
+        lazyViewModel.hasCacheData.observe(viewLifecycleOwner) { isComplete ->
             if (!isComplete) {
 
                 binding.nelNetworkError.visibility = View.VISIBLE
@@ -500,7 +500,7 @@ class RealFortyDaysFragment :
 
 
 
-        viewModel.forecast40DayWeather.observe(viewLifecycleOwner) { data ->
+        lazyViewModel.forecast40DayWeather.observe(viewLifecycleOwner) { data ->
             var weatherAggregate = ""
             var rainAggregate = ""
             if (!data.isNullOrEmpty()) {
@@ -536,7 +536,7 @@ class RealFortyDaysFragment :
                 }
 
 
-                viewModel.setupCalendar(data)
+                lazyViewModel.setupCalendar(data)
                 bindTrendDates(data)  //UI
                 binding.weatherTemperatureTrendChartView.setOnSelectedChangeListener { selectedIndex ->
                     val selectedItem = data[selectedIndex]
@@ -553,9 +553,9 @@ class RealFortyDaysFragment :
                         }"
 
                     binding.tvCurTemperatureAndDate.text = selectedText
-                    if (viewModel.isRefreshing) {
+                    if (lazyViewModel.refreshing) {
                         AnalyticsTracker.trackOptionalPair(
-                            variable = StringDecoder.decode("", "")
+                            StringDecoder.decode("", "")
                         )
                     }
                 }
@@ -573,17 +573,17 @@ class RealFortyDaysFragment :
                 binding.lavLoading.cancelAnimation()
                 binding.llLoading.visibility = View.GONE
             }
-            binding.tvTemperatureTrendMore.visibility = if (TextHelper.isNotEmpty(weatherAggregate)) View.VISIBLE else View.GONE
-            binding.tvRainTrendMore.visibility = if (TextHelper.isNotEmpty(rainAggregate)) View.VISIBLE else View.GONE
-            viewModel.isRefreshing = true
+            binding.tvTemperatureTrendMore.visibility = if (StringUtils.isNotEmpty(weatherAggregate)) View.VISIBLE else View.GONE
+            binding.tvRainTrendMore.visibility = if (StringUtils.isNotEmpty(rainAggregate)) View.VISIBLE else View.GONE
+            lazyViewModel.refreshing = true
         }
 
-        viewModel.calendarGrid.observe(viewLifecycleOwner) {
+        lazyViewModel.calendarGrid.observe(viewLifecycleOwner) {
             calendarIndicatorAdapter.setNewData(it)
-            binding.vpCalendar.adapter = FntqWeather40PageAdapter(requireActivity(), it) { day -> bindDailyDetail(day) }
+            binding.vpCalendar.adapter = FntqWeather40PageAdapter(requireActivity(), it, DailyDetailClickCallback(this))
         }
 
-        viewModel.hourlyChart.observe(viewLifecycleOwner) { list ->
+        lazyViewModel.hourlyChart.observe(viewLifecycleOwner) { list ->
 
             // 1. 计算最高温（最大值）
             val maxTemp = list.maxOf { it.temperature }
@@ -595,7 +595,7 @@ class RealFortyDaysFragment :
             binding.rv24hour.scrollToPosition(0)
         }
 
-        viewModel.realTimeWeather.observe(viewLifecycleOwner) {
+        lazyViewModel.realTimeWeather.observe(viewLifecycleOwner) {
 
             binding.tvSunriseTime.text = it.sunriseTime
             binding.tvSunsetTime.text = it.sunsetTime
@@ -604,11 +604,11 @@ class RealFortyDaysFragment :
             binding.tvWindLevelAndDirection.text = "${it.windDirection}${it.windLevel}"
             runCatching {
                 val wind = it.windLevel.replace(StringDecoder.decode("", ""), "").toInt()
-                binding.tvWindTips.text = WeatherResources.getWindScaleText(wind)
+                binding.tvWindTips.text = WeatherResources2.windScaleText(wind.toString())
             }
 
             val aqiDesc = it.aqiDesc.orEmpty()
-            if (TextHelper.isNotEmpty(aqiDesc) && TextHelper.isNotEmpty(it.aqi) && aqiDesc != StringDecoder.decode("", "")) {
+            if (StringUtils.isNotEmpty(aqiDesc) && StringUtils.isNotEmpty(it.aqi) && aqiDesc != StringDecoder.decode("", "")) {
                 val title =
                     StringDecoder.decode("", "") + aqiDesc.replace(StringDecoder.decode("", ""), "") + " " + TemperatureFormatter.format(
                         it.aqi
@@ -622,14 +622,14 @@ class RealFortyDaysFragment :
         }
 
 
-        viewModel.lifeIndex.observe(viewLifecycleOwner) {
+        lazyViewModel.lifeIndex.observe(viewLifecycleOwner) {
             bindLifeIndices(it)
         }
-        viewModel.airQuality.observe(viewLifecycleOwner) {
+        lazyViewModel.airQuality.observe(viewLifecycleOwner) {
             bindAirQuality(it)
         }
 
-        viewModel.forecast15DayWeather.observe(viewLifecycleOwner) {
+        lazyViewModel.forecast15DayWeather.observe(viewLifecycleOwner) {
             bindLifeIndexSummary(it)
         }
 
@@ -642,23 +642,23 @@ class RealFortyDaysFragment :
     private fun setupAd() {
         val container = binding.flAdContainer
 
-        val loadTracker = AdLoadTracker().apply {
+        val loadTracker = AdTracker().apply {
 
             setContainer(container)
 
             setTag(StringDecoder.decode("", ""))
 
-            setRenderer { type, ctx, parent, adData -> createAdView(type, ctx, parent, adData) }
+            setViewFactory { type, ctx, parent, adData -> createAdView(type, ctx, parent, adData) }
         }
 
-        adLoader = AdLoader2(
+        adLoader = AdPositionController(
             context,
-            AdRequest(StringDecoder.decode("", "")),
+            TextHolder(StringDecoder.decode("", "")),
             loadTracker,
-            object : AdLoadListener2() {
+            object : AdListener4() {
                 override fun onAdLoaded() {
-                    Logger2.log(
-                        "$pageTag${viewModel.location}",
+                    AppLogger.log(
+                        "$pageTag${lazyViewModel.location}",
                         "${loadTracker.getTag()}${StringDecoder.decode("", "")}",
                     )
 
@@ -671,11 +671,11 @@ class RealFortyDaysFragment :
 
                 override fun onAdFailed(errMsg: String?) {
 
-                    Logger2.log(
-                        "$pageTag${viewModel.location}",
+                    AppLogger.log(
+                        "$pageTag${lazyViewModel.location}",
                         "${loadTracker.getTag()}${StringDecoder.decode("", "")}$errMsg",
                     )
-                    Logger2.logError(
+                    AppLogger.e(
                         StringDecoder.decode("", ""),
                         "${StringDecoder.decode("", "")}$errMsg"
                     )
@@ -684,8 +684,8 @@ class RealFortyDaysFragment :
 
                 override fun onAdShow() {
                     super.onAdShow()
-                    Logger2.log(
-                        "$pageTag${viewModel.location}",
+                    AppLogger.log(
+                        "$pageTag${lazyViewModel.location}",
                         "${loadTracker.getTag()}${StringDecoder.decode("", "")}",
                     )
 
@@ -695,8 +695,8 @@ class RealFortyDaysFragment :
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    Logger2.log(
-                        "$pageTag${viewModel.location}",
+                    AppLogger.log(
+                        "$pageTag${lazyViewModel.location}",
                         "${loadTracker.getTag()}${StringDecoder.decode("", "")}",
                     )
 
@@ -713,7 +713,7 @@ class RealFortyDaysFragment :
         type: Int,
         ctx: Context,
         parent: ViewGroup,
-        adData: BaseNativeAd?
+        adData: BaseNativeAd<*>?
     ): BaseAdView = AdView(ctx, parent, StringDecoder.decode("", ""))
 
     override fun lazyLoad() {
@@ -725,9 +725,9 @@ class RealFortyDaysFragment :
         val first = data.first()
 
         // 取第一个日期与首项不同且有数据的项，否则用首项
-        val target = data.firstOrNull { it.day != null && it.day?.date != first.day?.date } ?: first
+        val target = data.firstOrNull { it.forecast != null && it.forecast?.date != first.forecast?.date } ?: first
 
-        val parts = target.day?.date?.split(StringDecoder.decode("", "")) ?: return ""
+        val parts = target.forecast?.date?.split(StringDecoder.decode("", "")) ?: return ""
         return parts[0] + "" + parts[1] + ""
     }
 
@@ -753,29 +753,29 @@ class RealFortyDaysFragment :
         (this as TextView).text = spannable
     }
 
-    override fun onFragmentInvisible() {
-        super.onFragmentInvisible()
-        if (viewModel.lastRefreshTime > 0) {
-            val duration = System.currentTimeMillis() - viewModel.lastRefreshTime
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
+        if (lazyViewModel.lastRefreshTime > 0) {
+            val duration = System.currentTimeMillis() - lazyViewModel.lastRefreshTime
             AnalyticsTracker.trackWithSeconds(StringDecoder.decode("", ""), duration)
         }
 
     }
 
-    override fun onFragmentVisible() {
-        super.onFragmentVisible()
-        viewModel.lastRefreshTime = System.currentTimeMillis()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        lazyViewModel.lastRefreshTime = System.currentTimeMillis()
         AnalyticsTracker.trackWithSeconds(StringDecoder.decode("", ""), 0L)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        adLoader?.loadAsync()
+        adLoader?.releaseAsync()
     }
 
 
     @SuppressLint("SetTextI18n")
-    private fun bindDailyDetail(data: Forecast40DayWeatherDb) {
+    internal fun bindDailyDetail(data: Forecast40DayWeatherDb) {
         binding.tvWindLevel.text = data.avgWindLevel ?: StringDecoder.decode("", "")
         binding.tvHumidity.text = data.avgHumidity ?: StringDecoder.decode("", "")
         binding.tvPressure.text = data.avgPressure ?: StringDecoder.decode("", "")
@@ -796,7 +796,7 @@ class RealFortyDaysFragment :
 
         binding.tvWeatherDesc.text = data.weatherChangeDesc ?: ""
 
-        val aqiAvailable = TextHelper.isNotEmpty(data.aqiAvgDesc)
+        val aqiAvailable = StringUtils.isNotEmpty(data.aqiAvgDesc)
 
         binding.llWindLevel.isVisible = aqiAvailable
         binding.llHumidity.isVisible = aqiAvailable
