@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.ViewGroup;
 
 import java.util.HashMap;
@@ -18,6 +19,20 @@ public class AdTracker {
     private boolean extraFlag;
     private boolean clickEyeEnabled;
     private final Map<String, String> extras = new HashMap<>();
+    private ViewFactory viewFactory;
+
+    /** Builds the view a loaded native ad is shown in: from its style, the context, the container and the ad. */
+    public interface ViewFactory {
+        BaseAdView create(int style, Context context, ViewGroup parent, BaseNativeAd<?> ad);
+    }
+
+    public ViewFactory getViewFactory() {
+        return viewFactory;
+    }
+
+    public void setViewFactory(ViewFactory viewFactory) {
+        this.viewFactory = viewFactory;
+    }
 
     public ViewGroup getContainer() {
         return container;
@@ -140,6 +155,7 @@ public class AdTracker {
         copy.cacheMode = cacheMode;
         copy.extraFlag = extraFlag;
         copy.clickEyeEnabled = clickEyeEnabled;
+        copy.viewFactory = viewFactory;
         copy.extras.putAll(extras);
         return copy;
     }
