@@ -14,6 +14,8 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.transition.TransitionManager
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -572,7 +574,27 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
                 setDivider(DensityUtils.dpToPx(9, this@VoiceBroadcastActivity))
             }
             .setup {
-                addType<WeatherItem>(R.layout.item_voice_broadcast_weather_info)
+                addType<WeatherItem>(R.layout.item_voice_broadcast_today_and_tomorrow_weather)
+                onBind {
+                    val item = getModel<WeatherItem>()
+                    if (item.name == StringDecoder.decode("", "") || item.name == StringDecoder.decode("", "")) {
+                        findView<ImageView>(R.id.iv_bg).setImageResource(R.mipmap.bg_voice_broadcast_item_rain)
+                        findView<TextView>(R.id.tv_rain_item_name).text = item.name
+                        findView<TextView>(R.id.tv_rain_item_value).text = item.value
+                        findView<View>(R.id.tv_item_name).visibility = View.GONE
+                        findView<View>(R.id.tv_item_value).visibility = View.GONE
+                        findView<View>(R.id.tv_rain_item_name).visibility = View.VISIBLE
+                        findView<View>(R.id.tv_rain_item_value).visibility = View.VISIBLE
+                    } else {
+                        findView<ImageView>(R.id.iv_bg).setImageResource(R.mipmap.bg_voice_broadcast_item_today_and_tomorrow)
+                        findView<TextView>(R.id.tv_item_name).text = item.name
+                        findView<TextView>(R.id.tv_item_value).text = item.value
+                        findView<View>(R.id.tv_item_name).visibility = View.VISIBLE
+                        findView<View>(R.id.tv_item_value).visibility = View.VISIBLE
+                        findView<View>(R.id.tv_rain_item_name).visibility = View.GONE
+                        findView<View>(R.id.tv_rain_item_value).visibility = View.GONE
+                    }
+                }
             }
 
         binding.llBtnTodayAndTomorrowPlay.click(300L) {
@@ -591,7 +613,23 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
                 setDivider(DensityUtils.dpToPx(6, this@VoiceBroadcastActivity))
             }
             .setup {
-                addType<WeatherItem>(R.layout.item_voice_broadcast_fifteen_days_weather_info)
+                addType<WeatherItem>(R.layout.item_voice_broadcast_fifteen_days)
+                onBind {
+                    val item = getModel<WeatherItem>()
+                    findView<TextView>(R.id.tv_item_name).text = item.name
+                    findView<TextView>(R.id.tv_item_value).text = item.value
+                    findView<ImageView>(R.id.iv_item_icon).setImageResource(
+                        when (item.name) {
+                            StringDecoder.decode("", "") -> R.mipmap.ic_voice_broadcast_item_fifteen_days_temperature_raise
+
+                            StringDecoder.decode("", "") -> R.mipmap.ic_weather_rainy_moderate
+
+                            StringDecoder.decode("", "") -> R.mipmap.ic_voice_broadcast_item_fifteen_days_temperature_down
+
+                            else -> R.mipmap.ic_weather_rainy_moderate
+                        }
+                    )
+                }
             }
 
         binding.llBtnFifteenDaysPlay.click(300L) { view ->
@@ -614,7 +652,20 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
             }
             .setup {
                 addType<WeatherItem>(R.layout.item_voice_broadcast_fifteen_days_rain_info)
-                onBind { }
+                onBind {
+                    val item = getModel<WeatherItem>()
+                    val pair = viewModel.parseDateParts(item.value)
+                    var name = item.name
+                    // Composite names keep the last segment that matches the pattern
+                    if (item.name.contains(StringDecoder.decode("", ""))) {
+                        item.name.split(StringDecoder.decode("", "")).forEach { s ->
+                            if (Regex(StringDecoder.decode("", "")).containsMatchIn(s))
+                                name = s
+                        }
+                    }
+                    findView<TextView>(R.id.tv_item_name).text = name
+                    findView<TextView>(R.id.tv_item_value).text = "${pair.first.toInt()}${pair.second.toInt()}"
+                }
             }
     }
 
