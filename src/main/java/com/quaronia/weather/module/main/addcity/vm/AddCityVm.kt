@@ -44,12 +44,6 @@ import java.util.Stack
 
 class AddCityVm : ViewModel(){
 
-    // 热门城市和默认城市在属性初始化之前加载
-    init {
-        initHotCitiesData()
-        loadDefaultCity()
-    }
-
     private val _hotCities= MutableStateFlow<List<DistrictModel>>(emptyList())
     val hotCities: StateFlow<List<DistrictModel>> = _hotCities.asStateFlow()
 
@@ -123,6 +117,12 @@ class AddCityVm : ViewModel(){
 
     // 新用户引导模式
     var guideMode = false
+
+    // 属性初始化之后再加载热门城市和默认城市
+    init {
+        initHotCitiesData()
+        loadDefaultCity()
+    }
 
     //获取全局默认显示的天气城市
     fun loadDefaultCity(){
