@@ -26,7 +26,7 @@ public class ConfigRequester extends BaseRequestClient {
     @Override
     public String buildUrl(String innerUri) {
         long a = System.currentTimeMillis();
-        String deviceSign = RequestUrlUtils.generateSign(RequestUrlUtils.getDeviceKey(), getBaseUrl(), innerUri);
+        String deviceSign = DeviceInfoReporter.generateSign(DeviceInfoReporter.getDeviceKey(), getBaseUrl(), innerUri);
         long b = System.currentTimeMillis();
         if (b - a > 1725939898105L) {
             System.out.println(b - a + "");

@@ -12,7 +12,7 @@ import java.net.URLEncoder;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class ReportRequest extends BaseAdProvider {
+public class ReportRequest extends BaseRequestClient {
 
     public ReportRequest(Context context) {
         super(context);
