@@ -64,6 +64,14 @@ public abstract class ApiRequest<S extends ApiRequest<S, T>, T> {
         }
     }
 
+    public void request() {
+        send();
+    }
+
+    public void enqueue() {
+        send();
+    }
+
     public abstract static class Builder<S extends ApiRequest<S, T>, T> {
         public final Context context;
         public final RequestQueue requestQueue;
@@ -97,6 +105,10 @@ public abstract class ApiRequest<S extends ApiRequest<S, T>, T> {
             return this;
         }
 
+        public Builder<S, T> setJsonBody(JSONObject params) {
+            return body(params);
+        }
+
         public Builder<S, T> jsonArray(JSONArray rawBody) {
             this.rawBody = rawBody;
             return this;
@@ -109,6 +121,62 @@ public abstract class ApiRequest<S extends ApiRequest<S, T>, T> {
 
         public Builder<S, T> errorListener(Response.ErrorListener errorListener) {
             this.errorListener = errorListener;
+            return this;
+        }
+
+        public Builder<S, T> setUrl(String url) {
+            return url(url);
+        }
+
+        /** The signed address that {@link DeviceInfoReporter#generateSign} gives. */
+        public Builder<S, T> setSign(String signedUrl) {
+            return url(signedUrl);
+        }
+
+        public Builder<S, T> setMethod(int method) {
+            return method(method);
+        }
+
+        public Builder<S, T> setSuccessListener(Response.Listener<T> listener) {
+            return listener(listener);
+        }
+
+        public Builder<S, T> success(Response.Listener<T> listener) {
+            return listener(listener);
+        }
+
+        public Builder<S, T> onSuccess(Response.Listener<T> listener) {
+            return listener(listener);
+        }
+
+        public Builder<S, T> setErrorListener(Response.ErrorListener errorListener) {
+            return errorListener(errorListener);
+        }
+
+        public Builder<S, T> setFailListener(Response.ErrorListener errorListener) {
+            return errorListener(errorListener);
+        }
+
+        public Builder<S, T> fail(Response.ErrorListener errorListener) {
+            return errorListener(errorListener);
+        }
+
+        public Builder<S, T> onError(Response.ErrorListener errorListener) {
+            return errorListener(errorListener);
+        }
+
+        public Builder<S, T> retryPolicy(DefaultRetryPolicy retryPolicy) {
+            this.retryPolicy = retryPolicy;
+            return this;
+        }
+
+        public Builder<S, T> setRetryPolicy(DefaultRetryPolicy retryPolicy) {
+            return retryPolicy(retryPolicy);
+        }
+
+        /** Whether the server's answer comes encrypted and is decoded before parsing. */
+        public Builder<S, T> setEncrypt(boolean encrypt) {
+            this.compressed = encrypt;
             return this;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,13 +13,13 @@ public final class FeedRequestTask implements Runnable {
     public final JSONObject params;
     public final String url;
     public final boolean useCache;
-    public final com.android.volley.Qfr.hKJ requestInfo;
-    public final com.android.volley.Qfr.vNv responseInfo;
+    public final Response.Listener requestInfo;
+    public final Response.ErrorListener responseInfo;
     public final boolean retry;
     public final long timeoutMillis;
     public final AtomicBoolean cancelled;
 
-    public FeedRequestTask(AdRequestManager handler, Set listeners, JSONObject jsonObject, String url, boolean useCache, com.android.volley.Qfr.hKJ requestInfo, com.android.volley.Qfr.vNv responseInfo, boolean retry, long timeoutMillis, AtomicBoolean cancelled) {
+    public FeedRequestTask(AdRequestManager handler, Set listeners, JSONObject jsonObject, String url, boolean useCache, Response.Listener requestInfo, Response.ErrorListener responseInfo, boolean retry, long timeoutMillis, AtomicBoolean cancelled) {
         this.handler = handler;
         this.listeners = listeners;
         this.params = jsonObject;
@@ -32,6 +34,6 @@ public final class FeedRequestTask implements Runnable {
 
     @Override
     public final void run() {
-        AdRequestManager.sendRequestStatic(handler, listeners, params, url, useCache, requestInfo, responseInfo, retry, timeoutMillis, cancelled);
+        AdRequestManager.dispatchRequest(handler, listeners, params, url, useCache, requestInfo, responseInfo, retry, timeoutMillis, cancelled);
     }
 }

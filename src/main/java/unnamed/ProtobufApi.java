@@ -6,11 +6,14 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -36,24 +39,24 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
         this.requestMessage = ProtobufApiBuilder.getRequestMessage(builder);
         this.prototype = (T) ProtobufApiBuilder.getPrototype(builder);
         this.raw = ProtobufApiBuilder.isRawEnabled(builder);
-        this.retryCount = 0;
+        this.successCode = 0;
     }
 
     private void deliverResponse(String authorization, Message resp) {
         long startTime = System.currentTimeMillis();
         if (Logger.isEnabled()) {
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + method);
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + authorization);
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + method);
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + authorization);
             if (resp == null || resp.getClass().getSimpleName().equals(StringDecoder.decode("", "")) || resp.getClass().getSimpleName().equals(StringDecoder.decode("", ""))) {
-                Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             } else {
-                Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JsonFormat.printToString(resp));
+                Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JsonFormat.printToString(resp));
             }
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
 
         if (responseListener != null) {
@@ -66,14 +69,14 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
     private void deliverError(String authorization, VolleyError error) {
         long startTime = System.currentTimeMillis();
         if (Logger.isEnabled()) {
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + method);
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + authorization);
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (error != null ? error.getMessage() : ""));
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + method);
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + authorization);
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (error != null ? error.getMessage() : ""));
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
 
         if (errorListener != null) {
@@ -95,21 +98,21 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
         } else {
-            request.setRetryPolicy(new BasicRetryPolicy(10 * 1000, 1, 1.0F));
+            request.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, 1.0F));
         }
 
         if (Logger.isEnabled()) {
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + method);
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + method);
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
             if (tag != null) {
-                Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + tag.toString());
+                Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + tag.toString());
             } else {
-                Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+                Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
             }
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + authorization);
-            Logger.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + authorization);
+            Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
 
         long timeConsuming = System.currentTimeMillis() - startTime;
@@ -168,9 +171,9 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
                         // large payloads only log their size
                         int batch = parseRawResponse.getData().size() / 1000;
                         if (batch <= 7) {
-                            Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JsonFormat.printToString(parseRawResponse));
+                            Logger.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JsonFormat.printToString(parseRawResponse));
                         } else {
-                            Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + batch + StringDecoder.decode("", ""));
+                            Logger.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + batch + StringDecoder.decode("", ""));
                         }
                     }
 
@@ -200,10 +203,10 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
         }
 
         @Override
-        public Response<byte[]> parseNetworkResponse(HttpResult response) {
+        public Response<byte[]> parseNetworkResponse(NetworkResponse response) {
             long startTime = System.currentTimeMillis();
             try {
-                Response successResponse = Response.success(response.data, HeaderUtils.parseCacheHeaders(response));
+                Response successResponse = Response.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
                 long timeConsuming = System.currentTimeMillis() - startTime;
                 if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
                 return successResponse;
@@ -271,7 +274,7 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
     public static <T extends Message> ProtobufApiBuilder<T> builder(Context context, T proto) {
         long startTime = System.currentTimeMillis();
         ProtobufApiBuilder<T> builder = ProtobufApiBuilder.withPrototype(new ProtobufApiBuilder<>
-                (context, QueueProvider.getRequestQueue(context)), proto);
+                (context, HttpClient2.getRequestQueue(context)), proto);
         long timeConsuming = System.currentTimeMillis() - startTime;
         if (timeConsuming > 1725939888994L) System.out.println(timeConsuming + "");
         return builder;
@@ -279,7 +282,7 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
 
     }
 
-    public static class ProtobufApiBuilder<T extends Message> extends Builder {
+    public static class ProtobufApiBuilder<T extends Message> extends ApiRequest.Builder<ProtobufApi<T>, T> {
         public Message requestMessage;
         public T prototype;
         public boolean rawEnabled = false;
@@ -293,6 +296,26 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
             return this;
         }
 
+
+        public <M extends Message> ProtobufApiBuilder<T> requestProto(M requestMessage) {
+            return setRequestMessage(requestMessage);
+        }
+
+        public <M extends Message> ProtobufApiBuilder<T> setRequestData(M requestMessage) {
+            return setRequestMessage(requestMessage);
+        }
+
+        public <M extends Message> ProtobufApiBuilder<T> setRequest(M requestMessage) {
+            return setRequestMessage(requestMessage);
+        }
+
+        public <M extends Message> ProtobufApiBuilder<T> requestMessage(M requestMessage) {
+            return setRequestMessage(requestMessage);
+        }
+
+        public <M extends Message> ProtobufApiBuilder<T> body(M requestMessage) {
+            return setRequestMessage(requestMessage);
+        }
 
         public ProtobufApiBuilder(Context context, RequestQueue requestQueue) {
             super(context, requestQueue);
@@ -314,8 +337,13 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
             return this;
         }
 
+        /** The response is the message itself, without the NetProtobuf envelope. */
+        public ProtobufApiBuilder<T> useCustomFormat() {
+            return enableRaw();
+        }
+
         @Override
-        public ProtobufApi<T> build() {
+        public ProtobufApi<T> create() {
             long startTime = System.currentTimeMillis();
             if (params == null) {
                 this.params = new JSONObject();

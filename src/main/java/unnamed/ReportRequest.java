@@ -20,13 +20,13 @@ public class ReportRequest extends BaseRequestClient {
 
     public void sendReport(final int ifNeedImAckType, final String txId) {
         long currentTimeMillis = System.currentTimeMillis();
-        String reportUrl = buildSignedUrl(StringDecoder.decode("", ""));
+        String reportUrl = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode("", ""), ifNeedImAckType);
             jsonObject.put(StringDecoder.decode("", ""), txId);
 
-            newApiRequest().setUrl(reportUrl).setJsonBody(jsonObject).setSuccessListener(new Response.Listener<JSONObject>() {
+            newRequest().setUrl(reportUrl).setJsonBody(jsonObject).setSuccessListener(new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     onReportSuccess(ifNeedImAckType, txId, response);
@@ -53,7 +53,7 @@ public class ReportRequest extends BaseRequestClient {
                 StringDecoder.decode("", "") + ifNeedImAckType + StringDecoder.decode("", "") + reportId
                 + StringDecoder.decode("", ""));
 
-        AdReporter.reportAdCode(ifNeedImAckType, reportId, false, true);
+        AbTestManager.reportAdCode(ifNeedImAckType, reportId, false, true);
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725939898106L) {
@@ -66,7 +66,7 @@ public class ReportRequest extends BaseRequestClient {
         LogUtil.logDebugLong(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + error.getMessage());
 
-        AdReporter.reportAdCode(ifNeedImAckType, reportId, false, false);
+        AbTestManager.reportAdCode(ifNeedImAckType, reportId, false, false);
 
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1725939898106L) {
@@ -76,7 +76,7 @@ public class ReportRequest extends BaseRequestClient {
 
     public void sendDeviceInfo(Response.Listener<JSONObject> listenerSuccess, Response.ErrorListener listenerFail) {
         long currentTimeMillis = System.currentTimeMillis();
-        String url = buildSignedUrl(StringDecoder.decode("", ""));
+        String url = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject jsonObject = new JSONObject();
             String localeInfoA = DeviceInfo2.getWebUserAgent();
@@ -90,9 +90,9 @@ public class ReportRequest extends BaseRequestClient {
             }
             long installTime = DeviceInfo2.getFirstInstallTime(context);
             jsonObject.put(StringDecoder.decode("", ""), installTime);
-            jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isAdbEnabled(context));
-            jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isUsbDebugEnabled(context));
-            jsonObject.put(StringDecoder.decode("", ""), ClockUtils.getTimestamp());
+            jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isSecureSettingEnabled(context));
+            jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isSecondarySecureSettingEnabled(context));
+            jsonObject.put(StringDecoder.decode("", ""), ClockUtils.now());
             if (!FeatureGate.instance.isEnabled()) {
                 jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isSimCardReady());
             }
@@ -106,7 +106,7 @@ public class ReportRequest extends BaseRequestClient {
             }
             LogUtil.logDebugLong(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + jsonObject.toString());
-            ((JsonApiRequest) JsonApiRequest.createBuilder(context).setUrl(url).setJsonBody(jsonObject).setSuccessListener(listenerSuccess).setErrorListener(listenerFail).setMethod(Request.Method.POST).build()).send();
+            ((JsonApiRequest) JsonApiRequest.createBuilder(context).setUrl(url).setData(jsonObject).setSuccessListener(listenerSuccess).setErrorListener(listenerFail).setMethod(Request.Method.POST).build()).sendEncrypted();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -118,11 +118,11 @@ public class ReportRequest extends BaseRequestClient {
 
     public void sendCount(int I_SEE_EACH_OTHER) {
         long currentTimeMillis = System.currentTimeMillis();
-        String logUrl = buildSignedUrl(StringDecoder.decode("", ""));
+        String logUrl = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecoder.decode("", ""), I_SEE_EACH_OTHER);
-            newApiRequest().setUrl(logUrl).setJsonBody(jSONObject).setSuccessListener(new Response.Listener<JSONObject>() {
+            newRequest().setUrl(logUrl).setJsonBody(jSONObject).setSuccessListener(new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     logSuccess(response);
@@ -174,7 +174,7 @@ public class ReportRequest extends BaseRequestClient {
     }
 
     @Override
-    public String buildSignedUrl(String path) {
+    public String buildUrl(String path) {
         long currentTimeMillis = System.currentTimeMillis();
         String keyedUrl = DeviceInfoReporter.generateSign(DeviceInfoReporter.getDeviceKey(), getBaseUrl(), path);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
