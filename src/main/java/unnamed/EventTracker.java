@@ -9,6 +9,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import java.io.File;
 import java.util.List;
 
+import org.json.JSONObject;
+
 public class EventTracker {
     public static void trackBatch(int taskTag, int taskType, int priority, List<String> events) {
         long _jm_start = System.currentTimeMillis();
@@ -68,6 +70,10 @@ public class EventTracker {
 
     public static void track(String event) {
         SensorsDataAPI.sharedInstance().track(event);
+    }
+
+    public static void track(String event, JSONObject properties) {
+        SensorsDataAPI.sharedInstance().track(event, properties);
     }
 
     public static void trackEvent(String event) {

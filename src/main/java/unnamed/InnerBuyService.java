@@ -9,6 +9,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.tencent.mmkv.MMKV;
+import com.quaronia.weather.utils.DateTimeUtils;
 import com.talratra.guang.base.services.function.FunctionInnerBuy;
 
 import org.json.JSONArray;
@@ -32,7 +33,7 @@ public class InnerBuyService implements FunctionInnerBuy {
     public InnerBuyService(Application application) {
         this.application = application;
         this.requestClient = new JsonRequests(application);
-        MMKV vipCache = MmkvProvider.getMmkv(StringDecoder.decode("", ""));
+        MMKV vipCache = MmkvFactory.getMmkv(StringDecoder.decode("", ""));
         this.vipExpireTime = vipCache.decodeLong(StringDecoder.decode("", ""), 0L);
         this.lastRefreshTime = vipCache.decodeLong(StringDecoder.decode("", ""));
         this.cachedToken = vipCache.decodeString(StringDecoder.decode("", ""), "");
@@ -51,10 +52,10 @@ public class InnerBuyService implements FunctionInnerBuy {
 
     @Override // com.talratra.guang.base.services.function.FunctionInnerBuy
     public void subscribe(FunctionInnerBuy.PayParams params, final ResultCallback6<FunctionInnerBuy.PayResult> successCallback, final ErrorCallback errorCallback) {
-        if (!AppInfoHelper.isAppInstalled(this.application, StringDecoder.decode("", ""))) {
+        if (!AppHelper.isAppInstalled(this.application, StringDecoder.decode("", ""))) {
             errorCallback.onError(new NetworkError2(-1, StringDecoder.decode("", "")));
         } else {
-            this.requestClient.postPagedQuery(this.userId, params.getProductId(), 2, new Response.Listener<JSONObject>() {
+            this.requestClient.postQueryWithFlag(this.userId, params.getProductId(), 2, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     if (response == null) {
@@ -66,7 +67,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                     long validEndTime = response.optLong(StringDecoder.decode("", ""));
                     saveExpireTime(validEndTime);
                     try {
-                        String digestToken = DigestHelper.digest(token);
+                        String digestToken = CryptoUtils.digest(token);
                         ServiceLocator.get(ThirdPartyLoginHelper.class).setAlias(AppFacade.getAppContext(), digestToken);
                         FunctionInnerBuy.PayResult result = new FunctionInnerBuy.PayResult();
                         result.setOrderId(aliasId);
@@ -97,7 +98,7 @@ public class InnerBuyService implements FunctionInnerBuy {
             status.setExpireTime(this.vipExpireTime);
             status.setToken(this.cachedToken);
             successCallback.onSuccess(status);
-        } else if (this.lastRefreshTime > 0 && TimeUtil.isFresh(System.currentTimeMillis(), this.lastRefreshTime)) {
+        } else if (this.lastRefreshTime > 0 && DateTimeUtils.isToday(this.lastRefreshTime)) {
             FunctionInnerBuy.VipInfo status2 = new FunctionInnerBuy.VipInfo();
             status2.setExpireTime(this.vipExpireTime);
             status2.setToken(this.cachedToken);
@@ -117,7 +118,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                     InnerBuyService.this.vipExpireTime = expireTime;
                     InnerBuyService.this.cachedToken = token;
                     InnerBuyService.this.lastRefreshTime = System.currentTimeMillis();
-                    MMKV vipCache = MmkvProvider.getMmkv(StringDecoder.decode("", ""));
+                    MMKV vipCache = MmkvFactory.getMmkv(StringDecoder.decode("", ""));
                     vipCache.encode(StringDecoder.decode("", ""), expireTime);
                     vipCache.encode(StringDecoder.decode("", ""), token);
                     vipCache.encode(StringDecoder.decode("", ""), InnerBuyService.this.lastRefreshTime);
@@ -158,20 +159,20 @@ public class InnerBuyService implements FunctionInnerBuy {
 
     public final void saveExpireTime(long expireTime) {
         this.vipExpireTime = expireTime;
-        MMKV vipCache = MmkvProvider.getMmkv(KEY_IDENTITY_CACHE);
+        MMKV vipCache = MmkvFactory.getMmkv(KEY_IDENTITY_CACHE);
         vipCache.encode(KEY_EXPIRE_TIME, expireTime);
         vipCache.encode(KEY_TOKEN, buildIdentity());
     }
 
     public final String buildIdentity() {
-        JSONObject deviceInfo = DeviceInfo.buildDeviceInfo(this.application);
+        JSONObject deviceInfo = DeviceInfoReporter.buildDeviceInfo(this.application);
         String ids = deviceInfo.optString(StringDecoder.decode("", ""));
         String secret = AppFacade.getAppSecret();
-        return ids + secret + AppFacade.getAppConfig().getId();
+        return ids + secret + AppFacade.getAppConfig().getAppId();
     }
 
     public final void clearCache() {
-        MmkvProvider.getMmkv(KEY_IDENTITY_CACHE).clearAll();
+        MmkvFactory.getMmkv(KEY_IDENTITY_CACHE).clearAll();
     }
 
     public final void reportPayEvent(String orderId, int payType, int code, String message) {
@@ -198,7 +199,7 @@ public class InnerBuyService implements FunctionInnerBuy {
             int actualPayType = payType == 0 ? 1 : payType;
             JsonRequests jsonRequests = this.requestClient;
             String str = this.userId;
-            jsonRequests.postPayOrder(str, params.getProductId(), params.getAmount(), actualPayType, params.getExtra(), new PayResponseListener(this, errorCallback, actualPayType, successCallback, activity), error -> handlePayError(errorCallback, error));
+            jsonRequests.postQuery(str, params.getProductId(), params.getAmount(), actualPayType, params.getExtra(), new PayResponseListener(this, errorCallback, actualPayType, successCallback, activity), error -> handlePayError(errorCallback, error));
             return;
         }
         errorCallback.onError(new NetworkError2(-1, StringDecoder.decode("", "")));
@@ -247,7 +248,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                     return;
                 }
                 InnerBuyService.this.cachedToken = inviteCode;
-                MmkvProvider.getMmkv(StringDecoder.decode("", "")).encode(StringDecoder.decode("", ""), inviteCode);
+                MmkvFactory.getMmkv(StringDecoder.decode("", "")).encode(StringDecoder.decode("", ""), inviteCode);
                 s.onSuccess(StringDecoder.decode("", ""));
             }
         }, new Response.ErrorListener() {

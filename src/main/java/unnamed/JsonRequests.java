@@ -36,7 +36,7 @@ public class JsonRequests extends BaseRequestClient {
     @Override
     public String getServerUrl() {
         long startTime = System.currentTimeMillis();
-        String url = CryptUtils.getServiceUrl();
+        String url = DeviceInfoReporter.getDeviceKey();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939890459L) {
             System.out.println(elapsed + "");

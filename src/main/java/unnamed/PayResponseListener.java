@@ -33,7 +33,7 @@ public class PayResponseListener implements Response.Listener<JSONObject> {
         long validEndTime = response.optLong(StringDecoder.decode("", ""));
         this.service.saveExpireTime(validEndTime);
         try {
-            String digestToken = DigestHelper.digest(payInfo);
+            String digestToken = CryptoUtils.digest(payInfo);
             if (this.payType == 1) {
                 Application application = this.service.application;
                 PayCallback successListener = new PaySuccessCallback(this, orderId);

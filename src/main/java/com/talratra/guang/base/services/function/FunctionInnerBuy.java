@@ -40,7 +40,7 @@ public interface FunctionInnerBuy {
 
     class PayParams implements Serializable {
         private String productId;
-        private String amount;
+        private int amount;
         private String extra;
 
         public String getProductId() {
@@ -51,11 +51,11 @@ public interface FunctionInnerBuy {
             this.productId = productId;
         }
 
-        public String getAmount() {
+        public int getAmount() {
             return amount;
         }
 
-        public void setAmount(String amount) {
+        public void setAmount(int amount) {
             this.amount = amount;
         }
 
