@@ -421,6 +421,14 @@ public class AdData extends BaseAdConfig {
         this.flagBinary = flagBinary;
     }
 
+    public String getPosId() {
+        return posId;
+    }
+
+    public String getFlagBinary() {
+        return flagBinary;
+    }
+
     public void setMaxRequestTime(int maxRequestTime) {
         this.maxRequestTime = maxRequestTime;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
-public class ApiResponse extends BaseResponse {
+public class ApiResponse extends ReportBean {
     @JSONField(name = "error_type")
     public String errorType;
 

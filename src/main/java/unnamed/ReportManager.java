@@ -288,20 +288,20 @@ public class ReportManager {
             }if (adData.getEcpm()!=null) {json.put(StringDecoder.decode("", ""), adData.getEcpm());
             }json.put(StringDecoder.decode("", ""), adData.getDynamicCost());
             json.put(StringDecoder.decode("", ""), adData.getBidPrice());
-            json.put(StringDecoder.decode("", ""), adData.getEcpmValueAmount());
-            String placementName = adData.getPlacementName();
+            json.put(StringDecoder.decode("", ""), adData.getEcpmValue());
+            String placementName = adData.getPlacement();
             if (!TextUtils.isEmpty(placementName)) {json.put(StringDecoder.decode("", ""), placementName);
             }json.put(StringDecoder.decode("", ""), adData.getNetworkName());
             json.put(StringDecoder.decode("", ""), adData.getSourceName());
             json.put(StringDecoder.decode("", ""), adData.getAdUnitName());
             json.put(StringDecoder.decode("", ""), adData.getShowCount());
-            json.put(StringDecoder.decode("", ""), adData.getAdLevelTag());
-            json.put(StringDecoder.decode("", ""), adData.getBidTag());
+            json.put(StringDecoder.decode("", ""), adData.getTraceTag());
+            json.put(StringDecoder.decode("", ""), adData.getBiddingLabel());
             json.put(StringDecoder.decode("", ""), adData.isPreset());
             if (!TextUtils.isEmpty(adData.getAdPosition())) {json.put(StringDecoder.decode("", ""), adData.getAdPosition());
-            }if (!TextUtils.isEmpty(adData.getLoadStatus())) {json.put(StringDecoder.decode("", ""), adData.getFallbackName());
-                json.put(StringDecoder.decode("", ""), adData.getLoadStatus());
-            }if (!TextUtils.isEmpty(adData.getExpireMillis())) {json.put(StringDecoder.decode("", ""), adData.getExpireMillis());
+            }if (!TextUtils.isEmpty(adData.getBidderId())) {json.put(StringDecoder.decode("", ""), adData.getFallbackName());
+                json.put(StringDecoder.decode("", ""), adData.getBidderId());
+            }if (!TextUtils.isEmpty(adData.getBidderName())) {json.put(StringDecoder.decode("", ""), adData.getBidderName());
             }if (!TextUtils.isEmpty(adData.getAdPosKey())) {json.put(StringDecoder.decode("", ""), adData.getAdLevel());
                 json.put(StringDecoder.decode("", ""), adData.getAdPosKey());
             }boolean adEnabled = AdConfigManager.isAdEnabled();
@@ -311,7 +311,7 @@ public class ReportManager {
                 }
             }json.put(StringDecoder.decode("", ""), adData.isAlgStrategy());
             if (!TextUtils.isEmpty(adData.getGroupName())) {json.put(StringDecoder.decode("", ""), adData.getGroupName());
-            }if (!TextUtils.isEmpty(adData.getFloorPriceValue())) {json.put(StringDecoder.decode("", ""), adData.getFloorPriceValue());
+            }if (!TextUtils.isEmpty(adData.getPredictEcpmMap())) {json.put(StringDecoder.decode("", ""), adData.getPredictEcpmMap());
             }
         } catch (JSONException e) {e.printStackTrace();}
         long elapsed = System.currentTimeMillis() - l;
@@ -338,7 +338,7 @@ public class ReportManager {
         if (!TextUtils.isEmpty(adData.getSizeKey())) {json.put(StringDecoder.decode("", ""), adData.getSizeKey());
             json.put(StringDecoder.decode("", ""), adData.getWeight());
         }if (!TextUtils.isEmpty(adData.getRuleName())) {json.put(StringDecoder.decode("", ""), adData.getRuleName());
-        }if (!TextUtils.isEmpty(adData.getPriceTag())) {json.put(StringDecoder.decode("", ""), adData.getPriceTag());
+        }if (!TextUtils.isEmpty(adData.getEcpmTag())) {json.put(StringDecoder.decode("", ""), adData.getEcpmTag());
         }if (includeBidType) {json.put(StringDecoder.decode("", ""), adData.getBidType());
         }json.put(StringDecoder.decode("", ""), adData.getAutoStrategyType());
         long elapsed = System.currentTimeMillis() - l;
@@ -364,16 +364,16 @@ public class ReportManager {
             jsonObject.put(StringDecoder.decode("", ""), statusCode);
             if (!TextUtils.isEmpty(statusMsg)) {jsonObject.put(StringDecoder.decode("", ""), statusMsg);
             }if (!TextUtils.isEmpty(eventName)) {jsonObject.put(StringDecoder.decode("", ""), eventName);
-            }if (!TextUtils.isEmpty(adData.getStartMillis2())) {jsonObject.put(StringDecoder.decode("", ""), adData.getStartMillis2());
-            }jsonObject.put(StringDecoder.decode("", ""), adData.getAdStrategyTagValue());
-            jsonObject.put(StringDecoder.decode("", ""), adData.getReadyCount());
+            }if (!TextUtils.isEmpty(adData.getRequestTag())) {jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTag());
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getAdStrategyTag());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getLoadedCount());
             jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
             jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
             if (adData.getStrategyTag()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getStrategyTag());
-            }if (adData.getLoadedRatio()!=-1.0) {jsonObject.put(StringDecoder.decode("", ""), adData.getLoadedRatio());
+            }if (adData.getRevenue()!=-1.0) {jsonObject.put(StringDecoder.decode("", ""), adData.getRevenue());
             }if (!TextUtils.isEmpty(errorInfo)) {jsonObject.put(StringDecoder.decode("", ""), errorInfo);
-            }jsonObject.put(StringDecoder.decode("", ""), adData.getSizeKeyValue());
-            jsonObject.put(StringDecoder.decode("", ""), adData.getSizeKeyCode());
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getSizeKey());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getResolutionKey());
             putAdExtras(jsonObject, adData);
             getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
         } catch (JSONException e) {e.printStackTrace();}
@@ -397,7 +397,7 @@ public class ReportManager {
             if (adData.getStrategyTag()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getStrategyTag());
             }jsonObject.put(StringDecoder.decode("", ""), adData.getLoadDuration());
             jsonObject.put(StringDecoder.decode("", ""), adData.isFullScreen());
-            if (adData.getAdCategoryTagValue()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getAdCategoryTagValue());
+            if (adData.getAdCategoryTag()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getAdCategoryTag());
             }putAdExtras(jsonObject, adData);
             getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
         } catch (JSONException e) {e.printStackTrace();}
@@ -460,7 +460,7 @@ public class ReportManager {
             jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
             jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
             jsonObject.put(StringDecoder.decode("", ""), adData.getLoadAge());
-            if (adData.getAdCategoryTagValue()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getAdCategoryTagValue());
+            if (adData.getAdCategoryTag()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getAdCategoryTag());
             }putAdExtras(jsonObject, adData);
             getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
         } catch (JSONException e) {e.printStackTrace();}
@@ -495,24 +495,24 @@ public class ReportManager {
             putBaseFields(adData, jsonObject);
             jsonObject.put(StringDecoder.decode("", ""), code);
             jsonObject.put(StringDecoder.decode("", ""), message);
-            if (!TextUtils.isEmpty(adData.getStartMillis2())) {jsonObject.put(StringDecoder.decode("", ""), adData.getStartMillis2());
-            }jsonObject.put(StringDecoder.decode("", ""), adData.getAdStrategyTagValue());
-            jsonObject.put(StringDecoder.decode("", ""), adData.getReadyCount());
+            if (!TextUtils.isEmpty(adData.getRequestTag())) {jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTag());
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getAdStrategyTag());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getLoadedCount());
             jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
             jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
             if (adData.getStrategyTag()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getStrategyTag());
             }jsonObject.put(StringDecoder.decode("", ""), adData.getFillDelay());
-            if (adData.getLoadedRatio()!=-1.0) {jsonObject.put(StringDecoder.decode("", ""), adData.getLoadedRatio());
+            if (adData.getRevenue()!=-1.0) {jsonObject.put(StringDecoder.decode("", ""), adData.getRevenue());
             }long expireRemaining = adData.getExpireRemaining();
             if (expireRemaining>0L) {jsonObject.put(StringDecoder.decode("", ""), expireRemaining);
-            }jsonObject.put(StringDecoder.decode("", ""), adData.getAdSourceType());
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getAdSourceId());
             if (!TextUtils.isEmpty(adData.getLocalStgReason())) {jsonObject.put(StringDecoder.decode("", ""), adData.getLocalStgReason());
             }if (task!=null) {if (!TextUtils.isEmpty(task.getMimeType())) {jsonObject.put(StringDecoder.decode("", ""), task.getMimeType());
                 }if (task.getPaused()!=null) {jsonObject.put(StringDecoder.decode("", ""), task.getPaused());
                 }
-            }jsonObject.put(StringDecoder.decode("", ""), adData.getSizeKeyValue());
-            jsonObject.put(StringDecoder.decode("", ""), adData.getSizeKeyCode());
-            if (adData.getEcpmData()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getEcpmData());
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getSizeKey());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getResolutionKey());
+            if (adData.getEcpm()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getEcpm());
             }if (adData.getBidEnabled()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getBidEnabled());
             }jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isSecureSettingEnabled(AppFacade.getAppContext()));
             jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isSecondarySecureSettingEnabled(AppFacade.getAppContext()));
@@ -578,7 +578,7 @@ public class ReportManager {
             jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
             jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
             jsonObject.put(StringDecoder.decode("", ""), adData.getRequestId());
-            if (adData.getEcpmData()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getEcpmData());
+            if (adData.getEcpm()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getEcpm());
             }putAdExtras(jsonObject, adData);
             getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
         } catch (JSONException e) {e.printStackTrace();}
@@ -618,8 +618,8 @@ public class ReportManager {
     public static void reportAdConfig(AdData adData) {
         long l = System.currentTimeMillis();
         JSONObject jsonObject = new JSONObject();
-        try {jsonObject.put(StringDecoder.decode("", ""), adData.getAdId());
-            jsonObject.put(StringDecoder.decode("", ""), adData.getAdLevelTag());
+        try {jsonObject.put(StringDecoder.decode("", ""), adData.getPositionKey());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getTraceTag());
             jsonObject.put(StringDecoder.decode("", ""), AdConfigManager.getInstance().getChannel());
             jsonObject.put(StringDecoder.decode("", ""), AppFacade.getAppConfig().getAppChannel());
         } catch (JSONException e) {e.printStackTrace();}
@@ -707,9 +707,9 @@ public class ReportManager {
             jsonObject.put(StringDecoder.decode("", ""), adData.getAdSlotTag());
             jsonObject.put(StringDecoder.decode("", ""), adData.getBundleName());
             jsonObject.put(StringDecoder.decode("", ""), adData.getDynamicCost());
-            if (!TextUtils.isEmpty(adData.getBidTag())) {jsonObject.put(StringDecoder.decode("", ""), adData.getBidTag());
-            } else if (!TextUtils.isEmpty(adData.getAdLevelTag())) {
-                jsonObject.put(StringDecoder.decode("", ""), adData.getAdLevelTag());
+            if (!TextUtils.isEmpty(adData.getBiddingLabel())) {jsonObject.put(StringDecoder.decode("", ""), adData.getBiddingLabel());
+            } else if (!TextUtils.isEmpty(adData.getTraceTag())) {
+                jsonObject.put(StringDecoder.decode("", ""), adData.getTraceTag());
             } else {
                 jsonObject.put(StringDecoder.decode("", ""), "");
             }} catch (JSONException e) {e.printStackTrace();}
@@ -750,12 +750,12 @@ public class ReportManager {
             jsonObject.put(StringDecoder.decode("", ""), adData.getCrowdId());
             jsonObject.put(StringDecoder.decode("", ""), adData.getModuleId());
             jsonObject.put(StringDecoder.decode("", ""), adData.getModuleName());
-            jsonObject.put(StringDecoder.decode("", ""), adData.getAdFormat3());
-            jsonObject.put(StringDecoder.decode("", ""), adData.getFallbackTag2());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdFormat());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFallbackTag());
             jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
             jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
             jsonObject.put(StringDecoder.decode("", ""), adData.getFillRemaining());
-            jsonObject.put(StringDecoder.decode("", ""), adData.getAdLevelTag());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getTraceTag());
             putOptionalFields(jsonObject, adData);
         } catch (JSONException e) {e.printStackTrace();}
         putAdExtras(jsonObject, adData);
@@ -819,16 +819,16 @@ public class ReportManager {
             putCommonFields(adData, jsonObject);
             jsonObject.put(StringDecoder.decode("", ""), adData.getStgId());
             jsonObject.put(StringDecoder.decode("", ""), adData.getStgName());
-            jsonObject.put(StringDecoder.decode("", ""), adData.getAdFormat3());
-            jsonObject.put(StringDecoder.decode("", ""), adData.getFallbackTag2());
-            jsonObject.put(StringDecoder.decode("", ""), adData.getFallbackTag2());
-            jsonObject.put(StringDecoder.decode("", ""), adData.getAltId2());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdFormat());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFallbackTag());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getFallbackTag());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getCpAdPosId());
             jsonObject.put(StringDecoder.decode("", ""), adData.getFillTime());
             jsonObject.put(StringDecoder.decode("", ""), adData.getRequestTime());
             jsonObject.put(StringDecoder.decode("", ""), adData.getFillRemaining());
-            jsonObject.put(StringDecoder.decode("", ""), adData.getAdLevelTag());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getTraceTag());
             jsonObject.put(StringDecoder.decode("", ""), adData.getAutoStrategyType());
-            jsonObject.put(StringDecoder.decode("", ""), adData.getPriceTag());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getEcpmTag());
             putOptionalFields(jsonObject, adData);
         } catch (JSONException e) {e.printStackTrace();}
         putAdExtras(jsonObject, adData);
@@ -862,25 +862,25 @@ public class ReportManager {
     public static void putCommonFields(AdData adData, JSONObject json) {
         long l = System.currentTimeMillis();
         try {
-            json.put(StringDecoder.decode("", ""), adData.getChannel2());
-            json.put(StringDecoder.decode("", ""), adData.getAdId());
-            json.put(StringDecoder.decode("", ""), adData.getAdName2());
-            String altId = adData.getAltAdId();
-            if (TextUtils.isEmpty(altId)) {json.put(StringDecoder.decode("", ""), adData.getAdId());
-                json.put(StringDecoder.decode("", ""), adData.getAdName());
+            json.put(StringDecoder.decode("", ""), adData.getPositionSource());
+            json.put(StringDecoder.decode("", ""), adData.getPositionKey());
+            json.put(StringDecoder.decode("", ""), adData.getPosId());
+            String altId = adData.getVPositionId();
+            if (TextUtils.isEmpty(altId)) {json.put(StringDecoder.decode("", ""), adData.getPositionKey());
+                json.put(StringDecoder.decode("", ""), adData.getPositionName());
             } else {json.put(StringDecoder.decode("", ""), altId);
-                json.put(StringDecoder.decode("", ""), adData.getAltSlot());
-            }json.put(StringDecoder.decode("", ""), adData.getAdName());
-            json.put(StringDecoder.decode("", ""), adData.getAdTitle());
-            json.put(StringDecoder.decode("", ""), adData.getAdTag());
-            json.put(StringDecoder.decode("", ""), adData.getAdSlotTag2());
-            json.put(StringDecoder.decode("", ""), adData.getAdWidth());
+                json.put(StringDecoder.decode("", ""), adData.getVPositionName());
+            }json.put(StringDecoder.decode("", ""), adData.getPositionName());
+            json.put(StringDecoder.decode("", ""), adData.getPositionTypeName());
+            json.put(StringDecoder.decode("", ""), adData.getFlagBinary());
+            json.put(StringDecoder.decode("", ""), adData.getPositionScene());
+            json.put(StringDecoder.decode("", ""), adData.getPositionType());
             json.put(StringDecoder.decode("", ""), AdConfigManager.getInstance().getChannel());
             json.put(StringDecoder.decode("", ""), AppFacade.getAppConfig().getAppChannel());
-            json.put(StringDecoder.decode("", ""), adData.getAdPlatform());
+            json.put(StringDecoder.decode("", ""), adData.getSdkName());
             if (!TextUtils.isEmpty(adData.getAppId())) {json.put(StringDecoder.decode("", ""), adData.getAppId());
-            }if (!TextUtils.isEmpty(adData.getRuleKey2())) {json.put(StringDecoder.decode("", ""), adData.getRuleKey2());
-            }json.put(StringDecoder.decode("", ""), adData.getAdSourceType());
+            }if (!TextUtils.isEmpty(adData.getRuleKey())) {json.put(StringDecoder.decode("", ""), adData.getRuleKey());
+            }json.put(StringDecoder.decode("", ""), adData.getAdSourceId());
             json.put(StringDecoder.decode("", ""), adData.isUsePresetCache());
             if (!TextUtils.isEmpty(adData.getLocalStgReason())) {json.put(StringDecoder.decode("", ""), adData.getLocalStgReason());
             }LocationProvider userService = ServiceLocator.getService(LocationProvider.class);
@@ -890,7 +890,7 @@ public class ReportManager {
                     json.put(StringDecoder.decode("", ""), ip);
                     json.put(StringDecoder.decode("", ""), city);
                 }
-            }json.put(StringDecoder.decode("", ""), adData.getLoadCount2());
+            }json.put(StringDecoder.decode("", ""), adData.getLoadCount());
         } catch (JSONException e) {e.printStackTrace();}
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
@@ -930,18 +930,18 @@ public class ReportManager {
             jsonObject.put(StringDecoder.decode("", ""), cacheTime);
             jsonObject.put(StringDecoder.decode("", ""), loadDuration);
             jsonObject.put(StringDecoder.decode("", ""), fillDuration);
-            jsonObject.put(StringDecoder.decode("", ""), adData.getAdLevelTag());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getTraceTag());
             jsonObject.put(StringDecoder.decode("", ""), adData.isUsePresetCache());
             jsonObject.put(StringDecoder.decode("", ""), adData.getPlacement());
-            jsonObject.put(StringDecoder.decode("", ""), adData.isActive2());
+            jsonObject.put(StringDecoder.decode("", ""), adData.isActive());
             if (adData.getEcpmValue()!=-1.0) {jsonObject.put(StringDecoder.decode("", ""), adData.getEcpmValue());
             }jsonObject.put(StringDecoder.decode("", ""), adData.getAdSourceId());
-            jsonObject.put(StringDecoder.decode("", ""), adData.getAdPosTag2());
+            jsonObject.put(StringDecoder.decode("", ""), adData.getAdPosTag());
             jsonObject.put(StringDecoder.decode("", ""), adData.getEcpmBase());
             if (adData.getEcpmFloor()!=-1.0) {jsonObject.put(StringDecoder.decode("", ""), adData.getEcpmFloor());
             }jsonObject.put(StringDecoder.decode("", ""), adData.getPriority());
             if (adData.getShowLimit()>0L) {jsonObject.put(StringDecoder.decode("", ""), adData.getShowLimit());
-            }jsonObject.put(StringDecoder.decode("", ""), adData.getWeight2());
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getAdShowLimit());
             if (!TextUtils.isEmpty(adData.getSubAdType())) {jsonObject.put(StringDecoder.decode("", ""), adData.getSubAdType());
             }if (adData.getExtraTags()!=null && adData.getExtraTags().size()>0) {jsonObject.put(StringDecoder.decode("", ""), adData.getExtraTags());
             }if (adData.getTags()!=null && adData.getTags().size()>0) {jsonObject.put(StringDecoder.decode("", ""), adData.getTags());
@@ -949,11 +949,11 @@ public class ReportManager {
             }jsonObject.put(StringDecoder.decode("", ""), adData.getDiscount());
             jsonObject.put(StringDecoder.decode("", ""), adData.isAlgStrategy());
             if (!TextUtils.isEmpty(adData.getGroupName())) {jsonObject.put(StringDecoder.decode("", ""), adData.getGroupName());
-            }if (!TextUtils.isEmpty(adData.getFloorPriceValue())) {jsonObject.put(StringDecoder.decode("", ""), adData.getFloorPriceValue());
-            }if (adData.getExtraData()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getExtraData());
+            }if (!TextUtils.isEmpty(adData.getPredictEcpmMap())) {jsonObject.put(StringDecoder.decode("", ""), adData.getPredictEcpmMap());
+            }if (adData.getExtraJson()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getExtraJson());
             }if (adData.getBidEcpm()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getBidEcpm());
-            }jsonObject.put(StringDecoder.decode("", ""), adData.getPriority2());
-            if (adData.getExtraData()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getExtraData());
+            }jsonObject.put(StringDecoder.decode("", ""), adData.getRank());
+            if (adData.getExtraJson()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getExtraJson());
             }jsonObject.put(StringDecoder.decode("", ""), ReportOptionsHolder.getAdConfigRate());
             putOptionalFields(jsonObject, adData);
             putAdExtras(jsonObject, adData);
