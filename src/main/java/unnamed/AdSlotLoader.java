@@ -9,21 +9,21 @@ public class AdSlotLoader extends AdSlotBase {
 
     public AdSlotLoader(SessionState session, PositionConfigBean config) {
         super(session, config);
-        logPrefix = StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + session.getTitle() + StringDecoder.decode("", "") + slotTag + StringDecoder.decode("", "");
+        slotId = StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + session.getTitle() + StringDecoder.decode("", "") + loadMode + StringDecoder.decode("", "");
     }
 
     @Override
-    public void onLoaderLoaded(AdLoader loader) {
+    public void onLoad(AdLoader loader) {
         long start = System.currentTimeMillis();
         if (!loader.isValid()) {
-            LogUtil.logInfo(logTag, logPrefix + loader + StringDecoder.decode("", ""));
+            LogUtil.logInfo(tag, slotId + loader + StringDecoder.decode("", ""));
             long end = System.currentTimeMillis();
             if (end - start > 1725939898003L) {
                 System.out.println(end - start + "");
             }
             return;
         }
-        super.onLoaderLoaded(loader);
+        super.onLoad(loader);
         long end = System.currentTimeMillis();
         if (end - start > 1725939898003L) {
             System.out.println(end - start + "");
@@ -31,18 +31,18 @@ public class AdSlotLoader extends AdSlotBase {
     }
 
     @Override
-    public void onLoaderComplete(AdLoader loader) {
+    public void maybeRefill(AdLoader loader) {
         long start = System.currentTimeMillis();
-        LogUtil.logInfoToFile(logTag, logPrefix + StringDecoder.decode("", ""), traceInfo);
-        if (previousResult == null) {
+        LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
+        if (currentLoader == null) {
             updateState(currentState, loader);
         } else {
-            statusLog.append(StringDecoder.decode("", ""));
+            logBuffer.append(StringDecoder.decode("", ""));
             notifyLoaded(loader, false);
             updateState(currentState, loader);
             finishLoad(loader);
         }
-        super.onLoaderComplete(loader);
+        super.maybeRefill(loader);
         long end = System.currentTimeMillis();
         if (end - start > 1725939898003L) {
             System.out.println(end - start + "");
@@ -50,7 +50,7 @@ public class AdSlotLoader extends AdSlotBase {
     }
 
     @Override
-    public boolean restoreCached() {
+    public boolean hasCache2() {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         if (end - start > 1725939898003L) {
@@ -60,7 +60,7 @@ public class AdSlotLoader extends AdSlotBase {
     }
 
     @Override
-    public void showAd(Activity activity, int diff) {
+    public void show(Activity activity, int diff) {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         if (end - start > 1725939898003L) {
@@ -69,7 +69,7 @@ public class AdSlotLoader extends AdSlotBase {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean canShow() {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         if (end - start > 1725939898003L) {
@@ -79,7 +79,7 @@ public class AdSlotLoader extends AdSlotBase {
     }
 
     @Override
-    public boolean consumeLoader(AdLoader loader) {
+    public boolean tryFallbackLoad(AdLoader loader) {
         long start = System.currentTimeMillis();
         long end = System.currentTimeMillis();
         if (end - start > 1725939898003L) {
