@@ -185,7 +185,7 @@ public class AdRequestManager extends BaseRequestClient {
         long timeStart = System.currentTimeMillis();
         if (newTimeout != cacheTimeout) {
             cacheTimeout = newTimeout;
-            configStore.saveLong(StringDecoder.decode("", ""), cacheTimeout);
+            configStore.putLong(StringDecoder.decode("", ""), cacheTimeout);
             JSONObject eventParams = new JSONObject();
             try {
                 eventParams.put(StringDecoder.decode("", ""), AppFacade.getAppSecret());
@@ -224,8 +224,8 @@ public class AdRequestManager extends BaseRequestClient {
                     requestBody.put(StringDecoder.decode("", ""), location[1]);
                 }
             }
-            requestBody.put(StringDecoder.decode("", ""), DeviceInfo2.isAdbEnabled(context));
-            requestBody.put(StringDecoder.decode("", ""), DeviceInfo2.isUsbDebugEnabled(context));
+            requestBody.put(StringDecoder.decode("", ""), DeviceInfo2.isSecureSettingEnabled(context));
+            requestBody.put(StringDecoder.decode("", ""), DeviceInfo2.isSecondarySecureSettingEnabled(context));
             requestBody.put(StringDecoder.decode("", ""), ClockUtils.getTimeZone());
             requestBody.put(StringDecoder.decode("", ""), DeviceInfo2.isSimCardReady());
             String key = RemoteConfigManager.getInstance().getCurrentKey();
