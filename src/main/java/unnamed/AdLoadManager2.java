@@ -390,8 +390,8 @@ public class AdLoadManager2 {
                     continue;
                 }
                 AdLoader adLoader = holder.loader;
-                final String brand = adLoader.getSourceType();
-                final String area = adLoader.getSource().getSlotId();
+                final String brand = adLoader.getAdType();
+                final String area = adLoader.getAdId();
                 if (brandValue.equals(adLoader.getPositionController().getPlacementKey()) &&
                         adType.equals(brand) &&
                         areaValue.equals(area)) {

@@ -12,6 +12,8 @@ public abstract class AdSlotBase extends AbstractAdPool {
     public final String TAG = StringDecoder.decode("", "") + adType;
     public AdSelector.Candidate cacheCandidate;
     public final PositionConfigBean positionConfig;
+    // how long the strategy request took until it filled (set by the load task)
+    public long strategyTime;
 
     public AdSlotBase(SessionState state, PositionConfigBean builder) {
         super(state, builder);
@@ -81,7 +83,7 @@ public abstract class AdSlotBase extends AbstractAdPool {
     // 通知加载状态
     public final void notifyLoadState(boolean hasAd) {
         if (getManager() != null) {
-            getManager().updateLoadState(placementId, hasAd);
+            getManager().setSlotFlag(placementId, hasAd);
         }
     }
 
@@ -137,6 +139,10 @@ public abstract class AdSlotBase extends AbstractAdPool {
     }
 
     @Override
+    public void setStrategyTime(long strategyTime) {
+        this.strategyTime = strategyTime;
+    }
+
     public String getTag() {
         return TAG;
     }
