@@ -138,11 +138,11 @@ public abstract class AdSlotBase extends AbstractAdPool {
         AdManager.getInstance().runTask(rawTask);
     }
 
-    @Override
     public void setStrategyTime(long strategyTime) {
         this.strategyTime = strategyTime;
     }
 
+    @Override
     public String getTag() {
         return TAG;
     }
