@@ -279,7 +279,7 @@ public class AbTestManager {
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (adConfig.isDebugMode() ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
 
         final String channelName = AppFacade.getChannelName(AppFacade.getContext());
-        final String androidId = DeviceInfo2.getAndroidId(AppFacade.getContext());
+        final String androidId = AdIdProvider.getAndroidId(AppFacade.getContext());
         if (!channelName.equals(androidId)) {
             LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + channelName + StringDecoder.decode("", "") + androidId + StringDecoder.decode("", ""));
         } else {
@@ -344,16 +344,16 @@ public class AbTestManager {
             reportedKeys = new HashSet<>();
         }
         if (null != adRequest) {
-            if (reportedKeys.contains(adRequest.getKey())) {
+            if (reportedKeys.contains(adRequest.getName())) {
                 long delay = System.currentTimeMillis() - startTIme;
                 if (delay > 1725939898095L) {
                     System.out.println(delay + "");
                 }
                 return;
             }
-            reportedKeys.add(adRequest.getKey());
-            final AdLoaderCache.Entry adData = AdLoaderCache.get(adRequest.getKey());
-            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adRequest.getKey() + StringDecoder.decode("", "") + (null != adData ? adData.getDescription() : adRequest.getDescription()));
+            reportedKeys.add(adRequest.getName());
+            final AdLoaderCache.Entry adData = AdLoaderCache.get(adRequest.getName());
+            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adRequest.getName() + StringDecoder.decode("", "") + (null != adData ? adData.getDescription() : adRequest.getDescription()));
         }
         long delay = System.currentTimeMillis() - startTIme;
         if (delay > 1725939898095L) {
