@@ -905,8 +905,8 @@ public class AdConfigManager {
 
     public final void loadPositionIds() {
         long st = System.currentTimeMillis();
-        PositionLoadRecord info = new PositionLoadRecord();
-        info.setStartTime(SystemClock.uptimeMillis());
+        AdData info = new AdData();
+        info.setFillTime(SystemClock.uptimeMillis());
         ConfigFetcher.getInstance(AppFacade.getAppContext())
                 .requestProdIdMapping(new ResultCallback4() {
                     public void onPositionsLoaded(List<AdProdID2PosAdIDBean> mappings) {
