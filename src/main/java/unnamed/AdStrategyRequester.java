@@ -22,7 +22,7 @@ public class AdStrategyRequester extends BaseRequestClient {
 
     @Override
     public String getServerUrl() {
-        ApiConfig apiConfig = ServiceLocator.getService(ApiConfig.class);
+        SdkConfig apiConfig = ServiceLocator.getService(SdkConfig.class);
         if (apiConfig.getAppVersionCode() == 0) {
             return StringDecoder.decode("", "");
         }
