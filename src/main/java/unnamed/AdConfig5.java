@@ -22,6 +22,8 @@ public class AdConfig5 {
     public int maxRetry;
     /** Minutes an idle pooled ad may wait while the ad strategy blocks new loads (see AdLoaderEntry#shouldEvict). */
     public int ttlLower;
+    /** How many ranks past the first unloaded one the waterfall scheduler starts together (3 when no strategy is stored). */
+    public int preloadCount;
     public Integer sampleRatePercent;
     public List<String> sampledIds;
     public String sourceIdConfigJson;

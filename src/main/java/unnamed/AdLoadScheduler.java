@@ -160,7 +160,7 @@ public class AdLoadScheduler implements AdPoolController {
             return range;
         }
         int first = target.rank;
-        LoadStrategy rules = AdPositionCache.loadStrategyQuietly();
+        AdConfig5 rules = AdPositionCache.loadStrategyQuietly();
         int batch = rules != null ? rules.preloadCount : 3;
         int defaultEnd = first + batch;
         int last = Math.min(loaderQueue.get(loaderQueue.size() - 1).rank, defaultEnd);
