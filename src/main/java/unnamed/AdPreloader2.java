@@ -258,9 +258,9 @@ public class AdPreloader2 {
             activeConfigs.add(config);
 
             if (!TextUtils.isEmpty(vAdPosId)) {
-                manager.loadByVirtualPosition();
+                manager.loadForReportSecondary();
             } else {
-                manager.loadByPosition();
+                manager.loadForReport();
             }
 
             LogUtil.logInfo(TAG, StringDecoder.decode("", "") + adPosId + StringDecoder.decode("", "") + vAdPosId);
@@ -339,15 +339,15 @@ public class AdPreloader2 {
             // 按控制器标记选择加载方式
             if (controller.hasFlag(8)) {
                 if (removeOld) {
-                    manager2.loadWithRefreshNoFill();
+                    manager2.loadHighPriorityAutoRefresh();
                 } else {
-                    manager2.loadWithRefresh();
+                    manager2.loadHighPriority();
                 }
             } else {
                 if (removeOld) {
-                    manager2.loadPreloadRefresh();
+                    manager2.loadForReportAutoRefresh();
                 } else {
-                    manager2.loadPreload();
+                    manager2.loadForReport();
                 }
             }
         }
