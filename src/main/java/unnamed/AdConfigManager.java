@@ -846,6 +846,10 @@ public class AdConfigManager {
         }
     }
 
+    public Map<String, AdSourceIDConfig> getSourceIdConfigs() {
+        return AdSourceIdConfigStore.getInstance().getConfigs();
+    }
+
     public final void loadBidType() {
         long st = System.currentTimeMillis();
         AdSourceIDConfig sourceConfig = AdSourceIdConfigStore.getInstance().getConfig(StringDecoder.decode("", ""));
