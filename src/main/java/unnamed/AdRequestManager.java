@@ -241,7 +241,7 @@ public class AdRequestManager extends BaseRequestClient {
             CountDownLatch latch = new CountDownLatch(1);
             AtomicBoolean tokenGenerated = new AtomicBoolean(false);
             Runnable finalRequest = new FeedRequestTask(this, guids, requestBody, baseUrl, enableCache, listener, errorListener, enableRetry, installTime, tokenGenerated);
-            QueryIdManager.getInstance().runWhenReady(() -> attachToken(requestBody, tokenGenerated, latch));
+            EventDispatcher2.getInstance().runWhenReady(() -> attachToken(requestBody, tokenGenerated, latch));
             TaskRunner.execute(() -> awaitWithTimeout(enableRetry, latch, requestBody, finalRequest));
         } catch (Exception e) {
             e.printStackTrace();
