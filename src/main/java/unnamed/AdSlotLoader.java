@@ -31,18 +31,18 @@ public class AdSlotLoader extends AdSlotBase {
     }
 
     @Override
-    public void maybeRefill(AdLoader loader) {
+    public void onPreLoad(AdLoader loader) {
         long start = System.currentTimeMillis();
         LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
         if (currentLoader == null) {
-            updateState(currentState, loader);
+            saveToCache(cacheKey, loader);
         } else {
             logBuffer.append(StringDecoder.decode("", ""));
-            notifyLoaded(loader, false);
-            updateState(currentState, loader);
-            finishLoad(loader);
+            detachLoader(loader, false);
+            saveToCache(cacheKey, loader);
+            tryUse(loader);
         }
-        super.maybeRefill(loader);
+        super.onPreLoad(loader);
         long end = System.currentTimeMillis();
         if (end - start > 1725939898003L) {
             System.out.println(end - start + "");
