@@ -108,7 +108,6 @@ import unnamed.DeviceInfo
 import unnamed.DispatcherProvider
 import unnamed.Event
 import unnamed.EventBus2
-import unnamed.EventReporter
 import unnamed.EventStream
 import unnamed.EventTracker2
 import unnamed.FeatureGate
@@ -568,7 +567,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         if (result.resultCode == RESULT_OK) {
             resultLauncher?.unregister()
             resultLauncher = null
-            EventReporter.report(StringDecoder.decode("", ""))
+            AnalyticsTracker.trackKey(StringDecoder.decode("", ""))
             viewModel.loadCurrentWeather(this, true)
         }
     }
@@ -2428,7 +2427,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         Logger5.info(TAG, StringDecoder.decode("", ""))
         viewModel.loadForecastVideo()
         setupTabs()
-        EventReporter.trackCodeEvent()
+        // The first commit's call names no code (its argument was lost, as showAdWithConfigOnly's were): the unknown-code event
+        AnalyticsTracker.trackCodeEvent(-1)
         AnalyticsTracker.registerEventListener()
         addCityListFragment()
         AppFacade.startMonitoring()
