@@ -84,7 +84,7 @@ object EventTracker2 {
     }
   }
 
-  fun reportFullEvent(activity:String,tag1:String?,tag2:String?,operate:String,detail:String?){
+  fun reportFullEvent(activity:String,tag1:String?,tag2:String?,operate:String?,detail:String?){
     try{
       val json=JSONObject()
       json.put(StringDecoder.decode("",""), activity)

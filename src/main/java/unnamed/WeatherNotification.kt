@@ -83,19 +83,19 @@ class WeatherNotification : RouteNotificationBuilder() {
         remoteViews.setOnClickPendingIntent(R.id.container, pendingIntent)
 
         // 事件埋点上报
-        EventTracker.trackFullEvent(
+        EventTracker2.reportFullEvent(
             StringCodec.decode("", ""),
             StringCodec.decode("", ""),
             pubTime,
             null,
             batteryLevelTemp
         )
-        val action = if (NotificationPermission.areNotificationsEnabled2()) {
+        val action = if (PermissionManager2.areNotificationsEnabled2()) {
             StringCodec.decode("", "")
         } else {
             StringCodec.decode("", "")
         }
-        EventTracker.trackFullEvent(action, StringCodec.decode("", ""), pubTime, null, batteryLevelTemp)
+        EventTracker2.reportFullEvent(action, StringCodec.decode("", ""), pubTime, null, batteryLevelTemp)
 
         return remoteViews
     }
@@ -153,7 +153,7 @@ class WeatherNotification : RouteNotificationBuilder() {
         // 天气图标与温度
         remoteViews.setImageViewResource(
             R.id.iv_weather_icon,
-            WeatherIcons.weatherIconResFor(info.weatherDesc)
+            WeatherResources2.weatherIconRes(info.weatherDesc)
         )
         if (info.nowTemp.isNotEmpty()) {
             remoteViews.setTextViewText(
@@ -166,7 +166,7 @@ class WeatherNotification : RouteNotificationBuilder() {
         val aqiView = LayoutInflater.from(Utils.getApp())
             .inflate(R.layout.layout_remote_view_air_quality, null)
         val drawable = DrawableCreator.Builder()
-            .setCornersRadius(DensityUtil.dpToPx(4f))
+            .setCornersRadius(DensityUtil.dpToPx(4f).toFloat())
             .setSolidColor(AirQualityHelper2.getAqiColor(info.aqi))
             .build()
         (aqiView.findViewById<BLTextView>(R.id.tv_air_quality)).apply {
@@ -248,7 +248,7 @@ class WeatherNotification : RouteNotificationBuilder() {
         // 天气图标与温度描述
         remoteViews.setImageViewResource(
             R.id.iv_weather_icon,
-            WeatherIcons.weatherIconResFor(info.weatherDesc)
+            WeatherResources2.weatherIconRes(info.weatherDesc)
         )
         if (info.nowTemp.isNotEmpty()) {
             remoteViews.setTextViewText(
@@ -262,7 +262,7 @@ class WeatherNotification : RouteNotificationBuilder() {
         val aqiView = LayoutInflater.from(Utils.getApp())
             .inflate(R.layout.layout_remote_view_air_quality, null)
         val drawable = DrawableCreator.Builder()
-            .setCornersRadius(DensityUtil.dpToPx(4f))
+            .setCornersRadius(DensityUtil.dpToPx(4f).toFloat())
             .setSolidColor(AirQualityHelper2.getAqiColor(info.aqi))
             .build()
         (aqiView.findViewById<BLTextView>(R.id.tv_air_quality)).apply {
