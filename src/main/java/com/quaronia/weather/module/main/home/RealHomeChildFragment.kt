@@ -1010,7 +1010,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         val tracker = AdTracker()
         tracker.container = binding.fl24hourBottomAdContainer
         tracker.tag = StringDecoder.decode("", "")
-        tracker.viewFactory = { viewType, context, group, nativeAdData ->
+        tracker.setViewFactory { viewType, context, group, nativeAdData ->
             topBannerFactory(viewType, context, group, nativeAdData)
         }
         airJob = AdPositionController(
@@ -1106,7 +1106,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         val footerAdTracker = AdTracker()
         footerAdTracker.setFlAd(binding.flLifeIndexTopAdContainer)
         footerAdTracker.adTag = StringDecoder.decode("", "")
-        footerAdTracker.setAdViewFactory { ad, context, fl, nativeAd -> createAdView(ad, context, fl, nativeAd) }
+        footerAdTracker.setViewFactory { ad, context, fl, nativeAd -> createAdView(ad, context, fl, nativeAd) }
         AdPositionController(requireContext(), TextHolder(AdSourceConfig.lifeIndexAdId), footerAdTracker, object : AdListener4() {
             override fun onAdShown() {
                 super.onAdShown()
@@ -1977,7 +1977,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         val tracker = AdTracker()
         tracker.container = binding.flBottomAdContainer
         tracker.tag = StringDecoder.decode("", "")
-        tracker.viewFactory = { viewType, context, group, nativeAdData ->
+        tracker.setViewFactory { viewType, context, group, nativeAdData ->
             bottomBannerFactory(viewType, context, group, nativeAdData)
         }
         timerJob = AdPositionController(
@@ -2131,7 +2131,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             setAdContainer(binding.flLifeIndexBottomAdContainer)
             setTag(unnamed.StringDecoder.decode("", ""))
 
-            setAdViewFactory { index, context, frameLayout, nativeAdData ->
+            setViewFactory { index, context, frameLayout, nativeAdData ->
                 createAdView(index, context, frameLayout, nativeAdData)
             }
         }

@@ -90,7 +90,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
         val adLoadTracker = AdTracker().apply {
             container = binding.flAdContainer
             setPlacementId(StringDecoder.decode("", ""))
-            viewFactory = { currentStyle, context, parent, ad ->
+            setViewFactory { currentStyle, context, parent, ad ->
                 AdView(context, parent, StringDecoder.decode("", ""))
             }
         }
