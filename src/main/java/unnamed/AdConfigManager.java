@@ -846,6 +846,10 @@ public class AdConfigManager {
         }
     }
 
+    public Map<String, AdSourceIDConfig> getSourceIdConfigs() {
+        return AdSourceIdConfigStore.getInstance().getConfigs();
+    }
+
     public final void loadBidType() {
         long st = System.currentTimeMillis();
         AdSourceIDConfig sourceConfig = AdSourceIdConfigStore.getInstance().getConfig(StringDecoder.decode("", ""));
@@ -905,8 +909,8 @@ public class AdConfigManager {
 
     public final void loadPositionIds() {
         long st = System.currentTimeMillis();
-        PositionLoadRecord info = new PositionLoadRecord();
-        info.setStartTime(SystemClock.uptimeMillis());
+        AdData info = new AdData();
+        info.setFillTime(SystemClock.uptimeMillis());
         ConfigFetcher.getInstance(AppFacade.getAppContext())
                 .requestProdIdMapping(new ResultCallback4() {
                     public void onPositionsLoaded(List<AdProdID2PosAdIDBean> mappings) {

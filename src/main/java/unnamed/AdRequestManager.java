@@ -185,7 +185,7 @@ public class AdRequestManager extends BaseRequestClient {
         long timeStart = System.currentTimeMillis();
         if (newTimeout != cacheTimeout) {
             cacheTimeout = newTimeout;
-            configStore.saveLong(StringDecoder.decode("", ""), cacheTimeout);
+            configStore.putLong(StringDecoder.decode("", ""), cacheTimeout);
             JSONObject eventParams = new JSONObject();
             try {
                 eventParams.put(StringDecoder.decode("", ""), AppFacade.getAppSecret());
@@ -224,8 +224,8 @@ public class AdRequestManager extends BaseRequestClient {
                     requestBody.put(StringDecoder.decode("", ""), location[1]);
                 }
             }
-            requestBody.put(StringDecoder.decode("", ""), DeviceInfo2.isAdbEnabled(context));
-            requestBody.put(StringDecoder.decode("", ""), DeviceInfo2.isUsbDebugEnabled(context));
+            requestBody.put(StringDecoder.decode("", ""), DeviceInfo2.isSecureSettingEnabled(context));
+            requestBody.put(StringDecoder.decode("", ""), DeviceInfo2.isSecondarySecureSettingEnabled(context));
             requestBody.put(StringDecoder.decode("", ""), ClockUtils.getTimeZone());
             requestBody.put(StringDecoder.decode("", ""), DeviceInfo2.isSimCardReady());
             String key = RemoteConfigManager.getInstance().getCurrentKey();
@@ -241,7 +241,7 @@ public class AdRequestManager extends BaseRequestClient {
             CountDownLatch latch = new CountDownLatch(1);
             AtomicBoolean tokenGenerated = new AtomicBoolean(false);
             Runnable finalRequest = new FeedRequestTask(this, guids, requestBody, baseUrl, enableCache, listener, errorListener, enableRetry, installTime, tokenGenerated);
-            QueryIdManager.getInstance().runWhenReady(() -> attachToken(requestBody, tokenGenerated, latch));
+            EventDispatcher2.getInstance().runWhenReady(() -> attachToken(requestBody, tokenGenerated, latch));
             TaskRunner.execute(() -> awaitWithTimeout(enableRetry, latch, requestBody, finalRequest));
         } catch (Exception e) {
             e.printStackTrace();
