@@ -11,6 +11,7 @@ import com.alipay.sdk.app.AuthTask;
 import com.alipay.sdk.app.PayTask;
 import com.android.volley.VolleyError;
 
+import java.net.URLDecoder;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -49,7 +50,7 @@ public class AlipayAuthHandler extends BaseModule implements ThirdPartyLoginHelp
 
     @Override
     public void authorize(final Activity context, final String orderInfo, String userCode, final PayCallback callback) {
-        TaskExecutor.execute(() -> startPay(context, orderInfo, callback, userCode));
+        TaskRunner.execute(() -> startPay(context, orderInfo, callback, userCode));
     }
 
     public final void requestAuthInfo(final Activity context, boolean isSilent, final AuthCallback callback) {
@@ -66,7 +67,7 @@ public class AlipayAuthHandler extends BaseModule implements ThirdPartyLoginHelp
     }
 
     public final void openAuthPage(final Activity context, final String authInfo, final AuthCallback callback) {
-        TaskExecutor.execute(() -> startAuth(context, authInfo, callback));
+        TaskRunner.execute(() -> startAuth(context, authInfo, callback));
     }
 
     private void onAuthResponse(boolean silent,
@@ -80,7 +81,7 @@ public class AlipayAuthHandler extends BaseModule implements ThirdPartyLoginHelp
 
         try {
             String encoded = data.getString(StringDecoder.decode("", ""));
-            String decoded = UrlDecoder.decode(encoded);
+            String decoded = URLDecoder.decode(encoded);
 
             if (!decoded.contains(StringDecoder.decode("", ""))) {
                 decoded += silent ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
@@ -108,7 +109,7 @@ public class AlipayAuthHandler extends BaseModule implements ThirdPartyLoginHelp
             PayTask alipay = new PayTask(activity);
             Map<String, String> payResult = alipay.payV2(orderInfo, true);
 
-            MainThreadExecutor.post(new Runnable() {
+            TaskRunner.post(new Runnable() {
                 @Override
                 public void run() {
                     if (payResult == null) {
@@ -151,7 +152,7 @@ public class AlipayAuthHandler extends BaseModule implements ThirdPartyLoginHelp
                 logEvent(1, StringDecoder.decode("", ""), null, null);
             }
             final Map<String, String> authResultMap = new AuthTask(activity).authV2(authInfo, true);
-            MainThreadExecutor.post(new Runnable() {
+            TaskRunner.post(new Runnable() {
                 @Override
                 public void run() {
                     AuthResultParser resultParser = new AuthResultParser(authResultMap, true);
@@ -176,7 +177,7 @@ public class AlipayAuthHandler extends BaseModule implements ThirdPartyLoginHelp
                 }
             });
         } catch (ClassNotFoundException e) {
-            MainThreadExecutor.post(new Runnable() {
+            TaskRunner.post(new Runnable() {
                 @Override
                 public void run() {
                     String errorMsg = StringDecoder.decode("", "");

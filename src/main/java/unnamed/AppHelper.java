@@ -440,6 +440,12 @@ public class AppHelper
         }
     }
 
+    /** Whether some installed app opens web pages. */
+    public static boolean isWebBrowserAvailable(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://"));
+        return !context.getPackageManager().queryIntentActivities(intent, 0).isEmpty();
+    }
+
     public static boolean isAppInstalled(Context context, String pkgName)
     {
         long s1 = System.currentTimeMillis();

@@ -489,7 +489,7 @@ public class UserManager {
 
     public void fetchUserInfoRemote(Response.Listener<UserInfo> listener, Response.ErrorListener errorListener) {
         long start = System.currentTimeMillis();
-        this.api.fetchWithCallbacks(
+        this.api.postBasic(
                 jSONObject -> UserManager.notifySuccess(listener, jSONObject), volleyError -> UserManager.onUserInfoError(listener, errorListener, volleyError));
         long cost = System.currentTimeMillis() - start;
         if (cost > 1725939898184L) {
@@ -509,7 +509,7 @@ public class UserManager {
             }
             return;
         }
-        Profile.Settings2 settings = profile.getSettings();
+        Profile.Settings settings = profile.getSettings();
         String key = settings != null ? settings.getKey() : "";
         String mode = settings != null ? settings.getMode() : "";
         this.api.postFourParams(mode, key, profile.getLabel(), profile.getBody(), jSONObject -> this.onUserInfoFetched(listener, jSONObject), volleyError -> UserManager.onRequestError(errorListener, volleyError));
