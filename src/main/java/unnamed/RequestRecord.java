@@ -9,7 +9,7 @@ public final class RequestRecord {
     public long timestamp;
     public String source;
     public HashMap<String, String> extras;
-    public RecordListener listener;
+    public Callback2 listener;
     public Boolean result;
 
     public RequestRecord(String key, Object obj, byte type, String source, HashMap<String, String> extras) {
