@@ -37,7 +37,7 @@ public class AlipayAuthHandler extends BaseModule implements ThirdPartyLoginHelp
 
     @Override
     public void login(final Activity context, boolean isSilent, final AuthCallback callback) {
-        UserService userSvc = ServiceLocator.get(UserService.class);
+        LocationProvider userSvc = ServiceLocator.get(LocationProvider.class);
         if (userSvc.isLoggedIn()) {
             logAuthEvent(true, StringDecoder.decode("", ""), userSvc.getUserInfo().getAliUserId(), null);
             AuthResult result = new AuthResult();
@@ -189,7 +189,7 @@ public class AlipayAuthHandler extends BaseModule implements ThirdPartyLoginHelp
     }
 
     private void onAuthSuccess(String authToken, AuthCallback callback, String alipayUserId, JSONObject response) {
-        ServiceLocator.get(UserService.class).setAuthCode(authToken);
+        ServiceLocator.get(LocationProvider.class).setAuthCode(authToken);
         AuthResult result = new AuthResult();
         result.setAuthCode(authToken);
         callback.onSuccess(result);

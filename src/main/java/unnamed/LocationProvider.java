@@ -5,5 +5,9 @@ import com.talratra.guang.base.beans.UserInfo;
 
 /** The user service, found through the router: the signed-in user's info (id, current city), if any. */
 public interface LocationProvider extends IProvider {
+    boolean isLoggedIn();
+
     UserInfo getUserInfo();
+
+    void setAuthCode(String authCode);
 }
