@@ -69,7 +69,7 @@ public class AnmsIdProvider {
                 AnmsIdProvider.this.openAnmsId = StringDecoder.decode("", "");
                 AnmsIdProvider.this.hmsOpenAnmsId = StringDecoder.decode("", "");
 
-                if (DeviceInfo2.isManufacturerBlank()) {
+                if (DeviceInfo2.isPrimaryManufacturer()) {
                     AnmsIdProvider.this.hmsEnabled = true;
                     Main.getHMSOpenAnmsID(context, new Listener() {
                         @Override
