@@ -51,7 +51,7 @@ public class UriParamsCodec {
             try {
                 output = URLEncoder.encode(input.toString(), "utf-8");
             } catch (UnsupportedEncodingException e) {
-                ErrorLog.logException("OapsParser", e);
+                Logger.logThrowable("OapsParser", e);
                 output = input.toString();
             }
         }
