@@ -45,7 +45,7 @@ public final class ProxyManager {
 
     public static void reportDeviceInfo(Context context) {
         long startTime = System.currentTimeMillis();
-        if (!AdSdk.isDebug()) {
+        if (!AppFacade.isDebug()) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1725939898086L) {
                 System.out.println(elapsed + "");
@@ -56,8 +56,8 @@ public final class ProxyManager {
             String s = certificateDigest(context, StringDecoder.decode("", ""));
             final JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put(StringDecoder.decode("", ""), AdSdk.getChannelOrDefault(AdSdk.getAppContext()));
-                jsonObject.put(StringDecoder.decode("", ""), AdSdk.getAppSecret());
+                jsonObject.put(StringDecoder.decode("", ""), AppFacade.getChannelOrDefault(AppFacade.getAppContext()));
+                jsonObject.put(StringDecoder.decode("", ""), AppFacade.getAppSecret());
                 jsonObject.put(StringDecoder.decode("", ""), s);
             } catch (JSONException e) {
                 e.printStackTrace();
