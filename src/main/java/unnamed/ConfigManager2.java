@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -155,7 +156,7 @@ public class ConfigManager2 {
         if (this.dataStale) {
             callback3.onResult(this.config);
         } else {
-            if (!Util3.isConnected(AppFacade.getAppContext().getApplicationContext())) {
+            if (!NetworkUtils2.NetworkChecks.isNetworkConnected(AppFacade.getAppContext().getApplicationContext())) {
                 AdConfig adConfig = loadCachedConfig();
                 if (adConfig == null) {
                     adConfig = new AdConfig();
@@ -311,7 +312,7 @@ public class ConfigManager2 {
                 this.dataStale = false;
                 if (this.userReady && this.hasPermission && this.resumed) {
                     this.loading = true;
-                    Application appContext = AppFacade.getAppContext();
+                    Context appContext = AppFacade.getAppContext();
                     new AdRequestManager(appContext.getApplicationContext()).requestData(true, new Response.Listener() {
                         public void onResponse(JSONObject jSONObject) {
                             long startTime = System.currentTimeMillis();
@@ -367,7 +368,7 @@ public class ConfigManager2 {
                             } else {
                                 ConfigManager2.this.applyRemoteConfig(ConfigManager2.this.config, null);
                             }
-                            AdReporter.reportAdInfo(ConfigManager2.this.config, str);
+                            AbTestManager.reportAdInfo(ConfigManager2.this.config, str);
 
                             long entTime = System.currentTimeMillis();
                             long time = entTime - startTime;
@@ -438,7 +439,7 @@ public class ConfigManager2 {
             return;
         }
         this.handling = true;
-        Application appContext = AppFacade.getAppContext();
+        Context appContext = AppFacade.getAppContext();
         new AdRequestManager(appContext.getApplicationContext()).requestData(false, new Response.Listener() {
             public void onResponse(JSONObject jSONObject) {
                 long startTime = System.currentTimeMillis();
@@ -610,8 +611,8 @@ public class ConfigManager2 {
     public void loadWithCallback(final ResultCallback3 resultCallback3, boolean z) {
         long startTime = System.currentTimeMillis();
         if (z || TextUtils.isEmpty(this.accessToken)) {
-            Application appContext = AppFacade.getAppContext();
-            if (!Util3.isConnected(appContext.getApplicationContext())) {
+            Context appContext = AppFacade.getAppContext();
+            if (!NetworkUtils2.NetworkChecks.isNetworkConnected(appContext.getApplicationContext())) {
                 AppConfigResult appConfig = new AppConfigResult();
                 appConfig.code = -1;
                 resultCallback3.onResult(appConfig);
@@ -716,7 +717,7 @@ public class ConfigManager2 {
             return;
         }
         this.fetching = true;
-        Application appContext = AppFacade.getAppContext();
+        Context appContext = AppFacade.getAppContext();
         new ReportRequest(appContext.getApplicationContext()).sendDeviceInfo(new Response.Listener() {
             public void onResponse(JSONObject jSONObject) {
                 long startTime = System.currentTimeMillis();
@@ -946,7 +947,7 @@ public class ConfigManager2 {
             this.loggedIn = loggedInValue;
             this.status = this.storage.getInt(StringDecoder.decode("", ""));
             this.needsSync = this.storage.getBoolean(StringDecoder.decode("", ""));
-            if (this.storage.contains(StringDecoder.decode("", ""))) {
+            if (this.storage.containsKey(StringDecoder.decode("", ""))) {
                 this.cachedFlag = Boolean.valueOf(this.storage.getBoolean(StringDecoder.decode("", "")));
             }
             this.loaded = true;
@@ -963,7 +964,7 @@ public class ConfigManager2 {
 
     public void reportAction(int i) {
         long startTime = System.currentTimeMillis();
-        Application appContext = AppFacade.getAppContext();
+        Context appContext = AppFacade.getAppContext();
         if (appContext == null) {
             long entTime = System.currentTimeMillis();
             long time = entTime - startTime;
@@ -982,7 +983,7 @@ public class ConfigManager2 {
 
     public void handleStatusCode(int i, String str) {
         long startTime = System.currentTimeMillis();
-        Application appContext = AppFacade.getAppContext();
+        Context appContext = AppFacade.getAppContext();
         if (appContext == null) {
             long entTime = System.currentTimeMillis();
             long time = entTime - startTime;
@@ -1006,7 +1007,7 @@ public class ConfigManager2 {
         sb.append(i);
         sb.append(StringDecoder.decode("", ""));
         LogUtil.logError(StringDecoder.decode("", ""), sb.toString());
-        AdReporter.reportAdCode(i, str, true, false);
+        AbTestManager.reportAdCode(i, str, true, false);
         long entTime = System.currentTimeMillis();
         long time = entTime - startTime;
         if (time > 1725939898101L) {
@@ -1059,7 +1060,7 @@ public class ConfigManager2 {
 
     public void fetchDetail(final String str, final LogCallback logCallback) {
         long startTime = System.currentTimeMillis();
-        Application appContext = AppFacade.getAppContext();
+        Context appContext = AppFacade.getAppContext();
         if (appContext == null) {
             long entTime = System.currentTimeMillis();
             long time = entTime - startTime;
@@ -1074,7 +1075,7 @@ public class ConfigManager2 {
         this.detailLoader.load(str, new Response.Listener() {
             public void onResponse(JSONObject jSONObject) {
                 long startTime = System.currentTimeMillis();
-                AdReporter.reportFlag(str, true);
+                AbTestManager.reportFlag(str, true);
                 if (logCallback != null) {
                     logCallback.onLog(true, "");
                 }
@@ -1100,7 +1101,7 @@ public class ConfigManager2 {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 long startTime = System.currentTimeMillis();
-                AdReporter.reportFlag(str, false);
+                AbTestManager.reportFlag(str, false);
                 if (logCallback != null) {
                     logCallback.onLog(false, volleyError.getMessage());
                 }
@@ -1172,7 +1173,7 @@ public class ConfigManager2 {
                 return;
             }
             if (this.scheduleOffset == 0) {
-                this.scheduleOffset = Math.abs(Util3.getUniqueId(AppFacade.getAppContext()).hashCode() % 10);
+                this.scheduleOffset = Math.abs(DeviceInfo2.getUniqueId(AppFacade.getAppContext()).hashCode() % 10);
             }
             long j = 0;
             int i2 = Calendar.getInstance().get(13);

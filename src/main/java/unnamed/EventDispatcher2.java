@@ -25,7 +25,7 @@ public class EventDispatcher2 {
     // 就绪之前提交的任务
     public List<Runnable> pendingTasks = new CopyOnWriteArrayList<>();
     // 设备标签返回之前注册的回调
-    public List<Callback2<String>> callbacks = new CopyOnWriteArrayList<>();
+    public List<ResultCallback6<String>> callbacks = new CopyOnWriteArrayList<>();
 
     public static EventDispatcher2 getInstance() {
         long startTime = System.currentTimeMillis();
@@ -51,7 +51,7 @@ public class EventDispatcher2 {
         deviceLabel = deviceId;
         long elapsed = SystemClock.elapsedRealtime() - startTime;
         boolean emptyString = isInvalid(deviceId);
-        Logger.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "")
+        LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "")
                 + StringDecoder.decode(emptyString ? "" : "", emptyString ? "" : "")
                 + StringDecoder.decode("", "") + deviceId + StringDecoder.decode("", "") + elapsed
                 + StringDecoder.decode("", ""));
@@ -59,7 +59,7 @@ public class EventDispatcher2 {
 
         // drain queued callbacks
         if (!callbacks.isEmpty()) {
-            for (Callback2<String> runnable : callbacks) {
+            for (ResultCallback6<String> runnable : callbacks) {
                 runnable.onSuccess(deviceId);
             }
             callbacks.clear();
@@ -84,15 +84,15 @@ public class EventDispatcher2 {
             }
         }
 
-        Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + queryId);
+        LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + queryId);
 
         // 查询失败
         if (!idValid) {
             String errorMsg = StringDecoder.decode("", "");
             Logger.logError(StringDecoder.decode("", ""), errorMsg);
 
-            if (AppFacade.isDebug() && AdIdProvider.isNetworkConnected(context)) {
-                AdReporter4.reportDeviceLabel(context, errorMsg, true);
+            if (AppFacade.isDebug() && NetworkUtils2.NetworkChecks.isNetworkConnected(context)) {
+                AdReporter4.report(context, errorMsg);
             }
 
             callCount++;
@@ -107,19 +107,19 @@ public class EventDispatcher2 {
             }
         } else {
             // 成功获取 ID
-            Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             handleUserId(queryId);
         }
 
         // 上报查询耗时
         long elapsed = SystemClock.elapsedRealtime() - startTime;
-        Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + elapsed + StringDecoder.decode("", ""));
+        LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + elapsed + StringDecoder.decode("", ""));
         EventReporter.reportTimedEvent(StringDecoder.decode("", ""),
                 AppFacade.getParamStore().getLastUserId(), elapsed);
 
         // 设置标志并回调通知
         ready.set(true);
-        ResultCallback8 listener = AppFacade.getAppConfig().getListener();
+        MessageCallback listener = AppFacade.getAppConfig().getListener();
         if (listener != null) {
             listener.onResult(idValid, AppFacade.getParamStore().getLastUserId());
         }
@@ -146,9 +146,9 @@ public class EventDispatcher2 {
     private void saveQueryId(String queryId, JSONObject info){
         long startTimeInner = System.currentTimeMillis();
         // 存储获取到的id到本地
-        TimestampStore timestampStore4 = new TimestampStore(context, StringDecoder.decode("", ""));
-        timestampStore4.save(StringDecoder.decode("", ""), queryId);
-        Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        KeyValueStore2 timestampStore4 = new KeyValueStore2(context, StringDecoder.decode("", ""));
+        timestampStore4.putString(StringDecoder.decode("", ""), queryId);
+        LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
         long endTimeInner = System.currentTimeMillis();
         long durationInner = endTimeInner - startTimeInner;
@@ -159,7 +159,7 @@ public class EventDispatcher2 {
 
     public static void logError(VolleyError error) {
         long startTimeInner = System.currentTimeMillis();
-        Logger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + error.networkResponse);
+        LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + error.networkResponse);
         long endTimeInner = System.currentTimeMillis();
         long durationInner = endTimeInner - startTimeInner;
         if (durationInner > 1725939898171L) {
@@ -184,16 +184,16 @@ public class EventDispatcher2 {
 
     public int callCount = 0;
 
-    public void init(Application application, final AdConfigProvider adConfig) {
+    public void init(Application application, final AdConfig6 adConfig) {
         long startTime = System.currentTimeMillis();
-        String channel = adConfig.getUserAgentOrDefault();
+        String channel = adConfig.getAppChannel();
         if (TextUtils.isEmpty(channel)) {
-            ResultCallback8 listener = adConfig.getListener();
+            MessageCallback listener = adConfig.getListener();
             if (listener != null) {
                 listener.onResult(false, null);
             }
             // 校验 channel 不通过，通知调用方
-            Logger.logWarn(null, StringDecoder.decode("", ""));
+            LogUtil.logWarn(null, StringDecoder.decode("", ""));
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
             if (duration > 1725939898171L) {
@@ -202,7 +202,7 @@ public class EventDispatcher2 {
             return;
         }
         this.context = application;
-        TimestampStore timestampStore4 = new TimestampStore(application, StringDecoder.decode("", ""));
+        KeyValueStore2 timestampStore4 = new KeyValueStore2(application, StringDecoder.decode("", ""));
         // 读取上次保存在本地的id
         String queryId = timestampStore4.getString(StringDecoder.decode("", ""));
         if (!TextUtils.isEmpty(queryId)) {
@@ -249,7 +249,7 @@ public class EventDispatcher2 {
         }
     }
 
-    public void addCallback(Callback2<String> callback) {
+    public void addCallback(ResultCallback6<String> callback) {
         long startTime = System.currentTimeMillis();
         if (deviceLabel != null) {
             if (callback != null) {
@@ -306,7 +306,7 @@ public class EventDispatcher2 {
             } else {
                 // 保存 pendingId
                 pendingId = queryId;
-                Logger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 long endTime = System.currentTimeMillis();
                 long duration = endTime - startTime;
                 if (duration > 1725939898171L) {
@@ -315,7 +315,7 @@ public class EventDispatcher2 {
                 return;
             }
         } else {
-            Logger.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
