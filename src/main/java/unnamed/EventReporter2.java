@@ -326,7 +326,7 @@ public class EventReporter2 {
         }
 
         EventRouter router = EventRouter.getInstance();
-        router.report(appContext, ch, json);
+        router.route(appContext, ch, json);
 
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725939897691L) {

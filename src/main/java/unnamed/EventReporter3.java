@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -103,7 +104,7 @@ public class  EventReporter3 {
                 }
                 this.cachedEvents.clear();
             }
-            EventTracker.getInstance(this.context).flush();
+            EventTracker.flush();
         }
         final long exit = System.currentTimeMillis();
         if (exit - enter > 1725939897683L) {
@@ -234,7 +235,7 @@ public class  EventReporter3 {
         }
     }
 
-    public void reportFullEvent( int op,  AdPlatform adn,  String event,  String adId,  long ret,  Map<String, Object> map) {
+    public void reportFullEvent( int op,  TextHolder adn,  String event,  String adId,  long ret,  Map<String, Object> map) {
         final long enter = System.currentTimeMillis();
         try {
             final JSONObject object = new JSONObject();
@@ -310,14 +311,14 @@ public class  EventReporter3 {
 
     public void reportDeviceInfo() {
         final long enter = System.currentTimeMillis();
-        EventTracker.getInstance(this.context).setCommonParams(new CommonParamsBuilder().build());
+        AnalyticsTracker.INSTANCE.initSuperProperties((Application) this.context);
         final long exit = System.currentTimeMillis();
         if (exit - enter > 1725939897683L) {
             System.out.println(exit - enter + "");
         }
     }
 
-    public void reportAdBasic( AdPlatform adn,  String ssp,  String adType,  int eventType,  @Nullable Map<String, Object> params) {
+    public void reportAdBasic( TextHolder adn,  String ssp,  String adType,  int eventType,  @Nullable Map<String, Object> params) {
         final long enter = System.currentTimeMillis();
         EventReporter2.getInstance(this.context).reportEvent(adn, ssp, adType, eventType, params);
         final long exit = System.currentTimeMillis();
@@ -360,7 +361,7 @@ public class  EventReporter3 {
         }
     }
 
-    public void reportAdWithExtras( AdPlatform adn,  String adId,  String adSource,  int format,  @Nullable Map<String, Object> extraParams,  Map<String, Object> infoParams) {
+    public void reportAdWithExtras( TextHolder adn,  String adId,  String adSource,  int format,  @Nullable Map<String, Object> extraParams,  Map<String, Object> infoParams) {
         final long enter = System.currentTimeMillis();
         EventReporter2.getInstance(this.context).reportEventWithParams(adn, adId, adSource, format, extraParams, infoParams);
         final long exit = System.currentTimeMillis();
@@ -369,9 +370,9 @@ public class  EventReporter3 {
         }
     }
 
-    public void reportAdDetail( AdPlatform adn,  String adId,  String adSource,  int format,  @Nullable Map<String, Object> extraParams,  Map<String, Object> infoParams) {
+    public void reportAdDetail( TextHolder adn,  String adId,  String adSource,  int format,  @Nullable Map<String, Object> extraParams,  Map<String, Object> infoParams) {
         final long enter = System.currentTimeMillis();
-        EventReporter2.getInstance(this.context).reportDetail(adn, adId, adSource, format, extraParams, infoParams);
+        EventReporter2.getInstance(this.context).reportEventWithDetails(adn, adId, adSource, format, extraParams, infoParams);
         final long exit = System.currentTimeMillis();
         if (exit - enter > 1725939897683L) {
             System.out.println(exit - enter + "");
@@ -381,7 +382,7 @@ public class  EventReporter3 {
     public void reportUrlDaily( String url,  long lastTime) {
         final long enter = System.currentTimeMillis();
         if (TextUtils.isEmpty(url) || lastTime <= 0) {
-            Logger.logWarn(null, StringDecoder.decode("", ""));
+            Logger.logError(null, StringDecoder.decode("", ""));
             final long exit = System.currentTimeMillis();
             if (exit - enter > 1725939897683L) {
                 System.out.println(exit - enter + "");
@@ -390,7 +391,7 @@ public class  EventReporter3 {
             return;
         }
         if (!isSameDay(lastTime)) {
-            Logger.logWarn(null, StringDecoder.decode("", ""));
+            Logger.logError(null, StringDecoder.decode("", ""));
             final long exit2 = System.currentTimeMillis();
             if (exit2 - enter > 1725939897683L) {
                 System.out.println(exit2 - enter + "");
@@ -402,7 +403,7 @@ public class  EventReporter3 {
         builder.appendQueryParameter(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         builder.appendQueryParameter(StringDecoder.decode("", ""), String.valueOf(System.currentTimeMillis()));
          String uriStr = builder.build().toString();
-        Logger.logInfo(null, StringDecoder.decode("", "") + uriStr);
+        Logger.logDebug(null, StringDecoder.decode("", "") + uriStr);
         this.uploader.requestUrl(uriStr);
         final long exit3 = System.currentTimeMillis();
         if (exit3 - enter > 1725939897683L) {
@@ -419,7 +420,7 @@ public class  EventReporter3 {
         }
     }
 
-    public void reportAdSimple( AdPlatform adn,  String sspId,  String adType,  int action,  @Nullable Map<String, Object> params) {
+    public void reportAdSimple( TextHolder adn,  String sspId,  String adType,  int action,  @Nullable Map<String, Object> params) {
         final long enter = System.currentTimeMillis();
         EventReporter2.getInstance(this.context).reportExposure(adn, sspId, adType, action, params);
         final long exit = System.currentTimeMillis();
@@ -437,7 +438,7 @@ public class  EventReporter3 {
         } catch ( JSONException e) {
             e.printStackTrace();
         }
-        ServiceLocator.get(SdkConfig.class).reportEvent(StringDecoder.decode("", ""), object);
+        ServiceLocator.get(SdkConfig.class).putConfig(StringDecoder.decode("", ""), object);
         final long exit = System.currentTimeMillis();
         if (exit - enter > 1725939897683L) {
             System.out.println(exit - enter + "");

@@ -954,7 +954,7 @@ public class ReportManager {
             }if (adData.getBidEcpm()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getBidEcpm());
             }jsonObject.put(StringDecoder.decode("", ""), adData.getRank());
             if (adData.getExtraJson()!=null) {jsonObject.put(StringDecoder.decode("", ""), adData.getExtraJson());
-            }jsonObject.put(StringDecoder.decode("", ""), ReportOptionsHolder.getAdConfigRate());
+            }jsonObject.put(StringDecoder.decode("", ""), AdConfigManager.getInstance().getRate());
             putOptionalFields(jsonObject, adData);
             putAdExtras(jsonObject, adData);
             getInstance()
@@ -1005,9 +1005,9 @@ public class ReportManager {
     public void uploadLog(String key, JSONObject data) {
         long l = System.currentTimeMillis();
         try {JSONObject eventData = buildReportObject(key, data);
-            IdentityManager.getInstance(AppFacade.getAppContext()).save(key, eventData);
+            EventTracker.track(key, eventData);
             if (key.equals(StringDecoder.decode("", ""))
-                    || key.equals(StringDecoder.decode("", ""))) {EventDispatcher.getInstance().dispatch(AppFacade.getAppContext(), key, eventData);
+                    || key.equals(StringDecoder.decode("", ""))) {EventRouter.getInstance().route(AppFacade.getAppContext(), key, eventData);
             }
         } catch (JSONException ignore) {}
         long elapsed = System.currentTimeMillis() - l;
@@ -1106,7 +1106,7 @@ public class ReportManager {
         long l = System.currentTimeMillis();
         try {
             JSONObject json = buildReportObject(eventName, eventData);
-            IdentityManager.getInstance(AppFacade.getAppContext()).save(eventName, json);
+            EventTracker.track(eventName, json);
         } catch (JSONException ignore) {}
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
@@ -1129,7 +1129,7 @@ public class ReportManager {
 
     public static String getProvidedString() {
         long l = System.currentTimeMillis();
-        String value = StringProvider.get();
+        String value = RequestReporter.generateId();
         long elapsed = System.currentTimeMillis() - l;
         if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
         return value;

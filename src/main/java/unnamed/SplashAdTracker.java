@@ -10,13 +10,13 @@ public class SplashAdTracker extends AdPreloader {
         super(sessionState);
         String loadModeStr;
         String splashType = StringDecoder.decode("", "");
-        if (LoadModeFlags.isPrimaryMode()) {
+        if (AppVariantFlags.isTqjlApp()) {
             loadModeStr = StringDecoder.decode("", "");
-        } else if (LoadModeFlags.isSecondaryMode()) {
+        } else if (AppVariantFlags.isFntqApp()) {
             loadModeStr = StringDecoder.decode("", "");
-        } else if (LoadModeFlags.isTertiaryMode()) {
+        } else if (AppVariantFlags.isClassicApp()) {
             loadModeStr = StringDecoder.decode("", "");
-        } else if (LoadModeFlags.isPrefixedMode()) {
+        } else if (AppVariantFlags.isGen5App()) {
             loadModeStr = StringDecoder.decode("", "");
             splashType = StringDecoder.decode("", "");
         } else {
@@ -37,7 +37,7 @@ public class SplashAdTracker extends AdPreloader {
     @Override
     public void appendLoader(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        if (adLoader.q0()) {
+        if (adLoader.isPreloadable()) {
             super.appendLoader(adLoader);
             long elapsed = System.currentTimeMillis()-startTime;
             if (1725939898008L < elapsed) {
