@@ -57,6 +57,12 @@ public class AdConfig6 {
     private String showCloseText2;
     private String logLevelText;
     private String landingPage;
+    /** Reviews the config answer before it is applied (ConfigManager2); the app's builder gives none. */
+    private AdRequester configInterceptor;
+    /** Told whether the device id check passed (EventDispatcher2); the app's builder gives none. */
+    private MessageCallback listener;
+    private boolean fetchSuppressed;
+    private String accessToken;
 
     public static Builder newBuilder() {
         return new Builder();
@@ -182,6 +188,22 @@ public class AdConfig6 {
 
     public String getLandingPage() {
         return landingPage;
+    }
+
+    public AdRequester getConfigInterceptor() {
+        return configInterceptor;
+    }
+
+    public MessageCallback getListener() {
+        return listener;
+    }
+
+    public boolean isFetchSuppressed() {
+        return fetchSuppressed;
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
     }
 
     public boolean isCacheEnabled() {

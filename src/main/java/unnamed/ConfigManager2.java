@@ -340,7 +340,7 @@ public class ConfigManager2 {
                             }
 
                             if (AppFacade.getAppConfig().getConfigInterceptor() != null) {
-                                AppFacade.getAppConfig().getConfigInterceptor().intercept(ConfigManager2.this.config, new AdRequester.ResultCallback() {
+                                AppFacade.getAppConfig().getConfigInterceptor().requestAd(ConfigManager2.this.config, new AdRequester.ResultCallback() {
                                     @Override
                                     public void onResult(final boolean z) {
                                         long startTime = System.currentTimeMillis();
@@ -467,7 +467,7 @@ public class ConfigManager2 {
                 }
 
                 if (AppFacade.getAppConfig().getConfigInterceptor() != null) {
-                    AppFacade.getAppConfig().getConfigInterceptor().intercept(adConfig, new AdRequester.ResultCallback() {
+                    AppFacade.getAppConfig().getConfigInterceptor().requestAd(adConfig, new AdRequester.ResultCallback() {
                         @Override
                         public void onResult(final boolean z) {
                             long startTime = System.currentTimeMillis();
@@ -808,7 +808,7 @@ public class ConfigManager2 {
     public final void applyResult(AppConfigResult appConfig, Boolean bool) {
         long startTime = System.currentTimeMillis();
         storeState(appConfig.accessToken, appConfig.loggedIn, appConfig.status, appConfig.needsSync, !appConfig.loggedIn, bool);
-        ReportSessionStore.save(appConfig.session);
+        MmkvStore.saveString(appConfig.session);
         dispatchResult(appConfig);
         this.fetching = false;
         long entTime = System.currentTimeMillis();
@@ -822,7 +822,7 @@ public class ConfigManager2 {
     public final void applyResultAsync(final AppConfigResult appConfig) {
         long startTime = System.currentTimeMillis();
         if (AppFacade.getAppConfig().getConfigInterceptor() != null) {
-            AppFacade.getAppConfig().getConfigInterceptor().intercept(appConfig, new AdRequester.ResultCallback() {
+            AppFacade.getAppConfig().getConfigInterceptor().requestAd(appConfig, new AdRequester.ResultCallback() {
                 @Override
                 public void onResult(final boolean z) {
                     long startTime = System.currentTimeMillis();

@@ -9,6 +9,8 @@ object FeatureGate {
         StringDecoder.decode("", "")
     val flagKeySix = StringDecoder.decode("", "")
     val stateKey = StringDecoder.decode("", "")
+    val earlyFetchKey = StringDecoder.decode("", "")
+    val skipRemoteWaitKey = StringDecoder.decode("", "")
 
     private var cachedLevel: Int = 0
 
@@ -35,6 +37,8 @@ object FeatureGate {
     fun isFlagFive():  Boolean = PreferenceStore2.getBoolean(flagKeyFive,   false)
     fun isFlagTwo():   Boolean = PreferenceStore2.getBoolean(flagKeyTwo, false)
     fun isFlagThree(): Boolean = PreferenceStore2.getBoolean(flagKeyThree, false)
+    fun allowEarlyFetch(): Boolean = PreferenceStore2.getBoolean(earlyFetchKey, false)
+    fun skipRemoteWait(): Boolean = PreferenceStore2.getBoolean(skipRemoteWaitKey, false)
     fun setCachedLevel(cachedLevel: Int) {
         FeatureGate.cachedLevel = cachedLevel
     }
