@@ -600,7 +600,7 @@ public class AdConfigManager {
             Calendar calendar = Calendar.getInstance();
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int minute = calendar.get(Calendar.MINUTE);
-            if (DeviceInfo2.isManufacturerEmpty() && hour == 0 && minute >= 0 && minute <= 10) {
+            if (DeviceInfo2.isPrimaryManufacturer() && hour == 0 && minute >= 0 && minute <= 10) {
                 LogUtil.logDebugLong(null, StringDecoder.decode("", ""));
                 lastSyncTime = SystemClock.elapsedRealtime();
                 long ed = System.currentTimeMillis();

@@ -121,7 +121,7 @@ public class AdLoadManager2 {
                     StringDecoder.decode("", "")
             );
             collectMatching(
-                    AdLoaderPool2.getPoolC().getLoaderSets(),
+                    ((PoolCImpl) AdLoaderPool2.getPoolC()).getLoaderSets(),
                     adPositionId,
                     adSlotId,
                     adType,

@@ -226,7 +226,7 @@ public class AdRequestManager extends BaseRequestClient {
             }
             requestBody.put(StringDecoder.decode("", ""), DeviceInfo2.isSecureSettingEnabled(context));
             requestBody.put(StringDecoder.decode("", ""), DeviceInfo2.isSecondarySecureSettingEnabled(context));
-            requestBody.put(StringDecoder.decode("", ""), ClockUtils.getTimeZone());
+            requestBody.put(StringDecoder.decode("", ""), AppInfo.getTimeZone());
             requestBody.put(StringDecoder.decode("", ""), DeviceInfo2.isSimCardReady());
             String key = RemoteConfigManager.getInstance().getCurrentKey();
             if (!TextUtils.isEmpty(key)) {
