@@ -42,7 +42,42 @@ public class AdPositionCache {
 
     public static final String adConfigKey = StringDecoder.decode("", "");
 
+    public static final String ruleConfigKey = StringDecoder.decode("", ""); // 广告位规则配置的key
+
     public static String sessionId;
+
+    private static final AdPositionCache instance = new AdPositionCache();
+
+    // 广告位在线次数配置
+    public PositionRuleConfig.ConfigData ruleConfig;
+
+    public static AdPositionCache getInstance() {
+        return instance;
+    }
+
+    /**
+     * 从缓存加载广告位规则配置，解析失败时返回 null
+     */
+    public static PositionRuleConfig getRuleConfig() {
+        try {
+            MMKV mmkvStore = MmkvFactory.getMmkv(cacheStoreName);
+            return JSON.parseObject(mmkvStore.decodeString(ruleConfigKey, null), PositionRuleConfig.class);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static PositionRuleConfig getConfig() {
+        return getRuleConfig();
+    }
+
+    public static PositionRuleConfig getSourceIds() {
+        return getRuleConfig();
+    }
+
+    public static PositionRuleConfig getPositionRuleConfig() {
+        return getRuleConfig();
+    }
 
     // 已记录的广告位
     public static final Set<String> recordedKeys = new HashSet<>();
