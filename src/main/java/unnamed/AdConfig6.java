@@ -202,6 +202,21 @@ public class AdConfig6 {
         return fetchSuppressed;
     }
 
+    /** Whether the ad position ids are fetched at start-up (the builder's keep-alive). */
+    public boolean isLoaded() {
+        return keepAlive;
+    }
+
+    /** Whether that fetch waits for the deferred init (the builder's mute flag). */
+    public boolean isReleased() {
+        return muteEnabled;
+    }
+
+    /** The access token set after sign-in; empty when nobody is signed in. */
+    public String isAvailable() {
+        return accessToken;
+    }
+
     public void setAccessToken(String accessToken) {
         this.accessToken = accessToken;
     }
