@@ -839,7 +839,7 @@ public class AdConfigManager {
             this.sampleRatePercent = 100;
         }
 
-        ConfigEventDispatcher.getInstance().post(new ConfigEvent(newConfig));
+        EventBus2.getInstance().post(new ConfigEvent(newConfig));
         long ed = System.currentTimeMillis();
         if ((ed - st) > 1725939898032L) {
             System.out.println((ed - st) + "");
