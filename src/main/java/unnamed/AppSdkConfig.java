@@ -3,11 +3,13 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import com.blankj.utilcode.util.AppUtils;
+
 import java.util.List;
 
 import org.json.JSONObject;
 
-public class AppSdkConfig extends BaseModule implements DeviceService {
+public class AppSdkConfig extends BaseModule implements SdkConfig {
 
     @Override
     public void initialize(Context context, String tag) {
@@ -25,7 +27,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
         long begin = System.currentTimeMillis();
         PositionRuleConfig rule = AdPositionCache.getConfig();
         if(rule == null) {
-            Logger.logVerbose(null, StringCipher.decode("", ""));
+            Logger.logVerbose(StringCipher.decode("", ""));
         }else{
             String msg;
             String msgKey;
@@ -37,7 +39,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
                 msgKey = "";
             }
             String decodedMsg = StringCipher.decode(msg, msgKey);
-            Logger.logVerbose(null, StringCipher.decode("", "") + decodedMsg);
+            Logger.logVerbose(StringCipher.decode("", "") + decodedMsg);
         }
         boolean isTrackingEnabled = rule != null && rule.type == 1;
         long costTime = System.currentTimeMillis() - begin;
@@ -54,10 +56,10 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
         List<String> ans = null;
         if(sourceIds == null) {
             // 广告配置为空
-            Logger.logVerbose(null, StringCipher.decode("", ""));
+            Logger.logVerbose(StringCipher.decode("", ""));
         }else{
             ans = sourceIds.ids;
-            Logger.logVerbose(null, StringCipher.decode("", "") + joinList(ans));
+            Logger.logVerbose(StringCipher.decode("", "") + joinList(ans));
         }
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
@@ -82,7 +84,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
                 return ans;
             }
         }
-        int ans =  AppInfoHelper.getVersionCode(context, context.getPackageName());
+        int ans =  AppFacade.getVersionCode();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -91,9 +93,9 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     }
 
     @Override
-    public void reportEvent(String tag, JSONObject jsonObject) {
+    public void putConfig(String tag, JSONObject jsonObject) {
         long begin = System.currentTimeMillis();
-        AdReporter.sendReport(tag, jsonObject);
+        ReportManager.sendReport(tag, jsonObject);
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -138,7 +140,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
         String value = config.optString(StringCipher.decode("", ""));
         bean.extra = extra;
         bean.value = value;
-        AdReporter.reportBean(bean);
+        ReportManager.reportBean(bean);
 
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
@@ -149,7 +151,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public int getAppVersionCode() {
         long begin = System.currentTimeMillis();
-        int ans =AppFacade.getConfigMode();
+        int ans = AppFacade.getVersionCode();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -226,7 +228,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public String getRegion() {
         long begin = System.currentTimeMillis();
-        String ans =  AppFacade.getAppConfig() != null ? AppFacade.getAppConfig().getRegion() : null;
+        String ans =  AppFacade.getAppConfig() != null ? AppFacade.getAppConfig().getRegionText() : null;
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -237,7 +239,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public String getChannel() {
         long begin = System.currentTimeMillis();
-        String ans =  AppFacade.getAppKey();
+        String ans =  AppFacade.getAppId();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -281,7 +283,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public boolean isLogEnabled() {
         long begin = System.currentTimeMillis();
-        boolean ans =  AppFacade.isTestMode();
+        boolean ans =  AppFacade.getAppConfig().isTestMode();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -292,7 +294,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public String getVersionName() {
         long begin = System.currentTimeMillis();
-        String ans =  AppFacade.getChannel();
+        String ans =  AppFacade.getAppConfig().getAppChannel();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -347,7 +349,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public String getPackageName() {
         long begin = System.currentTimeMillis();
-        String ans =  AppFacade.getParamStore().getPackageName();
+        String ans =  AppFacade.getAppContext().getPackageName();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -380,7 +382,7 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
     @Override
     public String getSecret() {
         long begin = System.currentTimeMillis();
-        String ans =  AppFacade.getAppConfig() != null ? AppFacade.getAppConfig().getSecret() : null;
+        String ans =  AppFacade.getAppSecret();
         long costTime = System.currentTimeMillis() - begin;
         if(costTime > 1725939898137L){
             System.out.println(costTime + "");
@@ -430,5 +432,30 @@ public class AppSdkConfig extends BaseModule implements DeviceService {
             System.out.println(costTime + "");
         }
         return ans;
+    }
+
+    @Override
+    public Application getApplication() {
+        return (Application) AppFacade.getAppContext().getApplicationContext();
+    }
+
+    @Override
+    public String getAppVersionName() {
+        return AppUtils.getAppVersionName();
+    }
+
+    @Override
+    public String getAndroidId() {
+        return AdIdProvider.getAndroidId(AppFacade.getAppContext());
+    }
+
+    @Override
+    public String getDeviceModel() {
+        return DeviceInfo.getDeviceModel();
+    }
+
+    @Override
+    public int getTargetSdkVersion() {
+        return AppFacade.getAppContext().getApplicationInfo().targetSdkVersion;
     }
 }

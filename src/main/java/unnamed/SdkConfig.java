@@ -58,7 +58,7 @@ public interface SdkConfig extends IProvider {
 
     String getAppKey();
 
-    String getProductId();
+    int getProductId();
 
     String getVersionName();
 
