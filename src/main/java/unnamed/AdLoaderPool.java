@@ -4,7 +4,10 @@ import androidx.annotation.Nullable;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public interface AdLoaderPool extends AdSource {
+import java.util.Collection;
+import java.util.SortedSet;
+
+public interface AdLoaderPool extends AdSource, AdPool {
 
     String DEFAULT_KEY = StringDecoder.decode("", "");
 
@@ -25,4 +28,8 @@ public interface AdLoaderPool extends AdSource {
     AdLoader acquire(String key, @Nullable AdLoader exceptLoader, boolean checkCache, boolean ignoreExpire);
 
     void clear(String key);
+
+    void storeLoaders(String key, AdPool store);
+
+    Collection<? extends SortedSet<AdLoaderEntry>> getLoaderSets();
 }

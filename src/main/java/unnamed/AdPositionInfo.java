@@ -2,8 +2,8 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
-/** What is reported about one load or show of an ad position: its configuration, the source that filled it, timings and counts. */
-public class AdPositionInfo {
+/** The AdData of one load or show of an ad position, as the controller reports it: its configuration, the source that filled it, timings and counts. */
+public class AdPositionInfo extends AdData {
     private String adPosId;
     private String adPosName;
     private int adPositionType;
@@ -83,6 +83,38 @@ public class AdPositionInfo {
     public long extraLong;
 
     /** The report fields that come from the position's configuration. */
+    /** The bid record sent with a platform's request, and the material the platform told of its ad. */
+    private String bidReport;
+    private String materialApp;
+    private String materialUrl;
+    private String materialPackage;
+    private String materialDesc;
+    private String materialName;
+
+    public void setBidReport(String bidReport) {
+        this.bidReport = bidReport;
+    }
+
+    public void setMaterialApp(String materialApp) {
+        this.materialApp = materialApp;
+    }
+
+    public void setMaterialUrl(String materialUrl) {
+        this.materialUrl = materialUrl;
+    }
+
+    public void setMaterialPackage(String materialPackage) {
+        this.materialPackage = materialPackage;
+    }
+
+    public void setMaterialDesc(String materialDesc) {
+        this.materialDesc = materialDesc;
+    }
+
+    public void setMaterialName(String materialName) {
+        this.materialName = materialName;
+    }
+
     public static AdPositionInfo fromConfig(PositionConfigBean config) {
         AdPositionInfo info = new AdPositionInfo();
         info.setAdPosName(config.getAdPosName());
@@ -322,7 +354,7 @@ public class AdPositionInfo {
         this.groupName = groupName;
     }
 
-    public double getEcpm() {
+    public Double getEcpm() {
         return ecpm;
     }
 
@@ -400,10 +432,6 @@ public class AdPositionInfo {
 
     public void setConfiguredPriority(int configuredPriority) {
         this.configuredPriority = configuredPriority;
-    }
-
-    public double getWeight() {
-        return weight;
     }
 
     public void setWeight(double weight) {

@@ -9,10 +9,16 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.util.concurrent.TimeUnit;
 
+import unnamed.AdData;
 import unnamed.AdListener3;
+import unnamed.AdLoaderChain;
+import unnamed.AdPositionController;
 import unnamed.AdPositionInfo;
+import unnamed.AdRenderData;
+import unnamed.AdSelector;
 import unnamed.AdTracker;
 import unnamed.BaseController;
+import unnamed.TextHolder;
 
 /**
  * One ad source of an ad position: it loads one ad from one SDK ({@link #startLoad()}), holds it until it is shown
@@ -80,6 +86,11 @@ public abstract class AdLoader {
     private boolean active;
     private boolean timedOut;
     private final AdPositionInfo statInfo = new AdPositionInfo();
+    private final AdData adData = new AdData();
+    private AdLoaderChain chain;
+    private AdPositionController owner;
+    private AdPositionController positionController;
+    private TextHolder adPositionEntity;
 
     public AdLoader(Context context, BaseController adSource, PositionConfigBean.PositionConfigItem config,
                     AdListener3 adListener, AdTracker adTracker, String positionId) {
@@ -161,9 +172,14 @@ public abstract class AdLoader {
         succeeded = loadSucceeded = true;
         state = STATE_LOADED;
         loadedAt = SystemClock.elapsedRealtime();
+        restoreCachedBidding();
         if (adListener != null) {
             adListener.onAdLoaded();
         }
+    }
+
+    /** Reads what the platform tells of the loaded ad (its material) into the load's statistics; platforms that do override it. */
+    public void restoreCachedBidding() {
     }
 
     public void onLoadFailed(String message) {
@@ -571,6 +587,10 @@ public abstract class AdLoader {
     public void notifyLoss(AdLoader winner) {
     }
 
+    /** The chain chose this bidding loader; {@code secondBest} is the best of the others (null when none). */
+    public void notifyWin(AdLoader secondBest) {
+    }
+
     // ---- configuration
 
     public BaseController getAdSource() {
@@ -741,6 +761,18 @@ public abstract class AdLoader {
         this.config = config;
     }
 
+    /** The position's configuration: its strategy, crowd and module go into the load's statistics. */
+    public void setPositionConfig(PositionConfigBean positionConfig) {
+        AdData data = getAdData();
+        data.setStgId(positionConfig.getStgId());
+        data.setStgName(positionConfig.getStgName());
+        data.setCrowdId(positionConfig.getCrowdId());
+        data.setCpAdPosId(positionConfig.getCpAdPosId());
+        data.setModuleId(positionConfig.getModuleId());
+        data.setModuleName(positionConfig.getModuleName());
+        data.setAutoStrategyType(positionConfig.getAutoStrategyType());
+    }
+
     public boolean isSupportPreload() {
         return true;
     }
@@ -789,6 +821,150 @@ public abstract class AdLoader {
 
     public String getDescription() {
         return describe();
+    }
+
+    // ---- the chain and the position controller it belongs to
+
+    /** The chain that loads this loader; its position controller is the loader's. */
+    public AdLoaderChain getChain() {
+        return chain;
+    }
+
+    public void setChain(AdLoaderChain chain) {
+        this.chain = chain;
+    }
+
+    public AdPositionController getPositionController() {
+        if (positionController != null) {
+            return positionController;
+        }
+        return chain != null ? chain.getManager() : null;
+    }
+
+    /** The controller a pooled loader was handed to for showing (see {@link #bindToController}). */
+    public AdPositionController getOwner() {
+        return owner;
+    }
+
+    /** Hands a loader taken from a shared pool to the controller that shows it. */
+    public AdLoader bindToController(Context context, AdPositionController controller, AdTracker tracker,
+                                     String sessionId, AdListener3 listener) {
+        this.owner = controller;
+        this.context = context;
+        this.adTracker = tracker;
+        this.adListener = listener;
+        setSessionId(sessionId);
+        statInfo.setMerged(false);
+        return this;
+    }
+
+    /** The controller that made this loader and the session (slot key) it loads for. */
+    public void setAdPositionController(AdPositionController controller, String sessionId) {
+        this.positionController = controller;
+        setSessionId(sessionId);
+    }
+
+    /** The position request (its id text) this loader serves. */
+    public void setAdPositionEntity(TextHolder adPositionEntity) {
+        this.adPositionEntity = adPositionEntity;
+    }
+
+    /** A loader loaded for another position and kept in a shared pool. */
+    public boolean isMerged() {
+        return statInfo.isMerged();
+    }
+
+    /** Kept in the pool shared across positions of one type (the pool attaches its loaders). */
+    public boolean isCrossPosition() {
+        return isActive();
+    }
+
+    public boolean isPooled() {
+        return isCached() || isActive();
+    }
+
+    public boolean isBackfilled() {
+        return isActive();
+    }
+
+    public boolean isRecycled() {
+        return isMerged();
+    }
+
+    /** Taken by a selection and not to be handed out again. */
+    public boolean isLocked() {
+        return isSelected();
+    }
+
+    /** The position type this loader was configured for. */
+    public String getPositionTypeString() {
+        return config != null ? String.valueOf(config.adPositionType) : null;
+    }
+
+    public int getCacheStrategy() {
+        return loadMode;
+    }
+
+    /** A pooled loader is not loaded again. */
+    public int getRetryLeft() {
+        return 0;
+    }
+
+    public Double getBidInfo() {
+        return hasBidPrice ? bidPrice : null;
+    }
+
+    public void setEcpmFloor(int ecpmFloor) {
+        statInfo.setEcpmFloor(ecpmFloor);
+    }
+
+    public void applyCandidate(AdSelector.Candidate candidate, AdSelector.Candidate second) {
+        if (candidate == null) {
+            return;
+        }
+        statInfo.setWeight(candidate.weight);
+        statInfo.setBestSourceId(candidate.sourceId);
+        if (second != null) {
+            statInfo.setSecondSourceId(second.sourceId);
+        }
+    }
+
+    /** The report record of this loader (see {@link unnamed.ReportManager}). */
+    public AdData getAdData() {
+        return adData;
+    }
+
+    /** The native ad's data to render; the platform loaders of native ads hold it. */
+    public AdRenderData getRenderData() {
+        return null;
+    }
+
+    public void complete() {
+        completed = true;
+    }
+
+    /** Starts loading a loader taken from the preload queue. */
+    public void prepare() {
+        load();
+    }
+
+    /** The first loader of the waterfall from here that holds a ready ad. */
+    public AdLoader findReadyLoader() {
+        for (AdLoader loader = this; loader != null; loader = loader.next) {
+            if (loader.isReady()) {
+                return loader;
+            }
+        }
+        return null;
+    }
+
+    public AdLoader findShowableLoader() {
+        for (AdLoader loader = this; loader != null; loader = loader.next) {
+            if (loader.isReady() && !loader.isSelected()) {
+                return loader;
+            }
+        }
+        return null;
     }
 
     @Override
