@@ -44,6 +44,20 @@ object AdTextStrings {
     @JvmField val text34: String = StringDecoder.decode("", "")
     @JvmField val text35: String = StringDecoder.decode("", "")
 
+    /** The exit chain's own ad position. */
+    fun getAdPosition(): String = StringDecoder.decode("", "")
+
+    /** The position the home page's slot banner is shown under. */
+    fun getSlotId(): String = StringDecoder.decode("", "")
+
+    /** The positions the home page's top and bottom banners are shown under. */
+    fun getTopAdTag(): String = StringDecoder.decode("", "")
+
+    fun getBottomAdTag(): String = StringDecoder.decode("", "")
+
+    /** The operation name the main screen's events are reported with. */
+    fun getSequence(): String = StringDecoder.decode("", "")
+
     fun currentTitle(): String {
         if (AppConfig.isNotChannel1420001()) {
             return text7

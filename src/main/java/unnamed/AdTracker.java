@@ -7,6 +7,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * What a screen gives an ad position besides its id: the container the ad is shown in and the name the position is
  * logged and reported under. The ad code reads both under several names.
@@ -20,6 +22,7 @@ public class AdTracker {
     private boolean clickEyeEnabled;
     private final Map<String, String> extras = new HashMap<>();
     private ViewFactory viewFactory;
+    private Function4<Integer, Context, ViewGroup, BaseNativeAd<?>, Object> adCreator;
 
     /** Builds the view a loaded native ad is shown in: from its style, the context, the container and the ad. */
     public interface ViewFactory {
@@ -32,6 +35,15 @@ public class AdTracker {
 
     public void setViewFactory(ViewFactory viewFactory) {
         this.viewFactory = viewFactory;
+    }
+
+    /** Makes the AdReporter that names this position's controller in its reports (same arguments as the view factory). */
+    public Function4<Integer, Context, ViewGroup, BaseNativeAd<?>, Object> getAdCreator() {
+        return adCreator;
+    }
+
+    public void setAdCreator(Function4<Integer, Context, ViewGroup, BaseNativeAd<?>, Object> adCreator) {
+        this.adCreator = adCreator;
     }
 
     public ViewGroup getContainer() {
@@ -156,6 +168,7 @@ public class AdTracker {
         copy.extraFlag = extraFlag;
         copy.clickEyeEnabled = clickEyeEnabled;
         copy.viewFactory = viewFactory;
+        copy.adCreator = adCreator;
         copy.extras.putAll(extras);
         return copy;
     }

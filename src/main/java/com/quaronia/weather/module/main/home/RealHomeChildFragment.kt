@@ -1285,6 +1285,11 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         lazyViewModel.airQualityLive.observe(viewLifecycleOwner) { onAirQualityChanged(this, it) }
         lazyViewModel.sunInfoLive.observe(viewLifecycleOwner) { updateSunAndMoon(it) }
         lazyViewModel.nearlyWeatherLive.observe(viewLifecycleOwner) { updateNearlyWeather(it) }
+        lifecycleScope.launch {
+            launch {
+                observeLunarCalendar()
+            }
+        }
     }
 
     /**

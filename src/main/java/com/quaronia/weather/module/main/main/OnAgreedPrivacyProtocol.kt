@@ -1,5 +1,5 @@
 package com.quaronia.weather.module.main.main
 
 private suspend fun MainActivity.loadPrivacyState(): Boolean {
-    return privacyViewModel.initAfterPrivacyAgreed()
+    return viewModel.fetchAgreementState()
 }

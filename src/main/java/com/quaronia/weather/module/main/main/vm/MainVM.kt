@@ -66,6 +66,8 @@ class MainVM : ViewModel() {
     var dialogShowing = false
     var backgroundEntered = false
     var permissionAsked = false
+    var backState = 0 // the home page refreshes its top ad only while this is 0
+    var bottomReached = false // the home page is scrolled to its bottom
     internal var startTime = 0L//启动时间
 
     // ==================== 启动流程 ====================
