@@ -1183,10 +1183,6 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
     lateinit var fifteenDayChartAdapterLazy: Lazy<*>
 
-    private val alertTipsDialog: Lazy<AlertTipsDialog> = lazy {
-        AlertTipsDialog(requireContext())
-    }
-
     private var animator: Animator? = null
 
     var alertJob: AdPositionController? = null
@@ -2294,14 +2290,6 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     fun getMoonPhasesAdapter() = moonPhasesAdapter.value
 
     fun getNearlyWeatherAdapter() = nearlyWeatherAdapter.value
-
-    fun getTipsDialog() = alertTipsDialog.value
-
-    private val alertFutureTipsDialog: Lazy<AlertFutureTipsDialog> = lazy {
-        AlertFutureTipsDialog(requireContext())
-    }
-
-    fun getFutureTipsDialog() = alertFutureTipsDialog.value
 
     override fun createBinding(
         inflater: LayoutInflater, container: ViewGroup?
