@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.ad.loader.AdLoaderCache;
+import com.talratra.guang.adcore.ad.loader.SdkVersions;
 
 import java.util.HashSet;
 
@@ -199,7 +199,7 @@ public class AbTestManager {
         }
     }
 
-    public static void reportAdInfo(AdReportInfo adReportInfo, String positionId) {
+    public static void reportAdInfo(AdConfig adReportInfo, String positionId) {
         long startTIme = System.currentTimeMillis();
         if (!AppFacade.isDebug()) {
             long delay = System.currentTimeMillis() - startTIme;
@@ -212,7 +212,7 @@ public class AbTestManager {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + positionId);
         }
         if (null != adReportInfo) {
-            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adReportInfo.name + StringDecoder.decode("", "") + adReportInfo.type + StringDecoder.decode("", "") + adReportInfo.id + StringDecoder.decode("", "") + adReportInfo.detail);
+            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adReportInfo.sdkName + StringDecoder.decode("", "") + adReportInfo.positionType + StringDecoder.decode("", "") + adReportInfo.positionId + StringDecoder.decode("", "") + adReportInfo.className);
         }
         long delay = System.currentTimeMillis() - startTIme;
         if (delay > 1725939898095L) {
@@ -352,8 +352,8 @@ public class AbTestManager {
                 return;
             }
             reportedKeys.add(adRequest.getName());
-            final AdLoaderCache.Entry adData = AdLoaderCache.get(adRequest.getName());
-            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adRequest.getName() + StringDecoder.decode("", "") + (null != adData ? adData.getDescription() : adRequest.getDescription()));
+            final SdkVersions.VersionInfo adData = SdkVersions.getVersionInfo(adRequest.getName());
+            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adRequest.getName() + StringDecoder.decode("", "") + (null != adData ? adData.getVersionName() : adRequest.getDescription()));
         }
         long delay = System.currentTimeMillis() - startTIme;
         if (delay > 1725939898095L) {

@@ -832,7 +832,6 @@ public class AdConfigManager {
                     sourceConfigs.put(bean.sourceId, bean);
                 }
             }
-            FilterHelper.apply(newConfig);
             this.maxRetry = newConfig.maxRetry;
         } else {
             this.sampledIds = new ArrayList<>();

@@ -287,7 +287,7 @@ public class AdLoadScheduler implements AdPoolController {
         if (isQueued(adLoader)) return;
 
         activeKeys.add(adLoader.getLoadKey());
-        selectChannel(adLoader).enqueue(adLoader, force);
+        selectChannel(adLoader).load(adLoader, force);
         handler.obtainMessage(MSG_DISPATCH, force ? MODE_FORCED : MODE_SINGLE, adLoader.priority, adLoader.getAdId()).sendToTarget();
     }
 
@@ -311,7 +311,7 @@ public class AdLoadScheduler implements AdPoolController {
                     continue;
                 }
 
-                TypedValue2 nextChannel = selectChannel(item.loader);
+                AdLoaderBase nextChannel = selectChannel(item.loader);
                 if (nextChannel.load(item.loader)) {
                     callback.getManager().incrementSlotRequest(callback.placementId);
 
@@ -451,7 +451,7 @@ public class AdLoadScheduler implements AdPoolController {
     }
 
 
-    public TypedValue2 selectChannel(AdLoader loader) {
+    public AdLoaderBase selectChannel(AdLoader loader) {
         return channelSelector.select(loader);
     }
 

@@ -559,7 +559,7 @@ public abstract class AdLoaderChain {
                                 + StringDecoder.decode("", "") + displayName
                                 + StringDecoder.decode("", "") + value
                                 + StringDecoder.decode("", ""));
-                        AdConfigManager.getInstance().reportMissingCandidate(parentChain.getAdType());
+                        AdConfigManager.getInstance().requestAdUnit(parentChain.getAdType());
                     } else {
                         candidate.maxEcpm = maxEcpm;
                         candidate.avgEcpm = avgEcpm;

@@ -81,7 +81,7 @@ public class AdPreloader2 {
     public void startAutoFetch() {
         if (autoFetchStarted.compareAndSet(false, true)) {
             LogUtil.logInfo(TAG, StringDecoder.decode("", ""));
-            AutoFetchManager.getInstance().start();
+            BottomAdPoolManager.getInstance().loadPoolItems();
         }
     }
 

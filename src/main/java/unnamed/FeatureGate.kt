@@ -39,6 +39,8 @@ object FeatureGate {
     fun isFlagThree(): Boolean = PreferenceStore2.getBoolean(flagKeyThree, false)
     fun allowEarlyFetch(): Boolean = PreferenceStore2.getBoolean(earlyFetchKey, false)
     fun skipRemoteWait(): Boolean = PreferenceStore2.getBoolean(skipRemoteWaitKey, false)
+    fun isEnabled(): Boolean = PreferenceStore2.getBoolean(flagKeySix, false)
+    fun isLocked(): Boolean = PreferenceStore2.getBoolean(stateKey, false)
     fun setCachedLevel(cachedLevel: Int) {
         FeatureGate.cachedLevel = cachedLevel
     }

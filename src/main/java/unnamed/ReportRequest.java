@@ -93,10 +93,10 @@ public class ReportRequest extends BaseRequestClient {
             jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isSecureSettingEnabled(context));
             jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isSecondarySecureSettingEnabled(context));
             jsonObject.put(StringDecoder.decode("", ""), ClockUtils.now());
-            if (!FeatureGate.instance.isEnabled()) {
+            if (!FeatureGate.INSTANCE.isEnabled()) {
                 jsonObject.put(StringDecoder.decode("", ""), DeviceInfo2.isSimCardReady());
             }
-            if (!FeatureGate.instance.isLocked()) {
+            if (!FeatureGate.INSTANCE.isLocked()) {
                 String rcsMdcManager = RemoteConfigManager.getInstance().getCurrentKey();
                 if (!TextUtils.isEmpty(rcsMdcManager)) {
                     JSONArray rcsMdcData = new JSONArray();

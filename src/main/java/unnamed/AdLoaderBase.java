@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+/**
+ * A load channel of the waterfall scheduler (AdLoadScheduler): the loaders of one ad platform start their loads
+ * through it ({@link ChannelSelector} picks it).
+ */
+public class AdLoaderBase {
+
+    private final String channelName;
+
+    public AdLoaderBase(String channelName) {
+        this.channelName = channelName;
+    }
+
+    /** A loader is handed to the channel again (it loaded, failed or timed out); forceLoad starts it at once when it may. */
+    public void load(AdLoader adLoader, boolean forceLoad) {
+        if (forceLoad) {
+            load(adLoader);
+        }
+    }
+
+    /** Starts the loader's load when it may; false when it may not. */
+    public boolean load(AdLoader adLoader) {
+        if (!canLoad(adLoader)) {
+            return false;
+        }
+        adLoader.load();
+        return true;
+    }
+
+    /** A loader may load once, and not after it is destroyed. */
+    public boolean canLoad(AdLoader adLoader) {
+        return !adLoader.loadStarted && !adLoader.isDestroyed();
+    }
+
+    public String getChannelName() {
+        return channelName;
+    }
+}
