@@ -341,7 +341,7 @@ public class AdLoadHelper {
             return directLoader;
         }
 
-        AdLoader MultiLoader = AdLoaderCreator.create(context, platform, configItem, listener, commonListener, adPositionKey);
+        AdLoader MultiLoader = ConfigUtil.create(context, platform, configItem, listener, commonListener, adPositionKey);
 
         if (MultiLoader != null) {
             long __method_end__ = System.currentTimeMillis();
