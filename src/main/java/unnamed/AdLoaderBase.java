@@ -14,7 +14,7 @@ public class AdLoaderBase {
         this.channelName = channelName;
     }
 
-    /** A loader is handed to the channel again (it loaded, failed or timed out); forceLoad starts it at once when it may. */
+    /** The scheduler hands a loader to its channel (AdLoadScheduler#dispatchLoad); forceLoad starts it at once when it may. */
     public void load(AdLoader adLoader, boolean forceLoad) {
         if (forceLoad) {
             load(adLoader);
