@@ -3,7 +3,6 @@ package com.quaronia.weather.ai.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,9 +20,6 @@ public final class AiFragmentHomeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout flTopRightAd;
-
-  @NonNull
   public final ImageView ivLocation;
 
   @NonNull
@@ -35,12 +31,10 @@ public final class AiFragmentHomeBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 vpHome;
 
-  private AiFragmentHomeBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flTopRightAd,
-      @NonNull ImageView ivLocation,
+  private AiFragmentHomeBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLocation,
       @NonNull RecyclerView rvCityIndicator, @NonNull TextView tvLocation,
       @NonNull ViewPager2 vpHome) {
     this.rootView = rootView;
-    this.flTopRightAd = flTopRightAd;
     this.ivLocation = ivLocation;
     this.rvCityIndicator = rvCityIndicator;
     this.tvLocation = tvLocation;
@@ -71,7 +65,6 @@ public final class AiFragmentHomeBinding implements ViewBinding {
   @NonNull
   public static AiFragmentHomeBinding bind(@NonNull View rootView) {
     return new AiFragmentHomeBinding((LinearLayout) rootView,
-        (FrameLayout) rootView.findViewById(R.id.fl_top_right_ad),
         (ImageView) rootView.findViewById(R.id.iv_location),
         (RecyclerView) rootView.findViewById(R.id.rv_city_indicator),
         (TextView) rootView.findViewById(R.id.tv_location),

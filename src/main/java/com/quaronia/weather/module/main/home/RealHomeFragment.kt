@@ -15,13 +15,6 @@ import com.quaronia.weather.module.main.home.adapter.CityIndicatorAdapter
 import com.quaronia.weather.module.main.home.adapter.RealHomeChildAdapter
 import com.quaronia.weather.module.main.home.vm.HomeViewModel
 import kotlinx.coroutines.launch
-import unnamed.AdListener4
-import unnamed.AdPositionController
-import unnamed.AdSwitch
-import unnamed.AdTracker
-import unnamed.FlowTopRightBannerAdView
-import unnamed.StringDecoder
-import unnamed.TextHolder
 
 /**
  * 首页: one [RealHomeChildFragment] page per saved city, the city's name on top and a page indicator.
@@ -77,35 +70,8 @@ class RealHomeFragment : BaseVBFragment<AiFragmentHomeBinding, HomeViewModel>() 
         lazyViewModel.putCityName(cityCode, message, lazyViewModel.isAutoLocated)
     }
 
-    private var topRightAd: AdPositionController? = null
-
-    /** Loads the flow ad beside the city name afresh, in place of the one shown, and shows it once filled. */
-    private fun loadTopRightAd() {
-        if (!isAdded || !AdSwitch.isEnabled()) return
-        topRightAd?.releaseAsync()
-        val tracker = AdTracker().apply {
-            container = binding.flTopRightAd
-            setViewFactory { _, context, parent, _ ->
-                FlowTopRightBannerAdView(context, parent, StringDecoder.decode("", ""))
-            }
-        }
-        topRightAd = AdPositionController(
-            requireContext(), TextHolder(StringDecoder.decode("", "")), tracker,
-            object : AdListener4() {
-                override fun onAdLoaded() {
-                    if (isAdded) topRightAd?.showAd(requireActivity())
-                }
-            })
-        topRightAd?.load()
-    }
-
     override fun onDestroyView() {
-        topRightAd?.releaseAsync()
         binding.vpHome.unregisterOnPageChangeCallback(pageChangeCallback)
         super.onDestroyView()
-    }
-
-    companion object {
-        fun loadTopRightAdOf(fragment: RealHomeFragment) = fragment.loadTopRightAd()
     }
 }

@@ -1,5 +1,5 @@
 package com.quaronia.weather.module.main.main
 
 private suspend fun MainActivity.loadPrivacyState(): Boolean {
-    return viewModel.fetchAgreementState()
+    return privacyViewModel.initAfterPrivacyAgreed()
 }
