@@ -22,7 +22,8 @@ public class AdConfig6 {
     private String bidToken;
     private String slogan;
     private String description;
-    private int timeoutSeconds;
+    /** The app's revision (AppInfo.getRevision), which the app's builder sets as its timeout seconds. */
+    private String revision;
     private int retryCount;
     private String region;
     private boolean closeable;
@@ -292,8 +293,8 @@ public class AdConfig6 {
             return this;
         }
 
-        public Builder setTimeoutSeconds(int timeoutSeconds) {
-            config.timeoutSeconds = timeoutSeconds;
+        public Builder setTimeoutSeconds(String revision) {
+            config.revision = revision;
             return this;
         }
 

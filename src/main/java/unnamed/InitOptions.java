@@ -4,9 +4,11 @@ package unnamed;
 public final class InitOptions {
 
     private final boolean dirty;
+    private final AdSdkConfig adConfig;
 
     private InitOptions(Builder builder) {
         dirty = builder.dirty;
+        adConfig = builder.adConfig;
     }
 
     public static Builder builder() {
@@ -20,6 +22,12 @@ public final class InitOptions {
 
     public static final class Builder {
         private boolean dirty;
+        private AdSdkConfig adConfig;
+
+        public Builder setAdConfig(AdSdkConfig adConfig) {
+            this.adConfig = adConfig;
+            return this;
+        }
 
         public Builder setDirtyFlag(boolean dirty) {
             this.dirty = dirty;

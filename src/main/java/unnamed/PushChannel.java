@@ -9,9 +9,14 @@ public interface PushChannel {
     /** The channel's number in the push reports. */
     int getType();
 
-    boolean setAlias(Context context, String alias);
+    /** A channel whose SDK binds no alias keeps these: nothing is bound. */
+    default boolean setAlias(Context context, String alias) {
+        return false;
+    }
 
-    boolean unsetAlias(Context context, String alias);
+    default boolean unsetAlias(Context context, String alias) {
+        return false;
+    }
 
     void register(Application application);
 }

@@ -149,7 +149,7 @@ object SdkInitializer2 : AppSdkInitializer {
     override fun initAdSdk(application: Application) {
         val config = AdSdkConfig.builder().build()
         SdkInitializer.init(
-            application, SdkInitConfig.builder().setAdConfig(config)
+            application, InitOptions.builder().setAdConfig(config)
                 .setDirtyFlag(AppInfo.isDirty()).build()
         )
     }

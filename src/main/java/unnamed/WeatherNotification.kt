@@ -231,10 +231,10 @@ class WeatherNotification : RouteNotificationBuilder() {
         if (AdSwitch.getStyle() == 0) {
             remoteViews.setTextViewText(R.id.tv_tips, info.tips)
         } else {
-            val visibility = if (SectionVisibility.isFirstHidden()
-                || SectionVisibility.isSecondHidden()
-                || SectionVisibility.isThirdHidden()
-                || SectionVisibility.isFourthHidden()
+            val visibility = if (ChannelFlags.isClearChannel()
+                || ChannelFlags.isNatureChannel()
+                || ChannelFlags.isLegacyChannel()
+                || ChannelFlags.isHuaweiChannel()
             ) View.GONE else View.VISIBLE
             remoteViews.setViewVisibility(R.id.ll_app_info, visibility)
         }

@@ -1,4 +1,4 @@
-// Stand-in for Getui's PushManager: no Getui server here, so feedback is accepted and goes nowhere.
+// Stand-in for Getui's PushManager: no Getui server here, so no client id comes, no alias is bound and feedback goes nowhere.
 package com.igexin.sdk;
 
 import android.content.Context;
@@ -8,6 +8,17 @@ public class PushManager {
 
     public static PushManager getInstance() {
         return INSTANCE;
+    }
+
+    public void initialize(Context context) {
+    }
+
+    public boolean bindAlias(Context context, String alias) {
+        return false;
+    }
+
+    public boolean unBindAlias(Context context, String alias, boolean isSelf) {
+        return false;
     }
 
     public boolean sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) {

@@ -57,7 +57,7 @@ import unnamed.StringDecoder
 import unnamed.StringUtils
 import unnamed.WeatherItem
 import unnamed.WeatherNotification
-import unnamed.WeatherResources
+import unnamed.WeatherResources2
 
 @Route(path = "/notificationService/NotificationService")// 声明服务路由路径
 class ModuleNotificationServiceImpl : IModuleNotificationService {
@@ -329,7 +329,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
     ): WeatherReminderInfo {
         // 天气图标
         val dayWeatherCustomDesc = warnCity.weatherCustomDesc
-        var weatherIcon = WeatherResources.nightGradientColors(dayWeatherCustomDesc)
+        var weatherIcon = WeatherResources2.weatherKey(dayWeatherCustomDesc)
 
         // 计算极端天气次数和开始日期
         var extremeCount = 0
@@ -340,7 +340,7 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
         if (forecast15DayWeatherList.size > 3) {
             if (weatherIcon == StringDecoder.decode("", "")) {
                 val td3Custom = forecast15DayWeatherList[2].dayWeatherCustomDesc
-                val nightRes = WeatherResources.getWeatherIconRes(td3Custom)
+                val nightRes = WeatherResources2.weatherKey(td3Custom)
                 if (nightRes != StringDecoder.decode("", "")) {
                     weatherIcon = nightRes
                 }
