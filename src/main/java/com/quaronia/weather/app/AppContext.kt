@@ -7,11 +7,13 @@ import androidx.multidex.MultiDexApplication
 import androidx.work.Configuration
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$notificationService`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$styleAI`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$substitute`
+import com.alibaba.android.arouter.routes.`ARouter$$Providers$$app`
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.PrettyFormatStrategy
 import com.quaronia.base.net.NetHelper
@@ -212,6 +214,11 @@ class AppContext : MultiDexApplication() {
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$styleAI`())
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$notificationService`())
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$substitute`())
+        // The services' index, which ServiceLocator looks them up in: registered as ARouter's register plugin
+        // does in a Gradle build (a call of LogisticsCenter.register in its loadRouterMap)
+        LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+            .apply { isAccessible = true }
+            .invoke(null, `ARouter$$Providers$$app`::class.java.name)
     }
 
     fun initLogger() {

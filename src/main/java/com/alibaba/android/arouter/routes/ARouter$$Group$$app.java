@@ -7,6 +7,11 @@ import com.quaronia.weather.module.forecast.CommonForecastVideoActivity;
 import com.quaronia.weather.module.main.main.MainActivity;
 import com.quaronia.weather.module.splashad.SplashAdActivity;
 
+import unnamed.AlipayAuthHandler;
+import unnamed.AppSdkConfig;
+import unnamed.SignedOutUserService;
+import unnamed.UnpaidPayService;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,5 +27,13 @@ public class ARouter$$Group$$app implements IRouteGroup {
                 CommonForecastVideoActivity.class, "/app/CommonForecastVideoActivity", "app", videoParams, -1, -2147483648));
         atlas.put("/app/MainActivity", RouteMeta.build(RouteType.ACTIVITY,
                 MainActivity.class, "/app/MainActivity", "app", null, -1, -2147483648));
+        atlas.put("/app/SdkConfig", RouteMeta.build(RouteType.PROVIDER,
+                AppSdkConfig.class, "/app/SdkConfig", "app", null, -1, -2147483648));
+        atlas.put("/app/PayService", RouteMeta.build(RouteType.PROVIDER,
+                UnpaidPayService.class, "/app/PayService", "app", null, -1, -2147483648));
+        atlas.put("/app/LocationProvider", RouteMeta.build(RouteType.PROVIDER,
+                SignedOutUserService.class, "/app/LocationProvider", "app", null, -1, -2147483648));
+        atlas.put("/app/ThirdPartyLoginHelper", RouteMeta.build(RouteType.PROVIDER,
+                AlipayAuthHandler.class, "/app/ThirdPartyLoginHelper", "app", null, -1, -2147483648));
     }
 }
