@@ -115,8 +115,28 @@ public class AdConfig6 {
         return keywords == null ? null : keywords.get(key);
     }
 
-    public String getBidToken() {
+    /** The server's host name (the builder's bid token). */
+    public String getHost() {
         return bidToken;
+    }
+
+    /** The app's name (the builder's app secret). */
+    public String getAppName() {
+        return appSecret;
+    }
+
+    /** The product id the server knows the app by (the builder's retry count). */
+    public int getProductId() {
+        return retryCount;
+    }
+
+    /** The builder sets no response handler. */
+    public Class<? extends ResponseHandler> getHandlerClass() {
+        return null;
+    }
+
+    public boolean isNetworkAvailable() {
+        return NetworkUtils2.isNetworkAvailable(AppFacade.getAppContext());
     }
 
     public String getSourceUrl() {

@@ -42,6 +42,8 @@ object AppFacade {
         fun getValue(): String = userToken
 
         fun getSummary(): String = "$lastUserId,$oaid"
+
+        fun getAppKey(): String = getAppConfig()?.appId.orEmpty()
     }
 
     private val paramStore = ParamStore()
@@ -119,6 +121,10 @@ object AppFacade {
 
     @JvmStatic
     fun getParamStore(): ParamStore = paramStore
+
+    /** The device's description the SDK config hands on as extra info. */
+    @JvmStatic
+    fun buildDeviceJson(): JSONObject = DeviceInfoReporter.buildDeviceInfo(getAppContext())
 
     @JvmStatic
     fun putParam(userId: String?) {
