@@ -115,7 +115,11 @@ public class AdConfig6 {
         return keywords == null ? null : keywords.get(key);
     }
 
-    /** The server's host name (the builder's bid token). */
+    public String getBidToken() {
+        return bidToken;
+    }
+
+    /** The server's host name: the app hands AppInfo's host name to the builder's bid token. */
     public String getHost() {
         return bidToken;
     }
