@@ -16,14 +16,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
 import java.util.List;
 
 /** The launcher badge: set only when the red-dot switch is on; by broadcast on OPPO, where a count of 0 is sent as -1. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BadgeUpdaterTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -7,7 +7,6 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
@@ -16,7 +15,6 @@ import org.robolectric.shadows.ShadowSystemClock;
  * The provider type it limits is a hidden string, empty at run time.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class FrequencyLimiterTest {
 
     @Test

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -16,7 +15,6 @@ import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -24,7 +22,6 @@ import java.util.List;
 
 /** Job J18: a day cell of the calendar month gets its lunar text, and its holiday from HolidayDatabase. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HolidayDataTest {
 
     /** The holiday table as the server fills it: one non-solar-term holiday. */

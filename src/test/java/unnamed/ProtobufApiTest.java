@@ -12,13 +12,11 @@ import com.talratra.guang.base.net.proto.bean.NetProtobuf;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /** A protobuf answer comes in the NetProtobuf envelope: code 0 hands on the payload, any other code is a server error. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ProtobufApiTest {
 
     private final AtomicReference<NetProtobuf.Response> delivered = new AtomicReference<>();

@@ -20,7 +20,6 @@ import org.robolectric.annotation.Config;
 
 /** The splash style shows its blurred background only on screens taller than 16:9. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SplashStyleViewTest {
 
     @Test

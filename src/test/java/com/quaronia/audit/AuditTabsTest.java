@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -36,7 +35,6 @@ import unnamed.RouterManager;
 
 /** The audit tabs come up through the router as the main screen loads them, list their items and open their details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AuditTabsTest {
 
     private Application app;

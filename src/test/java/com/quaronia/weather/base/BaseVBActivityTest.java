@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModel;
@@ -20,11 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The base of every screen: its binding becomes the content, its hooks run in order, the back key reaches the page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BaseVBActivityTest {
 
     public static class PlainPage extends BaseVBActivity<ActivityLaunchBinding, ViewModel> {

@@ -17,14 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The shipped city list parses, through the type LocationMgr parses it with, into provinces, cities and
  * districts with their codes. (LocationMgr itself asks for the list under a hidden file name and charset.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CityAssetTest {
 
     @Test

@@ -2,7 +2,6 @@ package com.quaronia.weather.common;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import com.amap.api.location.AMapLocation;
 import com.quaronia.weather.module.main.main.bean.CityResponse;
@@ -10,11 +9,9 @@ import com.quaronia.weather.module.main.main.bean.CityResponse;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** An AMap fix becomes the city the app saves: names, coordinates and the place shown. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LocationMgrTest {
 
     private static AMapLocation fix(String aoiName, String poiName) {

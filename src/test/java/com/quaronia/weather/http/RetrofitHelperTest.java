@@ -11,13 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.Callback5;
 
 /** The server's address is a hidden string (empty): a request stops where Retrofit is built on it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RetrofitHelperTest {
 
     @Test

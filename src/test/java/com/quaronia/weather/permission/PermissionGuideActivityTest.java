@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -28,7 +27,6 @@ import java.util.List;
 
 /** Job J32: a permission request asks the system, shows its guide and reports the result. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PermissionGuideActivityTest {
     private static final String LOCATION = Manifest.permission.ACCESS_FINE_LOCATION;
 

@@ -24,11 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The request header and the sign that every request body carries are built from their inputs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RequestHeaderTest {
 
     @Before

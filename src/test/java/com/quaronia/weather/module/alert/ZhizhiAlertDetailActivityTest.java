@@ -24,11 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The alert page lists each saved warning of the city with its text and its advice split at numbered lines. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ZhizhiAlertDetailActivityTest {
 
     private static EarlyWarningWeatherDb warning(String title, String prevent) {

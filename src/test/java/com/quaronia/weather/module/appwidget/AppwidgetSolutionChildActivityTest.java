@@ -15,11 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job J26: the widget help page shows the steps for the launcher it is opened for. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppwidgetSolutionChildActivityTest {
 
     @Test

@@ -3,14 +3,12 @@ package com.quaronia.weather.module.versionupdate;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -18,7 +16,6 @@ import java.nio.file.Files;
 
 /** Job J31: the update prompt's rules, its show limit per version and the MD5 check of a downloaded APK. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VersionUpdateHelperTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

@@ -3,7 +3,6 @@ package com.quaronia.weather.module.versionupdate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Application;
 import android.content.Intent;
 
 import com.quaronia.weather.http.bean.CheckVersionResponse;
@@ -12,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -25,7 +23,6 @@ import unnamed.Listener;
 
 /** Job J31: a forced update whose APK is already downloaded with the right MD5 finishes without downloading. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VersionUpdateServiceTest {
 
     @Test

@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -26,7 +25,6 @@ import unnamed.VoicePlayState;
 
 /** The broadcast of today's and tomorrow's rows plays its speech files in turn and tells the item it reached. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class VoiceBroadcastControllerTest {
 
     private final List<String> events = new ArrayList<>();

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.AdParams;
 import unnamed.ContentInfo;
@@ -26,7 +25,6 @@ import unnamed.RequestBuilder;
 
 /** The Baidu content stream: a channel page is requested and the SDK's answer reaches the page's listener. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BaiduCpuAdLoaderTest {
 
     private static class RecordingListener implements FragmentListener {

@@ -12,11 +12,9 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** A Baidu content item as the stream shows it: its kind and the brand it is shown under. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BaiduCpuItemTest {
 
     private static IBasicCPUData data(Map<String, Object> values) {

@@ -16,14 +16,12 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.ContentCall;
 import unnamed.StringDecoder;
 
 /** A content call goes out as a content request; on the empty hidden URL it ends in the call's error listener. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ContentRequestTest {
 
     private final List<Object> results = new ArrayList<>();

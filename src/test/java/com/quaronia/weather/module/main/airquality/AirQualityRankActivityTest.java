@@ -2,7 +2,6 @@ package com.quaronia.weather.module.main.airquality;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -21,11 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /** The AQI rank page lists the ranked cities it receives and names the best and the worst of them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AirQualityRankActivityTest {
 
     private static CityAqiRankItem city(int aqi, String name, String prov) {

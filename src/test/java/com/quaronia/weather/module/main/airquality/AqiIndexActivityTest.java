@@ -2,17 +2,14 @@ package com.quaronia.weather.module.main.airquality;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The AQI explainer page opens on its own layout and its back arrow closes it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AqiIndexActivityTest {
 
     @Test

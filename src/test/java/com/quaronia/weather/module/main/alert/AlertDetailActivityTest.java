@@ -14,11 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job J20: the warning page splits a warning's advice into one entry per numbered line and hides the guide when there is none. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AlertDetailActivityTest {
 
     @Test

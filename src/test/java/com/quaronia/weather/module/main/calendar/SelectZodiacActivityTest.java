@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
@@ -36,7 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job J18: the zodiac list from the shipped asset is shown, and the one tapped is saved and the page closes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SelectZodiacActivityTest {
 
     private static Object field(Object owner, String name) throws Exception {

@@ -20,11 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job J19: the comment page lists the sample comments, keeps an "add picture" slot and counts the typed text. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CommentActivityTest {
 
     @Test

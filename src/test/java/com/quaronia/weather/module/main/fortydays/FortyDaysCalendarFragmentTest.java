@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -27,13 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.WeatherItem2;
 
 /** A 40-day calendar page lists its forecast days with their temperatures and opens on today. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FortyDaysCalendarFragmentTest {
 
     private static WeatherItem2 day(String text, String date, double max, double min) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.FragmentFactory;
 import unnamed.FragmentListener;
@@ -33,7 +31,6 @@ import unnamed.SdkSettings;
 
 /** The feed tab asks the content SDK for its channels: with none it stays empty, each channel it gets becomes a tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class Information2FragmentTest {
 
     private static final class Loader implements FragmentFactory {

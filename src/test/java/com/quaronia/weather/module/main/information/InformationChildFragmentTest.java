@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -26,14 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.FragmentFactory;
 import unnamed.FragmentListener;
 
 /** A feed page asks the content loader for its own channel and shows the loader's answer (here: no content). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class InformationChildFragmentTest {
 
     /** A loader with no content: each channel asked for is answered through the page's error callback. */

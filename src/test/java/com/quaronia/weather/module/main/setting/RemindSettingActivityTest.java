@@ -16,13 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.RemindSettings;
 
 /** Job J19: the reminder page shows the saved times and switches, and a switch tapped is saved. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RemindSettingActivityTest {
 
     @Test

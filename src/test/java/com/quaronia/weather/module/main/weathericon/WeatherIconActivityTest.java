@@ -2,7 +2,6 @@ package com.quaronia.weather.module.main.weathericon;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -15,11 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /** The weather icon legend lists every icon the app draws, the sunny day first and "no data" last. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WeatherIconActivityTest {
 
     @Test

@@ -3,7 +3,6 @@ package com.quaronia.weather.ui.widget.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +23,6 @@ import java.util.List;
 
 /** Job J18: the calendar's date picker; the month wheel dragged two items on and confirmed picks that month. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SelectCalendarDateDialogTest {
 
     private static void drag(WheelView wheel, float fromY, float toY) {

@@ -16,11 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** A content page fetches its data once, when it is first shown, and hears when it is hidden and shown again. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LazyLoadFragmentTest {
 
     public static class CountingFragment extends LazyLoadFragment {

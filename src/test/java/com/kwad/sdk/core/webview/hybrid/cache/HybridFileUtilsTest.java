@@ -17,11 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** An H5 offline package is unpacked into the hybrid cache folder, and nothing is written outside it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class HybridFileUtilsTest {
 
     private static File zip(Context context, String... namesAndTexts) throws Exception {
