@@ -16,6 +16,9 @@ import com.blankj.utilcode.util.ReflectUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
@@ -292,6 +295,22 @@ public abstract class BaseAdProvider extends AdLoader {
         return builder;
     }
 
+
+    /**
+     * 激励视频服务端回调的透传参数：广告位、本次加载的会话，激励时带上领奖的用户
+     */
+    public String buildExtraInfo(boolean reward) {
+        JSONObject extra = new JSONObject();
+        try {
+            extra.put("positionId", positionId);
+            extra.put("sessionId", getSessionId());
+            if (reward) {
+                extra.put("userId", ChannelHelper.INSTANCE.getUserId());
+            }
+        } catch (JSONException ignored) {
+        }
+        return extra.toString();
+    }
 
     /**
      * 设置竞价失败回传参数
