@@ -5,7 +5,7 @@ import com.googlecode.protobuf.format.JsonFormat;
 import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingBean;
 import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingCustomBean;
 
-public final class BiddingClient extends BaseAdProvider {
+public final class BiddingClient extends BaseRequestClient {
 
     public BiddingClient() {
         super(AppFacade.getAppContext());
@@ -36,7 +36,7 @@ public final class BiddingClient extends BaseAdProvider {
     }
 
     @Override
-    public String getServiceName() {
+    public String getBaseUrl() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887204L) {
@@ -120,7 +120,7 @@ public final class BiddingClient extends BaseAdProvider {
         ((ProtobufApi) ProtobufApi.builder(context, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
                 .useCustomFormat()
                 .body(CSJS2SBiddingCustomBean.BidRequest.newBuilder()
-                        .setRequestId(ProtoStrings.nullToEmpty(RequestIdGenerator.generate()))
+                        .setRequestId(ProtoStrings.nullToEmpty(RequestReporter.generateId()))
                         .setAdxName(StringDecoder.decode("", ""))
                         .setIp(ProtoStrings.nullToEmpty(deviceIp))
                         .addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder()

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class KuaiShouBiddingLoader extends BaseAdProvider {
+public class KuaiShouBiddingLoader extends BaseRequestClient {
 
     public static class SingletonHolder {
         public static final KuaiShouBiddingLoader INSTANCE = new KuaiShouBiddingLoader();
@@ -118,7 +119,7 @@ public class KuaiShouBiddingLoader extends BaseAdProvider {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jsonReq.toString());
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            HttpClient2.getInstance(AppFacade.getAppContext()).addRequest(new BaseApiRequest(Request.Method.POST, url, jsonReq, response -> handleJsonResponse(url, adResponseCallback, response),
+            HttpClient2.getInstance(AppFacade.getAppContext()).addRequest(new JsonObjectRequest(Request.Method.POST, url, jsonReq, response -> handleJsonResponse(url, adResponseCallback, response),
                     error -> {
                         handleError(url, adResponseCallback, error);
                     }));
@@ -199,7 +200,7 @@ public class KuaiShouBiddingLoader extends BaseAdProvider {
     }
 
     @Override
-    public String getSdkName() {
+    public String getBaseUrl() {
         long startTime = System.currentTimeMillis();
         String sdkName = StringDecoder.decode("", "");
         long costTime = System.currentTimeMillis() - startTime;
@@ -210,7 +211,7 @@ public class KuaiShouBiddingLoader extends BaseAdProvider {
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getServerUrl() {
         long startTime = System.currentTimeMillis();
         String baseUrl = DeviceInfoReporter.getToken();
         long costTime = System.currentTimeMillis() - startTime;
