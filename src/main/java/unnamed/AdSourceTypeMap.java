@@ -157,7 +157,7 @@ public class AdSourceTypeMap {
         if (request2 != null && !(request2 instanceof TimedDefaults)) {
             Map<Integer, AdSourceType> typeMap = sourceTypeMaps.get(adLoader.F().getName());
             if (typeMap != null) {
-                sourceType = typeMap.get(adLoader.SAP8());
+                sourceType = typeMap.get(adLoader.getType());
             }
         }
 

@@ -10,6 +10,10 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  * a loader of a platform that offers no bid fails, and the waterfall moves on.
  */
 public abstract class BaseAdLoader extends AdLoader {
+    public final String logTag = getClass().getSimpleName();
+    /** The notice URLs of the won bid, pinged when the chain picks this loader or another. */
+    public String winNoticeUrl;
+    public String lossNoticeUrl;
 
     public BaseAdLoader(Context context, BaseController adSource, PositionConfigBean.PositionConfigItem config,
                         AdListener3 adListener, AdTracker adTracker, String positionId) {
@@ -30,5 +34,19 @@ public abstract class BaseAdLoader extends AdLoader {
 
     /** Asks the bidding server for the ad; the platforms that bid do this. */
     public void requestBid() {
+    }
+
+    /**
+     * The bidding server answered with an ad at {@code price} (the platform keeps its answer, {@code response}, to load
+     * from): the loader keeps the price and the notice URLs of a win and a loss, and its SDK loads the ad.
+     */
+    public void onBidWin(String response, Double price, String winNoticeUrl, String lossNoticeUrl) {
+        this.winNoticeUrl = winNoticeUrl;
+        this.lossNoticeUrl = lossNoticeUrl;
+        if (price != null) {
+            bidPrice = price;
+            hasBidPrice = true;
+        }
+        startLoad();
     }
 }

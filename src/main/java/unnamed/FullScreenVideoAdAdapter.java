@@ -25,7 +25,7 @@ public class FullScreenVideoAdAdapter extends KsBidAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         long start = System.currentTimeMillis();
         AdSourceType type = AdSourceType.REWARD_VIDEO;
         long elapsed = System.currentTimeMillis() - start;
@@ -36,7 +36,7 @@ public class FullScreenVideoAdAdapter extends KsBidAd {
     }
 
     @Override
-    public boolean isBiddingReady() {
+    public boolean isBiddingSupported() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939896695L) {
@@ -46,7 +46,7 @@ public class FullScreenVideoAdAdapter extends KsBidAd {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long start = System.currentTimeMillis();
         runWhenSdkReady(() -> requestAd());
         long elapsed = System.currentTimeMillis() - start;
@@ -56,7 +56,7 @@ public class FullScreenVideoAdAdapter extends KsBidAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void showInActivity(Activity activity) {
         long start = System.currentTimeMillis();
         if (this.fullScreenVideoAd != null && this.fullScreenVideoAd.isAdEnable() && activity != null) {
             this.fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -139,11 +139,11 @@ public class FullScreenVideoAdAdapter extends KsBidAd {
             KsVideoPlayConfig.Builder videoPlayConfig = new KsVideoPlayConfig.Builder();
             videoPlayConfig.showLandscape(false);
             KsVideoPlayConfig config = videoPlayConfig.build();
-            if (this.EmptyPlaceholder != 0) {
-                boolean NO = this.EmptyPlaceholder != 1;
+            if (this.config.muted != 0) {
+                boolean NO = this.config.muted != 1;
                 config.setVideoSoundEnable(NO);
             }
-            LogUtil.logDebugLong(this.logTag, StringDecoder.decode("", "") + this.adSourceInfo);
+            LogUtil.logDebugLong(this.logTag, StringDecoder.decode("", "") + this.config);
             this.fullScreenVideoAd.showFullScreenVideoAd(activity, config);
         }
         long elapsed = System.currentTimeMillis() - start;
@@ -172,8 +172,8 @@ public class FullScreenVideoAdAdapter extends KsBidAd {
             public void onError(int code, String msg) {
                 long start = System.currentTimeMillis();
                 LogUtil.logError(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
-                FullScreenVideoAdAdapter.this.onFinish();
-                FullScreenVideoAdAdapter.this.onError(code + StringDecoder.decode("", "") + msg);
+                FullScreenVideoAdAdapter.this.resetLoading();
+                FullScreenVideoAdAdapter.this.onLoadFailed(code + StringDecoder.decode("", "") + msg);
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1725939896694L) {
                     System.out.println(elapsed + "");
@@ -194,11 +194,11 @@ public class FullScreenVideoAdAdapter extends KsBidAd {
                 long start = System.currentTimeMillis();
                 LogUtil.logError(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", ""));
                 if (list == null || list.size() <= 0 || list.get(0) == null) {
-                    FullScreenVideoAdAdapter.this.onFinish();
-                    FullScreenVideoAdAdapter.this.onError(StringDecoder.decode("", ""));
+                    FullScreenVideoAdAdapter.this.resetLoading();
+                    FullScreenVideoAdAdapter.this.onLoadFailed(StringDecoder.decode("", ""));
                 } else {
                     FullScreenVideoAdAdapter.this.fullScreenVideoAd = list.get(0);
-                    FullScreenVideoAdAdapter.this.handleExtras(FullScreenVideoAdAdapter.this.fullScreenVideoAd.getMediaExtraInfo());
+                    FullScreenVideoAdAdapter.this.applyRewardExtra(FullScreenVideoAdAdapter.this.fullScreenVideoAd.getMediaExtraInfo());
                     if (FullScreenVideoAdAdapter.this.fullScreenVideoAd.getECPM() > 0) {
                         FullScreenVideoAdAdapter.this.setEcpm(Double.valueOf(FullScreenVideoAdAdapter.this.fullScreenVideoAd.getECPM() / 100.0d));
                     }

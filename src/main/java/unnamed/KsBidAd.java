@@ -10,6 +10,7 @@ import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.global.AdSourceType;
 import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
 
 import java.io.PrintStream;
@@ -79,7 +80,7 @@ public abstract class KsBidAd extends BaseAdLoader {
 
    private void requestLoad(String code, String message) {
       long start = System.currentTimeMillis();
-      if (this.stopped) {
+      if (this.isDestroyed()) {
          long elapsed = System.currentTimeMillis() - start;
          if (elapsed > 1725939896693L) {
             PrintStream out = System.out;
@@ -90,9 +91,9 @@ public abstract class KsBidAd extends BaseAdLoader {
          }
 
       } else {
-         this.handleLoadFailure();
-         this.recordLoadError(code + qm3.vNv("", "") + message);
-         this.reportBidRequest();
+         this.onLoadFailed(code + qm3.vNv("", "") + message);
+         this.loadNext();
+         this.reportBidRequest(null);
          long elapsed = System.currentTimeMillis() - start;
          if (elapsed > 1725939896693L) {
             PrintStream out = System.out;
@@ -110,7 +111,7 @@ public abstract class KsBidAd extends BaseAdLoader {
       if (map != null) {
          Object value = map.get(qm3.vNv("", ""));
          if (value != null) {
-            this.adDetail.setExtraInfo(value.toString());
+            this.getStatInfo().setExtraInfo(value.toString());
          }
       }
 
@@ -126,11 +127,11 @@ public abstract class KsBidAd extends BaseAdLoader {
    }
 
    @Override
-   public void fillAdInfo() {
+   public void restoreCachedBidding() {
       long start = System.currentTimeMillis();
       AdInfo info = null;
       try {
-         info = (AdInfo)this.getAdData();
+         info = (AdInfo)this.getAdInfo();
       } catch (Throwable e) {
          try {
             e.printStackTrace();
@@ -151,14 +152,14 @@ public abstract class KsBidAd extends BaseAdLoader {
 
       if (info != null && info.adBaseInfo != null) {
          if (!TextUtils.isEmpty(info.adBaseInfo.appName)) {
-            this.adDetail.setAppName(info.adBaseInfo.appName);
-            this.adDetail.setCorporationName(info.adBaseInfo.corporationName);
-            this.adDetail.setPackageName(info.adBaseInfo.appPackageName);
+            this.getStatInfo().setMaterialApp(info.adBaseInfo.appName);
+            this.getStatInfo().setMaterialName(info.adBaseInfo.corporationName);
+            this.getStatInfo().setMaterialPackage(info.adBaseInfo.appPackageName);
          } else {
-            this.adDetail.setAppName(info.adBaseInfo.productName);
+            this.getStatInfo().setMaterialApp(info.adBaseInfo.productName);
          }
 
-         this.adDetail.setDescription(info.adBaseInfo.adDescription);
+         this.getStatInfo().setMaterialDesc(info.adBaseInfo.adDescription);
       }
 
       long elapsed = System.currentTimeMillis() - start;
@@ -172,7 +173,6 @@ public abstract class KsBidAd extends BaseAdLoader {
 
    }
 
-   @Override
    public int getDiscountedPrice() {
       long start = System.currentTimeMillis();
       // Lowers the price by a random 0.01 to 0.05, then scales it by 100.
@@ -190,11 +190,19 @@ public abstract class KsBidAd extends BaseAdLoader {
       return price;
    }
 
+   /** The SDK's own info of the loaded ad (its {@code AdInfo}), read by reflection. */
+   public abstract Object getAdInfo() throws Throwable;
+
+   @Override
+   public AdSourceType getSourceType() {
+      return AdSourceTypeMap.resolveSourceType(this);
+   }
+
    public void runWhenSdkReady(Runnable runnable) {
       long start = System.currentTimeMillis();
       if (KsAdSDK.getLoadManager() == null) {
-         this.handleLoadFailure();
-         this.recordLoadError(qm3.vNv("", ""));
+         this.onLoadFailed(qm3.vNv("", ""));
+         this.loadNext();
       } else {
          runnable.run();
       }
@@ -211,12 +219,12 @@ public abstract class KsBidAd extends BaseAdLoader {
    }
 
    @Override
-   public void sendPriceReport() {
+   public void notifyWin(AdLoader secondBest) {
       long start = System.currentTimeMillis();
-      if (this.priceReportUrl != null) {
+      if (this.winNoticeUrl != null) {
          double price = this.getEcpm();
-         String url = this.priceReportUrl.replace(qm3.vNv("", ""), String.valueOf(price)).replace(qm3.vNv("", ""), String.valueOf(this.reportCode));
-         LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", "") + price + qm3.vNv("", "") + this.reportCode + url);
+         String url = this.winNoticeUrl.replace(qm3.vNv("", ""), String.valueOf(price)).replace(qm3.vNv("", ""), String.valueOf(this.getDiscountedPrice()));
+         LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", "") + price + qm3.vNv("", "") + url);
          ((StringRequestFactory)StringRequestFactory.newBuilder(AppFacade.getAppContext()).setUrl(url).setSuccessListener(response -> {
             this.reportLoadSuccess(response);
          }).setErrorListener(error -> {
@@ -239,8 +247,8 @@ public abstract class KsBidAd extends BaseAdLoader {
       long start = System.currentTimeMillis();
       KsScene.Builder builder = new KsScene.Builder(Long.parseLong(this.positionId));
       Map<String, String> extraData = new HashMap<>();
-      extraData.put(qm3.vNv("", ""), this.getCallbackUserId());
-      extraData.put(qm3.vNv("", ""), this.getCallbackExtra());
+      extraData.put(qm3.vNv("", ""), ChannelHelper.INSTANCE.getUserId());
+      extraData.put(qm3.vNv("", ""), this.getSessionId());
       builder.rewardCallbackExtraData(extraData);
       if (!TextUtils.isEmpty(this.str)) {
          builder.setBidResponse(this.str);
@@ -287,9 +295,9 @@ public abstract class KsBidAd extends BaseAdLoader {
    }
 
    @Override
-   public void doLoad() {
+   public void requestBid() {
       long start = System.currentTimeMillis();
-      if (this.isBiddingMode()) {
+      if (this.isServerBid()) {
          String token = this.requestBidToken();
          if (TextUtils.isEmpty(token)) {
             this.postLoad("504", qm3.vNv("", ""));
@@ -303,7 +311,7 @@ public abstract class KsBidAd extends BaseAdLoader {
             }
 
          } else {
-            KuaiShouBiddingLoader.getInstance().loadBid(token, this.positionId, this.biddingParams, new ResultCallback() {
+            KuaiShouBiddingLoader.getInstance().loadBid(token, this.positionId, this.getAdSource().getName(), new ResultCallback4() {
                public void handleResponse(KuaiShouS2SBiddingBean.Resp resp) {
                   long start = System.currentTimeMillis();
                   KuaiShouS2SBiddingBean.KsOriginResponse origin = resp.getKsOriginResponse();
@@ -394,7 +402,7 @@ public abstract class KsBidAd extends BaseAdLoader {
 
          }
       } else {
-         this.loadDirectly();
+         this.startLoad();
          long elapsed = System.currentTimeMillis() - start;
          if (elapsed > 1725939896693L) {
             PrintStream out = System.out;
@@ -411,7 +419,6 @@ public abstract class KsBidAd extends BaseAdLoader {
       super(context, controller, item, listener, tracker, sourceKey);
    }
 
-   @Override
    public boolean isEnabled() {
       long start = System.currentTimeMillis();
       boolean enabled = true;
@@ -428,9 +435,9 @@ public abstract class KsBidAd extends BaseAdLoader {
    }
 
    @Override
-   public boolean isBiddingReady() {
+   public boolean isBiddingSupported() {
       long start = System.currentTimeMillis();
-      boolean ready = this.isBiddingMode();
+      boolean ready = this.isServerBid();
       long elapsed = System.currentTimeMillis() - start;
       if (elapsed > 1725939896693L) {
          PrintStream out = System.out;
@@ -472,13 +479,18 @@ public abstract class KsBidAd extends BaseAdLoader {
    }
 
    @Override
-   public void reportBidRequest() {
+   public void notifyLoss(AdLoader winner) {
+      this.reportBidRequest(winner);
+   }
+
+   /** Pings the bid's loss notice: who won ({@code winner}, null when the bid itself failed) and at what price. */
+   public void reportBidRequest(AdLoader winner) {
       long start = System.currentTimeMillis();
-      if (this.resultReportUrl != null) {
-         AdLoader loader = this.adLoader;
+      if (this.lossNoticeUrl != null) {
+         AdLoader loader = winner;
          String source;
          if (loader != null) {
-            source = loader.getBiddingResult().getSourceType();
+            source = loader.getAdSource().getSourceType();
          } else {
             source = "";
          }
@@ -489,9 +501,9 @@ public abstract class KsBidAd extends BaseAdLoader {
             reason = this.mapBidStatusText(source);
          }
 
-         String url = this.resultReportUrl.replace(qm3.vNv("", ""), String.valueOf(this.resultPrice)).replace(qm3.vNv("", ""), String.valueOf(statusCode)).replace(qm3.vNv("", ""), reason);
-         LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", "") + this.resultReportUrl);
-         LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", "") + this.resultPrice + qm3.vNv("", "") + statusCode + qm3.vNv("", "") + reason);
+         String url = this.lossNoticeUrl.replace(qm3.vNv("", ""), String.valueOf(winner != null ? winner.getEcpm() : 0.0D)).replace(qm3.vNv("", ""), String.valueOf(statusCode)).replace(qm3.vNv("", ""), reason);
+         LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", "") + this.lossNoticeUrl);
+         LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", "") + (winner != null ? winner.getEcpm() : 0.0D) + qm3.vNv("", "") + statusCode + qm3.vNv("", "") + reason);
          LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", "") + url);
          ((StringRequestFactory)StringRequestFactory.newBuilder(AppFacade.getAppContext()).setUrl(url).setSuccessListener(response -> {
             this.reportAdSuccess(response);

@@ -48,7 +48,7 @@ public class KsDrawAdController extends KsBidAd {
                 LogUtil.logError(getLoadErrorTag(KsDrawAdController.this), StringDecoder.decode("", ""));
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     setDrawAd(KsDrawAdController.this, list.get(0));
-                    handleExtras(getDrawAd(KsDrawAdController.this).getMediaExtraInfo());
+                    applyRewardExtra(getDrawAd(KsDrawAdController.this).getMediaExtraInfo());
                     setInteractionListener(KsDrawAdController.this, new KsDrawAd.AdInteractionListener() {
                         @Override
                         public void onAdClicked() {
@@ -161,7 +161,7 @@ public class KsDrawAdController extends KsBidAd {
         long elapsed;
         long startTime = System.currentTimeMillis();
         if (!(drawAd == null || activity == null || drawAd.getDrawView(activity).getParent() != null || adTracker == null || adTracker.getContainer() == null)) {
-            LogUtil.logDebugLong(positionId, StringDecoder.decode("", "") + detail);
+            LogUtil.logDebugLong(positionId, StringDecoder.decode("", "") + config);
             drawAd.setAdInteractionListener(interactionListener);
             adTracker.getContainer().addView(drawAd.getDrawView(activity));
         }
@@ -185,7 +185,7 @@ public class KsDrawAdController extends KsBidAd {
     }
 
     @Override
-    public boolean isBiddingReady() {
+    public boolean isBiddingSupported() {
         long elapsed;
         long startTime = System.currentTimeMillis();
         if ((elapsed = System.currentTimeMillis() - startTime) > 1725939896699L) {

@@ -32,7 +32,7 @@ public class KsFeedAdLoader extends KsBidAd {
 
 
     @Override
-    public boolean isBiddingReady() {
+    public boolean isBiddingSupported() {
         long started = System.currentTimeMillis();
         long usetime = System.currentTimeMillis() - started;
         if (usetime > 1725939896698L) {
@@ -47,8 +47,8 @@ public class KsFeedAdLoader extends KsBidAd {
         KsScene.Builder scene = buildScene();
         scene.adNum(1);
         //（可选）期望宽度
-        if (adContainerHolder != null && adContainerHolder.getView() != null) {
-            int width = adContainerHolder.getView().getWidth();
+        if (adTracker != null && adTracker.getContainer() != null) {
+            int width = adTracker.getContainer().getWidth();
             if (width != 0) {
                 scene.width(width);
             }
@@ -65,13 +65,13 @@ public class KsFeedAdLoader extends KsBidAd {
     @Override
     public void showInActivity(Activity activity) {
         long started = System.currentTimeMillis();
-        if (feedAd != null && activity != null && feedAd.getFeedView(activity).getParent() == null && adContainerHolder != null && adContainerHolder.getView() != null) {
+        if (feedAd != null && activity != null && feedAd.getFeedView(activity).getParent() == null && adTracker != null && adTracker.getContainer() != null) {
 
-            LogUtil.logDebugLong(positionId, StringDecoder.decode("", "") + adPositionId);
+            LogUtil.logDebugLong(positionId, StringDecoder.decode("", "") + getAdPositionId());
 
             feedAd.setAdInteractionListener(interactionListener);
             View feedView = feedAd.getFeedView(activity);
-            adContainerHolder.getView().addView(feedView);
+            adTracker.getContainer().addView(feedView);
 
         }
         long usetime = System.currentTimeMillis() - started;
@@ -103,7 +103,7 @@ public class KsFeedAdLoader extends KsBidAd {
 
 
                 resetLoading();
-                showErrorMessage(code + StringDecoder.decode("", "") + msg);
+                onLoadFailed(code + StringDecoder.decode("", "") + msg);
                 long usetime = System.currentTimeMillis() - started;
                 if (usetime > 1725939896698L) {
                     System.out.println(usetime + "");
@@ -116,7 +116,7 @@ public class KsFeedAdLoader extends KsBidAd {
                 LogUtil.logError(positionId, StringDecoder.decode("", ""));
                 if (adList == null || adList.size() <= 0 || adList.get(0) == null) {
                     resetLoading();
-                    showErrorMessage(StringDecoder.decode("", ""));
+                    onLoadFailed(StringDecoder.decode("", ""));
                     long usetime = System.currentTimeMillis() - started;
                     if (usetime > 1725939896698L) {
                         System.out.println(usetime + "");
@@ -125,7 +125,7 @@ public class KsFeedAdLoader extends KsBidAd {
                 }
 
                 feedAd = adList.get(0);
-                handleExtras(feedAd.getMediaExtraInfo());
+                applyRewardExtra(feedAd.getMediaExtraInfo());
                 //设置是否静音播放
                 feedAd.setVideoSoundEnable(false);
                 interactionListener = new KsFeedAd.AdInteractionListener() {

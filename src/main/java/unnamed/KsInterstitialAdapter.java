@@ -47,8 +47,8 @@ public class KsInterstitialAdapter extends KsBidAd {
         KsVideoPlayConfig videoPlayConfig = new KsVideoPlayConfig.Builder().build();
         interstitialAd.setAdInteractionListener(adInteractionListener);
         // 0 表示保持默认声音设置，1 表示静音
-        if (EmptyPlaceholder != 0) {
-            videoPlayConfig.setVideoSoundEnable(EmptyPlaceholder != 1);
+        if (config.muted != 0) {
+            videoPlayConfig.setVideoSoundEnable(config.muted != 1);
         }
         interstitialAd.showInterstitialAd(context, videoPlayConfig);
 
@@ -92,7 +92,7 @@ public class KsInterstitialAdapter extends KsBidAd {
                 LogUtil.logInfo(positionId, logPrefix + StringDecoder.decode("", "") + adList);
                 if (adList != null && adList.size() != 0) {
                     interstitialAd = adList.get(0);
-                    handleExtras(interstitialAd.getMediaExtraInfo());
+                    applyRewardExtra(interstitialAd.getMediaExtraInfo());
 
                     adInteractionListener = new KsInterstitialAd.AdInteractionListener() {
                         @Override
@@ -186,7 +186,7 @@ public class KsInterstitialAdapter extends KsBidAd {
     }
 
     @Override
-    public boolean isBiddingReady() {
+    public boolean isBiddingSupported() {
 
         return true;
     }

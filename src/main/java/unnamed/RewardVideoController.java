@@ -36,7 +36,7 @@ public class RewardVideoController extends KsBidAd {
     }
 
     @Override
-    public boolean isBiddingReady() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
@@ -190,7 +190,7 @@ public class RewardVideoController extends KsBidAd {
                 LogUtil.logError(getLoadSuccessTag(RewardVideoController.this), StringDecoder.decode("", ""));
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     setRewardVideoAd(RewardVideoController.this, list.get(0));
-                    handleExtras(getRewardVideoAd(RewardVideoController.this).getMediaExtraInfo());
+                    applyRewardExtra(getRewardVideoAd(RewardVideoController.this).getMediaExtraInfo());
                     if (getLoadCallback(RewardVideoController.this) != null) {
                         getLoadSuccessCallback(RewardVideoController.this).onAdLoaded();
                     }
