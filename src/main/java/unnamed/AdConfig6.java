@@ -22,7 +22,8 @@ public class AdConfig6 {
     private String bidToken;
     private String slogan;
     private String description;
-    private int timeoutSeconds;
+    /** The app's revision (AppInfo.getRevision), which the app's builder sets as its timeout seconds. */
+    private String revision;
     private int retryCount;
     private String region;
     private boolean closeable;
@@ -114,8 +115,28 @@ public class AdConfig6 {
         return keywords == null ? null : keywords.get(key);
     }
 
-    public String getBidToken() {
+    /** The server's host name (the builder's bid token). */
+    public String getHost() {
         return bidToken;
+    }
+
+    /** The app's name (the builder's app secret). */
+    public String getAppName() {
+        return appSecret;
+    }
+
+    /** The product id the server knows the app by (the builder's retry count). */
+    public int getProductId() {
+        return retryCount;
+    }
+
+    /** The builder sets no response handler. */
+    public Class<? extends ResponseHandler> getHandlerClass() {
+        return null;
+    }
+
+    public boolean isNetworkAvailable() {
+        return NetworkUtils2.isNetworkAvailable(AppFacade.getAppContext());
     }
 
     public String getSourceUrl() {
@@ -292,8 +313,8 @@ public class AdConfig6 {
             return this;
         }
 
-        public Builder setTimeoutSeconds(int timeoutSeconds) {
-            config.timeoutSeconds = timeoutSeconds;
+        public Builder setTimeoutSeconds(String revision) {
+            config.revision = revision;
             return this;
         }
 
