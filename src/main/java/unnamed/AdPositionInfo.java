@@ -378,6 +378,11 @@ public class AdPositionInfo extends AdData {
         this.ecpmFloor = ecpmFloor;
     }
 
+    /** The floor of a position's request; none (null, a load without preload parameters) is -1, as the reports read it. */
+    public void setEcpmFloor(Double ecpmFloor) {
+        this.ecpmFloor = ecpmFloor != null ? ecpmFloor : -1.0;
+    }
+
     public double getBidPrice() {
         return bidPrice;
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.json.JSONObject;
 
@@ -15,7 +14,7 @@ public class EventUploader {
     private final RequestQueue queue;
 
     public EventUploader(Context context) {
-        this.queue = Volley.newRequestQueue(context);
+        this.queue = VolleyQueueFactory.newDefaultQueue(context);
     }
 
     public void upload(String eventCode, JSONObject params) {

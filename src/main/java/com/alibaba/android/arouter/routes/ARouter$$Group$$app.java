@@ -8,6 +8,7 @@ import com.quaronia.weather.module.main.main.MainActivity;
 import com.quaronia.weather.module.splashad.SplashAdActivity;
 
 import unnamed.AlipayAuthHandler;
+import unnamed.AppAdViewTemplate;
 import unnamed.AppSdkConfig;
 import unnamed.SignedOutUserService;
 import unnamed.UnpaidPayService;
@@ -27,6 +28,8 @@ public class ARouter$$Group$$app implements IRouteGroup {
                 CommonForecastVideoActivity.class, "/app/CommonForecastVideoActivity", "app", videoParams, -1, -2147483648));
         atlas.put("/app/MainActivity", RouteMeta.build(RouteType.ACTIVITY,
                 MainActivity.class, "/app/MainActivity", "app", null, -1, -2147483648));
+        atlas.put("/app/AdViewTemplate", RouteMeta.build(RouteType.PROVIDER,
+                AppAdViewTemplate.class, "/app/AdViewTemplate", "app", null, -1, -2147483648));
         atlas.put("/app/SdkConfig", RouteMeta.build(RouteType.PROVIDER,
                 AppSdkConfig.class, "/app/SdkConfig", "app", null, -1, -2147483648));
         atlas.put("/app/PayService", RouteMeta.build(RouteType.PROVIDER,

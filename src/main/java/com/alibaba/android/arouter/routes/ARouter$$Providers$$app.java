@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import java.util.Map;
 
 import unnamed.AlipayAuthHandler;
+import unnamed.AppAdViewTemplate;
 import unnamed.AppSdkConfig;
 import unnamed.SignedOutUserService;
 import unnamed.UnpaidPayService;
@@ -24,6 +25,8 @@ public class ARouter$$Providers$$app implements IProviderGroup {
                 UnpaidPayService.class, "/app/PayService", "app", null, -1, -2147483648));
         providers.put("unnamed.LocationProvider", RouteMeta.build(RouteType.PROVIDER,
                 SignedOutUserService.class, "/app/LocationProvider", "app", null, -1, -2147483648));
+        providers.put("unnamed.AdViewTemplate", RouteMeta.build(RouteType.PROVIDER,
+                AppAdViewTemplate.class, "/app/AdViewTemplate", "app", null, -1, -2147483648));
         providers.put("unnamed.ThirdPartyLoginHelper", RouteMeta.build(RouteType.PROVIDER,
                 AlipayAuthHandler.class, "/app/ThirdPartyLoginHelper", "app", null, -1, -2147483648));
     }

@@ -1,0 +1,51 @@
+package com.quaronia.weather.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.quaronia.weather.launch.LaunchActivity;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.SdkInitializer2;
+
+/**
+ * J34: the splash ad of the return to the app. Both splash positions ask the ad server for their configuration;
+ * its URL is a hidden (empty) string, so each request fails, and after the second failure the app goes on to
+ * its launcher.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdUtilsTest {
+
+    @Test
+    public void splashLoadsBothPositionsAndGoesOnToTheLauncherWhenBothFail() throws Exception {
+        SdkInitializer2.INSTANCE.startSdk(RuntimeEnvironment.getApplication(), false);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        assertTrue(AdUtils.INSTANCE.showSplashAd(activity, () -> Unit.INSTANCE));
+        // A splash that is still loading is not started twice.
+        assertFalse(AdUtils.INSTANCE.showSplashAd(activity, () -> Unit.INSTANCE));
+
+        Intent next = null;
+        for (int i = 0; i < 30 && next == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(LaunchActivity.class.getName(), next.getComponent().getClassName());
+        // Only the second failure ends the splash.
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
