@@ -1,0 +1,30 @@
+package com.quaronia.weather.module.main.addcity;
+
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job J17: the add-city page as the first start opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class AddCityActivityTest {
+
+    @Test
+    public void stopsWhereItsViewModelAsksTheServerForTheDefaultCity() {
+        Intent first = AddCityActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), false, true);
+        // Hidden string: the server's address is empty, so AddCityVm's default-city request stops where
+        // Retrofit is built on it, and the page's view model is never made.
+        Exception e = assertThrows(Exception.class,
+                () -> Robolectric.buildActivity(AddCityActivity.class, first).setup());
+        Throwable cause = e;
+        while (cause.getCause() != null) cause = cause.getCause();
+        assertTrue(cause instanceof IllegalArgumentException && cause.getMessage().contains("URL scheme"));
+        assertTrue(java.util.Arrays.stream(cause.getStackTrace()).anyMatch(f -> f.getMethodName().equals("loadDefaultCity")));
+    }
+}

@@ -1,0 +1,73 @@
+package com.quaronia.weather.module.main.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.necer.calendar.MonthCalendar;
+import com.quaronia.weather.R;
+import com.quaronia.weather.utils.DateTimeUtils;
+
+import me.yokeyword.fragmentation.SupportActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job J18: the calendar tab follows the date picked in its dialog and the month view's changes. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarFragmentTest {
+
+    private CalendarFragment fragment;
+
+    @Before
+    public void openTab() {
+        fragment = new CalendarFragment(); // as the main page adds it
+        SupportActivity host = Robolectric.setupActivity(SupportActivity.class);
+        host.loadMultipleRootFragment(android.R.id.content, 0, fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String header() {
+        return ((TextView) fragment.requireView().findViewById(R.id.tv_calendar_date)).getText().toString();
+    }
+
+    @Test
+    public void pickedDateShownAndTodayButtonReturns() {
+        fragment.onDateSelected(false, 2024, 3, 15);
+        assertEquals("20243", header());
+        View today = fragment.requireView().findViewById(R.id.iv_today);
+        assertEquals(View.VISIBLE, today.getVisibility());
+
+        today.performClick();
+        assertEquals("" + DateTimeUtils.getCurrentYear() + DateTimeUtils.getCurrentMonth(), header());
+        assertEquals(View.GONE, today.getVisibility());
+    }
+
+    @Test
+    public void movingToALaterMonthSelectsItsFirstDay() {
+        fragment.onDateSelected(false, 2024, 3, 15);
+        ((MonthCalendar) fragment.requireView().findViewById(R.id.mc_calendar)).setDate(2024, 4, 20);
+
+        assertEquals("20244", header());
+        assertEquals(1, fragment.getLazyViewModel().getCurrentDay());
+    }
+
+    @Test
+    public void lunarPickerConfirmedUnmovedKeepsTheShownDay() {
+        fragment.requireView().findViewById(R.id.tv_calendar_date).performClick();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((RadioButton) picker.findViewById(R.id.rb_lunar)).setChecked(true);
+        picker.findViewById(R.id.tv_confirm).performClick();
+
+        assertEquals(DateTimeUtils.getCurrentDay(), fragment.getLazyViewModel().getCurrentDay());
+        assertEquals(View.GONE, fragment.requireView().findViewById(R.id.iv_today).getVisibility());
+    }
+}

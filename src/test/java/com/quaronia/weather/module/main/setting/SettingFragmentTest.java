@@ -1,0 +1,68 @@
+package com.quaronia.weather.module.main.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.quaronia.weather.R;
+import com.quaronia.weather.module.appwidget.AppwidgetSolutionActivity;
+import com.quaronia.weather.module.appwidget.HowToAddAppwidgetActivity;
+
+import me.yokeyword.fragmentation.SupportActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job J19: the settings tab lists the ten widget styles and leads to the widget help and reminder pages. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingFragmentTest {
+
+    @Before
+    public void startWorkManager() {
+        // Both pages ask WorkManager for a widget update; the manifest keeps androidx.startup from starting it and
+        // AppContext starts it only when a widget is on the home screen, so start it as AppContext would.
+        Application app = RuntimeEnvironment.getApplication();
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, new Configuration.Builder().build());
+    }
+
+    @Test
+    public void listsWidgetStylesAndOpensHelpPages() {
+        SettingFragment tab = new SettingFragment(); // as the main page adds it
+        SupportActivity host = Robolectric.setupActivity(SupportActivity.class);
+        host.loadMultipleRootFragment(android.R.id.content, 0, tab);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = tab.requireView();
+
+        assertEquals(10, ((RecyclerView) root.findViewById(R.id.rv_appwidget_banner_indicator)).getAdapter().getItemCount());
+        assertEquals(View.INVISIBLE, root.findViewById(R.id.iv_back).getVisibility());
+
+        root.findViewById(R.id.tv_add_appwidget).performClick(); // a nature user is not offered the pin dialog
+        assertEquals(HowToAddAppwidgetActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        root.findViewById(R.id.tv_appwidget_solution).performClick();
+        assertEquals(AppwidgetSolutionActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        root.findViewById(R.id.cl_set_remind_time).performClick();
+        assertEquals(RemindSettingActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void settingPageStopsAtItsVersionCheck() {
+        // Hidden string: the server's address is empty, so the page's version check stops where Retrofit is built on it.
+        RuntimeException e = assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(SettingActivity.class).setup());
+        Throwable cause = e;
+        while (cause.getCause() != null) cause = cause.getCause();
+        assertTrue(cause instanceof IllegalArgumentException && cause.getMessage().contains("URL scheme"));
+    }
+}
