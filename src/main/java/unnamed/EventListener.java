@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 public interface EventListener {
-    void onRefresh(@NonNull AdConfig2 adConfig2);
+    void onRefresh(@NonNull RefreshLayout adConfig2);
 }

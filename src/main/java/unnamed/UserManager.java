@@ -551,7 +551,7 @@ public class UserManager {
                 this.setCtime(this.userInfo.getCtime());
                 this.saveUserInfo(this.userInfo);
             }
-            QueryIdManager.getInstance().flushPending();
+            EventDispatcher2.getInstance().flushPending();
             for (Response.Listener<UserInfo> listener : this.successCallbacks) {
                 if (listener != null) {
                     listener.onResponse(this.userInfo);
