@@ -2,21 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.SystemClock;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /** A cached loader is kept for its cache time (30 minutes) and evicted after it. */
@@ -25,21 +21,7 @@ public class AdLoaderEntryTest {
 
     @Test
     public void cachedLoaderIsEvictedOnlyAfterItsCacheTime() {
-        AdLoader loader = new AdLoader(RuntimeEnvironment.getApplication(), new TimedDefaults(),
-                new PositionConfigBean.PositionConfigItem(), null, new AdTracker(), "pos") {
-            @Override
-            public void startLoad() {
-            }
-
-            @Override
-            public void showInActivity(Activity activity) {
-            }
-
-            @Override
-            public AdSourceType getSourceType() {
-                return AdSourceType.FEED;
-            }
-        };
+        AdLoader loader = new CountingAdLoader(new PositionConfigBean.PositionConfigItem());
         AdLoaderEntry entry = AdLoaderEntry.create(loader, SystemClock.elapsedRealtime());
 
         ShadowSystemClock.advanceBy(Duration.ofMinutes(29));

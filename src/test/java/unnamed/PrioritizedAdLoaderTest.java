@@ -2,11 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 
-import android.app.Activity;
-
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
-import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,7 +12,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The waterfall tries the sources of a position from the highest configured eCPM down. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,20 +21,7 @@ public class PrioritizedAdLoaderTest {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.adId = adId;
         item.thirdEcpm = ecpm;
-        return new AdLoader(RuntimeEnvironment.getApplication(), new TimedDefaults(), item, null, new AdTracker(), "pos") {
-            @Override
-            public void startLoad() {
-            }
-
-            @Override
-            public void showInActivity(Activity activity) {
-            }
-
-            @Override
-            public AdSourceType getSourceType() {
-                return AdSourceType.FEED;
-            }
-        };
+        return new CountingAdLoader(item);
     }
 
     @Test
