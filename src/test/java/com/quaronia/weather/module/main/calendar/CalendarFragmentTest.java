@@ -52,12 +52,16 @@ public class CalendarFragmentTest {
     }
 
     @Test
-    public void movingToALaterMonthSelectsItsFirstDay() {
+    public void movingMonthsSelectsTheDayNearestTheOldSelection() {
         fragment.onDateSelected(false, 2024, 3, 15);
-        ((MonthCalendar) fragment.requireView().findViewById(R.id.mc_calendar)).setDate(2024, 4, 20);
-
+        MonthCalendar month = fragment.requireView().findViewById(R.id.mc_calendar);
+        month.setDate(2024, 4, 20); // a later month: its first day
         assertEquals("20244", header());
         assertEquals(1, fragment.getLazyViewModel().getCurrentDay());
+
+        month.setDate(2024, 2, 10); // an earlier month: its last day
+        assertEquals("20242", header());
+        assertEquals(29, fragment.getLazyViewModel().getCurrentDay());
     }
 
     @Test
