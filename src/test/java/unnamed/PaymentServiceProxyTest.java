@@ -6,19 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.android.volley.ExecutorDelivery;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 import com.talratra.guang.base.services.function.FunctionInnerBuy;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -65,9 +65,21 @@ public class PaymentServiceProxyTest {
 
     @Test
     public void orderAnswerIsPaidThroughPayServiceWhichAnswersUnpaid() {
-        // The server's answer to the order request, handed to the listener that pay() gives that request.
-        new PayResponseListener(proxy.delegate, failed::set, 1, result -> paid.set((FunctionInnerBuy.PayResult) result), activity)
-                .onResponse(new JSONObject());
+        // The order request's URL is a hidden string: the server's answer is handed to the request as Volley hands it
+        // (its envelope's keys are hidden strings too, all "": the order sits under "").
+        RequestQueue queue = HttpClient2.getRequestQueue(RuntimeEnvironment.getApplication());
+        RequestQueue.RequestEventListener server = (request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+                new ExecutorDelivery(Runnable::run).postResponse(request, Response.success("{\"\":{}}", null));
+                request.cancel();
+            }
+        };
+        queue.addRequestEventListener(server);
+        try {
+            proxy.purchase(activity, 1, product(), paid::set, failed::set);
+        } finally {
+            queue.removeRequestEventListener(server);
+        }
 
         assertEquals(UnpaidPayService.CODE_UNPAID, failed.get().getCode());
         assertNull(paid.get());
