@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.quaronia.weather.utils.DateTimeUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -29,7 +28,7 @@ public class AdLoadManager2 {
      */
     public static void refreshAll() {
         long startTime = System.currentTimeMillis();
-        lastSyncTime = System.currentTimeMillis();
+        lastSyncTime = TimeUtil.now();
         // 打印缓存信息
         logCacheSize();
         AdCacheStore.getInstance().refresh();
@@ -41,8 +40,8 @@ public class AdLoadManager2 {
 
     public static void validateCache() {
         long startTime = System.currentTimeMillis();
-        long latestSyncTime = System.currentTimeMillis();
-        if (!DateTimeUtils.isToday(lastSyncTime)) {
+        long latestSyncTime = TimeUtil.now();
+        if (!TimeUtil.isSamePeriod(lastSyncTime, latestSyncTime)) {
             // 上次同步已过期
             Logger5.info(
                     logTag,
