@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -59,17 +60,34 @@ public class WeatherAppWidgetTest {
     }
 
     @Test
-    public void placedWidgetDrawsTheWorkersAnswer() {
+    public void placedWidgetsDrawTheWorkersAnswer() {
+        Class<?>[] providers = {WeatherAppWidget4x3Style1Provider.class, WeatherAppWidget4x3Style2Provider.class,
+                WeatherAppWidget4x3Style3Provider.class, WeatherAppWidget4x2Style1Provider.class,
+                WeatherAppWidget4x1Style1Provider.class, WeatherAppWidget2x2Style1Provider.class,
+                WeatherAppWidget1x1Style1Provider.class, WeatherAppWidgetLunarProvider.class,
+                WeatherAppWidget24HourProvider.class, WeatherAppWidget15DaysProvider.class};
+        int[] layouts = {R.layout.appwidget_weather_4x3_style1, R.layout.appwidget_weather_4x3_style2,
+                R.layout.appwidget_weather_4x3_style3, R.layout.appwidget_weather_4x2_style1,
+                R.layout.appwidget_weather_4x1_style1, R.layout.appwidget_weather_2x2_style1,
+                R.layout.appwidget_weather_1x1_style1, R.layout.appwidget_weather_lunar,
+                R.layout.appwidget_weather_24hour, R.layout.appwidget_weather_15days};
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        int id = widgets.createWidget(WeatherAppWidget1x1Style1Provider.class, R.layout.appwidget_weather_1x1_style1);
+        int[] ids = new int[providers.length];
+        for (int i = 0; i < providers.length; i++) {
+            @SuppressWarnings("unchecked")
+            Class<? extends AppWidgetProvider> provider = (Class<? extends AppWidgetProvider>) providers[i];
+            ids[i] = widgets.createWidget(provider, layouts[i]);
+        }
 
         new WeatherAppWidgetCallback("101010100", System.currentTimeMillis()).onSuccess(answer(",\"realTimeWeather\":"
                 + "{\"temperature\":23.6,\"weatherCustomDesc\":\"晴\",\"sunriseTime\":\"06:10\",\"sunsetTime\":\"18:30\"}"));
         shadowOf(Looper.getMainLooper()).idle();
 
-        View view = widgets.getViewFor(id);
-        assertEquals("晴", text(view, R.id.tv_weather_desc));
-        assertEquals("24", text(view, R.id.tv_temperature));
+        for (int i = 0; i < providers.length; i++) {
+            String desc = text(widgets.getViewFor(ids[i]), R.id.tv_weather_desc);
+            assertTrue(providers[i].getSimpleName() + ": " + desc, desc.contains("晴"));
+        }
+        assertEquals("24", text(widgets.getViewFor(ids[6]), R.id.tv_temperature));
     }
 
     @Test
