@@ -49,9 +49,19 @@ public class WeatherAppWidgetTest {
         AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer.class);
     }
 
-    private static HttpResult<CustomizeWeather> answer(String realTimeWeather) {
+    private static final String NOW = ",\"realTimeWeather\":"
+            + "{\"temperature\":23.6,\"weatherCustomDesc\":\"晴\",\"sunriseTime\":\"06:10\",\"sunsetTime\":\"18:30\"}";
+
+    private static HttpResult<CustomizeWeather> answer(int days, String realTimeWeather) {
+        StringBuilder list = new StringBuilder();
+        for (int i = 0; i < days; i++) {
+            list.append(i > 0 ? "," : "").append("{\"date\":\"2026-12-1").append(i).append("\",\"dayWeatherCustomDesc\":\"D")
+                    .append(i).append("\",\"nightWeatherCustomDesc\":\"\",\"sunriseTime\":\"\",\"sunsetTime\":\"\",")
+                    .append("\"temperature\":{\"avg\":").append(i + 5).append(",\"min\":").append(i)
+                    .append(",\"max\":").append(i + 10).append("}}");
+        }
         String json = "{\"code\":0,\"msg\":\"\",\"data\":{\"publicTime\":1700000000000,"
-                + "\"forecast15DayWeathers\":{\"forecast15DayWeathers\":[]}" + realTimeWeather + "}}";
+                + "\"forecast15DayWeathers\":{\"forecast15DayWeathers\":[" + list + "]}" + realTimeWeather + "}}";
         return new Gson().fromJson(json, new TypeToken<HttpResult<CustomizeWeather>>() {}.getType());
     }
 
@@ -79,8 +89,7 @@ public class WeatherAppWidgetTest {
             ids[i] = widgets.createWidget(provider, layouts[i]);
         }
 
-        new WeatherAppWidgetCallback("101010100", System.currentTimeMillis()).onSuccess(answer(",\"realTimeWeather\":"
-                + "{\"temperature\":23.6,\"weatherCustomDesc\":\"晴\",\"sunriseTime\":\"06:10\",\"sunsetTime\":\"18:30\"}"));
+        new WeatherAppWidgetCallback("101010100", System.currentTimeMillis()).onSuccess(answer(0, NOW));
         shadowOf(Looper.getMainLooper()).idle();
 
         for (int i = 0; i < providers.length; i++) {
@@ -91,8 +100,24 @@ public class WeatherAppWidgetTest {
     }
 
     @Test
+    public void fullForecastGivesTodaysRangeAndTheNextDayFromTheDayList() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(WeatherAppWidget2x2Style1Provider.class, R.layout.appwidget_weather_2x2_style1);
+
+        // The list starts with yesterday: entry 1 is today, entry 2 tomorrow.
+        new WeatherAppWidgetCallback("101010100", System.currentTimeMillis()).onSuccess(answer(8, NOW));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View view = widgets.getViewFor(id);
+        assertEquals("晴", text(view, R.id.tv_today_temperature_desc));
+        assertEquals("1/11", text(view, R.id.tv_today_temperature_range));
+        assertEquals("D2", text(view, R.id.tv_tomorrow_temperature_desc));
+        assertEquals("2/12", text(view, R.id.tv_tomorrow_temperature_range));
+    }
+
+    @Test
     public void answerWithoutCurrentWeatherSavesAndRedrawsNothing() {
-        new WeatherAppWidgetCallback("101010100", System.currentTimeMillis()).onSuccess(answer(""));
+        new WeatherAppWidgetCallback("101010100", System.currentTimeMillis()).onSuccess(answer(0, ""));
 
         assertNull(AppWidgetHelper.INSTANCE.getWidgetData());
         assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
