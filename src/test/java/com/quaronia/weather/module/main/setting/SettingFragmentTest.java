@@ -32,8 +32,8 @@ public class SettingFragmentTest {
 
     @Before
     public void startWorkManager() {
-        // Both pages ask WorkManager for a widget update; the manifest keeps androidx.startup from starting it and
-        // AppContext starts it only when a widget is on the home screen, so start it as AppContext would.
+        // Both pages ask WorkManager for a widget update; androidx.startup's provider starts it on a device, but
+        // Robolectric starts no content providers, so start it as that provider would.
         Application app = RuntimeEnvironment.getApplication();
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, new Configuration.Builder().build());
     }
