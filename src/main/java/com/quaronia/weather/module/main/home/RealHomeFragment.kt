@@ -46,6 +46,7 @@ class RealHomeFragment : BaseVBFragment<AiFragmentHomeBinding, HomeViewModel>() 
         AiFragmentHomeBinding.inflate(inflater, container, false)
 
     override fun initData(savedInstanceState: Bundle?) {
+        lazyViewModel.getBroadcastInfo()
         binding.vpHome.adapter = childAdapter
         binding.vpHome.registerOnPageChangeCallback(pageChangeCallback)
         binding.rvCityIndicator.layoutManager =

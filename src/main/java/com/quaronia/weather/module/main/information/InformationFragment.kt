@@ -44,7 +44,7 @@ class InformationFragment : BaseVBFragment<FragmentInformationBinding, ViewModel
             .listener(this)
             .apiKey(AppInfo.apiKey)
             .build()
-        SdkInitializer.config.init(requireContext(), information)
+        SdkInitializer.getConfig().init(requireContext(), information)
 
     }
 

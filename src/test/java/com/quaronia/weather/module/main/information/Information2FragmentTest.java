@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Typeface;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quaronia.weather.R;
+import com.quaronia.weather.base.BaseVBFragment;
 import com.quaronia.weather.module.main.information.viewmodel.InformationVM;
 import com.talratra.guang.content.base.ContentType;
 
@@ -27,9 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.FragmentFactory;
 import unnamed.FragmentListener;
 import unnamed.SdkInitializer;
-import unnamed.SdkSettings;
 
-/** The feed tab asks the content SDK for its channels: with none it stays empty, each channel it gets becomes a tab. */
+/**
+ * J10: the feed tab and the feed under a city's weather ask the content SDK for their channels: before the SDK is
+ * set up its default settings answer that there is no feed and the page stays empty; each channel it names becomes a tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Information2FragmentTest {
 
@@ -45,12 +50,9 @@ public class Information2FragmentTest {
         SdkInitializer.config = null;
     }
 
-    @Test
-    public void feedShowsNoChannelsUntilTheSdkNamesThemThenOneTabEach() {
-        // The content SDK as it answers before it is set up: the request's listener is told there is no feed.
-        SdkInitializer.config = new SdkSettings.Builder();
+    private static TabLayout tabsOnceTheSdkNamesChannels(BaseVBFragment<?, InformationVM> feed) {
+        SdkInitializer.config = null;
         SupportActivity host = Robolectric.setupActivity(SupportActivity.class);
-        Information2Fragment feed = new Information2Fragment();
         host.loadMultipleRootFragment(android.R.id.content, 0, feed);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -59,11 +61,23 @@ public class Information2FragmentTest {
         assertNull(pages.getAdapter());
         assertEquals(0, tabs.getTabCount());
 
-        InformationVM vm = feed.getLazyViewModel();
-        vm.onLoaded(new Loader(), Arrays.asList("1022", "1033"));
+        feed.getLazyViewModel().onLoaded(new Loader(), Arrays.asList("1022", "1033"));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, pages.getAdapter().getCount());
         assertEquals(2, tabs.getTabCount());
+        return tabs;
+    }
+
+    @Test
+    public void feedTabShowsOneTabPerChannel() {
+        tabsOnceTheSdkNamesChannels(new Information2Fragment());
+    }
+
+    @Test
+    public void feedOfTheHomePageShowsOneTabPerChannelWithTheFirstInBold() {
+        TabLayout tabs = tabsOnceTheSdkNamesChannels(new InformationHomeChildFragment());
+        TextView first = tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_tab_txt);
+        assertEquals(Typeface.BOLD, first.getTypeface().getStyle());
     }
 }

@@ -38,7 +38,7 @@ class InformationVM : ViewModel(), LoadCallback2 {
             .listener(this)
             .apiKey(AppInfo.instance.apiKey)
             .build()
-        SdkInitializer.config.init(Utils.getApp(), rb)
+        SdkInitializer.getConfig().init(Utils.getApp(), rb)
     }
 
     val channels: StateFlow<List<String>> = mutableChannels.asStateFlow()
