@@ -857,7 +857,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     private fun onHourlyChartChanged(list: List<Weather24HourChartItem>) {
         val maxTemperature = list.maxOf { it.temperature }
         val minTemperature = list.minOf { it.temperature }
-        twentyFourHourAdapter.setDataWithHighlight(maxTemperature, minTemperature, list)
+        get24HourAdapter().setDataWithHighlight(maxTemperature, minTemperature, list)
         binding.rv24hour.scrollToPosition(0)
     }
 
