@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.quaronia.weather.model.db.weather.AirQualityDb;
 import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb;
+import com.quaronia.weather.model.db.weather.Forecast40DayWeatherResult;
 import com.quaronia.weather.model.db.weather.HomeWeatherDbItem;
 import com.quaronia.weather.model.db.weather.MojiLifeIndexDb;
 import com.quaronia.weather.model.db.weather.WeatherResponseResult;
@@ -76,6 +77,20 @@ public class HomeChildViewModelTest {
 
         assertEquals(true, model.getLoadingLive().getValue());
         assertNull(model.getForecast15Live().getValue());
+    }
+
+    @Test
+    public void fortyDayAnswerReachesThePageOnlyWhenTheRequestSucceeded() {
+        HomeChildViewModel model = new HomeChildViewModel();
+        Forecast40DayHandler handler = new Forecast40DayHandler(model);
+
+        handler.invoke(new Forecast40DayWeatherResult(false, "101010100", Collections.emptyList()));
+        idle();
+        assertNull(model.getForecast40Live().getValue());
+
+        handler.invoke(new Forecast40DayWeatherResult(true, "101010100", Collections.emptyList()));
+        idle();
+        assertEquals(Collections.emptyList(), model.getForecast40Live().getValue());
     }
 
     @Test
