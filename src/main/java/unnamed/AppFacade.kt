@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -10,6 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ProcessUtils
 import com.blankj.utilcode.util.Utils
+import com.quaronia.weather.R
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import org.json.JSONObject
 
@@ -183,12 +185,28 @@ object AppFacade {
     }
 
     /**
-     * Listens for the state changes of the app's remote session. No session service runs in this
-     * build, so no state change is reported.
+     * Asks the user to consent to the privacy terms and tells [listener] the answer: state 2 once agreed
+     * (remembered, so a later start reports it at once), 1 when refused.
      */
     @JvmStatic
     fun registerActivityCallback(activity: Activity, listener: ScrollStateListener) {
+        if (PreferenceStore2.getBoolean(PRIVACY_AGREED_KEY, false)) {
+            TaskRunner.post { listener.onStateChanged(2) }
+            return
+        }
+        AlertDialog.Builder(activity)
+            .setTitle(R.string.privacy_consent_title)
+            .setMessage(R.string.privacy_consent_message)
+            .setCancelable(false)
+            .setPositiveButton(R.string.privacy_consent_agree) { _, _ ->
+                PreferenceStore2.putBoolean(PRIVACY_AGREED_KEY, true)
+                listener.onStateChanged(2)
+            }
+            .setNegativeButton(R.string.privacy_consent_refuse) { _, _ -> listener.onStateChanged(1) }
+            .show()
     }
+
+    private const val PRIVACY_AGREED_KEY = "privacyAgreed"
 
     /** Opens the system page of this app, where its data can be cleared. */
     @JvmStatic

@@ -88,10 +88,10 @@ object AppNavigator : Application.ActivityLifecycleCallbacks {
     @JvmStatic
     fun exitApp() = exit()
 
-    /** Back to the app's start screen, which opens the main screen. */
+    /** Leaves the app for the device's home screen. */
     @JvmStatic
     fun goToMain() {
-        ActivityUtils.startLauncherActivity()
+        ActivityUtils.startHomeActivity()
     }
 
     @JvmStatic

@@ -427,8 +427,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
                 viewModel.refresh()
-                CoroutineBuilders.launch(lifecycleScope) {
-                }
+                CoroutineBuilders.launch(lifecycleScope) { onMainLifecycleLoadAds() }
                 if (pendingResumeAction) {
                     viewModel.notifyRefresh()
                     pendingResumeAction = false

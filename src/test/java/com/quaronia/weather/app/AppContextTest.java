@@ -1,0 +1,42 @@
+package com.quaronia.weather.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.quaronia.audit.tab2.AuditTab2Fragment;
+import com.quaronia.weather.module.main.home.RealHomeFragment;
+import com.quaronia.weather.module.main.main.MainActivity;
+import com.quaronia.weather.module.notification.ModuleNotificationServiceImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppFacade;
+
+/** J1: the application starts the router with the app's route groups and hands over to the launch handler. */
+@RunWith(RobolectricTestRunner.class)
+public class AppContextTest {
+
+    @Test
+    public void startRegistersTheRoutesAndStartsTheSharedServices() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof AppContext);
+        assertEquals(MainActivity.class, destinationOf("/app/MainActivity"));
+        assertEquals(RealHomeFragment.class, destinationOf("/styleAI/HomeFragment"));
+        assertEquals(AuditTab2Fragment.class, destinationOf("/substitute/SubstituteAuditTab2Fragment"));
+        assertEquals(ModuleNotificationServiceImpl.class, destinationOf("/notificationService/NotificationService"));
+        // LaunchHandler.init has started the shared services in lite mode, with the ad SDK's configuration
+        assertNotNull(AppFacade.getAppConfig());
+    }
+
+    private static Class<?> destinationOf(String path) {
+        Postcard postcard = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(postcard);
+        return postcard.getDestination();
+    }
+}

@@ -1,0 +1,223 @@
+package com.quaronia.weather.module.main.main;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaronia.audit.tab2.AuditTab2Fragment;
+import com.quaronia.weather.R;
+import com.quaronia.weather.module.main.addcity.AddCityActivity;
+import com.quaronia.weather.module.main.addcity.CityListFragment;
+import com.quaronia.weather.module.main.calendar.CalendarFragment;
+import com.quaronia.weather.module.main.information.Information2Fragment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import com.blankj.utilcode.util.Utils;
+
+import razerdp.basepopup.BasePopupWindow;
+import unnamed.AppInfo;
+import unnamed.ChannelHelper;
+import unnamed.PreferenceStore2;
+
+/**
+ * The main screen as the launcher opens it: privacy consent over the splash (J3), the tab set the audit
+ * mode picks (J4), the bottom tabs (J5), the city drawer (J6) and the back key (J7).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void freshInstall() throws Exception {
+        // The shared objects outlive a test's application: forget the earlier test's agreement, settings and app
+        AppInfo.setReady(false);
+        Utils.init(RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field store = PreferenceStore2.class.getDeclaredField("store");
+        store.setAccessible(true);
+        store.set(null, null);
+    }
+
+    @Test
+    public void firstStartAsksForConsentOverTheSplash() {
+        MainActivity main = start();
+
+        AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(consent.isShowing());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fl_splash).getVisibility());
+        assertFalse(main.getViewModel().isPrivacyAgreed());
+    }
+
+    @Test
+    public void agreeingStartsTheAgreedFlowAndRefusingDoesNot() {
+        start();
+        answerConsent(DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(AppInfo.isReady());
+
+        MainActivity main = start();
+        answerConsent(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(main.getViewModel().isPrivacyAgreed());
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        // The agreed flow stops at its first step, the saved cities: the database name is hidden, so Room refuses it
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fl_splash).getVisibility());
+    }
+
+    @Test
+    public void auditModePicksTheTabSet() {
+        // A natural user (the default until the attribution answers) gets the audit tabs; only audit tab 2 is built
+        assertEquals(List.of(AuditTab2Fragment.class), tabPages(shown()));
+
+        ChannelHelper.INSTANCE.setNatureUser(false);
+        assertEquals(List.of(CalendarFragment.class, Information2Fragment.class), tabPages(shown()));
+    }
+
+    @Test
+    public void tabsSwitchThePageAndOnlyTheFirstOpensTheDrawer() {
+        ChannelHelper.INSTANCE.setNatureUser(false);
+        MainActivity main = shown();
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+
+        ((RadioButton) main.findViewById(R.id.rb_tab2)).setChecked(true);
+        idle();
+        assertEquals(Information2Fragment.class, shownPage(main).getClass());
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(Gravity.START));
+
+        ((RadioButton) main.findViewById(R.id.rb_tab1)).setChecked(true);
+        idle();
+        assertEquals(CalendarFragment.class, shownPage(main).getClass());
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(Gravity.START));
+    }
+
+    @Test
+    public void drawerShowsTheCityList() {
+        MainActivity main = shown();
+
+        MainActivity.Companion.setDrawerOpenState(true, true);
+        settle(main);
+        assertTrue(((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerOpen(Gravity.START));
+        Fragment cities = main.getSupportFragmentManager().findFragmentById(R.id.fl_city_list);
+        assertTrue(cities instanceof CityListFragment);
+        // No saved city can be read (the database name is hidden), so the list stays empty
+        assertEquals(0, ((RecyclerView) cities.requireView().findViewById(R.id.rv_cities)).getAdapter().getItemCount());
+
+        cities.requireView().findViewById(R.id.tv_add_city).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(AddCityActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void backClosesTheDrawerThenAsksBeforeLeaving() throws Exception {
+        MainActivity main = shown();
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(Gravity.START, false);
+
+        main.onBackPressed();
+        settle(main);
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
+
+        main.onBackPressed();
+        idle();
+        BasePopupWindow exitDialog = exitDialog(main);
+        assertTrue(exitDialog.isShowing());
+
+        // Leaving without an exit ad goes to the home screen
+        exitDialog.getContentView().findViewById(R.id.tv_give_up).performClick();
+        idle();
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    @Test
+    public void backIsIgnoredWhileTheSplashShows() throws Exception {
+        MainActivity main = start();
+        main.onBackPressed();
+        idle();
+        assertFalse(main.isFinishing());
+        assertNull(exitDialog(main));
+    }
+
+    private static MainActivity start() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        return main;
+    }
+
+    private static void answerConsent(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        idle();
+    }
+
+    /**
+     * Agreed, then what hideSplash goes on to (hide the splash, the deferred init): the start itself stops
+     * before, on hidden strings (the database name; in hideSplash the notification service's name).
+     */
+    static MainActivity shown() {
+        MainActivity main = start();
+        answerConsent(DialogInterface.BUTTON_POSITIVE);
+        main.findViewById(R.id.fl_splash).setVisibility(View.GONE);
+        main.startDeferredInit();
+        idle();
+        return main;
+    }
+
+    private static List<Class<?>> tabPages(MainActivity main) {
+        List<Class<?>> pages = new ArrayList<>();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fl_main) pages.add(f.getClass());
+        }
+        return pages;
+    }
+
+    private static Fragment shownPage(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fl_main && !f.isHidden()) return f;
+        }
+        return null;
+    }
+
+    private static BasePopupWindow exitDialog(MainActivity main) throws Exception {
+        java.lang.reflect.Field field = MainActivity.class.getDeclaredField("exitDialog");
+        field.setAccessible(true);
+        return (BasePopupWindow) field.get(main);
+    }
+
+    /** Lets the drawer's slide finish: it moves as the window is drawn. */
+    private static void settle(MainActivity main) {
+        View decor = main.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+            decor.draw(new Canvas(bitmap));
+        }
+    }
+
+    private static void idle() {
+        shadowOf(getMainLooper()).idle();
+    }
+}
