@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.quaronia.weather.launch.LaunchActivity;
 
 import kotlin.Unit;
 
@@ -22,15 +21,15 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.SdkInitializer2;
 
 /**
- * J34: the splash ad of the return to the app. Both splash positions ask the ad server for their configuration;
- * its URL is a hidden (empty) string, so each request fails, and after the second failure the app goes on to
- * its launcher.
+ * J34: the splash ad the exit shows. Both splash positions ask the ad server for their configuration;
+ * its URL is a hidden (empty) string, so each request fails, and after the second failure the app leaves for
+ * the device's home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdUtilsTest {
 
     @Test
-    public void splashLoadsBothPositionsAndGoesOnToTheLauncherWhenBothFail() throws Exception {
+    public void splashLoadsBothPositionsAndLeavesForTheHomeScreenWhenBothFail() throws Exception {
         SdkInitializer2.INSTANCE.startSdk(RuntimeEnvironment.getApplication(), false);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
@@ -44,7 +43,7 @@ public class AdUtilsTest {
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        assertEquals(LaunchActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.hasCategory(Intent.CATEGORY_HOME));
         // Only the second failure ends the splash.
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
