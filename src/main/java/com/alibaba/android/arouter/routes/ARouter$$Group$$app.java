@@ -9,8 +9,10 @@ import com.quaronia.weather.module.splashad.SplashAdActivity;
 
 import unnamed.AlipayAuthHandler;
 import unnamed.AppSdkConfig;
+import unnamed.NoAdViewTemplate;
 import unnamed.SignedOutUserService;
 import unnamed.UnpaidPayService;
+import unnamed.WebPolicyPages;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,5 +37,11 @@ public class ARouter$$Group$$app implements IRouteGroup {
                 SignedOutUserService.class, "/app/LocationProvider", "app", null, -1, -2147483648));
         atlas.put("/app/ThirdPartyLoginHelper", RouteMeta.build(RouteType.PROVIDER,
                 AlipayAuthHandler.class, "/app/ThirdPartyLoginHelper", "app", null, -1, -2147483648));
+        atlas.put("/app/AdViewTemplate", RouteMeta.build(RouteType.PROVIDER,
+                NoAdViewTemplate.class, "/app/AdViewTemplate", "app", null, -1, -2147483648));
+        atlas.put("/app/PolicyNavigator", RouteMeta.build(RouteType.PROVIDER,
+                WebPolicyPages.class, "/app/PolicyNavigator", "app", null, -1, -2147483648));
+        atlas.put("/app/PolicyService", RouteMeta.build(RouteType.PROVIDER,
+                WebPolicyPages.class, "/app/PolicyService", "app", null, -1, -2147483648));
     }
 }

@@ -8,8 +8,10 @@ import java.util.Map;
 
 import unnamed.AlipayAuthHandler;
 import unnamed.AppSdkConfig;
+import unnamed.NoAdViewTemplate;
 import unnamed.SignedOutUserService;
 import unnamed.UnpaidPayService;
+import unnamed.WebPolicyPages;
 
 /**
  * Provider index of module "app", as ARouter's annotation processor writes it: the services that ServiceLocator
@@ -26,5 +28,11 @@ public class ARouter$$Providers$$app implements IProviderGroup {
                 SignedOutUserService.class, "/app/LocationProvider", "app", null, -1, -2147483648));
         providers.put("unnamed.ThirdPartyLoginHelper", RouteMeta.build(RouteType.PROVIDER,
                 AlipayAuthHandler.class, "/app/ThirdPartyLoginHelper", "app", null, -1, -2147483648));
+        providers.put("unnamed.AdViewTemplate", RouteMeta.build(RouteType.PROVIDER,
+                NoAdViewTemplate.class, "/app/AdViewTemplate", "app", null, -1, -2147483648));
+        providers.put("unnamed.PolicyNavigator", RouteMeta.build(RouteType.PROVIDER,
+                WebPolicyPages.class, "/app/PolicyNavigator", "app", null, -1, -2147483648));
+        providers.put("unnamed.PolicyService", RouteMeta.build(RouteType.PROVIDER,
+                WebPolicyPages.class, "/app/PolicyService", "app", null, -1, -2147483648));
     }
 }

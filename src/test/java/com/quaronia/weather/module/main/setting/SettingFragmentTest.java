@@ -16,6 +16,7 @@ import androidx.work.WorkManager;
 import com.quaronia.weather.R;
 import com.quaronia.weather.module.appwidget.AppwidgetSolutionActivity;
 import com.quaronia.weather.module.appwidget.HowToAddAppwidgetActivity;
+import com.quaronia.weather.ui.activity.CommonWebActivity;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -64,5 +65,18 @@ public class SettingFragmentTest {
         Throwable cause = e;
         while (cause.getCause() != null) cause = cause.getCause();
         assertTrue(cause instanceof IllegalArgumentException && cause.getMessage().contains("URL scheme"));
+    }
+
+    @Test
+    public void privacyAndAgreementOpenTheWebPage() {
+        SettingFragment tab = new SettingFragment();
+        SupportActivity host = Robolectric.setupActivity(SupportActivity.class);
+        host.loadMultipleRootFragment(android.R.id.content, 0, tab);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tab.requireView().findViewById(R.id.tv_privacy).performClick();
+        assertEquals(CommonWebActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        tab.requireView().findViewById(R.id.tv_agreement).performClick();
+        assertEquals(CommonWebActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
