@@ -8,8 +8,8 @@ import com.quaronia.weather.module.main.main.MainActivity;
 import com.quaronia.weather.module.splashad.SplashAdActivity;
 
 import unnamed.AlipayAuthHandler;
+import unnamed.AppAdViewTemplate;
 import unnamed.AppSdkConfig;
-import unnamed.NoAdViewTemplate;
 import unnamed.SignedOutUserService;
 import unnamed.UnpaidPayService;
 import unnamed.WebPolicyPages;
@@ -29,6 +29,8 @@ public class ARouter$$Group$$app implements IRouteGroup {
                 CommonForecastVideoActivity.class, "/app/CommonForecastVideoActivity", "app", videoParams, -1, -2147483648));
         atlas.put("/app/MainActivity", RouteMeta.build(RouteType.ACTIVITY,
                 MainActivity.class, "/app/MainActivity", "app", null, -1, -2147483648));
+        atlas.put("/app/AdViewTemplate", RouteMeta.build(RouteType.PROVIDER,
+                AppAdViewTemplate.class, "/app/AdViewTemplate", "app", null, -1, -2147483648));
         atlas.put("/app/SdkConfig", RouteMeta.build(RouteType.PROVIDER,
                 AppSdkConfig.class, "/app/SdkConfig", "app", null, -1, -2147483648));
         atlas.put("/app/PayService", RouteMeta.build(RouteType.PROVIDER,
@@ -37,8 +39,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
                 SignedOutUserService.class, "/app/LocationProvider", "app", null, -1, -2147483648));
         atlas.put("/app/ThirdPartyLoginHelper", RouteMeta.build(RouteType.PROVIDER,
                 AlipayAuthHandler.class, "/app/ThirdPartyLoginHelper", "app", null, -1, -2147483648));
-        atlas.put("/app/AdViewTemplate", RouteMeta.build(RouteType.PROVIDER,
-                NoAdViewTemplate.class, "/app/AdViewTemplate", "app", null, -1, -2147483648));
         atlas.put("/app/PolicyNavigator", RouteMeta.build(RouteType.PROVIDER,
                 WebPolicyPages.class, "/app/PolicyNavigator", "app", null, -1, -2147483648));
         atlas.put("/app/PolicyService", RouteMeta.build(RouteType.PROVIDER,

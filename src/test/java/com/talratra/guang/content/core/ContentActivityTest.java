@@ -11,24 +11,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.StringDecoder;
 
-/** J37: the content page asks the server for its content's settings and shows its error view when that fails. */
+/**
+ * J37: the content page asks for its content's configuration; the request reaches the SDK config service
+ * (ARouter's provider AppSdkConfig) for its host, and on the hidden, empty URL ends in the page's error view.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContentActivityTest {
 
     @Test
-    public void failedSettingsRequestShowsTheErrorView() {
-        // Hidden strings: the extras' keys are empty, so the content id is the one value given, and the request's
-        // URL is empty, so it ends in its error listener, which reports the failure and shows the error view.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContentActivity.class)
-                .putExtra(StringDecoder.decode("", ""), "1022");
-        ContentActivity page = Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void contentRequestOnTheHiddenUrlShowsTheErrorView() throws Exception {
+        // The extras' keys are hidden strings too: title, content id and session id share the empty key.
+        Intent intent = new Intent().putExtra(StringDecoder.decode("", ""), "c1");
+        ContentActivity activity = Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
 
-        assertEquals(View.GONE, page.loadingView.getVisibility());
-        assertEquals(View.VISIBLE, page.errorView.getVisibility());
+        for (int i = 0; i < 30 && activity.errorView.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(View.VISIBLE, activity.errorView.getVisibility());
+        assertEquals(View.GONE, activity.loadingView.getVisibility());
     }
 }

@@ -1,9 +1,16 @@
-// Stand-in for the maker's ad-view template module behind AdViewTemplate (not in this commit): no template is available.
 package unnamed;
 
 import android.content.Context;
 
-public final class NoAdViewTemplate extends BaseModule implements AdViewTemplate {
+/**
+ * The app's ad template service (ARouter provider of {@link AdViewTemplate}): the app sets no ad template, so
+ * none is available, no size is given (the reports put a size only above 0) and the template id is empty.
+ */
+public class AppAdViewTemplate implements AdViewTemplate {
+
+    @Override
+    public void init(Context context) {
+    }
 
     @Override
     public void checkAvailable(Context context, ResultCallback<Boolean> callback) {
@@ -22,6 +29,6 @@ public final class NoAdViewTemplate extends BaseModule implements AdViewTemplate
 
     @Override
     public String getLayoutResId() {
-        return null;
+        return "";
     }
 }
