@@ -11,6 +11,7 @@ import unnamed.AppAdViewTemplate;
 import unnamed.AppSdkConfig;
 import unnamed.SignedOutUserService;
 import unnamed.UnpaidPayService;
+import unnamed.WebPolicyPages;
 
 /**
  * Provider index of module "app", as ARouter's annotation processor writes it: the services that ServiceLocator
@@ -29,5 +30,9 @@ public class ARouter$$Providers$$app implements IProviderGroup {
                 AppAdViewTemplate.class, "/app/AdViewTemplate", "app", null, -1, -2147483648));
         providers.put("unnamed.ThirdPartyLoginHelper", RouteMeta.build(RouteType.PROVIDER,
                 AlipayAuthHandler.class, "/app/ThirdPartyLoginHelper", "app", null, -1, -2147483648));
+        providers.put("unnamed.PolicyNavigator", RouteMeta.build(RouteType.PROVIDER,
+                WebPolicyPages.class, "/app/PolicyNavigator", "app", null, -1, -2147483648));
+        providers.put("unnamed.PolicyService", RouteMeta.build(RouteType.PROVIDER,
+                WebPolicyPages.class, "/app/PolicyService", "app", null, -1, -2147483648));
     }
 }
