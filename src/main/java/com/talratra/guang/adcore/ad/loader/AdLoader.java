@@ -16,6 +16,7 @@ import unnamed.AdPositionController;
 import unnamed.AdPositionInfo;
 import unnamed.AdRenderData;
 import unnamed.AdSelector;
+import unnamed.AdStatsManager;
 import unnamed.AdTracker;
 import unnamed.BaseController;
 import unnamed.TextHolder;
@@ -226,6 +227,10 @@ public abstract class AdLoader {
         used = true;
         consumed = true;
         state = STATE_SHOWN;
+        // A source capped per day (AdLoadHelper sets the flag) counts each show under its key.
+        if (recordShowCount && config != null && config.getRecordShowCountKey() != null) {
+            AdStatsManager.getInstance().recordString(config.getRecordShowCountKey());
+        }
         showInActivity(activity);
     }
 
