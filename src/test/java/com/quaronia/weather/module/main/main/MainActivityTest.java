@@ -88,6 +88,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void splashAdWithoutFillFinishesTheSplash() {
+        MainActivity main = start();
+        answerConsent(DialogInterface.BUTTON_POSITIVE);
+
+        // The ad stand-in answers no fill well within the splash's 6 s timeout; the failure callback closes the
+        // splash (handleSplashFinish), which then stops at the saved cities (hidden database name)
+        main.showStartAd();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(main.getViewModel().getCheckingVersion());
+        assertFalse(main.getViewModel().getAdLoaded());
+    }
+
+    @Test
     public void auditModePicksTheTabSet() {
         // A natural user (the default until the attribution answers) gets the audit tabs; only audit tab 2 is built
         assertEquals(List.of(AuditTab2Fragment.class), tabPages(shown()));
