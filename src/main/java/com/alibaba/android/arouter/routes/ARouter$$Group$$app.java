@@ -8,9 +8,11 @@ import com.quaronia.weather.module.main.main.MainActivity;
 import com.quaronia.weather.module.splashad.SplashAdActivity;
 
 import unnamed.AlipayAuthHandler;
+import unnamed.AppAdViewTemplate;
 import unnamed.AppSdkConfig;
 import unnamed.SignedOutUserService;
 import unnamed.UnpaidPayService;
+import unnamed.WebPolicyPages;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,6 +29,8 @@ public class ARouter$$Group$$app implements IRouteGroup {
                 CommonForecastVideoActivity.class, "/app/CommonForecastVideoActivity", "app", videoParams, -1, -2147483648));
         atlas.put("/app/MainActivity", RouteMeta.build(RouteType.ACTIVITY,
                 MainActivity.class, "/app/MainActivity", "app", null, -1, -2147483648));
+        atlas.put("/app/AdViewTemplate", RouteMeta.build(RouteType.PROVIDER,
+                AppAdViewTemplate.class, "/app/AdViewTemplate", "app", null, -1, -2147483648));
         atlas.put("/app/SdkConfig", RouteMeta.build(RouteType.PROVIDER,
                 AppSdkConfig.class, "/app/SdkConfig", "app", null, -1, -2147483648));
         atlas.put("/app/PayService", RouteMeta.build(RouteType.PROVIDER,
@@ -35,5 +39,9 @@ public class ARouter$$Group$$app implements IRouteGroup {
                 SignedOutUserService.class, "/app/LocationProvider", "app", null, -1, -2147483648));
         atlas.put("/app/ThirdPartyLoginHelper", RouteMeta.build(RouteType.PROVIDER,
                 AlipayAuthHandler.class, "/app/ThirdPartyLoginHelper", "app", null, -1, -2147483648));
+        atlas.put("/app/PolicyNavigator", RouteMeta.build(RouteType.PROVIDER,
+                WebPolicyPages.class, "/app/PolicyNavigator", "app", null, -1, -2147483648));
+        atlas.put("/app/PolicyService", RouteMeta.build(RouteType.PROVIDER,
+                WebPolicyPages.class, "/app/PolicyService", "app", null, -1, -2147483648));
     }
 }
