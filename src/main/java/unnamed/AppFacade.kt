@@ -45,7 +45,7 @@ object AppFacade {
 
         fun getSummary(): String = "$lastUserId,$oaid"
 
-        fun getAppKey(): String = getAppConfig()?.appId.orEmpty()
+        fun getAppKey(): String = appId
     }
 
     private val paramStore = ParamStore()
