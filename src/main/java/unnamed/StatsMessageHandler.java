@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 
-public final class StatsMessageHandler implements Handler.Callback,Callable {
+public final class StatsMessageHandler implements Handler.Callback,Callable<List<Stat>> {
     public static final int MSG_FLUSH = 101;
     public static final int MSG_UPLOAD = 102;
     public static final int MSG_RETRY = 103;
@@ -56,8 +56,8 @@ public final class StatsMessageHandler implements Handler.Callback,Callable {
                 break;
             }
             case MSG_FLUSH: {
-                StatDatabase.dao().deleteExpired();
-                StatDatabase.dao().removeInvalid();
+                StatDatabase.dao().clearAll();
+                StatDatabase.dao().clearUploaded();
                 StatJsonBuilder.log(StringDecoder.decode("", ""));
                 break;
             }
@@ -101,7 +101,7 @@ public final class StatsMessageHandler implements Handler.Callback,Callable {
                  JSONObject evt = ((obj instanceof RetryPayload) ? ((JSONObject) ((RetryPayload) obj).payload) : ((JSONObject) obj));
                  List uploaded = StatJsonBuilder.parseBatch(evt);
                 if (((uploaded != null) && (!uploaded.isEmpty()))) {
-                    StatDatabase.dao().markUploaded(uploaded);
+                    StatDatabase.dao().deleteByIdList(uploaded);
                     StatJsonBuilder.log(StringDecoder.decode("", "") + uploaded);
                 }
             }
@@ -258,10 +258,10 @@ public final class StatsMessageHandler implements Handler.Callback,Callable {
     }
     public List<Stat> loadPendingStats() throws Exception {
          long  start = System.currentTimeMillis();
-        StatDatabase.dao().removeInvalid();
+        StatDatabase.dao().clearUploaded();
          List<Stat> list;
         try {
-            list = StatDatabase.dao().loadAll();
+            list = StatDatabase.dao().getAll();
         }
         catch (Exception e) {
             list = new ArrayList<>();
@@ -278,7 +278,7 @@ public final class StatsMessageHandler implements Handler.Callback,Callable {
         for (Stat stat:list) {
             sessionIds.add(stat.sessionId);
         }
-        StatDatabase.dao().deleteBySessionIds(sessionIds);
+        StatDatabase.dao().deleteByIds(sessionIds);
         long  elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939897686L) {
             System.out.println(elapsed + "");
@@ -293,7 +293,7 @@ public final class StatsMessageHandler implements Handler.Callback,Callable {
             System.out.println(elapsed + "");
         }
     }@Override
-    public Object call() throws Exception {
+    public List<Stat> call() throws Exception {
          long  start = System.currentTimeMillis();
          List<Stat> list = this.loadPendingStats();
         long  elapsed = System.currentTimeMillis() - start;
