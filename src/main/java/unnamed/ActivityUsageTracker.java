@@ -143,7 +143,7 @@ public class ActivityUsageTracker {
         sessionElapsed = getSessionElapsed();
         recordDailyOpen(false);
         persistDaily();
-        TaskExecutor.execute(new UsageRecord(sessionElapsed, usageCount));
+        TaskRunner.execute(new UsageRecord(sessionElapsed, usageCount));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939897889L)
             System.out.println(elapsed + "");

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
@@ -77,7 +76,7 @@ public class ScheduledReporter {
     public static void report() {
         long start2 = System.currentTimeMillis();
 
-        final Application app = AppFacade.getAppContext();
+        final Context app = AppFacade.getAppContext();
         if (app != null) {
             StatsCollector.getInstance().collect();
             JSONObject report = new JSONObject();
@@ -125,7 +124,7 @@ public class ScheduledReporter {
     if (AppFacade.isDebug()) {
         Log.i(StringDecoder.decode("", ""), s);
     }
-    if (AppFacade.getAppConfig() != null ? AppFacade.getAppConfig().isExtraHeadersFlag() : false) {
+    if (AppFacade.getAppConfig() != null ? AppFacade.getAppConfig().isDebugMode() : false) {
         LogUtil.createLogFile(TAG).append(s);
     }
 
