@@ -34,8 +34,8 @@ public class PermissionHelper {
     public static PermissionHelper instance;
 
     public PermissionHelper() {
-        TimestampStore timestampStore =
-            new TimestampStore(AppFacade.getAppContext(), StringDecoder.decode("", ""));
+        KeyValueStore2 timestampStore =
+            new KeyValueStore2(AppFacade.getAppContext(), StringDecoder.decode("", ""));
         rationaleShownTime = timestampStore.getLong(StringDecoder.decode("", ""));
         lastRequestTime = timestampStore.getLong(StringDecoder.decode("", ""));
         recordStore = new RecordStore();
@@ -56,7 +56,7 @@ public class PermissionHelper {
      * 初始化核心模式
      */
     public void initialize(Context context) {
-        CoreManager.getInstance().setCoreMode(2);
+        ConfigManager2.getInstance().scheduleStateChange(2);
     }
 
     /**
@@ -64,8 +64,8 @@ public class PermissionHelper {
      */
     public void saveTimestamp(String key) {
         long currentTime = System.currentTimeMillis();
-        TimestampStore timestampStore =
-            new TimestampStore(AppFacade.getAppContext(), StringDecoder.decode("", ""));
+        KeyValueStore2 timestampStore =
+            new KeyValueStore2(AppFacade.getAppContext(), StringDecoder.decode("", ""));
         timestampStore.putLong(key, currentTime);
         if (StringDecoder.decode("", "").equals(key)) {
             rationaleShownTime = currentTime;
@@ -78,8 +78,8 @@ public class PermissionHelper {
      * 获取时间戳
      */
     public long loadTimestamp(String key) {
-        TimestampStore timestampStore =
-            new TimestampStore(AppFacade.getAppContext(), StringDecoder.decode("", ""));
+        KeyValueStore2 timestampStore =
+            new KeyValueStore2(AppFacade.getAppContext(), StringDecoder.decode("", ""));
         return timestampStore.getLong(key);
     }
 
