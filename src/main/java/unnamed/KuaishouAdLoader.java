@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+/** The Kuaishou source's loader provider (its RequestConfig.responseClass): builds an item's loader from the loader table. */
+public class KuaishouAdLoader implements AdLoaderProvider {
+
+    @Override
+    public AdLoader createLoader(Context context, BaseController vendorHandler, PositionConfigBean.PositionConfigItem positionConfigItem,
+                                 AdListener3 adLoadStrategy, AdTracker adTracker, String str) {
+        return AdLoaderCreator.create(context, vendorHandler, positionConfigItem, adLoadStrategy, adTracker, str);
+    }
+}
