@@ -246,6 +246,11 @@ public class AdConfig6 {
         this.accessToken = accessToken;
     }
 
+    /** Whether downloaded ads' apps are checked for their install (TaskManager): the builder's closeable flag, the one it sets that nothing else reads. */
+    public boolean isTaskEnabled() {
+        return closeable;
+    }
+
     public boolean isCacheEnabled() {
         return cacheEnabled;
     }

@@ -75,7 +75,7 @@ public class ConfigManager {
 
     public void checkLogoutTip(Activity activity) {
         long j = System.currentTimeMillis();
-        FeatureFlags2.getInstance().submitTask(
+        AppFacade.addConfigListener(activity,
                 new ConfigListener() {
                     public static void showLogoutTip(Activity activity, boolean shouldShowLogoutTip) {
                         long j = System.currentTimeMillis();
@@ -90,7 +90,7 @@ public class ConfigManager {
                     }
 
                     @Override
-                    public void onResult(boolean success) {
+                    public void onConfigResult(boolean success) {
                         long j = System.currentTimeMillis();
                         if (success) {
                             j = System.currentTimeMillis() - j;
@@ -107,7 +107,7 @@ public class ConfigManager {
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onConfigError() {
                         long j = System.currentTimeMillis();
                         j = System.currentTimeMillis() - j;
                         if (j > 1725939897897L) {

@@ -68,7 +68,7 @@ public class TaskManager {
      * Save pending tasks asynchronously
      */
     public final void persistAsync() {
-        TaskExecutor.getInstance().execute(this::persist);
+        TaskRunner.getInstance().execute(this::persist);
     }
 
     /**
