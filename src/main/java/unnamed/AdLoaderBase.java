@@ -9,6 +9,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class AdLoaderBase {
 
     private final String channelName;
+    private int priority;
 
     public AdLoaderBase(String channelName) {
         this.channelName = channelName;
@@ -37,5 +38,14 @@ public class AdLoaderBase {
 
     public String getChannelName() {
         return channelName;
+    }
+
+    /** The channel's place among the scheduler's channels (TimedChannelLoader times it); nothing sets it yet. */
+    public void selectIndex(int index) {
+        priority = index;
+    }
+
+    public int getPriority() {
+        return priority;
     }
 }

@@ -30,10 +30,10 @@ public class BannerAdHolder extends RewardVideoBidder {
         if (getActivity() == null) {
             String errorMsg = StringDecoder.decode("", "");
             LogUtil.logInfo(positionId, errorMsg);
-            onLoadFailed();
             onLoadFailed(errorMsg);
-            if (AppFacade.getAppConfig().isDebug()) {
-                Toast.makeText(context, StringDecoder.decode("", "") + positionName + " " + errorMsg, Toast.LENGTH_SHORT).show();
+            loadNext();
+            if (AppFacade.getAppConfig().isDebugMode()) {
+                Toast.makeText(context, StringDecoder.decode("", "") + positionId + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -58,8 +58,8 @@ public class BannerAdHolder extends RewardVideoBidder {
                 LogUtil.logInfo(getErrorLogTag(), StringDecoder.decode("", "") + error.getErrorCode());
                 if (!isLoadFailed()) {
                     sendTrackingUrl("", 0, 3);
-                    notifyFail();
                     notifyFailWithMessage(error.getErrorCode() + StringDecoder.decode("", "") + error.getErrorMsg());
+                    notifyFail();
                     setLoadFailed(true);
                 }
             }
@@ -148,11 +148,10 @@ public class BannerAdHolder extends RewardVideoBidder {
     @Override
     public void onReadyToShow() {
         if (bannerView != null) {
-            bannerView.sendWinNotification(ecpm);
+            bannerView.sendWinNotification((int) (getEcpm() * 100));
         }
     }
 
-    @Override
     public boolean isEnabled() {
         return true;
     }
@@ -171,7 +170,7 @@ public class BannerAdHolder extends RewardVideoBidder {
     }
 
     private void notifyFail() {
-        onLoadFailed();
+        loadNext();
     }
 
     private void notifyFailWithMessage(String error) {

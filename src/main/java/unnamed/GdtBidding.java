@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -17,11 +18,12 @@ import com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class GdtBidding extends BaseAdProvider {
+public final class GdtBidding extends BaseRequestClient {
 
     public static final String WX_PACKAGE_NAME = StringDecoder.decode("", "");
     public static final String OPENSDK_FIELD_NAME = StringDecoder.decode("", "");
@@ -58,7 +60,7 @@ public final class GdtBidding extends BaseAdProvider {
     }
 
     @Override
-    public String getSourceId() {
+    public String getBaseUrl() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725939889555L) {
@@ -205,9 +207,9 @@ public final class GdtBidding extends BaseAdProvider {
             ResultCallback4<GDTS2SBiddingBean.Resp> callback) {
         long currentTimeMillis = System.currentTimeMillis();
         BidRequest bidRequest = new BidRequest();
-        bidRequest.id = UuidUtil.generate();
+        bidRequest.id = UUID.randomUUID().toString();
         BidRequest.Imp imp = new BidRequest.Imp();
-        imp.id = UuidUtil.generate();
+        imp.id = UUID.randomUUID().toString();
         imp.bidfloorcur = StringDecoder.decode("", "");
         BidRequest.Imp.Video video = new BidRequest.Imp.Video();
         video.height = ScreenUtils.getAppScreenHeight();
@@ -227,7 +229,7 @@ public final class GdtBidding extends BaseAdProvider {
         device.height = ScreenUtils.getScreenHeight();
         device.width = ScreenUtils.getAppScreenWidth();
         device.connectionType = getNetworkType();
-        device.ifaHash = HashUtils.hash(device.ifa = DeviceInfo2.getImei(AppFacade.getAppContext()));
+        device.ifaHash = CryptoUtils.digest(device.ifa = DeviceInfo2.getImei(AppFacade.getAppContext()));
         device.ip = ip;
         BidRequest.Device.Geo geo = new BidRequest.Device.Geo();
         geo.country = StringDecoder.decode("", "");
@@ -256,8 +258,8 @@ public final class GdtBidding extends BaseAdProvider {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + body.toString());
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            RequestQueueManager.getInstance(AppFacade.getAppContext())
-                    .add(new BidJsonRequest(1, url, body,
+            HttpClient2.getInstance(AppFacade.getAppContext())
+                    .addRequest(new JsonObjectRequest(1, url, body,
                             response -> parseBidResponse(url, bidRequest, callback, response),
                             error -> handleBidError(url, callback, error)));
         } catch (Exception e) {

@@ -28,12 +28,12 @@ public class GdtInterstitialAd extends RewardVideoBidder {
         long startTime = System.currentTimeMillis();
         if (getActivity() == null) {
             String errorMsg = qm3.vNv("", "");
-            AdLogger.logInfo(positionId, errorMsg);
-            clearState();
-            onFailure(errorMsg);
+            LogUtil.logInfo(positionId, errorMsg);
+            onLoadFailed(errorMsg);
+            loadNext();
 
-            if (AppFacade.getAppConfig().isDebugEnabled()) {
-                Toast.makeText(context, qm3.vNv("", "") + title + " " + errorMsg, Toast.LENGTH_SHORT).show();
+            if (AppFacade.getAppConfig().isDebugMode()) {
+                Toast.makeText(context, qm3.vNv("", "") + positionId + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
 
             long elapsed = System.currentTimeMillis() - startTime;
@@ -49,7 +49,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
             @Override
             public void onADReceive() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logInfo(null, qm3.vNv("", ""));
+                LogUtil.logInfo(null, qm3.vNv("", ""));
                 // 通知出价结果
                 notifyBidPrice(interstitialAdOf(GdtInterstitialAd.this).getECPM(),
                         interstitialAdOf(GdtInterstitialAd.this).getECPMLevel());
@@ -66,7 +66,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
                     public void onVideoInit() {
                         // 视频初始化完成
                         long startTime = System.currentTimeMillis();
-                        AdLogger.logInfo(null, qm3.vNv("", ""));
+                        LogUtil.logInfo(null, qm3.vNv("", ""));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725939889561L) {
                             System.out.println(elapsed + "");
@@ -77,7 +77,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
                     public void onVideoLoading() {
                         // 视频加载中
                         long startTime = System.currentTimeMillis();
-                        AdLogger.logInfo(null, qm3.vNv("", ""));
+                        LogUtil.logInfo(null, qm3.vNv("", ""));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725939889561L) {
                             System.out.println(elapsed + "");
@@ -88,7 +88,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
                     public void onVideoReady(long l) {
                         // 视频加载完成
                         long startTime = System.currentTimeMillis();
-                        AdLogger.logInfo(null, qm3.vNv("", "") + l);
+                        LogUtil.logInfo(null, qm3.vNv("", "") + l);
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725939889561L) {
                             System.out.println(elapsed + "");
@@ -99,7 +99,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
                     public void onVideoStart() {
                         // 视频开始播放
                         long startTime = System.currentTimeMillis();
-                        AdLogger.logInfo(null, qm3.vNv("", ""));
+                        LogUtil.logInfo(null, qm3.vNv("", ""));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725939889561L) {
                             System.out.println(elapsed + "");
@@ -110,7 +110,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
                     public void onVideoPause() {
                         // 视频暂停播放
                         long startTime = System.currentTimeMillis();
-                        AdLogger.logInfo(null, qm3.vNv("", ""));
+                        LogUtil.logInfo(null, qm3.vNv("", ""));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725939889561L) {
                             System.out.println(elapsed + "");
@@ -121,9 +121,9 @@ public class GdtInterstitialAd extends RewardVideoBidder {
                     public void onVideoComplete() {
                         // 视频播放完成
                         long startTime = System.currentTimeMillis();
-                        AdLogger.logInfo(null, qm3.vNv("", ""));
+                        LogUtil.logInfo(null, qm3.vNv("", ""));
                         if (videoCheckListener(GdtInterstitialAd.this) != null) {
-                            videoCompleteListener(GdtInterstitialAd.this).onVideoComplete();
+                            videoCompleteListener(GdtInterstitialAd.this).onVideoFinish();
                         }
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725939889561L) {
@@ -135,7 +135,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
                     public void onVideoError(AdError adError) {
                         // 视频播放错误
                         long startTime = System.currentTimeMillis();
-                        AdLogger.logInfo(null, qm3.vNv("", "") + (adError != null
+                        LogUtil.logInfo(null, qm3.vNv("", "") + (adError != null
                                 ? qm3.vNv("", "") + adError.getErrorMsg() + qm3.vNv("", "") + adError.getErrorCode()
                                 : ""));
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -148,7 +148,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
                     public void onVideoPageOpen() {
                         // 视频详情页打开
                         long startTime = System.currentTimeMillis();
-                        AdLogger.logInfo(null, qm3.vNv("", ""));
+                        LogUtil.logInfo(null, qm3.vNv("", ""));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725939889561L) {
                             System.out.println(elapsed + "");
@@ -159,7 +159,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
                     public void onVideoPageClose() {
                         // 视频详情页关闭
                         long startTime = System.currentTimeMillis();
-                        AdLogger.logInfo(null, qm3.vNv("", ""));
+                        LogUtil.logInfo(null, qm3.vNv("", ""));
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725939889561L) {
                             System.out.println(elapsed + "");
@@ -176,9 +176,9 @@ public class GdtInterstitialAd extends RewardVideoBidder {
             public void onNoAD(AdError adError) {
                 long startTime = System.currentTimeMillis();
                 sendTrackingUrl("", 0, 3);
-                AdLogger.logInfo(null, qm3.vNv("", "") + adError.getErrorMsg());
-                clearStateOf(GdtInterstitialAd.this);
+                LogUtil.logInfo(null, qm3.vNv("", "") + adError.getErrorMsg());
                 failWith(GdtInterstitialAd.this, adError.getErrorCode() + qm3.vNv("", "") + adError.getErrorMsg());
+                clearStateOf(GdtInterstitialAd.this);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725939889561L) {
                     System.out.println(elapsed + "");
@@ -188,7 +188,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
             @Override
             public void onADClicked() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logInfo(null, qm3.vNv("", ""));
+                LogUtil.logInfo(null, qm3.vNv("", ""));
                 if (clickCheckListener(GdtInterstitialAd.this) != null) {
                     clickListener(GdtInterstitialAd.this).onAdClicked();
                 }
@@ -201,9 +201,9 @@ public class GdtInterstitialAd extends RewardVideoBidder {
             @Override
             public void onADExposure() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logInfo(null, qm3.vNv("", ""));
+                LogUtil.logInfo(null, qm3.vNv("", ""));
                 if (exposureCheckListener(GdtInterstitialAd.this) != null) {
-                    exposureListener(GdtInterstitialAd.this).onExposure();
+                    exposureListener(GdtInterstitialAd.this).onAdShowed();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725939889561L) {
@@ -214,9 +214,9 @@ public class GdtInterstitialAd extends RewardVideoBidder {
             @Override
             public void onADClosed() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logInfo(null, qm3.vNv("", ""));
+                LogUtil.logInfo(null, qm3.vNv("", ""));
                 if (closeCheckListener(GdtInterstitialAd.this) != null) {
-                    closeStartListener(GdtInterstitialAd.this).beforeAdClosed();
+                    closeStartListener(GdtInterstitialAd.this).onAdClosing();
                     closeListener(GdtInterstitialAd.this).onAdClosed();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -228,7 +228,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
             @Override
             public void onADOpened() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logInfo(null, qm3.vNv("", ""));
+                LogUtil.logInfo(null, qm3.vNv("", ""));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725939889561L) {
                     System.out.println(elapsed + "");
@@ -269,7 +269,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
             public void onVideoCached() {
                 // 视频缓存完成
                 long startTime = System.currentTimeMillis();
-                AdLogger.logInfo(null, qm3.vNv("", ""));
+                LogUtil.logInfo(null, qm3.vNv("", ""));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725939889561L) {
                     System.out.println(elapsed + "");
@@ -279,10 +279,10 @@ public class GdtInterstitialAd extends RewardVideoBidder {
 
         // 创建插屏广告实例
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(extraData)) {
+        if (TextUtils.isEmpty(bidToken)) {
             interstitialAd = new UnifiedInterstitialAD(activity, getCodeId(), adListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, getCodeId(), adListener, null, extraData);
+            interstitialAd = new UnifiedInterstitialAD(activity, getCodeId(), adListener, null, bidToken);
         }
         applyVideoOption();
 
@@ -310,7 +310,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
     public void onBidResult(String codeId, int finalPrice) {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            AdLogger.logDebugLong(positionId, qm3.vNv("", "") + getController().getName() + qm3.vNv("", "") + getCodeId() + qm3.vNv("", "") + codeId + qm3.vNv("", "") + finalPrice);
+            LogUtil.logDebugLong(positionId, qm3.vNv("", "") + getAdSource().getName() + qm3.vNv("", "") + getCodeId() + qm3.vNv("", "") + codeId + qm3.vNv("", "") + finalPrice);
             interstitialAd.sendLossNotification(finalPrice, 1, codeId);
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -324,7 +324,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
             applyVideoOption();
-            interstitialAd.sendWinNotification(winPrice);
+            interstitialAd.sendWinNotification((int) (getWinPrice() * 100));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
@@ -425,7 +425,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
 
     public static boolean setAdReady(GdtInterstitialAd gdtInterstitialAd, boolean ready) {
         long startTime = System.currentTimeMillis();
-        gdtInterstitialAd.adReady = ready;
+        gdtInterstitialAd.succeeded = ready;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -499,7 +499,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
     // Failure handler
     public static void clearStateOf(GdtInterstitialAd gdtInterstitialAd) {
         long startTime = System.currentTimeMillis();
-        gdtInterstitialAd.clearState();
+        gdtInterstitialAd.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -508,7 +508,7 @@ public class GdtInterstitialAd extends RewardVideoBidder {
 
     public static void failWith(GdtInterstitialAd gdtInterstitialAd, String str) {
         long startTime = System.currentTimeMillis();
-        gdtInterstitialAd.onFailure(str);
+        gdtInterstitialAd.onLoadFailed(str);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939889562L) {
             System.out.println(elapsed + "");
@@ -537,7 +537,6 @@ public class GdtInterstitialAd extends RewardVideoBidder {
         return adInfo;
     }
 
-    @Override
     public boolean isSupported() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -547,7 +546,6 @@ public class GdtInterstitialAd extends RewardVideoBidder {
         return true;
     }
 
-    @Override
     public boolean canShow() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;

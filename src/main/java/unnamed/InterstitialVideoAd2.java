@@ -28,10 +28,10 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
         if (getActivity() == null) {
             String message = StringDecoder.decode("", "");
             LogUtil.logInfo(positionId, message);
-            resetLoading();
-            handleLoadError(message);
+            onLoadFailed(message);
+            loadNext();
             if (AppFacade.getAppConfig().isDebugMode()) {
-                Toast.makeText(context, StringDecoder.decode("", "") + positionTag + " " + message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decode("", "") + positionId + " " + message, Toast.LENGTH_SHORT).show();
             }
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1725939889563L) {
@@ -161,10 +161,10 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
             @Override
             public void onNoAD(AdError error) {
                 long time = System.currentTimeMillis();
-                sendLoadFailureReport("", 0, 3);
+                sendTrackingUrl("", 0, 3);
                 LogUtil.logInfo(null, StringDecoder.decode("", "") + error.getErrorMsg());
-                clearLoadState(InterstitialVideoAd2.this);
                 reportLoadError(InterstitialVideoAd2.this, error.getErrorCode() + StringDecoder.decode("", "") + error.getErrorMsg());
+                clearLoadState(InterstitialVideoAd2.this);
                 time = System.currentTimeMillis() - time;
                 if (time > 1725939889563L) {
                     System.out.println(time + "");
@@ -259,10 +259,10 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
             }
         };
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(extraParams)) {
+        if (TextUtils.isEmpty(bidToken)) {
             interstitialAd = new UnifiedInterstitialAD(activity, getCodeId(), adListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, getCodeId(), adListener, null, extraParams);
+            interstitialAd = new UnifiedInterstitialAD(activity, getCodeId(), adListener, null, bidToken);
         }
         applyVideoOption();
         interstitialAd.loadFullScreenAD();
@@ -290,7 +290,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
         long time = System.currentTimeMillis();
         if (interstitialAd != null) {
             LogUtil.logDebugLong(positionId, 
-                StringDecoder.decode("", "") + getController().getName() +
+                StringDecoder.decode("", "") + getAdSource().getName() +
                 StringDecoder.decode("", "") + getCodeId() +
                 StringDecoder.decode("", "") + winnerAdName +
                 StringDecoder.decode("", "") + price
@@ -307,7 +307,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
     public void onReadyToShow() {
         long time = System.currentTimeMillis();
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(winPrice);
+            interstitialAd.sendWinNotification((int) (getWinPrice() * 100));
         }
         time = System.currentTimeMillis() - time;
         if (time > 1725939889563L) {
@@ -331,7 +331,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
     public final void applyVideoOption() {
         long time = System.currentTimeMillis();
         if (interstitialAd != null) {
-            int option = videoOption;
+            int option = config != null ? config.muted : 0;
             // 0 keeps the SDK defaults, 1 mutes, any other value plays with sound
             if (option != 0) {
                 boolean muted = option == 1;
@@ -354,7 +354,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
 
     public static void clearLoadState(InterstitialVideoAd2 interstitialVideoAd2) {
         long time = System.currentTimeMillis();
-        interstitialVideoAd2.resetLoading();
+        interstitialVideoAd2.loadNext();
         time = System.currentTimeMillis() - time;
         if (time > 1725939889563L) {
             System.out.println(time + "");
@@ -363,7 +363,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
 
     public static void reportLoadError(InterstitialVideoAd2 interstitialVideoAd2, String errorMsg) {
         long time = System.currentTimeMillis();
-        interstitialVideoAd2.handleLoadError(errorMsg);
+        interstitialVideoAd2.onLoadFailed(errorMsg);
         time = System.currentTimeMillis() - time;
         if (time > 1725939889563L) {
             System.out.println(time + "");
@@ -432,7 +432,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
 
     public static boolean setLoaded(InterstitialVideoAd2 interstitialVideoAd2, boolean value) {
         long time = System.currentTimeMillis();
-        interstitialVideoAd2.loaded = value;
+        interstitialVideoAd2.succeeded = value;
         time = System.currentTimeMillis() - time;
         if (time > 1725939889563L) {
             System.out.println(time + "");
@@ -511,7 +511,7 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
     }
 
     @Override
-    public Object getResult() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long time = System.currentTimeMillis();
         JSONObject result = buildResult();
         time = System.currentTimeMillis() - time;
@@ -532,7 +532,6 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
         return result;
     }
 
-    @Override
     public boolean canShow() {
         long time = System.currentTimeMillis();
         time = System.currentTimeMillis() - time;
@@ -542,7 +541,6 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
         return true;
     }
 
-    @Override
     public boolean isCacheable() {
         long time = System.currentTimeMillis();
         time = System.currentTimeMillis() - time;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ReflectUtils;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
@@ -34,6 +35,10 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
 
     public WeakReference<Activity> activityRef;
     public final int biddingMode;
+    /** The token of the won server bid; the SDK loads the ad it names. */
+    public String bidToken;
+    /** The bid round the win notice names; nothing counts rounds, so its macro stays empty. */
+    public int biddingRound;
 
     public interface BidState {
         int LOADING = 4;
@@ -51,7 +56,7 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
                              AdTracker tracker,
                              String originKey) {
         super(context, request, position, listener, tracker, originKey);
-        biddingMode = AdConfigManager.getInstance().getBiddingMode();
+        biddingMode = AdConfigManager.getInstance().getBidType();
         getActivity();
     }
 
@@ -84,13 +89,13 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
     }
 
     @Override
-    public void requestBidding() {
-        if (biddingType == 5) {
+    public void requestBid() {
+        if (isServerBid()) {
             if (biddingMode == 1) {
                 String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (TextUtils.isEmpty(buyerId)) {
-                    setLoadFailMessage(StringDecoder.decode("", ""));
-                    onLoadFailed();
+                    onLoadFailed(StringDecoder.decode("", ""));
+                    loadNext();
                     return;
                 }
 
@@ -167,39 +172,38 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
                     }
 
                     private void deliverResult(String code, String message) {
-                        RewardVideoBidder.forwardCompletion(RewardVideoBidder.this);
                         RewardVideoBidder.forwardError(RewardVideoBidder.this, code + StringDecoder.decode("", "") + message);
+                        RewardVideoBidder.forwardCompletion(RewardVideoBidder.this);
                         sendTrackingUrl("", 0, 4);
                     }
                 };
 
                 GdtBidding.getInstance().requestBid(
-                        getPlacementId(),
-                        adPositionId,
+                        getAppId(),
+                        getAdId(),
                         buyerId,
-                        sessionId,
+                        config != null ? config.ip : null,
                         callback
                 );
             } else {
                 bidToken = null;
                 bidPrice = null;
-                doLoad();
+                startLoad();
             }
         } else {
             bidToken = null;
             bidPrice = null;
-            doLoad();
+            startLoad();
         }
     }
 
-    @Override
-    public void reportAdExposure() {
-        sendTrackingUrl(HashUtils.hash(winnerLoader.getAdSource().getSourceType()), winnerPrice, 1);
+    /** The chain chose {@code winner} over this loader: the loss notice names its source and price. */
+    public void reportAdExposure(AdLoader winner, int winnerPrice) {
+        sendTrackingUrl(CryptoUtils.digest(winner.getAdSource().getSourceType()), winnerPrice, 1);
     }
 
-    @Override
     public void sendWinNotice() {
-        if (winNoticeUrl != null && biddingType == 5 && biddingMode == 1) {
+        if (winNoticeUrl != null && isServerBid() && biddingMode == 1) {
             winNoticeUrl = winNoticeUrl.replace(
                     PRICE_MACRO,
                     BigDecimal.valueOf(getEcpm()).multiply(BigDecimal.valueOf(100L)).toString()
@@ -213,18 +217,18 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
                     StringDecoder.decode("", "") + biddingRound + StringDecoder.decode("", "") + winNoticeUrl
             );
 
-            UrlRequest
+            ((StringRequestFactory) StringRequestFactory
                     .newBuilder(AppFacade.getAppContext())
-                    .url(winNoticeUrl)
-                    .success(this::onWinNoticeSuccess)
-                    .fail(this::onWinNoticeError)
-                    .build()
+                    .setUrl(winNoticeUrl)
+                    .setSuccessListener(this::onWinNoticeSuccess)
+                    .setErrorListener(this::onWinNoticeError)
+                    .build())
                     .send();
         }
     }
 
     public void sendTrackingUrl(String reason, int price, int status) {
-        if (lossNoticeUrl != null && biddingType == 5 && biddingMode == 1) {
+        if (lossNoticeUrl != null && isServerBid() && biddingMode == 1) {
             String priceStr = price == 0 ? "" : String.valueOf(price);
             LogUtil.logDebugLong(
                     logTag + StringDecoder.decode("", ""),
@@ -241,12 +245,12 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
                     StringDecoder.decode("", "") + price + StringDecoder.decode("", "") + lossNoticeUrl
             );
 
-            UrlRequest
+            ((StringRequestFactory) StringRequestFactory
                     .newBuilder(AppFacade.getAppContext())
-                    .url(lossNoticeUrl)
-                    .success(this::onTrackingSuccess)
-                    .fail(this::onTrackingError)
-                    .build()
+                    .setUrl(lossNoticeUrl)
+                    .setSuccessListener(this::onTrackingSuccess)
+                    .setErrorListener(this::onTrackingError)
+                    .build())
                     .send();
         }
     }
@@ -258,6 +262,7 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
             String token) {
 
         Boolean volumeOn = null;
+        int volumeType = config != null ? config.muted : 0;
 
         if (volumeType != 0) {
             volumeOn = volumeType != 1;
@@ -296,17 +301,17 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
         }
         rewardVideoAD.setServerSideVerificationOptions(
                 new ServerSideVerificationOptions.Builder()
-                        .setUserId(getRewardUserId())
-                        .setCustomData(getRewardExtra())
+                        .setUserId(ChannelHelper.INSTANCE.getUserId())
+                        .setCustomData(getSessionId())
                         .build());
         return rewardVideoAD;
     }
 
     @Override
-    public void parseAdExtras() {
+    public void restoreCachedBidding() {
         JSONObject exts = null;
         try {
-            JSONObject extras = (JSONObject) getRawExtras();
+            JSONObject extras = (JSONObject) getAdInfo();
             if (extras != null) {
                 exts = new JSONObject();
                 String clickUrl = extras.optString(StringDecoder.decode("", ""), null);
@@ -346,15 +351,15 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
             LogUtil.logError(null, StringDecoder.decode("", ""));
         } finally {
             if (exts != null) {
-                statistics.setAdTitle(exts.optString(StringDecoder.decode("", ""), null));
-                statistics.setAdDescription(exts.optString(StringDecoder.decode("", ""), null));
-                statistics.setAppName(exts.optString(StringDecoder.decode("", ""), null));
-                statistics.setPackageName(exts.optString(StringDecoder.decode("", ""), null));
-                statistics.setClickUrl(exts.optString(StringDecoder.decode("", ""), null));
+                getStatInfo().setMaterialName(exts.optString(StringDecoder.decode("", ""), null));
+                getStatInfo().setMaterialDesc(exts.optString(StringDecoder.decode("", ""), null));
+                getStatInfo().setMaterialApp(exts.optString(StringDecoder.decode("", ""), null));
+                getStatInfo().setMaterialPackage(exts.optString(StringDecoder.decode("", ""), null));
+                getStatInfo().setMaterialUrl(exts.optString(StringDecoder.decode("", ""), null));
             }
         }
         try {
-            statistics.setSdkVersion(String.valueOf(SDKStatus.getPluginVersion()));
+            getAdData().setSdkVersion(String.valueOf(SDKStatus.getPluginVersion()));
         } catch (Throwable e) {
         }
     }
@@ -373,8 +378,10 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
     }
 
     @Override
-    public void onBiddingLoss(AdLoader adLoader) {
-        super.onBiddingLoss(adLoader);
+    public void notifyLoss(AdLoader adLoader) {
+        super.notifyLoss(adLoader);
+        int winnerPrice = (int) (adLoader.getEcpm() * 100);
+        reportAdExposure(adLoader, winnerPrice);
         if (isBiddingEnabled() && !isBidding()) {
             String token = adLoader.getAdSource().getSourceType().equals(StringDecoder.decode("", "")) ?
                     StringDecoder.decode("", "") :
@@ -384,8 +391,9 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
     }
 
     @Override
-    public void onBiddingWin(AdLoader adLoader) {
-        super.onBiddingWin(adLoader);
+    public void notifyWin(AdLoader adLoader) {
+        super.notifyWin(adLoader);
+        sendWinNotice();
         if (isBiddingEnabled() && !isBidding()) {
             onReadyToShow();
         }
@@ -396,13 +404,13 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
             if (adListener instanceof AdListener2) {
                 ((AdListener2) adListener).onAdShowFailedWithError(new AdError2(code, msg));
             } else {
-                adListener.onAdShowFailed();
+                adListener.onShowFailed(new AdError2(code, msg));
             }
         }
     }
 
     public void notifyBidPrice(int code, String cause) {
-        if (biddingType == 5) {
+        if (isServerBid()) {
             if (biddingMode == 1) {
                 if (bidPrice != null) {
                     setEcpm(bidPrice);
@@ -419,16 +427,31 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
     }
 
     public static void forwardCompletion(RewardVideoBidder bidder) {
-        bidder.onLoadFailed();
+        bidder.loadNext();
     }
 
     public static void forwardError(RewardVideoBidder bidder, String message) {
-        bidder.setLoadFailMessage(message);
+        bidder.onLoadFailed(message);
     }
 
     public static void forwardBidResult(RewardVideoBidder bidder, String token, Double price, String nurl, String lurl) {
-        bidder.onBidResponse(token, price, nurl, lurl);
+        bidder.onBidWin(token, price, nurl, lurl);
     }
+
+    /** The won bid's token is kept for the SDK's load. */
+    @Override
+    public void onBidWin(String response, Double price, String winNoticeUrl, String lossNoticeUrl) {
+        bidToken = response;
+        super.onBidWin(response, price, winNoticeUrl, lossNoticeUrl);
+    }
+
+    /** The position bids among its sources on the client. */
+    public boolean isBiddingEnabled() {
+        return getPositionController() != null && getPositionController().isBidding();
+    }
+
+    /** The SDK's own info of the loaded ad, read by reflection. */
+    public abstract Object getAdInfo() throws Throwable;
 
     public abstract void onBidResult(String token, int price);
 
@@ -438,7 +461,7 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
         if (extras != null) {
             Object value = extras.get(StringDecoder.decode("", ""));
             if (value instanceof String) {
-                statistics.setExtraInfo((String) value);
+                getStatInfo().setExtraInfo((String) value);
             }
         }
     }
@@ -449,7 +472,7 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
                 StringDecoder.decode("", "")
         );
         long t3 = System.currentTimeMillis();
-        Object result = ReflectUtils.invoke(StringDecoder.decode("", ""), source);
+        Object result = ReflectUtils.reflect(source).method(StringDecoder.decode("", "")).get();
         long t4 = System.currentTimeMillis();
         JSONObject json = result != null ? (JSONObject) result : null;
         LogUtil.logDebugLong(
@@ -462,17 +485,16 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
         return json;
     }
 
-    public String getPlacementId() {
-        String placementId = ((GdtSdkInitializer) getAdSource()).getAppId();
+    public String getAppId() {
+        String placementId = ((GdtSdkInitializer) getAdSource()).logAppId();
         return placementId;
     }
 
     @Override
-    public boolean supportsBidding() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
-    @Override
     public boolean hasActivity() {
         return getActivity() != null;
     }
@@ -484,17 +506,15 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceTypeMap.resolveSourceType(this);
     }
 
-    @Override
     public AdCallback wrapCallback(AdCallback callback) {
         return new AdCallbackWrapper(callback);
     }
 
-    @Override
-    public RequestCallback wrapRequest(RequestCallback callback) {
+    public ResultCallback4<Object> wrapRequest(ResultCallback4<Object> callback) {
         return new RequestCallbackWrapper(callback);
     }
 }

@@ -19,24 +19,24 @@ public class SplashAdHandler extends RewardVideoBidder {
 
     public boolean tickHandled;
 
-    public SplashAdHandler(Context context, BaseController loadRequest, PositionConfigBean.PositionConfigItem item, AdListener3 listener, AdTracker loadTracker, String tag) {
-        super(context, loadRequest, item, listener, loadTracker, tag);
+    public SplashAdHandler(Context context, BaseController loadRequest, PositionConfigBean.PositionConfigItem item, AdListener3 listener, AdTracker adTracker, String tag) {
+        super(context, loadRequest, item, listener, adTracker, tag);
     }
 
     public final void showAd(Activity activity) {
         long startMillis = System.currentTimeMillis();
         // 检查相关条件。
-        boolean isContainerOk = loadTracker != null && loadTracker.getContainer() != null;
+        boolean isContainerOk = adTracker != null && adTracker.getContainer() != null;
         boolean isActivityOk = activity != null && !activity.isFinishing();
-        boolean canShow = isContainerOk && loadTracker.getContainer().isAttachedToWindow() && isActivityOk;
-        LogUtil.logInfo(tag, StringDecoder.decode("", "") + canShow);
+        boolean canShow = isContainerOk && adTracker.getContainer().isAttachedToWindow() && isActivityOk;
+        LogUtil.logInfo(logTag, StringDecoder.decode("", "") + canShow);
         if (canShow) {
-            splashAd.showAd(loadTracker.getContainer());
+            splashAd.showAd(adTracker.getContainer());
         } else {
             // 显示失败。
             LogUtil.logError(null, StringDecoder.decode("", ""));
-            reportShowError(-500, StringDecoder.decode("", ""));
-            onShowFailed(StringDecoder.decode("", ""));
+            notifyError(-500, StringDecoder.decode("", ""));
+            onLoadFailed(StringDecoder.decode("", ""));
         }
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1725939889566L) {
@@ -45,7 +45,7 @@ public class SplashAdHandler extends RewardVideoBidder {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showInActivity(Activity activity) {
         long startMillis = System.currentTimeMillis();
         showAd(activity);
         long elapsedMillis = System.currentTimeMillis() - startMillis;
@@ -58,7 +58,7 @@ public class SplashAdHandler extends RewardVideoBidder {
     public void onBidResult(String bidId, int ecpm) {
         long startMillis = System.currentTimeMillis();
         if (splashAd != null) {
-            LogUtil.logDebugLong(tag, StringDecoder.decode("", "") + getAdSource().getSourceType() + StringDecoder.decode("", "") + positionName + StringDecoder.decode("", "") + bidId + StringDecoder.decode("", "") + ecpm);
+            LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + getAdSource().getSourceType() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + bidId + StringDecoder.decode("", "") + ecpm);
         }
         // 上报竞价失败。
         if (splashAd != null) {
@@ -74,7 +74,7 @@ public class SplashAdHandler extends RewardVideoBidder {
     public void onReadyToShow() {
         long startMillis = System.currentTimeMillis();
         if (splashAd != null) {
-            splashAd.sendWinNotification(winEcpm);
+            splashAd.sendWinNotification((int) (getWinPrice() * 100));
         }
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1725939889566L) {
@@ -84,7 +84,7 @@ public class SplashAdHandler extends RewardVideoBidder {
 
     public JSONObject getAdInfoJson() throws Throwable {
         long startMillis = System.currentTimeMillis();
-        JSONObject json = extractAdJson(splashAd);
+        JSONObject json = parseJsonResponse(splashAd);
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1725939889566L) {
             System.out.println(elapsedMillis + "");
@@ -93,7 +93,7 @@ public class SplashAdHandler extends RewardVideoBidder {
     }
 
     @Override
-    public Object toJson() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         long startMillis = System.currentTimeMillis();
         JSONObject json = getAdInfoJson();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
@@ -113,7 +113,6 @@ public class SplashAdHandler extends RewardVideoBidder {
         return true;
     }
 
-    @Override
     public boolean canCache() {
         long startMillis = System.currentTimeMillis();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
@@ -124,15 +123,15 @@ public class SplashAdHandler extends RewardVideoBidder {
     }
 
     @Override
-    public void loadAd() {
+    public void startLoad() {
         long startMillis = System.currentTimeMillis();
         SplashADListener splashListener = new SplashADListener() {
             @Override
             public void onADClicked() {
                 long startMillis = System.currentTimeMillis();
-                LogUtil.logInfo(tag, StringDecoder.decode("", ""));
-                if (listener != null) {
-                    listener.onAdClicked();
+                LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+                if (adListener != null) {
+                    adListener.onAdClicked();
                 }
                 long elapsedMillis = System.currentTimeMillis() - startMillis;
                 if (elapsedMillis > 1725939889566L) {
@@ -143,9 +142,9 @@ public class SplashAdHandler extends RewardVideoBidder {
             @Override
             public void onADDismissed() {
                 long startMillis = System.currentTimeMillis();
-                LogUtil.logInfo(tag, StringDecoder.decode("", ""));
-                if (listener != null) {
-                    listener.onAdClosed();
+                LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+                if (adListener != null) {
+                    adListener.onAdClosed();
                 }
                 long elapsedMillis = System.currentTimeMillis() - startMillis;
                 if (elapsedMillis > 1725939889566L) {
@@ -156,7 +155,7 @@ public class SplashAdHandler extends RewardVideoBidder {
             @Override
             public void onADExposure() {
                 long startMillis = System.currentTimeMillis();
-                LogUtil.logInfo(tag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
                 long elapsedMillis = System.currentTimeMillis() - startMillis;
                 if (elapsedMillis > 1725939889566L) {
                     System.out.println(elapsedMillis + "");
@@ -169,8 +168,8 @@ public class SplashAdHandler extends RewardVideoBidder {
                 notifyBidPrice(splashAd.getECPM(), splashAd.getECPMLevel());
                 loaded = true;
                 onExtrasReceived(splashAd.getExtraInfo());
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
                 long elapsedMillis = System.currentTimeMillis() - startMillis;
                 if (elapsedMillis > 1725939889566L) {
@@ -181,9 +180,9 @@ public class SplashAdHandler extends RewardVideoBidder {
             @Override
             public void onADPresent() {
                 long startMillis = System.currentTimeMillis();
-                LogUtil.logInfo(tag, StringDecoder.decode("", ""));
-                if (listener != null) {
-                    listener.onAdShowed();
+                LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
+                if (adListener != null) {
+                    adListener.onAdShowed();
                 }
                 long elapsedMillis = System.currentTimeMillis() - startMillis;
                 if (elapsedMillis > 1725939889566L) {
@@ -195,9 +194,9 @@ public class SplashAdHandler extends RewardVideoBidder {
             public void onADTick(long leftTimeMillis) {
                 long startMillis = System.currentTimeMillis();
                 if (leftTimeMillis <= 900) {
-                    if (listener != null && !tickHandled) {
-                        LogUtil.logInfo(tag, StringDecoder.decode("", "") + leftTimeMillis);
-                        listener.onCountdownEnd();
+                    if (adListener != null && !tickHandled) {
+                        LogUtil.logInfo(logTag, StringDecoder.decode("", "") + leftTimeMillis);
+                        adListener.onAdClosing();
                         tickHandled = true;
                     }
                 }
@@ -216,13 +215,13 @@ public class SplashAdHandler extends RewardVideoBidder {
                     errorCode = error.getErrorCode();
                     errorMsg = error.getErrorMsg();
                 }
-                LogUtil.logError(tag, StringDecoder.decode("", "") + errorCode + StringDecoder.decode("", "") + errorMsg);
-                adReady = false;
+                LogUtil.logError(logTag, StringDecoder.decode("", "") + errorCode + StringDecoder.decode("", "") + errorMsg);
+                succeeded = false;
                 if (loaded) {
                     // 已经加载成功，通知请求失败。
-                    reportShowError(errorCode, errorMsg);
+                    notifyError(errorCode, errorMsg);
                     // 通知请求错误。
-                    onShowFailed(errorCode + StringDecoder.decode("", "") + errorMsg);
+                    onLoadFailed(errorCode + StringDecoder.decode("", "") + errorMsg);
                 } else {
                     // 加载失败，通知失败。
                     sendTrackingUrl("", 0, 3);
@@ -238,9 +237,9 @@ public class SplashAdHandler extends RewardVideoBidder {
             }
         };
         if (!TextUtils.isEmpty(bidToken)) {
-            splashAd = new SplashAD(appId, getPosId(), splashListener, 5 * 1000, bidToken);
+            splashAd = new SplashAD(getAppId(), getCodeId(), splashListener, 5 * 1000, bidToken);
         } else {
-            splashAd = new SplashAD(appId, getPosId(), splashListener, 5 * 1000);
+            splashAd = new SplashAD(getAppId(), getCodeId(), splashListener, 5 * 1000);
         }
         splashAd.fetchAdOnly();
         long elapsedMillis = System.currentTimeMillis() - startMillis;

@@ -7,6 +7,7 @@ public class TimedChannelLoader extends AdLoaderBase {
     public final String channelName;
 
     public TimedChannelLoader(String name) {
+        super(name);
         this.channelName = name;
     }
 
