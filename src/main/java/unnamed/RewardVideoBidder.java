@@ -199,7 +199,8 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
 
     /** The chain chose {@code winner} over this loader: the loss notice names its source and price. */
     public void reportAdExposure(AdLoader winner, int winnerPrice) {
-        sendTrackingUrl(CryptoUtils.digest(winner.getAdSource().getSourceType()), winnerPrice, 1);
+        String source = winner.getAdSource().getSourceType();
+        sendTrackingUrl(source != null ? CryptoUtils.digest(source) : "", winnerPrice, 1);
     }
 
     public void sendWinNotice() {
