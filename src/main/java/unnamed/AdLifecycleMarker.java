@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface AdLifecycleMarker extends AdCallback2 {
+public interface AdLifecycleMarker extends ResultCallback {
 }

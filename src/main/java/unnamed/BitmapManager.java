@@ -85,7 +85,7 @@ public class BitmapManager {
         for(int i = 0; i < this.loadOrder.size(); ++i) {
             CachedBitmap entry = (CachedBitmap)this.loadOrder.get(i);
             entry.recycle();
-            this.postRefresh(entry.url, entry.scale, false);
+            this.postRefresh(entry.key, entry.scale, false);
         }
 
     }
@@ -93,7 +93,7 @@ public class BitmapManager {
 
     public void loadInto(String url, float scale, BitmapCallback listener) {
         CachedBitmap entry = this.getEntry(url, scale, true);
-        entry.addListener(listener);
+        entry.addCallback(listener);
     }
 
     public Bitmap loadBitmap(String url, float scale, int level) {
@@ -112,7 +112,7 @@ public class BitmapManager {
         Bitmap bitmap = entry.getBitmap();
         if(bitmap == null && level != 0) {
             try {
-                if(level != 4 && !entry.isReady()) {
+                if(level != 4 && !entry.hasSize()) {
                     BitmapFactory.Options options = this.decodeBounds(url);
                     if(scale == -1.0F) {
                         int width;
@@ -270,10 +270,10 @@ public class BitmapManager {
         if(entry == null) {
             return;
         }
-        if(entry.listenerCount() == 0) {
+        if(entry.pruneCallbacks() == 0) {
             return;
         }
-        entry.notifyListeners(noAnimation);
+        entry.notifyCallbacks(noAnimation);
     }
 
     public class DecodeHandler extends Handler {
@@ -321,16 +321,16 @@ public class BitmapManager {
             }
             Bitmap bitmap;
             if(msg.what == 0) {
-                diskCache.getBytes(entry.url);
+                diskCache.getBytes(entry.key);
             } else {
-                bitmap = decodeBitmap(BitmapManager.this, entry.url, entry.scale);
+                bitmap = decodeBitmap(BitmapManager.this, entry.key, entry.scale);
                 if(bitmap != null) {
                     if(this.cancelled) {
                         bitmap.recycle();
                         return;
                     }
                     entry.setBitmap(bitmap);
-                    postRefreshFor(BitmapManager.this, entry.url, entry.scale, true);
+                    postRefreshFor(BitmapManager.this, entry.key, entry.scale, true);
                 }
             }
         }

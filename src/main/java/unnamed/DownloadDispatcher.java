@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.message.IFlowDirectly;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
 public class DownloadDispatcher {
@@ -25,7 +26,7 @@ public class DownloadDispatcher {
 
 
     public void onMessage(MessageSnapshot snapshot) {
-        if (snapshot instanceof DirectSnapshot) {
+        if (snapshot instanceof IFlowDirectly) {
             if (this.listener != null) listener.onSnapshot(snapshot);
             return;
         }

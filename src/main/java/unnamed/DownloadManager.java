@@ -18,11 +18,11 @@ import okio.Okio;
 
 public class DownloadManager {
     public static final int DOWNLOAD_INTERVAL_MS = 5 * 60 * 1000; // 5分钟
-    public final KeyIndex cache;
+    public final DownloadFileCache cache;
     public final Set<String> pendingUrls;
     public final Map<String, Long> lastRequestTimes;
 
-    public DownloadManager( KeyIndex cache) {
+    public DownloadManager( DownloadFileCache cache) {
         this.cache = cache;
         this.pendingUrls = Collections.synchronizedSet(new HashSet<String>());
         this.lastRequestTimes = new HashMap<>();
@@ -30,7 +30,7 @@ public class DownloadManager {
 
     // 下载接口回调
     public void fetchFile( final String key, String url, final ResultCallback4<String> callback) {
-        File file = cache.OSq(key);
+        File file = cache.get(key);
         if (file != null) {
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + key + StringDecoder.decode("", ""));
             callback.onSuccess(file.getAbsolutePath());
@@ -73,8 +73,8 @@ public class DownloadManager {
         lastRequestTimes.put(key, System.currentTimeMillis());
         pendingUrls.add(key);
 
-        File f = cache.OSq(key);
-        if (f != null) cache.hKJ(f);
+        File f = cache.get(key);
+        if (f != null) cache.delete(f);
 
         // 距上次请求超过5分钟才重新下载
         download(key, url, new ResultCallback4<String>() {
@@ -101,7 +101,7 @@ public class DownloadManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                File file = cache.KyY(key);
+                File file = cache.create(key);
                 LogUtil.logDebugLong(StringDecoder.decode("", ""), Thread.currentThread().getName() + StringDecoder.decode("", "") + file.getAbsolutePath());
                 boolean success = true;
                 String errorMsg = null;

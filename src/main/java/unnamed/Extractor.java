@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
+
 public interface Extractor<T> {
 
-    T extract(ValueHolder<T> valueHolder);
+    T extract(LottieFrameInfo<T> valueHolder);
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+
 public class MessageRules {
 
    public static final byte TYPE_ABORT = -2;
@@ -56,8 +58,8 @@ public class MessageRules {
       return type < 0;
    }
 
-   public static boolean isFinalStatus(MessageItem message) {
-      return message.getType() == 0 || message.getType() == 3;
+   public static boolean isFinalStatus(BaseDownloadTask message) {
+      return message.getStatus() == 0 || message.getStatus() == 3;
    }
 
    public static boolean canSwitch(int current, int next) {

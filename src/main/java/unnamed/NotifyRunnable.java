@@ -15,7 +15,7 @@ public class NotifyRunnable implements Runnable {
     public void run() {
         final IntCallback callback = owner.callback;
         if (callback != null) {
-            callback.onValue(value);
+            callback.onResult(value);
         }
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
 import java.util.Queue;
 
-public abstract class ObjectPool<T extends jn2> {
+public abstract class ObjectPool<T extends Poolable> {
   public static final int MAX_SIZE = 20;
 
-  public final Queue<T> pool = r14.OSq(MAX_SIZE);
+  public final Queue<T> pool = Util.createQueue(MAX_SIZE);
 
   public abstract T create();
 

@@ -28,7 +28,7 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
             targetClass = Class.forName(StringDecoder.decode("", ""));
         } catch (ClassNotFoundException ex) {
             ex.printStackTrace();
-            Log2.log(ex.getMessage());
+            ScheduledReporter.log(ex.getMessage());
         }
     }
 
@@ -106,7 +106,7 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
 
     public final void logElapsed( String msg ) {
         long startTime = System.currentTimeMillis();
-        Log2.log(msg);
+        ScheduledReporter.log(msg);
         long endTime = System.currentTimeMillis();
         long difference = endTime - startTime;
 

@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.IDownloadSpeed;
+
 import android.os.SystemClock;
 
-public class SpeedTracker implements SpeedMeter.Recorder, SpeedMeter.Reader {
+public class SpeedTracker implements IDownloadSpeed.Monitor, IDownloadSpeed.Lookup {
     public int interval = 1000;
     public int speed;
     public long startUptime, lastTime, pendingTime;
     public long startValue, lastBytes;
 
     @Override
-    public void setInterval(int interval) {
+    public void setMinIntervalUpdateSpeed(int interval) {
         this.interval = interval;
     }
 
     @Override
-    public void onProgress(long value) {
+    public void update(long value) {
         if(interval <= 0) {
             return;
         }

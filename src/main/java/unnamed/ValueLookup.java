@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.TypedValue;
+
 /**
  * Strategy for looking up values by key.
  */
@@ -13,5 +15,5 @@ public interface ValueLookup {
     /**
      * Finds a value by the given key.
      */
-    TypedValue2 findValue(String key);
+    TypedValue findValue(String key);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An app module the module marker stands for (it names no member). */
+public interface AppModule {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Style source base (it names no member). */
+public interface BaseStyleSource {
+}
