@@ -129,6 +129,11 @@ public class AdConfig6 {
         return appSecret;
     }
 
+    /** The banners' refresh period in seconds (BannerAdHolder): the builder's load timeout, the one int it sets that nothing else reads. */
+    public int getSyncTime() {
+        return loadTimeout;
+    }
+
     /** The product id the server knows the app by (the builder's retry count). */
     public int getProductId() {
         return retryCount;

@@ -115,6 +115,37 @@ public class AdPositionInfo extends AdData {
         this.materialName = materialName;
     }
 
+    /** The CSJ ad's material: its markup (adm), id, render type, SDK class and second extra. */
+    private String adm;
+    private String adId;
+    private String renderType;
+    private String sourceClassName;
+    private String secondaryExtra;
+
+    public String getAdm() {
+        return adm;
+    }
+
+    public void setAdm(String adm) {
+        this.adm = adm;
+    }
+
+    public void setAdId(String adId) {
+        this.adId = adId;
+    }
+
+    public void setRenderType(String renderType) {
+        this.renderType = renderType;
+    }
+
+    public void setSourceClassName(String sourceClassName) {
+        this.sourceClassName = sourceClassName;
+    }
+
+    public void setSecondaryExtra(String secondaryExtra) {
+        this.secondaryExtra = secondaryExtra;
+    }
+
     public static AdPositionInfo fromConfig(PositionConfigBean config) {
         AdPositionInfo info = new AdPositionInfo();
         info.setAdPosName(config.getAdPosName());

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
+import com.blankj.utilcode.util.ReflectUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -49,7 +50,7 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
         @NonNull Context context,
         @NonNull BaseController adLoader,
         @NonNull PositionConfigBean.PositionConfigItem config,
-        @Nullable AdListener postback,
+        @Nullable AdListener3 postback,
         @Nullable AdTracker tracker,
         @NonNull String tag
     ) {
@@ -63,11 +64,14 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
      */
     public void applyAdSlotSettings(@NonNull AdSlot.Builder builder) {
         if (AdConfigManager.getInstance().isReportEnabled()) {
-            LogUtil.logInfo(tag, StringDecoder.decode("", "") + codeId +
+            // the waterfall's first code is the prime slot; this loader's place in it is the load sequence
+            String primeRit = getBaseLoader().getCodeId();
+            int adloadSeq = getIndex();
+            LogUtil.logInfo(logTag, StringDecoder.decode("", "") + getCodeId() +
                 StringDecoder.decode("", "") + primeRit + StringDecoder.decode("", "") + adloadSeq);
             builder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
         } else {
-            LogUtil.logInfo(tag, StringDecoder.decode("", "") + codeId + StringDecoder.decode("", ""));
+            LogUtil.logInfo(logTag, StringDecoder.decode("", "") + getCodeId() + StringDecoder.decode("", ""));
         }
     }
 
@@ -75,7 +79,8 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
      * 从缓存对象中恢复广告数据
      */
     @Override
-    public void restoreCachedInfo() {
+    public void restoreCachedBidding() {
+        AdPositionInfo adData = getStatInfo();
         JSONObject jo = null, ext = null;
 
         try {
@@ -95,20 +100,20 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
             if (ext != null) {
                 adData.setAdId(ext.optString(StringDecoder.decode("", ""), null));
                 adData.setAdm(ext.optString(StringDecoder.decode("", ""), null));
-                adData.setAdTitle(ext.optString(StringDecoder.decode("", ""), null));
-                adData.setAdDescription(ext.optString(StringDecoder.decode("", ""), null));
+                adData.setMaterialName(ext.optString(StringDecoder.decode("", ""), null));
+                adData.setMaterialDesc(ext.optString(StringDecoder.decode("", ""), null));
                 adData.setRenderType(ext.optString(StringDecoder.decode("", ""), null));
             }
 
             // 如果有别的来源填充进去了，不做覆盖
             if (jo != null && TextUtils.isEmpty(adData.getAdm())) {
-                adData.setAdm(adData.getBackupAdm());
+                adData.setAdm(bidAdm);
             }
         }
 
         // 获取插件版本
         try {
-            adData.setPluginVersion(TTAdSdk.getAdManager().getPluginVersion());
+            adData.setSdkVersion(TTAdSdk.getAdManager().getPluginVersion());
         } catch (Throwable ignored) {
         }
     }
@@ -118,22 +123,22 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
      */
     public JSONObject readJsonObjectValue(Object adObj) throws Throwable {
         long startTime = System.currentTimeMillis();
-        Object result = ReflectUtils.invokeMethod(StringDecoder.decode("", ""), adObj);
+        Object result = ReflectUtils.reflect(adObj).method(StringDecoder.decode("", "")).get();
         long endTime = System.currentTimeMillis();
         JSONObject mainResponseJson = result != null ? (JSONObject) result : null;
-        LogUtil.logDebugLong(tag, StringDecoder.decode("", "")
+        LogUtil.logDebugLong(logTag, StringDecoder.decode("", "")
             + (result != null ? StringDecoder.decode("", "") : StringDecoder.decode("", ""))
             + StringDecoder.decode("", "") + (endTime - startTime) + StringDecoder.decode("", ""));
         return mainResponseJson;
     }
 
     private void runLoad(String code, String message) {
-        if (cancelled) {
+        if (isDestroyed()) {
             return;
         }
-        markLoadFailed();
-        setErrorMessage(code + StringDecoder.decode("", "") + message);
-        fireLossUrls();
+        onLoadFailed(code + StringDecoder.decode("", "") + message);
+        loadNext();
+        notifyLoss(null);
     }
 
     /** 上报请求失败 */
@@ -141,7 +146,6 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
         TaskRunner.execute(() -> runLoad(code, message));
     }
 
-    @Override
     public boolean isAvailable() {
         return true;
     }
@@ -153,7 +157,7 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
                 JSONObject admJsonObject = new JSONObject(admContent);
                 String nestedAdm = admJsonObject.optString(StringDecoder.decode("", ""));
                 if (!TextUtils.isEmpty(nestedAdm)) {
-                    adData.setAdm(nestedAdm);
+                    getStatInfo().setAdm(nestedAdm);
                     return;
                 }
             } catch (JSONException e) {
@@ -170,7 +174,7 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
                     if (optJSONObject != null) {
                         String adContent2 = optJSONObject.optString(StringDecoder.decode("", ""));
                         if (!TextUtils.isEmpty(adContent2)) {
-                            adData.setAdm(adContent2);
+                            getStatInfo().setAdm(adContent2);
                             return;
                         }
                     }
@@ -184,7 +188,7 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
             if (TextUtils.isEmpty(admContent2)) {
                 return;
             }
-            adData.setAdm(admContent2);
+            getStatInfo().setAdm(admContent2);
         } catch (Exception ignored) {
         }
     }
@@ -198,13 +202,13 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
         if (params != null) {
             Object primaryExtra = params.get(StringDecoder.decode("", ""));
             Object secondaryExtra = params.get(StringDecoder.decode("", ""));
-            LogUtil.logDebugLong(tag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + primaryExtra);
-            LogUtil.logDebugLong(tag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + secondaryExtra);
+            LogUtil.logDebugLong(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + primaryExtra);
+            LogUtil.logDebugLong(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + secondaryExtra);
             if (primaryExtra instanceof String) {
-                adData.setPrimaryExtra((String) primaryExtra);
+                getStatInfo().setExtraInfo((String) primaryExtra);
             }
             if (secondaryExtra instanceof String) {
-                adData.setSecondaryExtra((String) secondaryExtra);
+                getStatInfo().setSecondaryExtra((String) secondaryExtra);
             }
         }
     }
@@ -235,7 +239,7 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
         int height = ScreenUtils.getAppScreenHeight();
 
         AdSlot.Builder builder = new AdSlot.Builder()
-            .setCodeId(codeId)
+            .setCodeId(getCodeId())
             .setSupportDeepLink(true)
             .setAdCount(1)
             .setImageAcceptedSize(width, height)
@@ -243,8 +247,8 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
                 SizeUtils.px2dp((float) width),
                 SizeUtils.px2dp((float) height)
             )
-            .setUserID(getUserId())
-            .setMediaExtra(getMediaExtra())
+            .setUserID(ChannelHelper.INSTANCE.getUserId())
+            .setMediaExtra(getSessionId())
             .setOrientation(1);
 
         applyAdSlotSettings(builder);
@@ -260,10 +264,10 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
         // 如果是开屏广告
         // 设置 size 的时候需要使用广告容器的大小
         if (
-            getAdSourceType() == AdSourceType.SPLASH &&
-                adContainer != null
+            getSourceType() == AdSourceType.SPLASH &&
+                adTracker != null
         ) {
-            ViewGroup container = adContainer.getContainer();
+            ViewGroup container = adTracker.getContainer();
             if (container != null) {
                 int width2 = container.getWidth();
                 int height2 = container.getHeight();
@@ -303,13 +307,21 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
      */
     abstract public String getPosId();
 
+    @Override
+    public AdSourceType getSourceType() {
+        return AdSourceTypeMap.resolveSourceType(this);
+    }
+
+    /** The loaded ad's own JSON (the SDK's ad object read by reflection), restored into the report on success. */
+    public abstract Object loadCachedObject() throws Throwable;
+
     /**
      * 请求竞价广告
      */
     @Override
     public void requestBid() {
-        if (!isReady()) {
-            onNotReady();
+        if (!isServerBid()) {
+            startLoad();
             return;
         }
 
@@ -321,13 +333,13 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
 
         BiddingClient.getInstance().requestBid(
             getPosId(),
-            sourceId,
-            codeId,
-            bidTimeout,
-            new ResultCallback() {
+            getSourceId(),
+            getCodeId(),
+            config != null ? config.ip : null,
+            new ResultCallback4<CSJS2SBiddingBean.Resp>() {
                 @Override
-                public void onSuccess(Object response) {
-                    handleBid((CSJS2SBiddingBean.Resp) response);
+                public void onSuccess(CSJS2SBiddingBean.Resp response) {
+                    handleBid(response);
                 }
 
                 @Override
@@ -404,7 +416,7 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
         @NonNull String winNotifyUrls,
         @NonNull String lossNotifyUrls
     ) {
-        loader.onBidSuccess(adm, price, winNotifyUrls, lossNotifyUrls);
+        loader.onBidWin(adm, price, winNotifyUrls, lossNotifyUrls);
     }
 
     public static void dispatchFailure(
@@ -419,18 +431,19 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
      * PING 竞价通知地址
      */
     @Override
-    public void fireLossUrls() {
-        if (noticeUrlsJson == null) {
+    public void notifyLoss(AdLoader winner) {
+        if (lossNoticeUrl == null) {
             return;
         }
-        if (!isReady()) {
+        if (!isServerBid()) {
             return;
         }
         // 执行 PING
         List<String> urls;
 
         String finalPlatform = "";
-        AdLoader currentLoader = adLoader;
+        AdLoader currentLoader = winner;
+        double price = winner != null ? winner.getEcpm() : 0.0;
         if (currentLoader != null) {
             String sourceName = currentLoader.getAdSource().getSourceType();
             char c = 65535;
@@ -479,20 +492,20 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
             }
         }
 
-        if ((urls = JSON.parseArray(noticeUrlsJson, String.class)) != null) {
+        if ((urls = JSON.parseArray(lossNoticeUrl, String.class)) != null) {
             for (String url : urls) {
                 String newUrl = url.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 newUrl = newUrl.replace(StringDecoder.decode("", ""), String.valueOf(price));
                 newUrl = newUrl.replace(StringDecoder.decode("", ""), finalPlatform);
 
                 // 执行请求
-                LogUtil.logDebugLong(tag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + price +
+                LogUtil.logDebugLong(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + price +
                         StringDecoder.decode("", "") + finalPlatform +
                         StringDecoder.decode("", "") + newUrl);
                 StringRequestFactory
                     .newBuilder(AppFacade.getAppContext())
                     .url(newUrl)
-                    .successListener(
+                    .listener(
                         this::logRequestSuccess
                     )
                     .errorListener(
@@ -505,33 +518,33 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
     }
 
     private void logRequestSuccess(String response) {
-        LogUtil.logDebugLong(tag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     private void logRequestError(VolleyError volleyError) {
-        LogUtil.logDebugLong(tag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     /**
      * PING startUrls
      */
     @Override
-    public void fireStartUrls() {
-        if (startUrlsJson == null) {
+    public void notifyWin(AdLoader secondBest) {
+        if (winNoticeUrl == null) {
             return;
         }
-        if (!isReady()) {
+        if (!isServerBid()) {
             return;
         }
         // 执行 PING
         List<String> urls;
-        if ((urls = JSON.parseArray(startUrlsJson, String.class)) != null) {
+        if ((urls = JSON.parseArray(winNoticeUrl, String.class)) != null) {
             for (String url : urls) {
-                LogUtil.logDebugLong(tag, StringDecoder.decode("", "") + url);
+                LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + url);
                 StringRequestFactory
                     .newBuilder(AppFacade.getAppContext())
                     .url(url)
-                    .successListener(
+                    .listener(
                         this::logBeaconSuccess
                     )
                     .errorListener(
@@ -544,36 +557,32 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
     }
 
     private void logBeaconSuccess(String response) {
-        LogUtil.logDebugLong(tag, StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(logTag, StringDecoder.decode("", ""));
     }
 
     private void logBeaconError(VolleyError volleyError) {
-        LogUtil.logDebugLong(tag, StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(logTag, StringDecoder.decode("", ""));
     }
 
-    @Override
     public void logLoadState() {
-        LogUtil.logDebugLong(tag, StringDecoder.decode("", "") + getPosCode() + StringDecoder.decode("", "")
-            + getLoadState() + StringDecoder.decode("", ""));
-        super.logLoadState();
+        LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + getPositionId() + StringDecoder.decode("", "")
+            + getState() + StringDecoder.decode("", ""));
     }
 
     /**
      * 结束时 PING 通知地址
      */
-    @Override
     public void fireEndUrls() {
-        super.fireEndUrls();
         // 执行 PING
         List<String> urls;
-        if ((urls = JSON.parseArray(noticeUrlsJson, String.class)) != null) {
+        if ((urls = JSON.parseArray(lossNoticeUrl, String.class)) != null) {
             for (String url : urls) {
                 String newUrl = url.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                LogUtil.logDebugLong(tag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + newUrl);
+                LogUtil.logDebugLong(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + newUrl);
                 StringRequestFactory
                     .newBuilder(AppFacade.getAppContext())
                     .url(newUrl)
-                    .successListener(
+                    .listener(
                         this::logPingSuccess
                     )
                     .errorListener(
@@ -586,10 +595,10 @@ public abstract class BiddingAdLoader extends BaseAdLoader {
     }
 
     private void logPingSuccess(String response) {
-        LogUtil.logDebugLong(tag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     private void logPingError(VolleyError volleyError) {
-        LogUtil.logDebugLong(tag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        LogUtil.logDebugLong(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 }

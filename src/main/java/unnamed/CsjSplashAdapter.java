@@ -127,7 +127,7 @@ public class CsjSplashAdapter extends BiddingAdLoader {
                         } else if (closeType == 2 || closeType == 4) {
                             LogUtil.logInfo(getCloseFourTag(CsjSplashAdapter.this), StringDecoder.decode("", ""));
                             if (getCloseFourListenerCheck(CsjSplashAdapter.this) != null) {
-                                getFourCloseListener(CsjSplashAdapter.this).onCloseEvent();
+                                getFourCloseListener(CsjSplashAdapter.this).onAdClosing();
                                 getFourCloseCallback(CsjSplashAdapter.this).onAdClosed();
                             }
                         } else {
@@ -175,14 +175,14 @@ public class CsjSplashAdapter extends BiddingAdLoader {
     @Override
     public void showInActivity(Activity activity) {
         long start = System.currentTimeMillis();
-        if (splashAd != null && containerHolder != null && containerHolder.getContainer() != null) {
-            splashAd.showSplashView(containerHolder.getContainer());
+        if (splashAd != null && adTracker != null && adTracker.getContainer() != null) {
+            splashAd.showSplashView(adTracker.getContainer());
 
             if (useIcon) {
-                LogUtil.logWarn(tag, StringDecoder.decode("", ""));
+                LogUtil.logWarn(logTag, StringDecoder.decode("", ""));
                 bindClickEye(activity, splashAd, splashAd.getSplashView());
             } else {
-                LogUtil.logInfo(tag, StringDecoder.decode("", ""));
+                LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
             }
         }
         long diff = System.currentTimeMillis() - start;
@@ -214,9 +214,9 @@ public class CsjSplashAdapter extends BiddingAdLoader {
         AdSlot config;
         if (useIcon) {
             AdSlot.Builder builder = new AdSlot.Builder()
-                    .setCodeId(codeId)
+                    .setCodeId(getCodeId())
                     .setImageAcceptedSize(1080, 1920);
-            ViewGroup viewGroup = containerHolder.getContainer();
+            ViewGroup viewGroup = adTracker.getContainer();
             if (viewGroup != null) {
                 int width = viewGroup.getWidth();
                 int height = viewGroup.getHeight();
@@ -252,9 +252,9 @@ public class CsjSplashAdapter extends BiddingAdLoader {
             clickEyeHelper = new CsjSplashAdapter.ClickEyeHelper(
                     activity,
                     ad,
-                    containerHolder.getContainer(),
+                    adTracker.getContainer(),
                     splashView,
-                    containerHolder.isClickEyeEnabled());
+                    adTracker.isClickEyeEnabled());
             ad.setSplashClickEyeListener(clickEyeHelper);
             clickEyeManager = SplashClickEyeManager.getInstance();
             clickEyeManager.attachAd(ad, splashView, activity.getWindow().getDecorView());
@@ -273,7 +273,7 @@ public class CsjSplashAdapter extends BiddingAdLoader {
     // Static accessors used by the anonymous SDK listeners
     public static String getLoadFailTag(CsjSplashAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long diff = System.currentTimeMillis() - start;
         if(diff > 1725939887202L) {
             System.out.println(diff + "");
@@ -303,7 +303,7 @@ public class CsjSplashAdapter extends BiddingAdLoader {
 
     public static String getCloseThreeTag(CsjSplashAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long diff = System.currentTimeMillis() - start;
         if(diff > 1725939887203L) {
             System.out.println(diff + "");
@@ -363,7 +363,7 @@ public class CsjSplashAdapter extends BiddingAdLoader {
 
     public static void clearRenderState(CsjSplashAdapter adapter) {
         long start = System.currentTimeMillis();
-        adapter.notifyLoadFailed();
+        adapter.loadNext();
         long diff = System.currentTimeMillis() - start;
         if(diff > 1725939887203L) {
             System.out.println(diff + "");
@@ -372,7 +372,7 @@ public class CsjSplashAdapter extends BiddingAdLoader {
 
     public static void reportRenderError(CsjSplashAdapter adapter, String message) {
         long start = System.currentTimeMillis();
-        adapter.notifyLoadError(message);
+        adapter.onLoadFailed(message);
         long diff = System.currentTimeMillis() - start;
         if(diff > 1725939887203L) {
             System.out.println(diff + "");
@@ -381,7 +381,7 @@ public class CsjSplashAdapter extends BiddingAdLoader {
 
     public static String getRenderSuccessTag(CsjSplashAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long diff = System.currentTimeMillis() - start;
         if(diff > 1725939887202L) {
             System.out.println(diff + "");
@@ -391,7 +391,7 @@ public class CsjSplashAdapter extends BiddingAdLoader {
 
     public static String getRenderFailTag(CsjSplashAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long diff = System.currentTimeMillis() - start;
         if(diff > 1725939887203L) {
             System.out.println(diff + "");
@@ -431,7 +431,7 @@ public class CsjSplashAdapter extends BiddingAdLoader {
 
     public static String getShowTag(CsjSplashAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long diff = System.currentTimeMillis() - start;
         if(diff > 1725939887202L) {
             System.out.println(diff + "");
@@ -461,7 +461,7 @@ public class CsjSplashAdapter extends BiddingAdLoader {
 
     public static void clearLoadState(CsjSplashAdapter adapter) {
         long start = System.currentTimeMillis();
-        adapter.notifyLoadFailed();
+        adapter.loadNext();
         long diff = System.currentTimeMillis() - start;
         if(diff > 1725939887202L) {
             System.out.println(diff + "");
@@ -470,7 +470,7 @@ public class CsjSplashAdapter extends BiddingAdLoader {
 
     public static void reportLoadError(CsjSplashAdapter adapter, String message) {
         long start = System.currentTimeMillis();
-        adapter.notifyLoadError(message);
+        adapter.onLoadFailed(message);
         long diff = System.currentTimeMillis() - start;
         if(diff > 1725939887202L) {
             System.out.println(diff + "");
@@ -479,7 +479,7 @@ public class CsjSplashAdapter extends BiddingAdLoader {
 
     public static String getClickTag(CsjSplashAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long diff = System.currentTimeMillis() - start;
         if(diff > 1725939887202L) {
             System.out.println(diff + "");
@@ -509,7 +509,7 @@ public class CsjSplashAdapter extends BiddingAdLoader {
 
     public static String getCloseTag(CsjSplashAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long diff = System.currentTimeMillis() - start;
         if(diff > 1725939887202L) {
             System.out.println(diff + "");
@@ -528,7 +528,7 @@ public class CsjSplashAdapter extends BiddingAdLoader {
 
     public static String getCloseOneTag(CsjSplashAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long diff = System.currentTimeMillis() - start;
         if(diff > 1725939887202L) {
             System.out.println(diff + "");
@@ -558,7 +558,7 @@ public class CsjSplashAdapter extends BiddingAdLoader {
 
     public static String getCloseFourTag(CsjSplashAdapter adapter) {
         long start = System.currentTimeMillis();
-        String value = adapter.tag;
+        String value = adapter.logTag;
         long diff = System.currentTimeMillis() - start;
         if(diff > 1725939887203L) {
             System.out.println(diff + "");
@@ -738,7 +738,7 @@ public class CsjSplashAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public Object getExtraJson() throws Throwable {
+    public Object loadCachedObject() throws Throwable {
         long start = System.currentTimeMillis();
         JSONObject json = buildExtraJson();
         long diff = System.currentTimeMillis() - start;

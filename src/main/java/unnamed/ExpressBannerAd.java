@@ -25,6 +25,9 @@ public class ExpressBannerAd extends BiddingAdLoader {
     // Only the first load and the first show callback are handled
     public final AtomicInteger loadCount = new AtomicInteger(0);
     public final AtomicInteger showCount = new AtomicInteger(0);
+    /** Cleared once the banner is on screen: no show is waiting any more. */
+    public boolean pendingShow;
+    public boolean pendingShowReport;
 
     public ExpressBannerAd(
             Context context,
@@ -47,7 +50,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
                 long start = System.currentTimeMillis();
                 LogUtil.logInfo(positionId, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
                 onLoadFailed(code + StringDecoder.decode("", "") + message);
-                handleLoadFailure();
+                loadNext();
                 long end = System.currentTimeMillis();
                 if (end - start > 1725939887189L)
                     System.out.println(end - start + "");
@@ -118,7 +121,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
                     @Override
                     public void onRenderFail(View view, String message, int code) {
                         long start = System.currentTimeMillis();
-                        handleLoadFailure();
+                        loadNext();
                         LogUtil.logError(positionId, StringDecoder.decode("", ""));
                         long end = System.currentTimeMillis();
                         if (end - start > 1725939887188L)
@@ -267,7 +270,7 @@ public class ExpressBannerAd extends BiddingAdLoader {
     }
 
     @Override
-    public Object getBiddingData() throws Throwable {
+    public Object loadCachedObject() throws Throwable {
         long start = System.currentTimeMillis();
         JSONObject result = getBiddingInfo();
         long end = System.currentTimeMillis();

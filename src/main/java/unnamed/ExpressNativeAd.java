@@ -243,7 +243,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
     }
 
     @Override
-    public Object getBidInfo() throws Throwable {
+    public Object loadCachedObject() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject buildBiddingJson = buildBiddingJson();
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
@@ -434,7 +434,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
 
     public static void notifyRenderFailed(ExpressNativeAd expressNativeAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        expressNativeAd.onLoadFailed();
+        expressNativeAd.loadNext();
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1725939887183L) {
             System.out.println(endTimeMillis + "");
@@ -443,7 +443,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
 
     public static void notifyLoadError(ExpressNativeAd expressNativeAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        expressNativeAd.onLoadFailed();
+        expressNativeAd.loadNext();
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1725939887183L) {
             System.out.println(endTimeMillis + "");
@@ -452,7 +452,7 @@ public class ExpressNativeAd extends BiddingAdLoader {
 
     public static void notifyEmptyLoad(ExpressNativeAd expressNativeAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        expressNativeAd.onLoadFailed();
+        expressNativeAd.loadNext();
         long endTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (endTimeMillis > 1725939887183L) {
             System.out.println(endTimeMillis + "");

@@ -24,7 +24,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     public void startLoad() {
         // Elapsed-time probe; its threshold is never reached.
         long startTime = System.currentTimeMillis();
-        final TTAdNative fullScreenVideoAdNative = createAdNative();
+        final TTAdNative fullScreenVideoAdNative = createAdNative2();
         fullScreenVideoAdNative.loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
@@ -41,7 +41,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
                         if (getShowCheckCallback(FullScreenVideoAdapter.this) != null) {
                             getShowCallback(FullScreenVideoAdapter.this).onAdShowed();
                         }
-                        InstanceHolder.instance(getBidContext(FullScreenVideoAdapter.this)).trackTiming(getBidResultHolder(FullScreenVideoAdapter.this) != null ? getBidResult(FullScreenVideoAdapter.this).getSessionId() : "");
+                        InstanceHolder.get(getBidContext(FullScreenVideoAdapter.this)).trackTiming(getBidResultHolder(FullScreenVideoAdapter.this) != null ? getBidResult(FullScreenVideoAdapter.this).getTrackerKey() : "");
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725939887193L) {
                             System.out.println(elapsed + "");
@@ -82,7 +82,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
                         if (getVideoCompleteCallback(FullScreenVideoAdapter.this) != null) {
                             getVideoCompleteNotifier(FullScreenVideoAdapter.this).onVideoFinished();
                         }
-                        InstanceHolder.instance(getAppContext(FullScreenVideoAdapter.this)).flushTiming();
+                        InstanceHolder.get(getAppContext(FullScreenVideoAdapter.this)).flushTiming();
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1725939887193L) {
                             System.out.println(elapsed + "");
@@ -287,9 +287,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return listener;
     }
 
-    public static Application getAppContext(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static Context getAppContext(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        Application application = fullScreenVideoAdapter.context;
+        Context application = fullScreenVideoAdapter.context;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -309,7 +309,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static void releaseAdRequest(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        fullScreenVideoAdapter.releaseRequest();
+        fullScreenVideoAdapter.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -517,7 +517,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static AdTracker getBidResultHolder(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdTracker bidResult = fullScreenVideoAdapter.bidResult;
+        AdTracker bidResult = fullScreenVideoAdapter.adTracker;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -527,7 +527,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public static AdTracker getBidResult(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdTracker bidResult = fullScreenVideoAdapter.bidResult;
+        AdTracker bidResult = fullScreenVideoAdapter.adTracker;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -535,9 +535,9 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         return bidResult;
     }
 
-    public static Application getBidContext(FullScreenVideoAdapter fullScreenVideoAdapter) {
+    public static Context getBidContext(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        Application application = fullScreenVideoAdapter.context;
+        Context application = fullScreenVideoAdapter.context;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -567,7 +567,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 
     public JSONObject buildBidJson() throws Throwable {
         long startTime = System.currentTimeMillis();
-        JSONObject object = readAdJson(fullScreenVideoAd);
+        JSONObject object = readJsonObjectValue(fullScreenVideoAd);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939887194L) {
             System.out.println(elapsed + "");
@@ -576,7 +576,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public String getBiddingToken() {
+    public String getPosId() {
         long startTime = System.currentTimeMillis();
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -587,7 +587,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public Object getBiddingExtra() throws Throwable {
+    public Object loadCachedObject() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject object = buildBidJson();
         long elapsed = System.currentTimeMillis() - startTime;

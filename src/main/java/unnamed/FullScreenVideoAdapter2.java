@@ -57,7 +57,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
                             FullScreenVideoAdapter2.getShowCallback(FullScreenVideoAdapter2.this).onAdShow();
                         }
 
-                        InstanceHolder.instance(FullScreenVideoAdapter2.getShowAppContext(FullScreenVideoAdapter2.this)).trackTiming(FullScreenVideoAdapter2.getAdInfo(FullScreenVideoAdapter2.this) != null ? FullScreenVideoAdapter2.getShowAdInfo(FullScreenVideoAdapter2.this).getTrackId() : "");
+                        InstanceHolder.get(FullScreenVideoAdapter2.getShowAppContext(FullScreenVideoAdapter2.this)).trackTiming(FullScreenVideoAdapter2.getAdInfo(FullScreenVideoAdapter2.this) != null ? FullScreenVideoAdapter2.getShowAdInfo(FullScreenVideoAdapter2.this).getTrackerKey() : "");
                         long elapsed = System.currentTimeMillis() - start;
                         if (elapsed > 1725939887195L) {
                             System.out.println(elapsed + "");
@@ -83,7 +83,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
                         long start = System.currentTimeMillis();
                         LogUtil.logInfo(FullScreenVideoAdapter2.getCloseLogTag(FullScreenVideoAdapter2.this), StringDecoder.decode("", ""));
                         if (FullScreenVideoAdapter2.getCloseCheckCallback(FullScreenVideoAdapter2.this) != null) {
-                            FullScreenVideoAdapter2.getCloseCallback(FullScreenVideoAdapter2.this).release();
+                            FullScreenVideoAdapter2.getCloseCallback(FullScreenVideoAdapter2.this).onAdClosing();
                             FullScreenVideoAdapter2.getClosedCallback(FullScreenVideoAdapter2.this).onAdClosed();
                         }
 
@@ -98,10 +98,10 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
                         long start = System.currentTimeMillis();
                         LogUtil.logInfo(FullScreenVideoAdapter2.getCompleteLogTag(FullScreenVideoAdapter2.this), StringDecoder.decode("", ""));
                         if (FullScreenVideoAdapter2.getCompleteCheckCallback(FullScreenVideoAdapter2.this) != null) {
-                            FullScreenVideoAdapter2.getCompleteCallback(FullScreenVideoAdapter2.this).flushTiming();
+                            FullScreenVideoAdapter2.getCompleteCallback(FullScreenVideoAdapter2.this).onVideoFinished();
                         }
 
-                        InstanceHolder.instance(FullScreenVideoAdapter2.getAppContext(FullScreenVideoAdapter2.this)).flushTiming();
+                        InstanceHolder.get(FullScreenVideoAdapter2.getAppContext(FullScreenVideoAdapter2.this)).flushTiming();
                         long elapsed = System.currentTimeMillis() - start;
                         if (elapsed > 1725939887195L) {
                             System.out.println(elapsed + "");
@@ -187,8 +187,8 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
     public final AdSlot buildAdSlot5() {
         long start = System.currentTimeMillis();
         AdSlot.Builder builder = (new AdSlot.Builder()).setCodeId(this.getCodeId()).setExpressViewAcceptedSize(500.0F, 500.0F).setSupportDeepLink(true).setOrientation(1);
-        if (!TextUtils.isEmpty(this.bidId)) {
-            builder.withBid(this.bidId);
+        if (!TextUtils.isEmpty(this.bidAdm)) {
+            builder.withBid(this.bidAdm);
         }
 
         this.applyAdSlotSettings(builder);
@@ -214,7 +214,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
     }
 
     @Override
-    public Object getAdResult() throws Throwable {
+    public Object loadCachedObject() throws Throwable {
         long start = System.currentTimeMillis();
         JSONObject result = this.getBidResult();
         long elapsed = System.currentTimeMillis() - start;
@@ -379,9 +379,9 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
         return listener;
     }
 
-    public static Application getAppContext(FullScreenVideoAdapter2 adapter) {
+    public static Context getAppContext(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        Application application = adapter.context;
+        Context application = adapter.context;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -425,7 +425,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static AdTracker getShowAdInfo(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        AdTracker tracker = adapter.adInfo;
+        AdTracker tracker = adapter.adTracker;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -467,9 +467,9 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
         return ad;
     }
 
-    public static Application getShowAppContext(FullScreenVideoAdapter2 adapter) {
+    public static Context getShowAppContext(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        Application application = adapter.context;
+        Context application = adapter.context;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");
@@ -612,7 +612,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static AdTracker getAdInfo(FullScreenVideoAdapter2 adapter) {
         long start = System.currentTimeMillis();
-        AdTracker tracker = adapter.adInfo;
+        AdTracker tracker = adapter.adTracker;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1725939887196L) {
             System.out.println(elapsed + "");

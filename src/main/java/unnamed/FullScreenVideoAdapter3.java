@@ -29,7 +29,7 @@ public class FullScreenVideoAdapter3 extends BiddingAdLoader {
                 long timeStartInner = System.currentTimeMillis();
                 LogUtil.logError(positionId,toString()+StringDecoder.decode("","")+positionId+StringDecoder.decode("","")+getCodeId()+StringDecoder.decode("","")+i+StringDecoder.decode("","")+s);
                 loadNext();
-                notifyLoadError(""+i+StringDecoder.decode("","")+s);
+                onLoadFailed(""+i+StringDecoder.decode("","")+s);
                 long timeEndInner = System.currentTimeMillis();
                 long timeDiffInner = timeEndInner-timeStartInner;
                 if(timeDiffInner >1725939887199L){
@@ -52,7 +52,7 @@ public class FullScreenVideoAdapter3 extends BiddingAdLoader {
                         if(adListener != null){
                             adListener.onAdShowed();
                         }
-                        InstanceHolder.getInstance(context).trackTiming(adTracker != null ? adTracker.getTrackingId():"");
+                        InstanceHolder.get(context).trackTiming(adTracker != null ? adTracker.getTrackerKey():"");
                         long timeEndInner = System.currentTimeMillis();
                         long timeDiffInner = timeEndInner-timeStartInner;
                         if(timeDiffInner >1725939887199L){
@@ -96,7 +96,7 @@ public class FullScreenVideoAdapter3 extends BiddingAdLoader {
                         if(adListener != null){
                             adListener.onVideoFinished();
                         }
-                        InstanceHolder.getInstance(context).flushTiming();
+                        InstanceHolder.get(context).flushTiming();
                         long timeEndInner = System.currentTimeMillis();
                         long timeDiffInner = timeEndInner-timeStartInner;
                         if(timeDiffInner >1725939887199L){
@@ -183,7 +183,7 @@ public class FullScreenVideoAdapter3 extends BiddingAdLoader {
     }
 
     @Override
-    public Object getBidInfo() throws Throwable{
+    public Object loadCachedObject() throws Throwable{
         long timeStartInner = System.currentTimeMillis();
         long timeEndInner = System.currentTimeMillis();
         long timeDiffInner = timeEndInner-timeStartInner;
@@ -205,7 +205,7 @@ public class FullScreenVideoAdapter3 extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isBiddingSupported2() {
+    public boolean isBiddingSupported() {
         long timeStartInner = System.currentTimeMillis();
         long timeEndInner = System.currentTimeMillis();
         long timeDiffInner = timeEndInner-timeStartInner;

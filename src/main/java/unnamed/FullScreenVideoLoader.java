@@ -48,7 +48,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isSupportBidding() {
+    public boolean isBiddingSupported() {
         long deltaTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887192L) {
@@ -58,7 +58,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
     }
 
     @Override
-    public Object getBidExtras() throws Throwable {
+    public Object loadCachedObject() throws Throwable {
         long deltaTime = System.currentTimeMillis();
         JSONObject object = buildResponseJson();
         long elapsed = System.currentTimeMillis() - deltaTime;
@@ -145,7 +145,7 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
                         long deltaTime3 = System.currentTimeMillis();
                         LogUtil.logInfo(getCloseLogTag(FullScreenVideoLoader.this), StringDecoder.decode("", ""));
                         if (null != getCloseCheckCallback(FullScreenVideoLoader.this)) {
-                            getCloseHandler(FullScreenVideoLoader.this).onAdDismissed();
+                            getCloseHandler(FullScreenVideoLoader.this).onAdClosing();
                             getCloseListener(FullScreenVideoLoader.this).onAdClosed();
                         }
                         long elapsed3 = System.currentTimeMillis() - deltaTime3;
@@ -162,9 +162,9 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
                         if (null != getShowCheckCallback(FullScreenVideoLoader.this)) {
                             getShowCallback(FullScreenVideoLoader.this).onAdShowed();
                         }
-                        InstanceHolder.instance(getShowAppContext(FullScreenVideoLoader.this))
+                        InstanceHolder.get(getShowAppContext(FullScreenVideoLoader.this))
                                 .trackTiming(getAdInfo(FullScreenVideoLoader.this) != null ?
-                                        getAdInfoForShow(FullScreenVideoLoader.this).getTrackId() : "");
+                                        getAdInfoForShow(FullScreenVideoLoader.this).getTrackerKey() : "");
                         long elapsed3 = System.currentTimeMillis() - deltaTime3;
                         if (elapsed3 > 1725939887192L) {
                             System.out.println(elapsed3 + "");
@@ -176,9 +176,9 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
                         long deltaTime3 = System.currentTimeMillis();
                         LogUtil.logInfo(getCompleteLogTag(FullScreenVideoLoader.this), StringDecoder.decode("", ""));
                         if (null != getCompleteCheckCallback(FullScreenVideoLoader.this)) {
-                            getCompleteCallback(FullScreenVideoLoader.this).flushTiming();
+                            getCompleteCallback(FullScreenVideoLoader.this).onVideoFinished();
                         }
-                        InstanceHolder.instance(getAppContext(FullScreenVideoLoader.this)).flushTiming();
+                        InstanceHolder.get(getAppContext(FullScreenVideoLoader.this)).flushTiming();
                         long elapsed3 = System.currentTimeMillis() - deltaTime3;
                         if (elapsed3 > 1725939887192L) {
                             System.out.println(elapsed3 + "");
@@ -348,9 +348,9 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
         return listener3;
     }
 
-    public static Application getAppContext(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static Context getAppContext(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        Application application = fullScreenVideoLoader.context;
+        Context application = fullScreenVideoLoader.context;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");
@@ -596,9 +596,9 @@ public class FullScreenVideoLoader extends BiddingAdLoader {
         return adTracker;
     }
 
-    public static Application getShowAppContext(FullScreenVideoLoader fullScreenVideoLoader) {
+    public static Context getShowAppContext(FullScreenVideoLoader fullScreenVideoLoader) {
         long deltaTime = System.currentTimeMillis();
-        Application application = fullScreenVideoLoader.context;
+        Context application = fullScreenVideoLoader.context;
         long elapsed = System.currentTimeMillis() - deltaTime;
         if (elapsed > 1725939887193L) {
             System.out.println(elapsed + "");

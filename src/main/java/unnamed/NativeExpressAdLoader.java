@@ -22,8 +22,8 @@ import org.json.JSONObject;
 public class NativeExpressAdLoader extends BiddingAdLoader {
     public TTNativeExpressAd expressAd;
 
-    public NativeExpressAdLoader(Context context, BaseController baseController, PositionConfigBean.PositionConfigItem item, AdListener3 adLoadListener, AdTracker containerHolder, String adProviderName) {
-        super(context, baseController, item, adLoadListener, containerHolder, adProviderName);
+    public NativeExpressAdLoader(Context context, BaseController baseController, PositionConfigBean.PositionConfigItem item, AdListener3 adLoadListener, AdTracker adTracker, String adProviderName) {
+        super(context, baseController, item, adLoadListener, adTracker, adProviderName);
     }
     public TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
 
@@ -33,8 +33,8 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
         int containerWidthDp = 320;  // 默認值
 
         // 尝試根據容器獲取寬度
-        if (containerHolder != null && containerHolder.getContainer() != null) {
-            ViewGroup container = containerHolder.getContainer();
+        if (adTracker != null && adTracker.getContainer() != null) {
+            ViewGroup container = adTracker.getContainer();
             int widthPx = container.getWidth();
             // 減去 padding
             widthPx = widthPx - container.getPaddingLeft() - container.getPaddingRight();
@@ -246,8 +246,8 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
             });
         }
 
-        if (adView != null && adView.getParent() == null && containerHolder != null && containerHolder.getContainer() != null) {
-            ViewGroup container = containerHolder.getContainer();
+        if (adView != null && adView.getParent() == null && adTracker != null && adTracker.getContainer() != null) {
+            ViewGroup container = adTracker.getContainer();
 
             // 容器佈局參數
             FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(
@@ -308,7 +308,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
 
     public static AdListener3 getDislikeJob(NativeExpressAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        AdListener3 job = loader.job;
+        AdListener3 job = loader.adListener;
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
         if (elapsed > 1725939887185L) {
@@ -319,7 +319,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
 
     public static AdListener3 getCloseJob(NativeExpressAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        AdListener3 job = loader.job;
+        AdListener3 job = loader.adListener;
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
         if (elapsed > 1725939887185L) {
@@ -395,7 +395,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
 
     public static AdListener3 getClickJob(NativeExpressAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        AdListener3 job = loader.job;
+        AdListener3 job = loader.adListener;
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
         if (elapsed > 1725939887184L) {
@@ -406,7 +406,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
 
     public static AdListener3 getClickListenerJob(NativeExpressAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        AdListener3 job = loader.job;
+        AdListener3 job = loader.adListener;
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
         if (elapsed > 1725939887184L) {
@@ -417,7 +417,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
 
     public static AdListener3 getShowJob(NativeExpressAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        AdListener3 job = loader.job;
+        AdListener3 job = loader.adListener;
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
         if (elapsed > 1725939887184L) {
@@ -428,7 +428,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
 
     public static void reportLoadError(NativeExpressAdLoader loader, String msg) {
         final long startTime = System.currentTimeMillis();
-        loader.notifyError(msg);
+        loader.onLoadFailed(msg);
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
         if (elapsed > 1725939887184L) {
@@ -449,7 +449,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
 
     public static AdListener3 getShowHandlerJob(NativeExpressAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        AdListener3 job = loader.job;
+        AdListener3 job = loader.adListener;
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
         if (elapsed > 1725939887184L) {
@@ -471,7 +471,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
 
     public static void reportRenderError(NativeExpressAdLoader loader, String msg) {
         final long startTime = System.currentTimeMillis();
-        loader.notifyError(msg);
+        loader.onLoadFailed(msg);
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
         if (elapsed > 1725939887184L) {
@@ -535,7 +535,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
 
     public static AdListener3 getLoadJob(NativeExpressAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        AdListener3 job = loader.job;
+        AdListener3 job = loader.adListener;
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
         if (elapsed > 1725939887185L) {
@@ -546,7 +546,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
 
     public static AdListener3 getLoadedJob(NativeExpressAdLoader loader) {
         final long startTime = System.currentTimeMillis();
-        AdListener3 job = loader.job;
+        AdListener3 job = loader.adListener;
         final long endTime = System.currentTimeMillis();
         final long elapsed = endTime - startTime;
         if (elapsed > 1725939887185L) {
@@ -579,7 +579,7 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public Object getJsonResult() throws Throwable {
+    public Object loadCachedObject() throws Throwable {
         final long startTime = System.currentTimeMillis();
         final JSONObject jo = buildJsonObject();
         final long endTime = System.currentTimeMillis();

@@ -17,6 +17,8 @@ import org.json.JSONObject;
 public class PangleFeedAdLoader extends BiddingAdLoader {
 
     public TTFeedAd feedAd;
+    /** The loaded ad as the native ad views draw it. */
+    public BaseNativeAd nativeAdData;
 
     public PangleFeedAdLoader(Context context, BaseController baseController, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener, AdTracker adTracker, String logTag) {
         super(context, baseController, positionConfigItem, adListener, adTracker, logTag);
@@ -31,8 +33,8 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setImageAcceptedSize(640, 320)
-                .setUserID(getUserId())
-                .setMediaExtra(getMediaExtra())
+                .setUserID(ChannelHelper.INSTANCE.getUserId())
+                .setMediaExtra(getSessionId())
                 .setOrientation(1);
         applyAdSlotSettings(adSlotBuilder);
         if (this.renderControlEnabled) {
@@ -81,7 +83,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
                     return;
                 }
                 PangleFeedAdLoader.this.feedAd = list.get(0);
-                PangleFeedAdLoader.this.adData = new FeedAdData(PangleFeedAdLoader.this.feedAd, PangleFeedAdLoader.this.adListener, PangleFeedAdLoader.this);
+                PangleFeedAdLoader.this.nativeAdData = new FeedAdData(PangleFeedAdLoader.this.feedAd, PangleFeedAdLoader.this.adListener, PangleFeedAdLoader.this);
                 cacheExtraParams(list.get(0).getMediaExtraInfo());
                 if (getListenerOrNull(PangleFeedAdLoader.this) != null) {
                     getListenerForLoaded(PangleFeedAdLoader.this).onAdLoaded();
@@ -101,7 +103,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
     @Override
     public void showInActivity(Activity activity) {
         long startTime = System.currentTimeMillis();
-        this.notifyResume();
+        this.markUsed();
         long elapsed = System.currentTimeMillis()-startTime;
         if (1725939887198L < elapsed) {
             System.out.println(elapsed+"");
@@ -124,7 +126,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
 
     public static void finishLoad(PangleFeedAdLoader pangleFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        pangleFeedAdLoader.clearLoading();
+        pangleFeedAdLoader.resetLoading();
         long elapsed = System.currentTimeMillis()-startTime;
         if (1725939887198L < elapsed) {
             System.out.println(elapsed+"");
@@ -163,7 +165,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
 
     public static String getSlotKey(PangleFeedAdLoader pangleFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String str = pangleFeedAdLoader.slotKey;
+        String str = pangleFeedAdLoader.positionId;
         long elapsed = System.currentTimeMillis()-startTime;
         if (1725939887198L < elapsed) {
             System.out.println(elapsed+"");
@@ -173,7 +175,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
 
     public static BaseNativeAd setAdData(PangleFeedAdLoader pangleFeedAdLoader, BaseNativeAd nativeAdData) {
         long startTime = System.currentTimeMillis();
-        pangleFeedAdLoader.adData = nativeAdData;
+        pangleFeedAdLoader.nativeAdData = nativeAdData;
         long elapsed = System.currentTimeMillis()-startTime;
         if (1725939887198L < elapsed) {
             System.out.println(elapsed+"");
@@ -225,7 +227,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
 
     public static void resetLoading(PangleFeedAdLoader pangleFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        pangleFeedAdLoader.clearLoading();
+        pangleFeedAdLoader.resetLoading();
         long elapsed = System.currentTimeMillis()-startTime;
         if (1725939887198L < elapsed) {
             System.out.println(elapsed+"");
@@ -234,7 +236,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
 
     public static void setFailure(PangleFeedAdLoader pangleFeedAdLoader, String str) {
         long startTime = System.currentTimeMillis();
-        pangleFeedAdLoader.setFailure(str);
+        pangleFeedAdLoader.onLoadFailed(str);
         long elapsed = System.currentTimeMillis()-startTime;
         if (1725939887198L < elapsed) {
             System.out.println(elapsed+"");
@@ -253,7 +255,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
 
     public static String getSlotKeyForResult(PangleFeedAdLoader pangleFeedAdLoader) {
         long startTime = System.currentTimeMillis();
-        String str = pangleFeedAdLoader.slotKey;
+        String str = pangleFeedAdLoader.positionId;
         long elapsed = System.currentTimeMillis()-startTime;
         if (1725939887198L < elapsed) {
             System.out.println(elapsed+"");
@@ -293,7 +295,7 @@ public class PangleFeedAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public Object getBiddingResult() throws Throwable {
+    public Object loadCachedObject() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject buildBiddingPayload = this.buildBiddingPayload();
         long elapsed = System.currentTimeMillis()-startTime;

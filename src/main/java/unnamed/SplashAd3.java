@@ -11,10 +11,9 @@ public class SplashAd3 extends PangleFeedAdLoader {
         super(activity, row, currentItem, v1Listener, tracker, labelDbg);
     }
 
-    @Override
     public void onActivityResumed(Activity activity) {
         long start = System.currentTimeMillis();
-    handleActivityResumed(activity);
+    showInActivity(activity);
         long end = System.currentTimeMillis();
         if ((end - start) > 1725939887182L)
             System.out.println((end - start) + "ms)");

@@ -30,7 +30,7 @@ public class TtExpressFeedAd extends BiddingAdLoader {
 	public int viewWidth;
 	public int viewHeight;
 
-	public TtExpressFeedAd(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
+	public TtExpressFeedAd(Context context, BaseController source, PositionConfigBean.PositionConfigItem positionConfigItem,
 			AdListener3 listener, AdTracker containerHolder, String extraInfo) {
 		super(context, source, positionConfigItem, listener, containerHolder, extraInfo);
 	}
@@ -43,7 +43,7 @@ public class TtExpressFeedAd extends BiddingAdLoader {
 			public void onError(int i, String s) {
 				onLoadFailed(i + StringDecoder.decode("", "") + s);
 				LogUtil.logError(positionId, StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s);
-				onLoadFailed();
+				loadNext();
 			}
 			
 			@Override
@@ -76,7 +76,7 @@ public class TtExpressFeedAd extends BiddingAdLoader {
 						public void onRenderFail(View view, String msg, int code) {
 							LogUtil.logError(positionId, StringDecoder.decode("", "") + msg);
 							onLoadFailed(code + StringDecoder.decode("", "") + msg);
-							onLoadFailed();
+							loadNext();
 						}
 						
 						@Override
@@ -95,7 +95,7 @@ public class TtExpressFeedAd extends BiddingAdLoader {
 					expressAd.setExpressInteractionListener(interactionListener);
 					expressAd.render();
 				} else {
-					onLoadFailed();
+					loadNext();
 				}
 			}
 		});
@@ -139,10 +139,10 @@ public class TtExpressFeedAd extends BiddingAdLoader {
 
 		// 添加广告
 		if (adView != null && adView.getParent() == null) {
-			if (adContainerHolder == null || adContainerHolder.getContainer() == null) {
+			if (adTracker == null || adTracker.getContainer() == null) {
 				return;
 			} else {
-				ViewGroup container = adContainerHolder.getContainer();
+				ViewGroup container = adTracker.getContainer();
 				if (viewWidth > 0 && viewHeight > 0) {
 					ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(viewWidth, viewHeight);
 					container.addView(adView, params);
@@ -179,14 +179,14 @@ public class TtExpressFeedAd extends BiddingAdLoader {
 	 * 返回通过反射取得的扩展 JSON
 	 */
 	@Override
-	public Object getExtra() throws Throwable {
+	public Object loadCachedObject() throws Throwable {
 		return getExtraJson();
 	}
 	
 	public final AdSlot createAdSlot() {
 		int widthDp = 100;
-		if (adContainerHolder != null && adContainerHolder.getContainer() != null) {
-			ViewGroup container = adContainerHolder.getContainer();
+		if (adTracker != null && adTracker.getContainer() != null) {
+			ViewGroup container = adTracker.getContainer();
 			int containerWidth = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
 			if (containerWidth > 0) {
 				widthDp = DensityUtil2.pxToDp(containerWidth);

@@ -394,9 +394,9 @@ public class TtRewardAd extends BiddingAdLoader {
         return adTracker;
     }
 
-    public static Application getApplication(TtRewardAd ad) {
+    public static Context getApplication(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application application = ad.context;
+        Context application = ad.context;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -533,9 +533,9 @@ public class TtRewardAd extends BiddingAdLoader {
         return listener;
     }
 
-    public static Application getCompleteApplication(TtRewardAd ad) {
+    public static Context getCompleteApplication(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application application = ad.context;
+        Context application = ad.context;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -573,9 +573,9 @@ public class TtRewardAd extends BiddingAdLoader {
         return placementId;
     }
 
-    public static Application getErrorApplication(TtRewardAd ad) {
+    public static Context getErrorApplication(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application application = ad.context;
+        Context application = ad.context;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -853,7 +853,7 @@ public class TtRewardAd extends BiddingAdLoader {
     }
 
     @Override
-    public Object getReportJson() throws Throwable {
+    public Object loadCachedObject() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject object = buildReportJson();
         long l = System.currentTimeMillis() - currentTimeMillis;

@@ -44,6 +44,22 @@ public class AdSlot {
             return this;
         }
 
+        public Builder setPrimeRit(String primeRit) {
+            return this;
+        }
+
+        public Builder setAdloadSeq(int adloadSeq) {
+            return this;
+        }
+
+        public Builder supportIconStyle() {
+            return this;
+        }
+
+        public Builder supportRenderControl() {
+            return this;
+        }
+
         public Builder withBid(String bidToken) {
             return this;
         }

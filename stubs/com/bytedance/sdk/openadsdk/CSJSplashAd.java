@@ -8,6 +8,8 @@ import java.util.Map;
 public interface CSJSplashAd {
     View getSplashView();
 
+    void showSplashView(ViewGroup container);
+
     int getInteractionType();
 
     Map<String, Object> getMediaExtraInfo();
