@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Passes the loader's fields straight to ConvertAdManager.
  */
-public class ConvertAdProvider extends BaseAdLoader {
+public class ConvertAdProvider extends ConfigAdLoader {
 
     public ConvertAdProvider(AdLoaderConfig config) {
         super(config);

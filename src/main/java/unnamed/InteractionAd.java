@@ -18,7 +18,7 @@ public class InteractionAd extends NativeFeedAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.INTERACTION;
     }
 

@@ -12,7 +12,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 /**
  * OPPO插屏视频广告.
  */
-public class InterstitialVideoAdWrapper extends BaseAdLoader {
+public class InterstitialVideoAdWrapper extends BaseFeedAdLoader {
     public boolean adShown = false;
     public InterstitialVideoAd interstitialAd;
 
@@ -98,11 +98,11 @@ interstitialAd = new InterstitialVideoAd(getActivity(), positionId, new IInterst
                             + StringDecoder.decode("", "") + errorMsg);
                     if (getCallbackOnFail(InterstitialVideoAdWrapper.this) != null) {
                         if (isShown(InterstitialVideoAdWrapper.this)) {
-                            if (getCallbackOnFailDelegate(InterstitialVideoAdWrapper.this) instanceof AdFailureListener) {
+                            if (getCallbackOnFailDelegate(InterstitialVideoAdWrapper.this) instanceof AdListener2) {
                                 AdError2 error = new AdError2(errorCode, StringDecoder.decode("", ""));
-                                ((AdFailureListener) getCallbackForFailure(InterstitialVideoAdWrapper.this)).onAdShowError(error);
+                                ((AdListener2) getCallbackForFailure(InterstitialVideoAdWrapper.this)).onAdShowFailedWithError(error);
                             } else if (getCallbackForFallback(InterstitialVideoAdWrapper.this) != null) {
-                                getCallbackForSkip(InterstitialVideoAdWrapper.this).onAdShowFailed();
+                                getCallbackForSkip(InterstitialVideoAdWrapper.this).onShowFailed(null);
                             }
                         } else {
                             handleRetryFailed(InterstitialVideoAdWrapper.this);
@@ -162,10 +162,10 @@ interstitialAd = new InterstitialVideoAd(getActivity(), positionId, new IInterst
     }
 
     @Override
-    public void bindShowLoader(AdLoader adLoader) {
+    public void showWithLoader(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        super.bindShowLoader(adLoader);
-        bindAdToShowLoader(interstitialAd, adLoader);
+        super.showWithLoader(adLoader);
+        showWithLoaderInternal(interstitialAd, adLoader);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939888740L) {
             System.out.println(l + "");
@@ -175,7 +175,7 @@ interstitialAd = new InterstitialVideoAd(getActivity(), positionId, new IInterst
     public void bindLoader(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         super.bindLoader(adLoader);
-        bindAdToLoader(interstitialAd, adLoader);
+        bindLoaderInternal(interstitialAd, adLoader);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939888741L) {
             System.out.println(l + "");

@@ -55,8 +55,8 @@ public class NativeFeedAdLoader extends BaseFeedAdLoader {
                     return;
                 }
                 advanceData = list.get(0);
-                adWrapper = new NativeAdWrapper(advanceData, getCodeId(), getParams().getSessionId(), getCodeId(), adListener);
-                reportEcpm(advanceData.getECPM());
+                adWrapper = new NativeAdWrapper(advanceData, getCodeId(), getSessionId(), getCodeId(), adListener);
+                setEcpm(advanceData.getECPM());
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
