@@ -90,7 +90,7 @@ public class AdRevenueTracker implements RevenueTrackerApi {
         if (adLoader == null) {
             return;
         }
-        accumulateRevenue(adLoader.getSourceId(), adLoader.getRevenue(), listener);
+        accumulateRevenue(adLoader.getSourceId(), adLoader.getEcpm(), listener);
     }
 
     /**

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
+import com.talratra.guang.convert.Convert;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ApiRequestSender extends BaseAdProvider {
+public class ApiRequestSender extends BaseRequestClient {
 
     public static final String logTag = StringDecoder.decode("", "");
 
@@ -16,7 +18,7 @@ public class ApiRequestSender extends BaseAdProvider {
     }
 
     @Override
-    public String getApiHost() {
+    public String getBaseUrl() {
         long startTime = System.currentTimeMillis();
         String __result__ = StringDecoder.decode("", "");
         long endTime = System.currentTimeMillis();
@@ -34,12 +36,12 @@ public class ApiRequestSender extends BaseAdProvider {
     public void postJsonWithSign(String data, JSONObject jsonObj, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         long endTime;
-        String url = buildRequestUrl(StringDecoder.decode("", ""));
+        String url = buildUrl(StringDecoder.decode("", ""));
         JSONObject requestJson = new JSONObject();
         try {
             requestJson.put(StringDecoder.decode("", ""), data);
             if (jsonObj != null) {
-                String sign = DigestUtil.digest(jsonObj.toString());
+                String sign = CryptoUtils.digest(jsonObj.toString());
                 requestJson.put(StringDecoder.decode("", ""), sign);
                 requestJson.put(StringDecoder.decode("", ""), true);
             }
@@ -58,7 +60,7 @@ public class ApiRequestSender extends BaseAdProvider {
                 JSONObject logUrl = new JSONObject();
                 logUrl.put(StringDecoder.decode("", ""), data);
                 logUrl.put(StringDecoder.decode("", ""), jsonObj);
-                LogUtil.logDebugLong(logTag, EncryptUtil.encrypt(logUrl.toString()));
+                LogUtil.logDebugLong(logTag, Convert.encode(logUrl.toString()));
             } catch (Exception e) {
 
             }
@@ -66,9 +68,9 @@ public class ApiRequestSender extends BaseAdProvider {
         }
 
         // 15秒超时，失败重试1次
-        RetryPolicy2 policy = new RetryPolicy2(15000, 1, 1.0F);
-        createRequest().setUrl(url).setJsonBody(requestJson).setRetryPolicy(policy)
-                .setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().execute();
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(15000, 1, 1.0F);
+        newRequest().setUrl(url).setJsonBody(requestJson).setRetryPolicy(policy)
+                .setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
 
         endTime = System.currentTimeMillis();
         if ((endTime - startTime)>1725939898174L) {
@@ -84,18 +86,18 @@ public class ApiRequestSender extends BaseAdProvider {
     public void postJsonAndLog(JSONObject jsonObj, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         long endTime;
-        String url = buildRequestUrl(StringDecoder.decode("", ""));
+        String url = buildUrl(StringDecoder.decode("", ""));
         JSONObject requestJson = new JSONObject();
         try {
             requestJson.put(StringDecoder.decode("", ""), jsonObj);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        LogUtil.logDebugLong(logTag, EncryptUtil.encrypt(requestJson.toString()));
+        LogUtil.logDebugLong(logTag, Convert.encode(requestJson.toString()));
         // 15秒超时，失败重试1次
-        RetryPolicy2 policy = new RetryPolicy2(15000, 1, 1.0F);
-        createRequest().setUrl(url).setJsonBody(requestJson).setRetryPolicy(policy)
-                .setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().execute();
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(15000, 1, 1.0F);
+        newRequest().setUrl(url).setJsonBody(requestJson).setRetryPolicy(policy)
+                .setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
 
         endTime = System.currentTimeMillis();
         if ((endTime - startTime)>1725939898174L) {
@@ -113,7 +115,7 @@ public class ApiRequestSender extends BaseAdProvider {
     public void postJsonWithFlag(JSONObject jsonObj, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         long endTime;
-        String url = buildRequestUrl(StringDecoder.decode("", ""));
+        String url = buildUrl(StringDecoder.decode("", ""));
         JSONObject requestJson = new JSONObject();
         try {
             requestJson.put(StringDecoder.decode("", ""), true);
@@ -121,11 +123,11 @@ public class ApiRequestSender extends BaseAdProvider {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        LogUtil.logDebugLong(logTag, EncryptUtil.encrypt(requestJson.toString()));
+        LogUtil.logDebugLong(logTag, Convert.encode(requestJson.toString()));
         // 15秒超时，失败重试1次
-        RetryPolicy2 policy = new RetryPolicy2(15000, 1, 1.0F);
-        createRequest().setUrl(url).setJsonBody(requestJson).setRetryPolicy(policy)
-                .setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().execute();
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(15000, 1, 1.0F);
+        newRequest().setUrl(url).setJsonBody(requestJson).setRetryPolicy(policy)
+                .setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
 
         endTime = System.currentTimeMillis();
         if ((endTime - startTime)>1725939898174L) {

@@ -8,7 +8,7 @@ public final class Banner {
     public String title;
     public String subtitle;
     public ContentAdListener layout;
-    public Style style;
+    public ViewStyle style;
     public boolean enabled;
 
     public Banner() {}
@@ -63,7 +63,7 @@ public final class Banner {
         return title;
     }
 
-    public static Style setStyle(Banner banner, Style style) {
+    public static ViewStyle setStyle(Banner banner, ViewStyle style) {
         long startTime = System.currentTimeMillis();
         banner.style = style;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -103,9 +103,9 @@ public final class Banner {
         return result;
     }
 
-    public Style getStyle() {
+    public ViewStyle getStyle() {
         long startTime = System.currentTimeMillis();
-        Style result = style;
+        ViewStyle result = style;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1725939894413L) {
             System.out.println(elapsed + "ms)");
@@ -128,7 +128,7 @@ public final class Banner {
      */
     public static class Builder {
         public String subtitle;
-        public Style style;
+        public ViewStyle style;
         public boolean enabled = true;
         public final String title;
 
@@ -171,7 +171,7 @@ public final class Banner {
         /**
          * Unlike subtitle, setting a style leaves enabled unchanged.
          */
-        public Builder style(Style style) {
+        public Builder style(ViewStyle style) {
             long startTime = System.currentTimeMillis();
             this.style = style;
             long elapsed = System.currentTimeMillis() - startTime;

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONException;
@@ -12,13 +14,13 @@ public final class CacheStore {
     public SharedPreferences preferences;
 
     public CacheStore(@NotNull Application applicationContext, @NotNull String spName) {
-        ParamChecks.checkNotNullParam(applicationContext, "applicationContext");
-        ParamChecks.checkNotNullParam(spName, "spName");
-        this.preferences = PrefsHelper.getSharedPreferences(applicationContext, spName, 0);
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(spName, "spName");
+        this.preferences = applicationContext.getSharedPreferences(spName, 0);
     }
 
     public final void putString(@NotNull String key, @Nullable String value, long expiredTs) throws JSONException {
-        ParamChecks.checkNotNullParam(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("data", value);
@@ -37,8 +39,8 @@ public final class CacheStore {
     }
 
     public final void putModel(@NotNull String key, @NotNull JsonModel jsonModel, long expiredTs) throws JSONException {
-        ParamChecks.checkNotNullParam(key, "key");
-        ParamChecks.checkNotNullParam(jsonModel, "data");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(jsonModel, "data");
 
 
         JSONObject jSONObject = jsonModel.toJson();
@@ -59,8 +61,8 @@ public final class CacheStore {
 
     @Nullable
     public final <T extends JsonModel> T getModel(@NotNull String key, @NotNull Class<T> clazz) {
-        ParamChecks.checkNotNullParam(key, "key");
-        ParamChecks.checkNotNullParam(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
 
 
         JsonModel model = null;
@@ -97,7 +99,7 @@ public final class CacheStore {
 
     @Nullable
     public final String getString(@NotNull String key) {
-        ParamChecks.checkNotNullParam(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
 
 
         String s = null;

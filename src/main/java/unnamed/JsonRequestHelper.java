@@ -15,7 +15,7 @@ public class JsonRequestHelper {
 
 
     public static <T extends BaseModel> void sendJsonRequest(
-            BaseAdProvider provider,
+            BaseRequestClient provider,
             Object arg1,
             int method,
             String url,
@@ -24,9 +24,9 @@ public class JsonRequestHelper {
             @NonNull ThrowingConsumer<ResponseResult<T>> resultCallback
     ) {
         long currentTimeMillis = System.currentTimeMillis();
-        provider.requestBuilder()
+        provider.newRequest()
                 .url(provider.buildUrl(url))
-                .json(createJsonParams(paramsCallback))
+                .body(createJsonParams(paramsCallback))
                 .success(new com.android.volley.Response.Listener() {
                     // Parses the response body into the requested model type
                     public void handleResponse(JSONObject jsonObject) {

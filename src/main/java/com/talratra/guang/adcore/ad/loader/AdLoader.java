@@ -254,6 +254,12 @@ public abstract class AdLoader {
         addFlag(8);
     }
 
+    /** Marks this loader cached and hands it to the cache it enters (AdCache). */
+    public AdLoader D1() {
+        markCached();
+        return this;
+    }
+
     // ---- the waterfall
 
     public AdLoader getNext() {
@@ -872,6 +878,10 @@ public abstract class AdLoader {
     /** The position request (its id text) this loader serves. */
     public void setAdPositionEntity(TextHolder adPositionEntity) {
         this.adPositionEntity = adPositionEntity;
+    }
+
+    public TextHolder C() {
+        return adPositionEntity;
     }
 
     /** A loader loaded for another position and kept in a shared pool. */

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** The core settings CoreConfigAccess reads once a host app hands them to ConfigCenter. */
+public interface CoreConfig {
+
+    String getDeviceId();
+
+    String getUserId();
+
+    boolean isLoggedIn();
+
+    String getToken();
+
+    String getRegion();
+
+    boolean isPrivacyAccepted();
+
+    int getRetryCount();
+
+    int getTimeoutSeconds();
+
+    boolean isDebugMode();
+
+    String getLanguage();
+
+    int getPlatformCode();
+
+    String[] getTags();
+
+    int getMaxRetries();
+}
