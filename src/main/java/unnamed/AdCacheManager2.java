@@ -26,9 +26,9 @@ public class AdCacheManager2 {
             this.delegate = delegate;
         }
 
-        public StrategyConfig.AdConfigSettings getConfig() {
+        public AdConfig5.AdConfigSettings getConfig() {
             long beginTime = System.currentTimeMillis();
-            StrategyConfig.AdConfigSettings settings = AdPositionCache.loadStrategyQuietly() != null ? AdPositionCache.loadStrategyQuietly().settings : null;
+            AdConfig5.AdConfigSettings settings = AdPositionCache.loadStrategyQuietly() != null ? AdPositionCache.loadStrategyQuietly().settings : null;
             if ((System.currentTimeMillis() - beginTime) > 1725939897894L) {
                 System.out.println(System.currentTimeMillis() - beginTime + "");
             }
@@ -53,7 +53,7 @@ public class AdCacheManager2 {
                 }
                 long loadedAt = entry.getCreatedAt();
                 long age = SystemClock.elapsedRealtime() - loadedAt;
-                int adId = entry.loader.getPositionId();
+                int adId = entry.loader.getAdPosType();
                 String posKey = entry.loader.getPositionKey();
                 if (entry.shouldEvict()) {
                     LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adId + StringDecoder.decode("", "") + posKey + StringDecoder.decode("", "") + (age / 1000L) + StringDecoder.decode("", ""));
@@ -83,7 +83,7 @@ public class AdCacheManager2 {
             boolean result = beforeDelegateValue;
             if (result) {
                 result = !entry.loader.isConsumed();
-                LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + entry.loader.getPositionId() +
+                LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + entry.loader.getAdPosType() +
                         StringDecoder.decode("", "") + entry.loader.getPositionKey() +
                         StringDecoder.decode("", "") + entry.loader.isConsumed() +
                         StringDecoder.decode("", "") + (result ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
@@ -107,17 +107,17 @@ public class AdCacheManager2 {
             boolean beforeDelegateValue = delegate == null || delegate.matches(entry);
             boolean result;
             if (beforeDelegateValue) {
-                int positionId = entry.loader.getPositionId();
+                int positionId = entry.loader.getAdPosType();
                 double ecpm = entry.loader.getEcpm();
 
-                List<StrategyConfig.AdRule> rules = null;
+                List<AdConfig5.AdRule> rules = null;
                 if (getConfig() != null) {
                     rules = getConfig().rules;
                 }
                 result = false;
                 boolean config_true = false;
                 if (rules != null) {
-                    for (StrategyConfig.AdRule rule : rules) {
+                    for (AdConfig5.AdRule rule : rules) {
                         if (positionId == rule.positionId) {
                             config_true = true;
                             result = ecpm >= rule.minPrice;
@@ -169,14 +169,14 @@ public class AdCacheManager2 {
                 for (AdLoaderEntry entry : set) {
                     if (filter.matches(entry)) {
                         AdLoader loader = entry.loader;
-                        int positionId = loader.getPositionId();
+                        int positionId = loader.getAdPosType();
                         if (skipPersistence && entry.getMarked()) {
-                            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getPositionId() + StringDecoder.decode("", "") + loader.getPositionKey() + StringDecoder.decode("", "") + loader.getEcpm() + StringDecoder.decode("", ""));
+                            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdPosType() + StringDecoder.decode("", "") + loader.getPositionKey() + StringDecoder.decode("", "") + loader.getEcpm() + StringDecoder.decode("", ""));
                             filtered.put(positionId, entry);
                             break;
                         }
                         if (filtered.get(positionId) == null) {
-                            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getPositionId() + StringDecoder.decode("", "") + loader.getPositionKey() + StringDecoder.decode("", "") + loader.getEcpm());
+                            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdPosType() + StringDecoder.decode("", "") + loader.getPositionKey() + StringDecoder.decode("", "") + loader.getEcpm());
                             filtered.put(positionId, entry);
                         }
                         // only the first matching entry of each set is taken
@@ -221,14 +221,14 @@ public class AdCacheManager2 {
                 for (AdLoaderEntry entry : set) {
                     if (filter.matches(entry)) {
                         AdLoader loader = entry.loader;
-                        int positionId = loader.getPositionId();
+                        int positionId = loader.getAdPosType();
                         if (skipPersistence && entry.getMarked()) {
-                            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getPositionId() + StringDecoder.decode("", "") + loader.getPositionKey() + StringDecoder.decode("", "") + loader.getEcpm() + StringDecoder.decode("", ""));
+                            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdPosType() + StringDecoder.decode("", "") + loader.getPositionKey() + StringDecoder.decode("", "") + loader.getEcpm() + StringDecoder.decode("", ""));
                             filtered.put(positionId, entry);
                             break;
                         }
                         if (filtered.get(positionId) == null) {
-                            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getPositionId() + StringDecoder.decode("", "") + loader.getPositionKey() + StringDecoder.decode("", "") + loader.getEcpm());
+                            LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loader.getAdPosType() + StringDecoder.decode("", "") + loader.getPositionKey() + StringDecoder.decode("", "") + loader.getEcpm());
                             filtered.put(positionId, entry);
                         }
                         // only the first matching entry of each set is taken
@@ -330,9 +330,9 @@ public class AdCacheManager2 {
                         if (entry != null) {
                             AdLoader loader = entry.loader;
                             String type;
-                            if (loader.isPrimaryKind()) {
+                            if (loader.isBidding()) {
                                 type = StringDecoder.decode("", "");
-                            } else if (loader.isSecondaryKind()) {
+                            } else if (loader.isServerBid()) {
                                 type = StringDecoder.decode("", "");
                             } else {
                                 type = StringDecoder.decode("", "");
@@ -381,7 +381,7 @@ public class AdCacheManager2 {
     public static void reportSuccess(JsResultCallback cb, AdLoaderEntry entry) {
         long beginTime = System.currentTimeMillis();
         MetricSample sample = new MetricSample(
-                entry.loader.getPositionId(),
+                entry.loader.getAdPosType(),
                 entry.loader.getEcpm(),
                 entry.getRemainingMillis());
         cb.onValueReceived(sample);
@@ -429,9 +429,9 @@ public class AdCacheManager2 {
                 AdLoader loader = entry1 != null ? entry1.loader : null;
                 if (loader != null) {
                     String type;
-                    if (loader.isPrimaryKind()) {
+                    if (loader.isBidding()) {
                         type = StringDecoder.decode("", "");
-                    } else if (loader.isSecondaryKind()) {
+                    } else if (loader.isServerBid()) {
                         type = StringDecoder.decode("", "");
                     } else {
                         type = StringDecoder.decode("", "");

@@ -40,6 +40,16 @@ public class AdConfig5 {
         public int flushInterval;
         public int maxEvents;
         public List<String> pendingEvents;
+        /** Minutes a pooled ad counts as fresh for AdCacheManager2. */
+        public int expireMinutes;
+        /** The lowest eCPM a pooled ad of a position must reach to be handed out (AdCacheManager2). */
+        public List<AdRule> rules;
+    }
+
+    /** One position's price floor for pooled ads. */
+    public static class AdRule {
+        public int positionId;
+        public double minPrice;
     }
 
     /** How the positions of one ad position type load: which configured source first and how many requests at most. */

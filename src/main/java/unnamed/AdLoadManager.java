@@ -7,6 +7,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.VolleyError;
 import com.talratra.guang.adcore.ad.data.AbnormalParamResp;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -42,7 +43,7 @@ public class AdLoadManager {
                 StringDecoder.decode("", ""));
 
         double threshold = 500;
-        AdConfigResp.NativeConfig nativeConfig =
+        AdConfig5.NativeConfig nativeConfig =
                 AdConfigManager.getInstance().getNativeConfig();
 
         if (nativeConfig != null) {
@@ -84,15 +85,15 @@ public class AdLoadManager {
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
 
-        JsonApiRequest2 request = JsonApiRequest2.createBuilder(AppFacade.getAppContext())
+        JsonApiRequest2 request = (JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext())
                 .setUrl(url)
                 .setSuccessListener(object -> parseRiskPlatforms(callback, object))
                 .setErrorListener(error -> onRiskFetchError(callback, error))
                 .setMethod(1)
-                .setRetryPolicy(new RetryPolicy2(15000, 3, 1f))
+                .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1f))
                 .build();
 
-        request.execute();
+        request.send();
 
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725939898022L) {
@@ -324,7 +325,7 @@ public class AdLoadManager {
     public static boolean isLoaderEligible(AdLoader loader) {
         long startTime = System.currentTimeMillis();
 
-        if (loader == null || loader.getAdPositionController() == null) {
+        if (loader == null || loader.getPositionController() == null) {
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1725939898022L) {
                 System.out.println(duration + "");
@@ -332,7 +333,7 @@ public class AdLoadManager {
             return false;
         }
 
-        AdPositionController controller = loader.getAdPositionController();
+        AdPositionController controller = loader.getPositionController();
 
         if (controller.isCacheStrategy()) {
             LogUtil.logInfo(StringDecoder.decode("", ""),
@@ -358,7 +359,7 @@ public class AdLoadManager {
             return false;
         }
 
-        if (controller.hasPreloadFlag()) {
+        if (controller.isPreload()) {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + loader.getKey() +
                             StringDecoder.decode("", "") + loader.getAdId() +
@@ -371,7 +372,7 @@ public class AdLoadManager {
         }
 
         AdLoader poolLoader = AdLoaderPool2.getPoolB()
-                .getLoaders(controller.getAdPosIdOrFallback());
+                .createDefaultLoader(controller.getAdPosIdOrFallback());
         if (poolLoader != null) {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + loader.getKey() +
@@ -385,11 +386,11 @@ public class AdLoadManager {
         }
 
         boolean hasCallback = controller.getCallbackConfig() != null &&
-                controller.getCallbackConfig().isEnabled();
+                controller.getCallbackConfig().isBidding();
 
         if (!hasCallback) {
             AdLoader timerLoader = AdLoaderPool2.getPoolC()
-                    .findLoader(controller.getAdPositionTypeString(), true);
+                    .poll(controller.getAdPositionTypeString(), true);
             if (timerLoader != null) {
                 LogUtil.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + loader.getKey() +
@@ -405,8 +406,8 @@ public class AdLoadManager {
 
         AdLoader timerLoader = AdLoaderPool2.getTimer().loadAdCached(
                 controller.getAdPosTypeString(),
-                controller.getPosIdString(),
-                controller.getVAdPosIdValue(),
+                controller.getPlacementKey(),
+                controller.getVAdPosId(),
                 true);
         if (timerLoader != null) {
             LogUtil.logInfo(StringDecoder.decode("", ""),
@@ -421,7 +422,7 @@ public class AdLoadManager {
         }
 
         AdLoader poolALoader = AdLoaderPool2.getPoolA()
-                .getLoaderById(controller.getFillTypeString());
+                .peekLoader(controller.getPositionKey());
         if (poolALoader != null) {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + loader.getKey() +
@@ -458,7 +459,7 @@ public class AdLoadManager {
 
         AdPositionController controller = new AdPositionController(
                 context, new TextHolder(loader.getKey()));
-        controller.loadAlternate();
+        controller.load();
 
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1725939898022L) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.baidu.mobads.sdk.api.CPUAdRequest;
+import com.baidu.mobads.sdk.api.CpuAdView;
 import com.talratra.guang.content.base.model.ContentConfig;
 
 /** What one channel of the Baidu content stream is loaded with. */
@@ -49,6 +50,11 @@ public final class AdParams {
     }
 
     public CPUAdRequest getRequestParameter() {
+        return null;
+    }
+
+    /** The host's listener of the content view's events (AdViewHolder); the channels hand in none. */
+    public CpuAdView.CpuAdViewInternalStatusListener getEventListener() {
         return null;
     }
 }

@@ -41,26 +41,26 @@ public final class AdViewHolder implements LoadingAware {
             public void onContentImpression(String s) {
                 long startTime = System.currentTimeMillis();
                 if (AdViewHolder.this.listener != null) {
-                    AdViewHolder.this.listener.reportState(4);
+                    AdViewHolder.this.listener.onLoadFinished(4);
                 }
                 String info = StringDecoder.decode("","") + s;
-                Logger.info(StringDecoder.decode("",""), info);
+                Logger.logDebug(StringDecoder.decode("",""), info);
                 int adCount = 1;
                 try {
                     adCount = Integer.parseInt(s);
                 } catch (Exception ignored) {}
                 if (loaded) {
                     EventReporter5.builder(StringDecoder.decode("",""))
-                            .withConfig(adParams.getContentConfig())
+                            .withContentConfig(adParams.getContentConfig())
                             .send();
                     loaded = false;
                 }
                 for (int i = 0; i < adCount; ++i) {
                     EventReporter5.builder(StringDecoder.decode("",""))
-                            .withConfig(adParams.getContentConfig())
+                            .withContentConfig(adParams.getContentConfig())
                             .send();
                 }
-                AdEventListener2 eventListener = adParams.getEventListener();
+                CpuAdView.CpuAdViewInternalStatusListener eventListener = adParams.getEventListener();
                 if (eventListener != null) {
                     eventListener.onContentImpression(s);
                 }
@@ -73,9 +73,9 @@ public final class AdViewHolder implements LoadingAware {
             @Override
             public void onAdClick() {
                 long startTime = System.currentTimeMillis();
-                Logger.info(StringDecoder.decode("",""), StringDecoder.decode("",""));
+                Logger.logDebug(StringDecoder.decode("",""), StringDecoder.decode("",""));
                 ActivityLifecycleTracker.setConfig(adParams.getContentConfig());
-                AdEventListener2 eventListener = adParams.getEventListener();
+                CpuAdView.CpuAdViewInternalStatusListener eventListener = adParams.getEventListener();
                 if (eventListener != null) {
                     eventListener.onAdClick();
                 }
@@ -88,12 +88,12 @@ public final class AdViewHolder implements LoadingAware {
             @Override
             public void onContentClick() {
                 long startTime = System.currentTimeMillis();
-                Logger.info(StringDecoder.decode("",""), StringDecoder.decode("",""));
+                Logger.logDebug(StringDecoder.decode("",""), StringDecoder.decode("",""));
                 EventReporter5.builder(StringDecoder.decode("",""))
-                        .withConfig(adParams.getContentConfig())
+                        .withContentConfig(adParams.getContentConfig())
                         .send();
                 ActivityLifecycleTracker.setConfig(adParams.getContentConfig());
-                AdEventListener2 eventListener = adParams.getEventListener();
+                CpuAdView.CpuAdViewInternalStatusListener eventListener = adParams.getEventListener();
                 if (eventListener != null) {
                     eventListener.onContentClick();
                 }
@@ -107,11 +107,11 @@ public final class AdViewHolder implements LoadingAware {
             public void onAdImpression(String s) {
                 long startTime = System.currentTimeMillis();
                 if (AdViewHolder.this.listener != null) {
-                    AdViewHolder.this.listener.reportState(4);
+                    AdViewHolder.this.listener.onLoadFinished(4);
                 }
                 String info = StringDecoder.decode("","") + s;
-                Logger.info(StringDecoder.decode("",""), info);
-                AdEventListener2 eventListener = adParams.getEventListener();
+                Logger.logDebug(StringDecoder.decode("",""), info);
+                CpuAdView.CpuAdViewInternalStatusListener eventListener = adParams.getEventListener();
                 if (eventListener != null) {
                     eventListener.onAdImpression(s);
                 }
@@ -125,11 +125,11 @@ public final class AdViewHolder implements LoadingAware {
             public void loadDataError(String reason) {
                 long startTime = System.currentTimeMillis();
                 String message = StringDecoder.decode("","") + reason;
-                Logger.error(StringDecoder.decode("",""), message);
+                Logger.logError(StringDecoder.decode("",""), message);
                 if (AdViewHolder.this.listener != null) {
-                    AdViewHolder.this.listener.setAdState(0);
+                    AdViewHolder.this.listener.onLoadFailed(0);
                 }
-                AdEventListener2 eventListener = adParams.getEventListener();
+                CpuAdView.CpuAdViewInternalStatusListener eventListener = adParams.getEventListener();
                 if (eventListener != null) {
                     eventListener.loadDataError(reason);
                 }
@@ -151,9 +151,9 @@ public final class AdViewHolder implements LoadingAware {
 
         cpuAdView = new CpuAdView(
                 context,
-                adParams.getAppSid(),
-                adParams.getPosId(),
-                adParams.getAdStyle(),
+                adParams.getAdId(),
+                adParams.getChannelId(),
+                adParams.getRequestParameter(),
                 listener
         );
         cpuAdView.requestData();
