@@ -155,7 +155,7 @@ public class CallbackRouter {
             // Fetch the user info first and dispatch once it arrives or fails
             AuthGatedListener self = this;
             Profile pending = result;
-            ServiceLocator.get(LocationProvider.class).fetchUserInfo(result, info -> self.onUserInfoLoaded(pending, info), error -> self.onLoadError(error));
+            ServiceLocator.get(LocationProvider.class).fetchUserInfo(info -> self.onUserInfoLoaded(pending, info), error -> self.onLoadError(error));
          } else {
             if (result == null) {
                result = new Profile();
@@ -273,7 +273,7 @@ public class CallbackRouter {
             // Fetch the user info first and dispatch once it arrives or fails
             ListenerList self = this;
             Profile pending = result;
-            ServiceLocator.get(LocationProvider.class).fetchUserInfo(result, info -> self.onUserInfoLoaded(pending, info), error -> self.onLoadError(error));
+            ServiceLocator.get(LocationProvider.class).fetchUserInfo(info -> self.onUserInfoLoaded(pending, info), error -> self.onLoadError(error));
          } else {
             if (result == null) {
                result = new Profile();

@@ -20,7 +20,7 @@ public final class CdidJsonProvider extends BaseInfoCollector {
     }
 
     @Override
-    public boolean addToJson(JSONObject json) throws JSONException {
+    public boolean fillJson(JSONObject json) throws JSONException {
         final String cdid = CdidHelper.getCdid(deviceInfo.cdidSource);
         if (!TextUtils.isEmpty(cdid)) {
             json.put("cdid", cdid);

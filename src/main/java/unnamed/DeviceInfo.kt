@@ -12,6 +12,10 @@ object DeviceInfo {
 
     private val session: String by lazy { UUID.randomUUID().toString() }
 
+    /** The key the client device id (cdid) is kept under in the app's storage (see CdidHelper). */
+    @JvmField
+    val cdidSource = "cdid"
+
     /** One id per run of the app. */
     @JvmStatic
     fun getSessionId(): String = session

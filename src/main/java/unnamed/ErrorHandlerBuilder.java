@@ -3,22 +3,24 @@ package unnamed;
 import android.content.res.Resources;
 import android.util.Log;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class ErrorHandlerBuilder {
    public final Resources resources;
-   public final ExceptionMapper messageMap;
+   public final ExceptionMapper2 messageMap;
    public final int fallbackMessageId;
    public final int defaultMessageId;
    public String title;
    public boolean showDetails = true;
    public Class<?> errorActivity;
-   public kl0 fallbackMessage;
+   public EventBus fallbackMessage;
    public int imageId;
 
    public ErrorHandlerBuilder(Resources resources, int defaultMessageId, int fallbackMessageId) {
       this.resources = resources;
       this.defaultMessageId = defaultMessageId;
       this.fallbackMessageId = fallbackMessageId;
-      this.messageMap = new ExceptionMapper();
+      this.messageMap = new ExceptionMapper2();
    }
 
    public int getMessageId(Throwable throwable) {
@@ -26,13 +28,13 @@ public class ErrorHandlerBuilder {
       if (messageId != null) {
          return messageId;
       } else {
-         Log.d(kl0.Gd5X, "No specific message ressource ID found for " + throwable);
+         Log.d(EventBus.TAG, "No specific message ressource ID found for " + throwable);
          return this.fallbackMessageId;
       }
    }
 
-   public kl0 getEventBus() {
-      return this.fallbackMessage == null ? kl0.OSq() : this.fallbackMessage;
+   public EventBus getEventBus() {
+      return this.fallbackMessage == null ? EventBus.getDefault() : this.fallbackMessage;
    }
 
    public void setImageId(int imageId) {
@@ -43,7 +45,7 @@ public class ErrorHandlerBuilder {
       this.errorActivity = errorActivity;
    }
 
-   public void setEventBus(kl0 bus) {
+   public void setEventBus(EventBus bus) {
       this.fallbackMessage = bus;
    }
 

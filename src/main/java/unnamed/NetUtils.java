@@ -14,14 +14,14 @@ import java.lang.reflect.Method;
 public final class NetUtils {
     public static String getNetworkInfo() {
         StringBuilder buf = new StringBuilder();
-        buf.append("" + getNetworkDescription(AppContextProvider.getContext()));
+        buf.append("" + getNetworkDescription(AppFacade.getContext()));
         return buf.toString();
     }
 
     public static boolean isNetworkConnected() {
         boolean result = false;
         try {
-            ConnectivityManager manager = (ConnectivityManager)AppContextProvider.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager manager = (ConnectivityManager)AppFacade.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             if(manager != null) {
                 NetworkInfo.State state = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
                 if(NetworkInfo.State.CONNECTED == state) {
@@ -29,7 +29,7 @@ public final class NetUtils {
                 }
             }
         } catch (Throwable thr) {
-            if(DebugConfig.isDebug()) {
+            if(AppFacade.isDebug()) {
                 thr.printStackTrace();
             }
         }
@@ -81,7 +81,7 @@ public final class NetUtils {
                     sb.append("unknown:").append(networkType);
             }
         } catch (Throwable thr) {
-            if(DebugConfig.isDebug()) {
+            if(AppFacade.isDebug()) {
                 thr.printStackTrace();
             }
         }
@@ -97,7 +97,7 @@ public final class NetUtils {
             getViewMethod.setAccessible(true);
             bitmap = (Bitmap)getViewMethod.invoke(rootView, Bitmap.Config.RGB_565, -1, false);
         } catch (Throwable thr) {
-            if(DebugConfig.isDebug()) {
+            if(AppFacade.isDebug()) {
                 thr.printStackTrace();
             }
         }
@@ -111,7 +111,7 @@ public final class NetUtils {
             bitmap = Bitmap.createBitmap(view);
             rootView.setDrawingCacheEnabled(false);
         } catch (Throwable thr) {
-            if(DebugConfig.isDebug()) {
+            if(AppFacade.isDebug()) {
                 thr.printStackTrace();
             }
         }

@@ -56,7 +56,7 @@ public class OaidManager {
         }
         if (retryPending) {
             LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            ConfigManager2.getInstance().updateOaidState(4);
+            ConfigManager2.getInstance().scheduleStateChange(4);
             startOnce(context);
             return;
         }
@@ -72,7 +72,7 @@ public class OaidManager {
             callback.run();
         }
         prefs.putString(StringDecoder.decode("", ""), value);
-        ConfigManager2.getInstance().updateOaidState(3);
+        ConfigManager2.getInstance().scheduleStateChange(3);
     }
 
     public final void fetchOaid(final Context context, final boolean silent, final Runnable callback) {
@@ -84,7 +84,7 @@ public class OaidManager {
                     || StringDecoder.decode("", "").equalsIgnoreCase(manufacturer)) {
                 if (!silent) {
                     reportOutcome(context, 1008611, "");
-                    ConfigManager2.getInstance().updateOaidState(4);
+                    ConfigManager2.getInstance().scheduleStateChange(4);
                 }
                 return;
             }
@@ -105,7 +105,7 @@ public class OaidManager {
                 public void onFailure(int exception_type) {
                     if (!silent) {
                         reportOutcome(context, exception_type, "");
-                        ConfigManager2.getInstance().updateOaidState(4);
+                        ConfigManager2.getInstance().scheduleStateChange(4);
                     }
                 }
             })).fetch(context);
@@ -127,10 +127,10 @@ public class OaidManager {
                 public void onFailure(int errorCode) {
                     if (!silent) {
                         reportOutcome(context, errorCode, "");
-                        ConfigManager2.getInstance().updateOaidState(4);
+                        ConfigManager2.getInstance().scheduleStateChange(4);
                     }
                 }
-            })).fetch(context, appConfig.getIdProviderKey());
+            })).init(context, appConfig.getIdProviderKey());
         }
     }
 
@@ -176,12 +176,12 @@ public class OaidManager {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SdkReporter.getInstance().report(StringDecoder.decode("", ""), data);
+        SdkReporter.getInstance().sendEventWithTag(StringDecoder.decode("", ""), data);
         prefs.putBoolean(StringDecoder.decode("", ""), true);
         reported = true;
 
-        // A 500 result may be retried later when the device allows it
-        if (errorCode == 500 && DeviceInfo2.canRetry(context)) {
+        // A timeout (500) on a connected network is not waited for again
+        if (errorCode == 500 && DeviceInfo2.isNetworkConnected(context)) {
             retryPending = true;
             prefs.putBoolean(StringDecoder.decode("", ""), true);
         }

@@ -23,7 +23,7 @@ public class ObjectGraphParser implements ObjectParser {
 
   public final void logMessage(String msg) {
     long start = System.currentTimeMillis();
-    Log2.log(msg);
+    LogUtils.log(msg);
 
     long end = System.currentTimeMillis();
     long left = end - start;
@@ -103,7 +103,7 @@ public class ObjectGraphParser implements ObjectParser {
       return null;
     }
 
-    if (consumer.shouldSkip(type)) {
+    if (consumer.isLeafType(type)) {
       logMessage(StringDecoder.decode("", "") + type.getCanonicalName());
 
       long end = System.currentTimeMillis();

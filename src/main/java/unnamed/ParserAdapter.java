@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.format.DateTimeParserBucket;
+
 /**
  * Wraps a {@link TokenParser} as an {@link InputParser}.
  */
@@ -23,7 +25,7 @@ public class ParserAdapter implements InputParser {
     }
 
     @Override
-    public int parseInto(ParseContext out, CharSequence input, int index) {
+    public int parseInto(DateTimeParserBucket out, CharSequence input, int index) {
         return delegate.parse(out, input.toString(), index);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import org.jetbrains.annotations.NotNull;
 
 public abstract class RequestOptionsBase extends BaseOptions {
@@ -9,7 +11,7 @@ public abstract class RequestOptionsBase extends BaseOptions {
     }
 
     // the marker argument is unused
-    public RequestOptionsBase(ConstructorMarker marker) {
+    public RequestOptionsBase(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.joda.time.format.DateTimeParserBucket;
+
 public interface TokenParser {
 
-  public abstract int parse(ParseContext spannable, String tag, int start);
+  public abstract int parse(DateTimeParserBucket spannable, String tag, int start);
 
   public abstract int estimateParsedLength();
 

@@ -9,13 +9,13 @@ public class WebViewHolder {
     public static final String TAG = StringDecoder.decode("", "");
     public Context context;
     public WeakReference<WebView> webViewRef;
-    public WeakReference<JsBridge> bridgeRef;
+    public WeakReference<WebJsBridge> bridgeRef;
     
     public boolean released = false;
-    public WebViewHolder(Context context, WebView webView, JsBridge bridge) {
+    public WebViewHolder(Context context, WebView webView, WebJsBridge bridge) {
         this.context = context;
         webViewRef = new WeakReference<WebView>(webView);
-        bridgeRef = new WeakReference<JsBridge>(bridge);
+        bridgeRef = new WeakReference<WebJsBridge>(bridge);
     }
 
     public void release() {
@@ -35,7 +35,7 @@ public class WebViewHolder {
         return webViewRef != null ? webViewRef.get() :null;
     }
 
-    public JsBridge getBridge() {
+    public WebJsBridge getBridge() {
         return bridgeRef != null ? bridgeRef.get() :null;
     }
 }

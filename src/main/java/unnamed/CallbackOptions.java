@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback settings that {@link RequestOptionsBase#withCallback} takes. */
+public interface CallbackOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The policy that {@link RequestOptionsBase#withPolicy} takes. */
+public interface OptionPolicy {
+}
