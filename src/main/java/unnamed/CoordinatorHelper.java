@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 
 public class CoordinatorHelper {
 
-    public static void applyNestedScroll(View view, final ViewRef ref, final ScrollListener listener) {
+    public static void applyNestedScroll(View view, final RefreshKernel ref, final ScrollListener listener) {
         try {
             if (view instanceof CoordinatorLayout) {
-                ref.getLayout().setEnableNestedScroll(false);
+                ref.getRefreshLayout().setEnableNestedScroll(false);
                 attachOffsetListeners((ViewGroup) view, listener);
             }
         } catch (Throwable ignored) {
@@ -26,7 +27,7 @@ public class CoordinatorHelper {
                 ((AppBarLayout) child).addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                     @Override
                     public void onOffsetChanged(AppBarLayout appBar, int offset) {
-                        listener.onAppBarStateChanged(offset >= 0, appBar.getTotalScrollRange() + offset <= 0);
+                        listener.setEnableLoadMoreAndRefresh(appBar.getTotalScrollRange() + offset <= 0, offset >= 0);
                     }
                 });
             }

@@ -6,6 +6,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.ScrollBoundaryDecider;
+
 public interface LoadMoreController {
 
     @NonNull
@@ -22,11 +25,11 @@ public interface LoadMoreController {
 
     ValueAnimator.AnimatorUpdateListener createSpinnerAnimator(int spinner);
 
-    void setScrollBoundaryDecider(BoundaryDecider scrollBoundaryDecider);
+    void setScrollBoundaryDecider(ScrollBoundaryDecider scrollBoundaryDecider);
 
     void setEnableLoadMoreWhenContentNotFull(boolean enableWhenNotFull);
 
-    void onInitialized(ViewRef viewRef, View view, View view1);
+    void onInitialized(RefreshKernel viewRef, View view, View view1);
 
     void handleTouchEvent(MotionEvent e);
 }

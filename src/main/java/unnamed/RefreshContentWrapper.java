@@ -15,6 +15,9 @@ import androidx.core.view.NestedScrollingParent;
 import androidx.legacy.widget.Space;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.ScrollBoundaryDecider;
+
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.Queue;
@@ -90,7 +93,7 @@ public class RefreshContentWrapper implements LoadMoreController, ScrollListener
     }
 
     @Override
-    public void onInitialized(ViewRef viewRef, View headerView, View footerView) {
+    public void onInitialized(RefreshKernel viewRef, View headerView, View footerView) {
         resolveScrollTarget(contentView, viewRef);
         if (headerView != null || footerView != null) {
             this.headerView = headerView;
@@ -128,7 +131,7 @@ public class RefreshContentWrapper implements LoadMoreController, ScrollListener
         }
     }
 
-    public void resolveScrollTarget(View view, ViewRef viewRef) {
+    public void resolveScrollTarget(View view, RefreshKernel viewRef) {
         boolean isInEditMode = contentView.isInEditMode();
         View scrollableChild = null;
         View child = view;
@@ -138,7 +141,7 @@ public class RefreshContentWrapper implements LoadMoreController, ScrollListener
                 child = findFirstScrollable(child, scrollableChild == null);
                 if (child == scrollableChild) break;
                 scrollableChild = child;
-                if (!isInEditMode) CoordinatorHelper.setupNestedScroll(child, viewRef, this);
+                if (!isInEditMode) CoordinatorHelper.applyNestedScroll(child, viewRef, this);
             } else {
                 break;
             }

@@ -3,4 +3,5 @@ package com.scwang.smartrefresh.layout.api;
 
 /** The layout's inner controls, handed to a header when it is set up. */
 public interface RefreshKernel {
+    RefreshLayout getRefreshLayout();
 }
