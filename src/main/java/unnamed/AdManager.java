@@ -1,11 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * The auto-strategy file's state: whether its request has ended, and the pools that wait for it (each waits with a
- * time-out, see AdSlotBase.tryPreload).
+ * time-out, see AdSlotBase.tryPreload). It also keeps the reward videos' show records: the key of each show started and
+ * not yet played, and the ids already shown.
  */
 public class AdManager {
 
@@ -14,6 +19,15 @@ public class AdManager {
     private final List<ScheduledCallback<Boolean>> waiting = new ArrayList<>();
 
     private volatile boolean ready;
+
+    /** The reward shows started whose video has not played yet: each show's key, with the tags it was saved with. */
+    private final Map<String, List<String>> rewardShows = new HashMap<>();
+
+    /** The ids of the reward ads shown, each under its tag. */
+    private final Set<String> shownIds = new HashSet<>();
+
+    /** Whether the reward video that played last had been started by its show call. */
+    private volatile boolean lastPlaySaved;
 
     public static AdManager getInstance() {
         return instance;
@@ -48,5 +62,25 @@ public class AdManager {
 
     public void onEmptyGroup(String title, String label) {
         LogUtil.logWarn(StringDecoder.decode("", ""), title + StringDecoder.decode("", "") + label);
+    }
+
+    /** A reward video is about to show: its key is kept, with its tags, until the video plays. */
+    public synchronized void saveCacheKeys(String key, List<String> tags) {
+        rewardShows.put(key, new ArrayList<>(tags));
+    }
+
+    /** The video of the show under {@code key} plays (or fails): true if that show was saved; it is kept no more. */
+    public synchronized boolean consumeCache(String key) {
+        lastPlaySaved = rewardShows.remove(key) != null;
+        return lastPlaySaved;
+    }
+
+    /** Records {@code id} as shown under {@code tag}: true if it had been shown before. */
+    public synchronized boolean markShown(String tag, String id) {
+        return !shownIds.add(tag + '\n' + id);
+    }
+
+    public boolean isBidEnabled() {
+        return lastPlaySaved;
     }
 }

@@ -45,7 +45,7 @@ public class RewardVideoAdController extends RewardVideoBidder {
             // 广告加载成功
             @Override
             public void onADLoad() {
-                Logger.d(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + getCodeId());
+                LogUtil.logDebugLong(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + getCodeId());
                 if (RewardVideoAdController.this.adLoaded) {
                     return;
                 }
@@ -61,17 +61,17 @@ public class RewardVideoAdController extends RewardVideoBidder {
             // 视频缓存完成
             @Override
             public void onVideoCached() {
-                Logger.d(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
             }
 
             // 广告展示
             @Override
             public void onADShow() {
-                Logger.d(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + getCodeId());
-                boolean fillEnabled = AdManager.getInstance().isFillEnabled(RewardVideoAdController.this.cacheKey);
-                adData.setFillEnabled(fillEnabled);
-                boolean shown = AdManager.getInstance().isShown(StringDecoder.decode("", ""), adData.getAppId());
-                adData.setShownFlag(shown);
+                LogUtil.logDebugLong(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + getCodeId());
+                boolean fillEnabled = AdManager.getInstance().consumeCache(RewardVideoAdController.this.cacheKey);
+                getStatInfo().setFillEnabled(fillEnabled);
+                boolean shown = AdManager.getInstance().markShown(StringDecoder.decode("", ""), getStatInfo().getAppId());
+                getStatInfo().setShownFlag(shown);
                 if (adListener != null) {
                     adListener.notifyShown();
                 }
@@ -80,15 +80,15 @@ public class RewardVideoAdController extends RewardVideoBidder {
             // 广告有效曝光
             @Override
             public void onADExpose() {
-                Logger.d(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + getCodeId());
+                LogUtil.logDebugLong(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + getCodeId());
             }
 
             // 广告点击
             @Override
             public void onADClick() {
-                Logger.d(positionId, StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(positionId, StringDecoder.decode("", ""));
                 if (adListener != null) {
-                    adData.setBidEnabled(AdManager.getInstance().isBidEnabled());
+                    getStatInfo().setBidEnabled(AdManager.getInstance().isBidEnabled());
                     adListener.onAdClicked();
                 }
             }
@@ -96,10 +96,10 @@ public class RewardVideoAdController extends RewardVideoBidder {
             // 广告关闭
             @Override
             public void onADClose() {
-                Logger.d(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
                 if (adListener != null) {
                     adListener.notifyClosed();
-                    adData.setBidEnabled(AdManager.getInstance().isBidEnabled());
+                    getStatInfo().setBidEnabled(AdManager.getInstance().isBidEnabled());
                     adListener.onAdClosed();
                 }
             }
@@ -113,29 +113,29 @@ public class RewardVideoAdController extends RewardVideoBidder {
                     errorCode = adError.getErrorCode();
                     errorMsg = adError.getErrorMsg();
                 }
-                Logger.d(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + getCodeId() + StringDecoder.decode("", "") + (adError != null ? adError.getErrorMsg() : ""));
+                LogUtil.logDebugLong(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + getCodeId() + StringDecoder.decode("", "") + (adError != null ? adError.getErrorMsg() : ""));
                 if (adError == null) {
                     return;
                 }
                 // 已加载成功后的失败
                 if (adLoaded) {
-                    AdManager.getInstance().isFillEnabled(cacheKey);
-                    setLastError(adError.getErrorCode() + StringDecoder.decode("", "") + adError.getErrorMsg());
+                    AdManager.getInstance().consumeCache(cacheKey);
+                    getStatInfo().setErrorMsg(adError.getErrorCode() + StringDecoder.decode("", "") + adError.getErrorMsg());
                     notifyError(errorCode, errorMsg);
                 } else {
                     // 加载阶段失败
                     sendTrackingUrl("", 0, 3);
-                    reportFailure(adError.getErrorCode() + StringDecoder.decode("", "") + adError.getErrorMsg());
-                    loadNextAd();
+                    onLoadFailed(adError.getErrorCode() + StringDecoder.decode("", "") + adError.getErrorMsg());
+                    loadNext();
                 }
             }
 
             // 广告进入激励阶段
             @Override
             public void onReward(Map<String, Object> map) {
-                Logger.d(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
                 Object obj = map.get(StringDecoder.decode("", ""));
-                Logger.d(positionId, RewardVideoAdController.this.toString() + obj);
+                LogUtil.logDebugLong(positionId, RewardVideoAdController.this.toString() + obj);
                 if (adListener != null) {
                     adListener.notifyReward();
                 }
@@ -144,7 +144,7 @@ public class RewardVideoAdController extends RewardVideoBidder {
             // 广告视频播放完成
             @Override
             public void onVideoComplete() {
-                Logger.d(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
                 if (adListener != null) {
                     adListener.notifyVideoComplete();
                 }
@@ -152,7 +152,7 @@ public class RewardVideoAdController extends RewardVideoBidder {
         };
 
         // 创建优量汇激励视频对象
-        this.rewardVideoAD = createRewardVideoAd(context, this.getCodeId(), rewardVideoListener, this.extraInfo);
+        this.rewardVideoAD = createRewardVideoAd(context, this.getCodeId(), rewardVideoListener, this.bidToken);
         // 开始加载广告
         this.rewardVideoAD.loadAD();
     }
@@ -164,17 +164,17 @@ public class RewardVideoAdController extends RewardVideoBidder {
     @Override
     public void showInActivity(Activity activity) {
         if (this.showStarted) {
-            Logger.w(null, StringDecoder.decode("", ""));
+            LogUtil.logWarn(null, StringDecoder.decode("", ""));
             return;
         }
         if (this.rewardVideoAD != null) {
             if (!this.rewardVideoAD.hasShown()) {
                 this.showStarted = true;
-                AdManager.getInstance().markShowing(this.cacheKey, tagList);
+                AdManager.getInstance().saveCacheKeys(this.cacheKey, tagList);
                 this.rewardVideoAD.showAD();
                 return;
             }
-            Logger.w(null, StringDecoder.decode("", ""));
+            LogUtil.logWarn(null, StringDecoder.decode("", ""));
         }
     }
 
@@ -186,7 +186,7 @@ public class RewardVideoAdController extends RewardVideoBidder {
     @Override
     public void onBidResult(String adnId, int price) {
         if (this.rewardVideoAD != null) {
-            Logger.d(positionId, StringDecoder.decode("", "") + getController().getName() + StringDecoder.decode("", "") + this.getCodeId() + StringDecoder.decode("", "") + adnId + StringDecoder.decode("", "") + price);
+            LogUtil.logDebugLong(positionId, StringDecoder.decode("", "") + getAdSource().getName() + StringDecoder.decode("", "") + this.getCodeId() + StringDecoder.decode("", "") + adnId + StringDecoder.decode("", "") + price);
             this.rewardVideoAD.sendLossNotification(price, 1, adnId);
         }
     }
@@ -197,7 +197,7 @@ public class RewardVideoAdController extends RewardVideoBidder {
     @Override
     public void onReadyToShow() {
         if (this.rewardVideoAD != null) {
-            this.rewardVideoAD.sendWinNotification(this.bidPrice);
+            this.rewardVideoAD.sendWinNotification((int) (getWinPrice() * 100));
         }
     }
 
@@ -206,11 +206,10 @@ public class RewardVideoAdController extends RewardVideoBidder {
     }
 
     @Override
-    public Object getResponse() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         return buildJsonResponse();
     }
 
-    @Override
     public boolean isShown() {
         if (this.showStarted) {
             return true;
@@ -223,7 +222,6 @@ public class RewardVideoAdController extends RewardVideoBidder {
         return true;
     }
 
-    @Override
     public boolean isAdReady() {
         return true;
     }

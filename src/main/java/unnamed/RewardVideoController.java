@@ -30,7 +30,6 @@ public class RewardVideoController extends KsBidAd {
     }
 
 
-    @Override
     public boolean isRewardAd() {
         return true;
     }
@@ -69,14 +68,14 @@ public class RewardVideoController extends KsBidAd {
                 LogUtil.logInfo(getPageDismissTag(RewardVideoController.this), StringDecoder.decode("", ""));
                 if (getPageDismissCallback(RewardVideoController.this) != null) {
                     getClickReporter(RewardVideoController.this).setBidEnabled(AdManager.getInstance().isBidEnabled());
-                    getDismissCallbackForClose(RewardVideoController.this).onPageClose();
+                    getDismissCallbackForClose(RewardVideoController.this).onThirdPartyAdDismiss();
                     getCloseCallback(RewardVideoController.this).onAdClosed();
                 }
             }
 
             @Override
             public void onVideoPlayError(int what, int extra) {
-                AdManager.getInstance().isCached(getCacheKey(RewardVideoController.this));
+                AdManager.getInstance().consumeCache(getCacheKey(RewardVideoController.this));
 
                 LogUtil.logInfo(getPlayErrorTag(RewardVideoController.this), StringDecoder.decode("", "") + what + StringDecoder.decode("", "") + extra);
                 setErrorMessage(RewardVideoController.this, what + StringDecoder.decode("", "") + extra);
@@ -88,21 +87,21 @@ public class RewardVideoController extends KsBidAd {
             public void onVideoPlayEnd() {
                 LogUtil.logInfo(getPlayEndTag(RewardVideoController.this), StringDecoder.decode("", ""));
                 if (getPlayEndReporter(RewardVideoController.this) != null) {
-                    getPlayEndCallback(RewardVideoController.this).onVideoPlayEnd();
+                    getPlayEndCallback(RewardVideoController.this).onAdVideoComplete();
                 }
             }
 
             @Override
             public void onVideoPlayStart() {
                 LogUtil.logInfo(getPlayStartTag(RewardVideoController.this), StringDecoder.decode("", ""));
-                boolean isCached = AdManager.getInstance().isCached(getCacheKey(RewardVideoController.this));
+                boolean isCached = AdManager.getInstance().consumeCache(getCacheKey(RewardVideoController.this));
                 getPlayReporter(RewardVideoController.this).setFillEnabled(isCached);
 
-                boolean isPerformed = AdManager.getInstance().isAppPermitted(StringDecoder.decode("", ""), getPlayStatusReporter(RewardVideoController.this).getAppId());
+                boolean isPerformed = AdManager.getInstance().markShown(StringDecoder.decode("", ""), getPlayStatusReporter(RewardVideoController.this).getAppId());
                 getPlayStartReporter(RewardVideoController.this).setShownFlag(isPerformed);
 
                 if (getPlayStartCallback(RewardVideoController.this) != null) {
-                    getPlayStartCallbackNotify(RewardVideoController.this).onVideoPlayStart();
+                    getPlayStartCallbackNotify(RewardVideoController.this).onAdVideoStart();
                 }
             }
 
@@ -118,7 +117,7 @@ public class RewardVideoController extends KsBidAd {
             public void onRewardVerify() {
                 LogUtil.logInfo(getRewardVerifyTag(RewardVideoController.this), StringDecoder.decode("", ""));
                 if (getRewardVerifyCallback(RewardVideoController.this) != null) {
-                    getRewardVerifyCallbackForNotify(RewardVideoController.this).onRewardVerified();
+                    getRewardVerifyCallbackForNotify(RewardVideoController.this).notifyReward();
                 }
             }
 
@@ -127,7 +126,7 @@ public class RewardVideoController extends KsBidAd {
                 LogUtil.logInfo(getExtraRewardTag(RewardVideoController.this), StringDecoder.decode("", "") + rewardType);
                 if (rewardType == 1) {
                     if (getExtraRewardCallback(RewardVideoController.this) != null && getExtraRewardCallbackForVerify(RewardVideoController.this) instanceof AdListener2) {
-                        ((AdListener2) getExtraRewardTarget(RewardVideoController.this)).onRewardVerify(new RewardInfo());
+                        getExtraRewardTarget(RewardVideoController.this).notifyReward();
                     }
                 } else {
                     LogUtil.logWarn(getExtraRewardErrorTag(RewardVideoController.this), StringDecoder.decode("", "") + rewardType + StringDecoder.decode("", ""));
@@ -139,25 +138,25 @@ public class RewardVideoController extends KsBidAd {
             }
         });
         //进行看激励视频广告的场景配置
-        LogUtil.logDebugLong(tag, StringDecoder.decode("", "") + sceneName);
+        LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + this.config);
 
         KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().showLandscape(false).build();
 
         //0 使用默认的声音配置，1 静音，其他值开启声音
-        if (soundMode != 0) {
-            config.setVideoSoundEnable(soundMode != 1);
+        if (this.config.muted != 0) {
+            config.setVideoSoundEnable(this.config.muted != 1);
         }
         AdManager.getInstance().saveCacheKeys(cacheKey, keyList);
         rewardVideoAd.showRewardVideoAd(activity, config);
     }
 
     public void reportPlayError(int what, String s) {
-        if (listener != null) {
-            if (listener instanceof AdListener2) {
-                ((AdListener2) listener).onAdError(new AdError2(what, s));
+        if (adListener != null) {
+            if (adListener instanceof AdListener2) {
+                ((AdListener2) adListener).onAdError(new AdError2(what, s));
             } else {
 
-                listener.onAdFailed();
+                adListener.onError();
             }
         }
     }
@@ -209,11 +208,11 @@ public class RewardVideoController extends KsBidAd {
 
 
     public static AdListener3 getLoadCallback(RewardVideoController controller) {
-        return controller.listener;
+        return controller.adListener;
     }
 
     public static AdListener3 getLoadSuccessCallback(RewardVideoController controller) {
-        return controller.listener;
+        return controller.adListener;
     }
 
     public static KsRewardVideoAd setRewardVideoAd(RewardVideoController controller, KsRewardVideoAd rewardVideoAd) {
@@ -226,39 +225,39 @@ public class RewardVideoController extends KsBidAd {
     }
 
     public static String getLoadErrorTag(RewardVideoController controller) {
-        return controller.tag;
+        return controller.logTag;
     }
 
     public static String getLoadSuccessTag(RewardVideoController controller) {
-        return controller.tag;
+        return controller.logTag;
     }
 
     public static void callLoadEmpty(RewardVideoController controller) {
-        controller.notifyLoadFailed();
+        controller.loadNext();
     }
 
     public static void reportLoadEmpty(RewardVideoController controller, String s) {
-        controller.notifyLoadError(s);
+        controller.onLoadFailed(s);
     }
 
     public static void reportLoadError(RewardVideoController controller, String s) {
-        controller.notifyLoadError(s);
+        controller.onLoadFailed(s);
     }
 
     public static void callLoadFailed(RewardVideoController controller) {
-        controller.notifyLoadFailed();
+        controller.loadNext();
     }
 
     public static String getClickTag(RewardVideoController controller) {
-        return controller.tag;
+        return controller.logTag;
     }
 
     public static AdListener3 getClickCallbackTarget(RewardVideoController controller) {
-        return controller.listener;
+        return controller.adListener;
     }
 
     public static AdListener3 getClickCallback(RewardVideoController controller) {
-        return controller.listener;
+        return controller.adListener;
     }
 
     public static String getCacheKey(RewardVideoController controller) {
@@ -266,115 +265,115 @@ public class RewardVideoController extends KsBidAd {
     }
 
     public static String getPageDismissTag(RewardVideoController controller) {
-        return controller.tag;
+        return controller.logTag;
     }
 
     public static AdListener3 getPageDismissCallback(RewardVideoController controller) {
-        return controller.listener;
+        return controller.adListener;
     }
 
     public static AdListener3 getCloseCallback(RewardVideoController controller) {
-        return controller.listener;
+        return controller.adListener;
     }
 
     public static AdListener3 getDismissCallbackForClose(RewardVideoController controller) {
-        return controller.listener;
+        return controller.adListener;
     }
 
-    public static AdStatReporter getClickReporter(RewardVideoController controller) {
-        return controller.reporter;
+    public static AdPositionInfo getClickReporter(RewardVideoController controller) {
+        return controller.getStatInfo();
     }
 
     public static String getPlayErrorTag(RewardVideoController controller) {
-        return controller.tag;
+        return controller.logTag;
     }
 
     public static void setErrorMessage(RewardVideoController controller, String error_message) {
-        controller.setErrorMessage(error_message);
+        controller.getStatInfo().setErrorMsg(error_message);
     }
 
     public static String getPlayEndTag(RewardVideoController controller) {
-        return controller.tag;
+        return controller.logTag;
     }
 
     public static AdListener3 getPlayEndReporter(RewardVideoController controller) {
-        return controller.listener;
+        return controller.adListener;
     }
 
     public static AdListener3 getPlayEndCallback(RewardVideoController controller) {
-        return controller.listener;
+        return controller.adListener;
     }
 
     public static String getSkipTag(RewardVideoController controller) {
-        return controller.tag;
+        return controller.logTag;
     }
 
     public static AdListener3 getSkipCallback(RewardVideoController controller) {
-        return controller.listener;
+        return controller.adListener;
     }
 
     public static AdListener3 getSkipCallbackNotify(RewardVideoController controller) {
-        return controller.listener;
+        return controller.adListener;
     }
 
     public static String getPlayStartTag(RewardVideoController controller) {
-        return controller.tag;
+        return controller.logTag;
     }
 
-    public static AdStatReporter getPlayReporter(RewardVideoController controller) {
-        return controller.reporter;
+    public static AdPositionInfo getPlayReporter(RewardVideoController controller) {
+        return controller.getStatInfo();
     }
 
-    public static AdStatReporter getPlayStartReporter(RewardVideoController controller) {
-        return controller.reporter;
+    public static AdPositionInfo getPlayStartReporter(RewardVideoController controller) {
+        return controller.getStatInfo();
     }
 
     public static AdListener3 getPlayStartCallback(RewardVideoController controller) {
-        return controller.listener;
+        return controller.adListener;
     }
 
     public static AdListener3 getPlayStartCallbackNotify(RewardVideoController controller) {
-        return controller.listener;
+        return controller.adListener;
     }
 
-    public static AdStatReporter getPlayStatusReporter(RewardVideoController controller) {
-        return controller.reporter;
+    public static AdPositionInfo getPlayStatusReporter(RewardVideoController controller) {
+        return controller.getStatInfo();
     }
 
-    public static AdStatReporter getRewardReporter(RewardVideoController controller) {
-        return controller.reporter;
+    public static AdPositionInfo getRewardReporter(RewardVideoController controller) {
+        return controller.getStatInfo();
     }
 
     public static String getExtraRewardTag(RewardVideoController controller) {
-        return controller.tag;
+        return controller.logTag;
     }
 
     public static AdListener3 getExtraRewardCallback(RewardVideoController controller) {
-        return controller.listener;
+        return controller.adListener;
     }
 
     public static AdListener3 getExtraRewardCallbackForVerify(RewardVideoController controller) {
-        return controller.listener;
+        return controller.adListener;
     }
 
     public static AdListener3 getExtraRewardTarget(RewardVideoController controller) {
-        return controller.listener;
+        return controller.adListener;
     }
 
     public static String getExtraRewardErrorTag(RewardVideoController controller) {
-        return controller.tag;
+        return controller.logTag;
     }
 
     public static AdListener3 getRewardVerifyCallbackForNotify(RewardVideoController controller) {
-        return controller.listener;
+        return controller.adListener;
     }
 
     public static AdListener3 getRewardVerifyCallback(RewardVideoController controller) {
-        return controller.listener;
+        return controller.adListener;
     }
 
     public static String getRewardVerifyTag(RewardVideoController controller) {
-        return controller.tag;
+        return controller.logTag;
     }
 
 }

@@ -91,9 +91,9 @@ public class TtRewardAd extends BiddingAdLoader {
                         boolean showFlag = AdManager.getInstance().markShown(StringCipher.decode("", ""), getBiddingStats(TtRewardAd.this).getLegacyKey());
                         getShowStats(TtRewardAd.this).setShownFlag(showFlag);
                         if (getAdListener(TtRewardAd.this) != null) {
-                            getAdShowListener(TtRewardAd.this).onShow();
+                            getAdShowListener(TtRewardAd.this).onAdShow();
                         }
-                        AdEventTracker.getInstance(getApplication(TtRewardAd.this)).trackTiming(getAdConfig(TtRewardAd.this) != null ? getAdConfigCopy(TtRewardAd.this).getSummary() : "");
+                        InstanceHolder.get(getApplication(TtRewardAd.this)).trackTiming(getAdConfig(TtRewardAd.this) != null ? getAdConfigCopy(TtRewardAd.this).getTrackerKey() : "");
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725939887186L) {
                             System.out.println(l + "");
@@ -105,7 +105,7 @@ public class TtRewardAd extends BiddingAdLoader {
                         long currentTimeMillis = System.currentTimeMillis();
                         LogUtil.logInfo(getCloseLogTag(TtRewardAd.this), StringCipher.decode("", ""));
                         if (getVideoBarListener(TtRewardAd.this) != null) {
-                            getVideoBarStats(TtRewardAd.this).setBidEnabled(AdManager.getInstance().getFlag());
+                            getVideoBarStats(TtRewardAd.this).setBidEnabled(AdManager.getInstance().isBidEnabled());
                             getVideoBarAdListener(TtRewardAd.this).onAdClicked();
                         }
                         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -119,8 +119,8 @@ public class TtRewardAd extends BiddingAdLoader {
                         long currentTimeMillis = System.currentTimeMillis();
                         LogUtil.logInfo(getRewardLogTag(TtRewardAd.this), TtRewardAd.this.getClass().getSimpleName() + StringCipher.decode("", ""));
                         if (getRewardListener(TtRewardAd.this) != null) {
-                            getRewardAdListener(TtRewardAd.this).onClose();
-                            getRewardStats(TtRewardAd.this).setBidEnabled(AdManager.getInstance().getFlag());
+                            getRewardAdListener(TtRewardAd.this).onAdClosing();
+                            getRewardStats(TtRewardAd.this).setBidEnabled(AdManager.getInstance().isBidEnabled());
                             getSkipListener(TtRewardAd.this).onAdClosed();
                         }
                         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -134,9 +134,9 @@ public class TtRewardAd extends BiddingAdLoader {
                         long currentTimeMillis = System.currentTimeMillis();
                         LogUtil.logInfo(getCompleteLogTag(TtRewardAd.this), TtRewardAd.this.getClass().getSimpleName() + StringCipher.decode("", ""));
                         if (getCompleteListener(TtRewardAd.this) != null) {
-                            getCompleteAdListener(TtRewardAd.this).onVideoComplete();
+                            getCompleteAdListener(TtRewardAd.this).onVideoFinished();
                         }
-                        AdEventTracker.getInstance(getCompleteApplication(TtRewardAd.this)).flushTiming();
+                        InstanceHolder.get(getCompleteApplication(TtRewardAd.this)).flushTiming();
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1725939887186L) {
                             System.out.println(l + "");
@@ -149,7 +149,7 @@ public class TtRewardAd extends BiddingAdLoader {
                         AdManager.getInstance().consumeCache(getCacheKey(TtRewardAd.this));
                         LogUtil.logInfo(getErrorLogTag(TtRewardAd.this), TtRewardAd.this.getClass().getSimpleName() + 
                             StringCipher.decode("", "") + getErrorSlotCode(TtRewardAd.this) + StringCipher.decode("", "") + getErrorPlacementId(TtRewardAd.this));
-                        AdEventTracker.getInstance(getErrorApplication(TtRewardAd.this)).flushTiming();
+                        InstanceHolder.get(getErrorApplication(TtRewardAd.this)).flushTiming();
                         
                         boolean isExpired = TtRewardAd.getRewardVideoAd(TtRewardAd.this) != null && 
                                           System.currentTimeMillis() > TtRewardAd.getRewardVideoAd(TtRewardAd.this).getExpirationTimestamp();
@@ -204,11 +204,11 @@ public class TtRewardAd extends BiddingAdLoader {
                             if (rewardType == 0) {
                                 LogUtil.logDebugLong(getVerifyTag(TtRewardAd.this), StringCipher.decode("", "") + rewardBundle.getRewardAmount() + StringCipher.decode("", "") + rewardBundle.getRewardName());
                                 if (getVerifyListener(TtRewardAd.this) != null && TtRewardAd.getRewardGranted(TtRewardAd.this).compareAndSet(false, true)) {
-                                    getGrantListener(TtRewardAd.this).onGranted();
+                                    getGrantListener(TtRewardAd.this).notifyReward();
                                 }
                             } else {
                                 if (getGrantAdListener(TtRewardAd.this) != null && TtRewardAd.getRewardGranted(TtRewardAd.this).compareAndSet(false, true)) {
-                                    getGrantCallback(TtRewardAd.this).onGranted();
+                                    getGrantCallback(TtRewardAd.this).notifyReward();
                                 }
                             }
                         }
@@ -241,7 +241,7 @@ public class TtRewardAd extends BiddingAdLoader {
         long currentTimeMillis = System.currentTimeMillis();
         if (rewardVideoAd != null && activity != null) {
             rewardVideoAd.setRewardAdInteractionListener(rewardInteractionListener);
-            AdManager.getInstance().putExtras(cacheKey, extras);
+            AdManager.getInstance().saveCacheKeys(cacheKey, extras);
             rewardVideoAd.showRewardVideoAd(activity);
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -317,7 +317,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdPositionInfo getStatsTracker(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionInfo adPositionInfo = ad.adPositionInfo;
+        AdPositionInfo adPositionInfo = ad.getStatInfo();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -327,7 +327,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdPositionInfo getBiddingStats(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionInfo adPositionInfo = ad.adPositionInfo;
+        AdPositionInfo adPositionInfo = ad.getStatInfo();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -337,7 +337,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdPositionInfo getShowStats(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionInfo adPositionInfo = ad.adPositionInfo;
+        AdPositionInfo adPositionInfo = ad.getStatInfo();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -377,7 +377,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static void closeAd(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.release();
+        ad.loadNext();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -426,7 +426,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdPositionInfo getVideoBarStats(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionInfo adPositionInfo = ad.adPositionInfo;
+        AdPositionInfo adPositionInfo = ad.getStatInfo();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -476,7 +476,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static AdPositionInfo getRewardStats(TtRewardAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionInfo adPositionInfo = ad.adPositionInfo;
+        AdPositionInfo adPositionInfo = ad.getStatInfo();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -486,7 +486,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static void reportLoadFail(TtRewardAd ad, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.onLoadFail(message);
+        ad.onLoadFailed(message);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
             System.out.println(l + "");
@@ -585,7 +585,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
     public static void setErrorMessage(TtRewardAd ad, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.setErrorText(message);
+        ad.getStatInfo().setErrorMsg(message);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887188L) {
             System.out.println(l + "");
@@ -873,7 +873,6 @@ public class TtRewardAd extends BiddingAdLoader {
         return object;
     }
 
-    @Override
     public boolean isAvailable2() {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
