@@ -33,6 +33,7 @@ public class AdConfig6 {
     private Class<?> activityClass;
     private String retryLabel;
     private int loadTimeout;
+    private int syncTime;
     private boolean muteEnabled;
     private boolean keepAlive;
     private boolean cacheEnabled;
@@ -129,9 +130,9 @@ public class AdConfig6 {
         return appSecret;
     }
 
-    /** The banners' refresh period in seconds (BannerAdHolder): the builder's load timeout, the one int it sets that nothing else reads. */
+    /** The banners' refresh period in seconds (BannerAdHolder, ExpressBannerAd); the app's builder sets none: 0, no refresh. */
     public int getSyncTime() {
-        return loadTimeout;
+        return syncTime;
     }
 
     /** The product id the server knows the app by (the builder's retry count). */

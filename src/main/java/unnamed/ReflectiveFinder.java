@@ -28,7 +28,7 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
             targetClass = Class.forName(StringDecoder.decode("", ""));
         } catch (ClassNotFoundException ex) {
             ex.printStackTrace();
-            ScheduledReporter.log(ex.getMessage());
+            LogUtils.log(ex.getMessage());
         }
     }
 
@@ -106,7 +106,7 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
 
     public final void logElapsed( String msg ) {
         long startTime = System.currentTimeMillis();
-        ScheduledReporter.log(msg);
+        LogUtils.log(msg);
         long endTime = System.currentTimeMillis();
         long difference = endTime - startTime;
 

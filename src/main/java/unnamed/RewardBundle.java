@@ -2,10 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-
 /** The extra info of a CSJ reward video's reward: its amount and name, or why it was not granted. */
 public class RewardBundle {
+
+    /** The keys this class reads the extra info under (no caller names the SDK's own). */
+    static final String KEY_AMOUNT = "amount";
+    static final String KEY_NAME = "name";
+    static final String KEY_ERROR_CODE = "error_code";
+    static final String KEY_ERROR_MESSAGE = "error_message";
 
     private final Bundle extraInfo;
 
@@ -14,19 +18,19 @@ public class RewardBundle {
     }
 
     public float getRewardAmount() {
-        return extraInfo.getFloat(TTRewardVideoAd.REWARD_EXTRA_KEY_REWARD_AMOUNT);
+        return extraInfo.getFloat(KEY_AMOUNT);
     }
 
     public String getRewardName() {
-        return extraInfo.getString(TTRewardVideoAd.REWARD_EXTRA_KEY_REWARD_NAME);
+        return extraInfo.getString(KEY_NAME);
     }
 
     public int getErrorCode() {
-        return extraInfo.getInt(TTRewardVideoAd.REWARD_EXTRA_KEY_ERROR_CODE);
+        return extraInfo.getInt(KEY_ERROR_CODE);
     }
 
     public String getErrorMessage() {
-        return extraInfo.getString(TTRewardVideoAd.REWARD_EXTRA_KEY_ERROR_MSG);
+        return extraInfo.getString(KEY_ERROR_MESSAGE);
     }
 
     public Bundle getExtraInfo() {

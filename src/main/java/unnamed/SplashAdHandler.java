@@ -36,7 +36,7 @@ public class SplashAdHandler extends RewardVideoBidder {
             // 显示失败。
             LogUtil.logError(null, StringDecoder.decode("", ""));
             notifyError(-500, StringDecoder.decode("", ""));
-            onLoadFailed(StringDecoder.decode("", ""));
+            getStatInfo().setErrorMsg(StringDecoder.decode("", ""));
         }
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1725939889566L) {
@@ -221,7 +221,7 @@ public class SplashAdHandler extends RewardVideoBidder {
                     // 已经加载成功，通知请求失败。
                     notifyError(errorCode, errorMsg);
                     // 通知请求错误。
-                    onLoadFailed(errorCode + StringDecoder.decode("", "") + errorMsg);
+                    getStatInfo().setErrorMsg(errorCode + StringDecoder.decode("", "") + errorMsg);
                 } else {
                     // 加载失败，通知失败。
                     sendTrackingUrl("", 0, 3);
