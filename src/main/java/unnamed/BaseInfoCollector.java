@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /** One named part of the device header: it puts its values into the header's JSON and tells whether it put any. */
 public abstract class BaseInfoCollector {
     public final boolean optional;
-    /** The values change while the app runs (the network does, the cdid doesn't), so they are read again each time. */
+    /** Whether the values change while the app runs (the network's do, the cdid's don't); nothing reads it yet. */
     public final boolean dynamic;
 
     public BaseInfoCollector(boolean optional, boolean dynamic) {

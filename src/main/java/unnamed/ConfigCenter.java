@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds the core config (none until one is handed in) and the session's settings that CoreConfigAccess reads and writes. */
+/** Holds no core config, so CoreConfigAccess answers its defaults, and the session's settings that it reads and writes. */
 public final class ConfigCenter {
 
     private static final ConfigCenter INSTANCE = new ConfigCenter();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The core settings CoreConfigAccess reads once a host app hands them to ConfigCenter. */
+/** The core settings CoreConfigAccess reads from ConfigCenter (which holds none, so it answers its defaults). */
 public interface CoreConfig {
 
     String getDeviceId();

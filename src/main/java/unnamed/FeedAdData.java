@@ -1,17 +1,13 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
-import com.bytedance.sdk.openadsdk.TTImage;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** A loaded CSJ feed ad as the app's native ad views draw it: its texts and images, its clicks and shows. */
+/** A loaded CSJ feed ad for the app's native ad views; the SDK stand-in never fills one, so it has no content. */
 public class FeedAdData extends BaseNativeAd<TTFeedAd> {
     private final PangleFeedAdLoader loader;
 
@@ -21,36 +17,15 @@ public class FeedAdData extends BaseNativeAd<TTFeedAd> {
     }
 
     @Override
-    public void onRender(@NonNull ViewGroup container, @NonNull List<View> clickViews) {
-        data.registerViewForInteraction(container, clickViews, clickViews, new TTFeedAd.AdInteractionListener() {
-            @Override
-            public void onAdClicked(View view, TTFeedAd ad) {
-                notifyClickAsync();
-            }
-
-            @Override
-            public void onAdCreativeClick(View view, TTFeedAd ad) {
-                notifyClickAsync();
-            }
-
-            @Override
-            public void onAdShow(TTFeedAd ad) {
-                notifyShownAsync();
-            }
-        });
-    }
-
-    @Override
     public String getAppName() {
-        return data.getTitle();
+        return null;
     }
 
     @Override
     public String getDescription() {
-        return data.getDescription();
+        return null;
     }
 
-    /** The CSJ ad brings its own logo; there is no tag image of the app's. */
     @Override
     public int getIconRes() {
         return 0;
@@ -58,26 +33,18 @@ public class FeedAdData extends BaseNativeAd<TTFeedAd> {
 
     @Override
     public String getIconUrl() {
-        TTImage icon = data.getIcon();
-        return icon != null ? icon.getImageUrl() : null;
+        return null;
     }
 
     @Override
     public String getImageUrl() {
-        List<String> images = getImageUrls();
-        return images.isEmpty() ? null : images.get(0);
+        return null;
     }
 
     @Override
     public List<String> getImageUrls() {
         if (urls == null) {
             urls = new ArrayList<>();
-            List<TTImage> images = data.getImageList();
-            if (images != null) {
-                for (TTImage image : images) {
-                    urls.add(image.getImageUrl());
-                }
-            }
         }
         return urls;
     }
@@ -94,16 +61,15 @@ public class FeedAdData extends BaseNativeAd<TTFeedAd> {
 
     @Override
     public View getAdView() {
-        return data.getAdView();
+        return null;
     }
 
     @Override
     public String getAdSource() {
-        return data.getSource();
+        return null;
     }
 
     @Override
     public void release() {
-        data.destroy();
     }
 }

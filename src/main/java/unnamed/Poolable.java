@@ -1,7 +1,5 @@
 package unnamed;
 
-/** A pooled object: offer() hands it back to its pool. */
+/** A pooled object, as ObjectPool holds it. */
 public interface Poolable {
-
-    void offer();
 }

@@ -6,27 +6,21 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 
 /**
- * Keeps the CSJ splash ad whose "click eye" (the small window the splash shrinks into) is on screen, and moves the
- * splash view into that window's container.
+ * Notes whether the CSJ splash ad's "click eye" (the small window the splash shrinks into) is on screen, and moves
+ * the splash view into that window's container.
  */
 public final class SplashClickEyeManager {
     private static final long ANIMATION_TIME = 300L;
     private static final SplashClickEyeManager INSTANCE = new SplashClickEyeManager();
 
-    private CSJSplashAd splashAd;
-    private View splashView;
-    private View decorView;
     private boolean shown;
 
     public static SplashClickEyeManager getInstance() {
         return INSTANCE;
     }
 
-    /** The splash ad shown on the activity's window, kept until its small window closes. */
+    /** The splash ad shown on the activity's window; nothing here reads it back. */
     public void attachAd(CSJSplashAd ad, View splashView, View decorView) {
-        this.splashAd = ad;
-        this.splashView = splashView;
-        this.decorView = decorView;
     }
 
     public boolean isShown() {
@@ -38,9 +32,6 @@ public final class SplashClickEyeManager {
     }
 
     public void reset() {
-        splashAd = null;
-        splashView = null;
-        decorView = null;
         shown = false;
     }
 

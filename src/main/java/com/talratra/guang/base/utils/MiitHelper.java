@@ -8,13 +8,8 @@ import androidx.annotation.NonNull;
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.bun.miitmdid.interfaces.IdSupplier;
 
-/**
- * Reads the device's OAID through the MSA SDK and hands it on once: the id, or the SDK's error code
- * (1008611-1008613, 1008615: no OAID here; 1008614: the id comes later through the listener).
- */
+/** Reads the device's OAID through the MSA SDK and hands it on once: the id, or else the SDK's result code as the failure. */
 public class MiitHelper {
-    private static final int RESULT_DELAY = 1008614;
-
     public interface Callback {
         void onSuccess(@NonNull String oaid);
 
@@ -29,9 +24,7 @@ public class MiitHelper {
 
     public void fetch(Context context) {
         int code = MdidSdkHelper.InitSdk(context, false, (supported, supplier) -> onSupport(supported, supplier));
-        if (code >= 1008611 && code <= 1008615 && code != RESULT_DELAY) {
-            deliver(null, code);
-        }
+        deliver(null, code);
     }
 
     private void onSupport(boolean supported, IdSupplier supplier) {
