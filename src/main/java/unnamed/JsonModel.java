@@ -2,14 +2,10 @@ package unnamed;
 
 import org.json.JSONObject;
 
-/** A model that CacheStore keeps as JSON: written by toJson, read back through factory. */
-public interface JsonModel {
+/** The ad SDK's JSON model as CacheStore keeps it: written by toJson, read back through factory. */
+public interface JsonModel extends com.kwad.sdk.core.JsonModel {
 
     Factory factory = new Factory();
-
-    JSONObject toJson();
-
-    void parseJson(JSONObject json);
 
     final class Factory {
         public <T extends JsonModel> T fromJson(JSONObject json, Class<T> clazz) throws ReflectiveOperationException {
