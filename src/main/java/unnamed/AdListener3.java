@@ -33,16 +33,14 @@ public interface AdListener3 {
         onAdShowed();
     }
 
+    /** The notices a loader gives just before it tells {@link #onAdClosed()} itself: nothing of their own. */
     default void notifyClosed() {
-        onAdClosed();
     }
 
     default void onAdClosing() {
-        onAdClosed();
     }
 
     default void onThirdPartyAdDismiss() {
-        onAdClosed();
     }
 
     default void onVideoFinished() {

@@ -371,9 +371,7 @@ public class AdLoadManager {
             return false;
         }
 
-        AdLoader poolLoader = AdLoaderPool2.getPoolB()
-                .createDefaultLoader(controller.getAdPosIdOrFallback());
-        if (poolLoader != null) {
+        if (AdLoaderPool2.getPoolB().hasLoader(controller.getAdPosIdOrFallback())) {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + loader.getKey() +
                             StringDecoder.decode("", "") + loader.getAdId() +
@@ -389,9 +387,7 @@ public class AdLoadManager {
                 controller.getCallbackConfig().isBidding();
 
         if (!hasCallback) {
-            AdLoader timerLoader = AdLoaderPool2.getPoolC()
-                    .poll(controller.getAdPositionTypeString(), true);
-            if (timerLoader != null) {
+            if (AdLoaderPool2.getPoolC().contains(controller.getAdPositionTypeString())) {
                 LogUtil.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + loader.getKey() +
                                 StringDecoder.decode("", "") + loader.getAdId() +

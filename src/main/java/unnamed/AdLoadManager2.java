@@ -283,7 +283,7 @@ public class AdLoadManager2 {
             return false;
         }
         // 是否在B池中对应的key存在
-        if (AdLoaderPool2.getPoolB().createDefaultLoader(adPositionConfig.getAdPosIdOrFallback()) != null) {
+        if (AdLoaderPool2.getPoolB().hasLoader(adPositionConfig.getAdPosIdOrFallback())) {
             Logger5.debug(
                     logTag,
                     StringDecoder.decode("", "") +
@@ -301,7 +301,7 @@ public class AdLoadManager2 {
         // 非并行时，是否在C池中对应的key存在
         boolean isParallel = AdConfigManager.getInstance().isBlocked();
         if (!isParallel &&
-                AdLoaderPool2.getPoolC().poll(adPositionConfig.getAdPositionTypeString(), true) != null) {
+                AdLoaderPool2.getPoolC().contains(adPositionConfig.getAdPositionTypeString())) {
             Logger5.debug(
                     logTag,
                     StringDecoder.decode("", "") +

@@ -57,8 +57,8 @@ public class CsjSplashAdapter extends BiddingAdLoader {
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
                 long start = System.currentTimeMillis();
-                clearLoadState(CsjSplashAdapter.this);
                 reportLoadError(CsjSplashAdapter.this, csjAdError.getCode() + StringDecoder.decode("", "") + csjAdError.getMsg());
+                clearLoadState(CsjSplashAdapter.this);
                 LogUtil.logInfo(getLoadFailTag(CsjSplashAdapter.this), StringDecoder.decode("", ""));
                 long diff = System.currentTimeMillis() - start;
                 if(diff > 1725939887201L) {
@@ -156,8 +156,8 @@ public class CsjSplashAdapter extends BiddingAdLoader {
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                 long start = System.currentTimeMillis();
-                clearRenderState(CsjSplashAdapter.this);
                 reportRenderError(CsjSplashAdapter.this, csjAdError.getCode() + StringDecoder.decode("", "") + csjAdError.getMsg());
+                clearRenderState(CsjSplashAdapter.this);
                 LogUtil.logInfo(getRenderFailTag(CsjSplashAdapter.this), StringDecoder.decode("", ""));
                 long diff = System.currentTimeMillis() - start;
                 if(diff > 1725939887201L) {

@@ -116,8 +116,8 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
             public void onError(int code, String message) {
                 long startTime = System.currentTimeMillis();
                 LogUtil.logError(getErrorTag(FullScreenVideoAdapter.this), toString() + StringDecoder.decode("", "") + getErrorInfoTag(FullScreenVideoAdapter.this) + StringDecoder.decode("", "") + getAdSlotId(FullScreenVideoAdapter.this) + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
-                releaseAdRequest(FullScreenVideoAdapter.this);
                 reportLoadError(FullScreenVideoAdapter.this, code + StringDecoder.decode("", "") + message);
+                releaseAdRequest(FullScreenVideoAdapter.this);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725939887194L) {
                     System.out.println(elapsed + "");

@@ -28,8 +28,8 @@ public class FullScreenVideoAdapter3 extends BiddingAdLoader {
             public void onError(int i, String s) {
                 long timeStartInner = System.currentTimeMillis();
                 LogUtil.logError(positionId,toString()+StringDecoder.decode("","")+positionId+StringDecoder.decode("","")+getCodeId()+StringDecoder.decode("","")+i+StringDecoder.decode("","")+s);
-                loadNext();
                 onLoadFailed(""+i+StringDecoder.decode("","")+s);
+                loadNext();
                 long timeEndInner = System.currentTimeMillis();
                 long timeDiffInner = timeEndInner-timeStartInner;
                 if(timeDiffInner >1725939887199L){

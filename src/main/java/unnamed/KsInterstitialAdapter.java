@@ -74,8 +74,8 @@ public class KsInterstitialAdapter extends KsBidAd {
             public void onError(int code, String msg) {
 
                 LogUtil.logError(positionId, logPrefix + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
-                loadNext();
                 onLoadFailed(code + StringDecoder.decode("", "") + msg);
+                loadNext();
 
             }
 
@@ -170,8 +170,8 @@ public class KsInterstitialAdapter extends KsBidAd {
 
                     return;
                 }
-                loadNext();
                 onLoadFailed(StringDecoder.decode("", ""));
+                loadNext();
 
             }
 

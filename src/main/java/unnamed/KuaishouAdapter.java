@@ -13,8 +13,9 @@ public class KuaishouAdapter extends BaseController {
         return StringDecoder.decode("", "");
     }
 
-    /** The Kuaishou SDK (stand-in in stubs/com/kwad/sdk/api) has nothing to start: its load manager is always there. */
+    /** The Kuaishou SDK (stand-in in stubs/com/kwad/sdk/api) has nothing to start: its load manager is always there, so the source is ready. */
     @Override
     public void load(Context context, AdConfig6 config) {
+        activate();
     }
 }

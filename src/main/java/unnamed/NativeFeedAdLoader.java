@@ -42,16 +42,16 @@ public class NativeFeedAdLoader extends BaseFeedAdLoader {
             @Override
             public void onAdFailed(int i, String s) {
                 LogUtil.logError(positionId, StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s);
-                loadNext();
                 onLoadFailed(i + StringDecoder.decode("", "") + s);
+                loadNext();
 
             }
 
             @Override
             public void onAdSuccess(List<INativeAdvanceData> list) {
                 if (list == null || list.isEmpty() || list.get(0) == null) {
-                    loadNext();
                     onLoadFailed(StringDecoder.decode("", ""));
+                    loadNext();
                     return;
                 }
                 advanceData = list.get(0);

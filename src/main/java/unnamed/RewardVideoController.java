@@ -29,8 +29,8 @@ public class RewardVideoController extends KsBidAd {
         keyList.add(StringDecoder.decode("", ""));
     }
 
-
-    public boolean isRewardAd() {
+    @Override
+    public boolean isEnabled() {
         return true;
     }
 
@@ -180,8 +180,8 @@ public class RewardVideoController extends KsBidAd {
             @Override
             public void onError(int code, String msg) {
                 LogUtil.logError(getLoadErrorTag(RewardVideoController.this), StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
-                callLoadFailed(RewardVideoController.this);
                 reportLoadError(RewardVideoController.this, code + StringDecoder.decode("", "") + msg);
+                callLoadFailed(RewardVideoController.this);
             }
 
             @Override
@@ -194,8 +194,8 @@ public class RewardVideoController extends KsBidAd {
                         getLoadSuccessCallback(RewardVideoController.this).onAdLoaded();
                     }
                 } else {
-                    callLoadEmpty(RewardVideoController.this);
                     reportLoadEmpty(RewardVideoController.this, StringDecoder.decode("", ""));
+                    callLoadEmpty(RewardVideoController.this);
                 }
             }
 

@@ -11,9 +11,10 @@ public class SplashAd3 extends PangleFeedAdLoader {
         super(activity, row, currentItem, v1Listener, tracker, labelDbg);
     }
 
-    public void onActivityResumed(Activity activity) {
+    @Override
+    public void showInActivity(Activity activity) {
         long start = System.currentTimeMillis();
-    showInActivity(activity);
+    super.showInActivity(activity);
         long end = System.currentTimeMillis();
         if ((end - start) > 1725939887182L)
             System.out.println((end - start) + "ms)");

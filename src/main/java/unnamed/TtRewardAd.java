@@ -45,8 +45,8 @@ public class TtRewardAd extends BiddingAdLoader {
                     StringCipher.decode("", "") + getSlotId(TtRewardAd.this) + 
                     StringCipher.decode("", "") + getPlacementId(TtRewardAd.this) + 
                     StringCipher.decode("", "") + code + StringCipher.decode("", "") + message);
-                closeAd(TtRewardAd.this);
                 reportLoadFail(TtRewardAd.this, code + StringCipher.decode("", "") + message);
+                closeAd(TtRewardAd.this);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1725939887187L) {
                     System.out.println(l + "");
@@ -873,7 +873,8 @@ public class TtRewardAd extends BiddingAdLoader {
         return object;
     }
 
-    public boolean isAvailable2() {
+    @Override
+    public boolean isAvailable() {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1725939887187L) {
