@@ -1,10 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -20,8 +18,8 @@ public class AdManager {
 
     private volatile boolean ready;
 
-    /** The reward shows started whose video has not played yet: each show's key, with the tags it was saved with. */
-    private final Map<String, List<String>> rewardShows = new HashMap<>();
+    /** The keys of the reward shows started whose video has not played yet (their tags are read by nothing). */
+    private final Set<String> rewardShows = new HashSet<>();
 
     /** The ids of the reward ads shown, each under its tag. */
     private final Set<String> shownIds = new HashSet<>();
@@ -64,14 +62,14 @@ public class AdManager {
         LogUtil.logWarn(StringDecoder.decode("", ""), title + StringDecoder.decode("", "") + label);
     }
 
-    /** A reward video is about to show: its key is kept, with its tags, until the video plays. */
+    /** A reward video is about to show: its key is kept until the video plays. */
     public synchronized void saveCacheKeys(String key, List<String> tags) {
-        rewardShows.put(key, new ArrayList<>(tags));
+        rewardShows.add(key);
     }
 
     /** The video of the show under {@code key} plays (or fails): true if that show was saved; it is kept no more. */
     public synchronized boolean consumeCache(String key) {
-        lastPlaySaved = rewardShows.remove(key) != null;
+        lastPlaySaved = rewardShows.remove(key);
         return lastPlaySaved;
     }
 

@@ -5,24 +5,23 @@ public final class ConfigCenter {
 
     private static final ConfigCenter INSTANCE = new ConfigCenter();
 
-    private CoreConfig config;
     private Settings settings = new Settings();
 
     public static ConfigCenter getInstance() {
         return INSTANCE;
     }
 
+    /** No core config is ever handed in. */
     public CoreConfig getConfig() {
-        return config;
+        return null;
     }
 
     public Settings getSettings() {
         return settings;
     }
 
-    /** Drops the config and starts the settings afresh. */
+    /** Starts the settings afresh. */
     public void reset() {
-        config = null;
         settings = new Settings();
     }
 
