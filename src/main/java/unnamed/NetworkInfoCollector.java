@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import com.bytedance.bdtracker.x4;
+import com.kwad.sdk.utils.JsonUtils2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,7 +25,7 @@ public class NetworkInfoCollector extends BaseInfoCollector {
     @SuppressLint("MissingPermission")
     @Override
     public boolean fillJson(JSONObject jSONObject) throws JSONException {
-        JsonUtils.put(jSONObject, "access", x4.hKJ(context, true));
+        JsonUtils2.putValue(jSONObject, "access", x4.hKJ(context, true));
         return true;
     }
 }
