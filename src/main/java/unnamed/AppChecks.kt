@@ -22,19 +22,20 @@ class AppChecks(private val context: Context) {
         notify(builder)
     }
 
-    /** The download is done: the notification now installs the APK when tapped. */
+    /** The download is done: a notification of its own, which [cancel] leaves, installs the APK when tapped. */
     fun sendResult(installIntent: PendingIntent) {
         builder.setProgress(0, 0, false).setOngoing(false).setAutoCancel(true).setContentIntent(installIntent)
-        notify(builder)
+        notify(builder, RESULT_ID)
     }
 
+    /** Takes the progress notification away. */
     fun cancel() {
         NotificationManagerCompat.from(context).cancel(NOTIFICATION_ID)
     }
 
-    private fun notify(builder: NotificationCompat.Builder) {
+    private fun notify(builder: NotificationCompat.Builder, id: Int = NOTIFICATION_ID) {
         try {
-            NotificationManagerCompat.from(context).notify(NOTIFICATION_ID, builder.build())
+            NotificationManagerCompat.from(context).notify(id, builder.build())
         } catch (e: SecurityException) {
             // Notifications not allowed: the download goes on without showing its progress.
         }
@@ -43,6 +44,7 @@ class AppChecks(private val context: Context) {
     companion object {
         const val CHANNEL_ID = "app_update"
         const val NOTIFICATION_ID = 4661
+        const val RESULT_ID = 4662
 
         /** Whether the app may show notifications. */
         @JvmStatic
