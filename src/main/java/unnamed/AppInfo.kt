@@ -135,7 +135,6 @@ object AppInfo {
     @JvmStatic fun setHostName(value: String) { values["hostName"] = value }
     @JvmStatic fun getApiKey(): String = value("apiKey")
     @JvmStatic fun setApiKey(value: String) { values["apiKey"] = value }
-    @JvmStatic fun getStoragePath(): String = value("storagePath")
     @JvmStatic fun setStoragePath(value: String) { values["storagePath"] = value }
     @JvmStatic fun getLogPath(): String = value("logPath")
     @JvmStatic fun setLogPath(value: String) { values["logPath"] = value }

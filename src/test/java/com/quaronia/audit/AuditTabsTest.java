@@ -10,8 +10,6 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$substitute;
 import com.quaronia.audit.tab2.AuditTab2DetailActivity;
 import com.quaronia.audit.tab2.AuditTab2Fragment;
 import com.quaronia.audit.tab3.AuditLearningDetailActivity;
@@ -40,12 +38,8 @@ public class AuditTabsTest {
     private Application app;
 
     @Before
-    public void registerRoutes() {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        // The build gives the manifest no version name, which ARouter's start reads.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        ARouter.init(app);
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$substitute());
     }
 
     private RecyclerView showTab(SupportFragment tab) {
