@@ -12,6 +12,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$notificationService`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$styleAI`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$styleGuFeng`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$styleJingLing`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$styleQingYu`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$substitute`
 import com.alibaba.android.arouter.routes.`ARouter$$Providers$$app`
 import com.orhanobut.logger.AndroidLogAdapter
@@ -212,6 +215,9 @@ class AppContext : MultiDexApplication() {
         ARouter.init(this@AppContext)
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$app`())
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$styleAI`())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$styleQingYu`())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$styleJingLing`())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$styleGuFeng`())
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$notificationService`())
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$substitute`())
         // The services' index, which ServiceLocator looks them up in: registered as ARouter's register plugin
