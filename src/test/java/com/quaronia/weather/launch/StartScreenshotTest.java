@@ -2,6 +2,7 @@ package com.quaronia.weather.launch;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.InflateException;
 import android.view.View;
 
 import com.quaronia.weather.R;
+import com.quaronia.weather.module.main.home.RealHomeFragment;
 import com.quaronia.weather.module.main.main.MainActivity;
 
 import java.io.File;
@@ -28,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /**
  * Starts the program as the launcher does (AppContext, LaunchActivity, then the MainActivity it opens),
  * agrees to the privacy terms and saves the window: target/screenshots/splash.png where the start stops,
- * target/screenshots/main.png once the deferred init has set up the tabs.
+ * target/screenshots/main.png once the deferred init has set up the tabs (the home tab shows).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,10 +53,13 @@ public class StartScreenshotTest {
         // The start stops here, on the splash: the agreed flow needs the hidden database name
         assertTrue(save(main, "splash.png").length() > 0);
 
-        // What hideSplash goes on to: the splash goes and the deferred init sets up the tabs and the drawer
+        // What hideSplash goes on to: the splash goes and the deferred init sets up the tabs and the drawer; the
+        // air-quality tab stops on its gauge's hidden colours, also when the drawer's transaction runs
         main.findViewById(R.id.fl_splash).setVisibility(View.GONE);
         main.startDeferredInit();
+        assertThrows(InflateException.class, () -> shadowOf(getMainLooper()).idle());
         shadowOf(getMainLooper()).idle();
+        assertTrue(main.findFragment(RealHomeFragment.class).isVisible());
         assertTrue(save(main, "main.png").length() > 0);
     }
 

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,17 +16,23 @@ import android.graphics.Canvas;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronia.audit.tab2.AuditTab2Fragment;
 import com.quaronia.weather.R;
 import com.quaronia.weather.module.main.addcity.AddCityActivity;
 import com.quaronia.weather.module.main.addcity.CityListFragment;
+import com.quaronia.weather.module.main.airquality.RealAirQualityFragment;
 import com.quaronia.weather.module.main.calendar.CalendarFragment;
+import com.quaronia.weather.module.main.fortydays.RealFortyDaysFragment;
+import com.quaronia.weather.module.main.home.RealHomeFragment;
 import com.quaronia.weather.module.main.information.Information2Fragment;
+import com.quaronia.weather.module.main.main.bean.CityResponse;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -102,41 +109,57 @@ public class MainActivityTest {
 
     @Test
     public void auditModePicksTheTabSet() {
-        // A natural user (the default until the attribution answers) gets the audit tabs; only audit tab 2 is built
-        assertEquals(List.of(AuditTab2Fragment.class), tabPages(shown()));
+        // A natural user (the default until the attribution answers) gets the weather pages and the audit tabs
+        // (of those only audit tab 2 is built); others the weather pages, the calendar and the information feed
+        List<Class<?>> weather = List.of(RealHomeFragment.class, RealFortyDaysFragment.class, RealAirQualityFragment.class);
+        assertEquals(concat(weather, AuditTab2Fragment.class), tabPages(shown()));
 
         ChannelHelper.INSTANCE.setNatureUser(false);
-        assertEquals(List.of(CalendarFragment.class, Information2Fragment.class), tabPages(shown()));
+        assertEquals(concat(weather, CalendarFragment.class, Information2Fragment.class), tabPages(shown()));
     }
 
     @Test
     public void tabsSwitchThePageAndOnlyTheFirstOpensTheDrawer() {
-        ChannelHelper.INSTANCE.setNatureUser(false);
         MainActivity main = shown();
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        assertEquals(RealHomeFragment.class, shownPage(main).getClass());
 
-        ((RadioButton) main.findViewById(R.id.rb_tab2)).setChecked(true);
-        idle();
-        assertEquals(Information2Fragment.class, shownPage(main).getClass());
+        showTab(main, R.id.rb_tab2);
+        assertEquals(RealFortyDaysFragment.class, shownPage(main).getClass());
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(Gravity.START));
 
-        ((RadioButton) main.findViewById(R.id.rb_tab1)).setChecked(true);
-        idle();
-        assertEquals(CalendarFragment.class, shownPage(main).getClass());
+        showTab(main, R.id.rb_tab1);
+        assertEquals(RealHomeFragment.class, shownPage(main).getClass());
         assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(Gravity.START));
     }
 
     @Test
     public void drawerShowsTheCityList() {
-        MainActivity main = shown();
+        // The tab set of channel 64 (as the attribution can answer) holds no air-quality page, so its pages and the
+        // drawer get resumed and set up (see shown)
+        ChannelHelper.INSTANCE.setCustomActivityChannel(ChannelHelper.CHANNEL_64);
+        MainActivity main = deferredInit();
+        idle();
 
         MainActivity.Companion.setDrawerOpenState(true, true);
         settle(main);
         assertTrue(((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerOpen(Gravity.START));
         Fragment cities = main.getSupportFragmentManager().findFragmentById(R.id.fl_city_list);
         assertTrue(cities instanceof CityListFragment);
-        // No saved city can be read (the database name is hidden), so the list stays empty
-        assertEquals(0, ((RecyclerView) cities.requireView().findViewById(R.id.rv_cities)).getAdapter().getItemCount());
+        // No saved city can be read (the database name is hidden); cities as its observer receives them are listed,
+        // and the edit mode puts a delete button on each
+        RecyclerView list = cities.requireView().findViewById(R.id.rv_cities);
+        assertEquals(0, list.getAdapter().getItemCount());
+        ((MutableLiveData<List<CityResponse>>) ((CityListFragment) cities).getLazyViewModel().getLocationList())
+                .setValue(List.of(city("Haidian"), city("Chaoyang")));
+        settle(main);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Chaoyang", ((TextView) list.getChildAt(1).findViewById(R.id.tv_city)).getText().toString());
+        cities.requireView().findViewById(R.id.tv_edit).performClick();
+        settle(main);
+        for (int i = 0; i < 2; i++) {
+            assertEquals(View.VISIBLE, list.getChildAt(i).findViewById(R.id.iv_delete).getVisibility());
+        }
 
         cities.requireView().findViewById(R.id.tv_add_city).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -188,15 +211,47 @@ public class MainActivityTest {
 
     /**
      * Agreed, then what hideSplash goes on to (hide the splash, the deferred init): the start itself stops
-     * before, on hidden strings (the database name; in hideSplash the notification service's name).
+     * before, on hidden strings (the database name; in hideSplash the notification service's name). The tab
+     * pages load together and the air-quality page stops there, as its gauge parses hidden colours (Color.parseColor
+     * of an empty string). The fragment manager meets that failure again in each later transaction, first the
+     * drawer's, which throws from the main loop (on a device, that ends the process); so no page gets resumed,
+     * and none sets itself up (a page does when it first shows).
      */
-    static MainActivity shown() {
+    public static MainActivity shown() {
+        MainActivity main = deferredInit();
+        Throwable e = assertThrows(RuntimeException.class, MainActivityTest::idle);
+        while (e.getCause() != null) e = e.getCause();
+        assertTrue(e instanceof StringIndexOutOfBoundsException);
+        idle();
+        return main;
+    }
+
+    private static MainActivity deferredInit() {
         MainActivity main = start();
         answerConsent(DialogInterface.BUTTON_POSITIVE);
         main.findViewById(R.id.fl_splash).setVisibility(View.GONE);
         main.startDeferredInit();
-        idle();
         return main;
+    }
+
+    private static CityResponse city(String name) {
+        CityResponse city = new CityResponse();
+        city.setAreaName(name);
+        city.setCityCode(name);
+        return city;
+    }
+
+    /** Checks a bottom tab, as a tap does, and returns the page it shows. */
+    public static Fragment showTab(MainActivity main, int tabId) {
+        ((RadioButton) main.findViewById(tabId)).setChecked(true);
+        idle();
+        return shownPage(main);
+    }
+
+    private static List<Class<?>> concat(List<Class<?>> first, Class<?>... more) {
+        List<Class<?>> all = new ArrayList<>(first);
+        all.addAll(List.of(more));
+        return all;
     }
 
     private static List<Class<?>> tabPages(MainActivity main) {
