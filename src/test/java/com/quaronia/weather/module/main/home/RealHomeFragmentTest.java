@@ -2,27 +2,26 @@ package com.quaronia.weather.module.main.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import me.yokeyword.fragmentation.SupportActivity;
+import com.quaronia.weather.R;
+import com.quaronia.weather.module.main.main.MainActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ChannelHelper;
 
 /** J8: the home tab pages one city page per saved city, read from Room. */
 @RunWith(RobolectricTestRunner.class)
 public class RealHomeFragmentTest {
 
     @Test
-    public void homePagesNoCityWhileTheSavedCitiesCannotBeRead() {
-        SupportActivity host = Robolectric.setupActivity(SupportActivity.class);
-        RealHomeFragment home = new RealHomeFragment();
-        host.loadMultipleRootFragment(android.R.id.content, 0, home);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void homePagesNoCityWhileTheSavedCitiesCannotBeRead() throws Exception {
+        // Channel 64's tab set holds no air-quality page, whose failure would keep the home page from setting up
+        new MainActivityTest().freshInstall();
+        ChannelHelper.INSTANCE.setCustomActivityChannel(ChannelHelper.CHANNEL_64);
+        RealHomeFragment home = (RealHomeFragment) MainActivityTest.showTab(MainActivityTest.deferredInit(), R.id.rb_tab1);
 
         // The database's name is a hidden string (empty at run time): Room refuses it, the city list never comes.
         assertSame(home.getChildAdapter(), home.binding.vpHome.getAdapter());

@@ -226,7 +226,8 @@ public class MainActivityTest {
         return main;
     }
 
-    private static MainActivity deferredInit() {
+    /** Agreed, then what hideSplash goes on to; the main loop is left to the caller. */
+    public static MainActivity deferredInit() {
         MainActivity main = start();
         answerConsent(DialogInterface.BUTTON_POSITIVE);
         main.findViewById(R.id.fl_splash).setVisibility(View.GONE);
