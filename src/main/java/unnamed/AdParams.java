@@ -11,12 +11,11 @@ public final class AdParams {
     public static final int PAGE_SIZE = 10;
     public static final int REQUEST_TIMEOUT_MILLIS = 10_000;
 
-    private final RequestBuilder host;
     private final ContentConfig config;
     private final String channelId;
 
+    /** The request the page was opened with is not read: the content position's config names the stream. */
     public AdParams(RequestBuilder host, ContentConfig config, String channelId) {
-        this.host = host;
         this.config = config;
         this.channelId = channelId;
     }
@@ -33,8 +32,9 @@ public final class AdParams {
         return config != null ? config.getChannelId() : 1090;
     }
 
+    /** The content position's id as its config names it (ContentActivity opens its Baidu page with the config alone). */
     public String getAdId() {
-        return host != null ? host.getContentPosId() : null;
+        return config != null ? config.contentPosId : null;
     }
 
     public ContentConfig getContentConfig() {

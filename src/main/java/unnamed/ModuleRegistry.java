@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.blankj.utilcode.util.Utils;
+import com.talratra.guang.content.baidu.BaiduContentModule;
 import com.talratra.guang.content.base.ContentBaseModule;
+import com.talratra.guang.content.base.module.LoaderFactoryModule;
 import com.talratra.guang.content.base.module.PlainModule;
 import com.talratra.guang.content.base.module.SdkModule;
 
@@ -12,8 +14,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Finds the content module that implements a module interface, initialised with the application. The content base
- * module is the plain module; no other content SDK is linked into the app, so every other interface answers with
- * the default implementation nested in it, which reports that its SDK is missing.
+ * module is the plain module and the Baidu content module the loader factory; no other content SDK is linked into the
+ * app, so every other interface answers with the default implementation nested in it, which reports that its SDK is
+ * missing.
  */
 public final class ModuleRegistry {
     private static final Map<Class<?>, SdkModule> MODULES = new ConcurrentHashMap<>();
@@ -27,7 +30,8 @@ public final class ModuleRegistry {
     }
 
     private static SdkModule create(Class<?> moduleClass) {
-        SdkModule module = moduleClass == PlainModule.class ? new ContentBaseModule() : createDefault(moduleClass);
+        SdkModule module = moduleClass == PlainModule.class ? new ContentBaseModule()
+                : moduleClass == LoaderFactoryModule.class ? new BaiduContentModule() : createDefault(moduleClass);
         module.init(Utils.getApp(), new ContentParams());
         return module;
     }

@@ -1,7 +1,6 @@
 package com.talratra.guang.content.baidu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,17 +22,15 @@ import unnamed.ContentInfo;
 import unnamed.FragmentListener;
 import unnamed.RequestBuilder;
 
-/** The Baidu content stream: a channel page is requested and the SDK's answer reaches the page's listener. */
+/** The Baidu content stream's channel loader: what it asks the SDK for (the feed's test runs it on the stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class BaiduCpuAdLoaderTest {
 
     private static class RecordingListener implements FragmentListener {
         final List<String> errors = new ArrayList<>();
-        List<ContentInfo> loaded;
 
         @Override
         public void onLoadSuccess(String channelId, List<ContentInfo> infos) {
-            loaded = infos;
         }
 
         @Override
@@ -43,22 +40,10 @@ public class BaiduCpuAdLoaderTest {
     }
 
     @Test
-    public void pageWithoutContentReportsTheErrorToThePage() {
-        RecordingListener listener = new RecordingListener();
-        AdParams params = new AdParams(RequestBuilder.newBuilder("app-sid").build(), new ContentConfig(), "1022");
-        BaiduCpuAdLoader loader = new BaiduCpuAdLoader(RuntimeEnvironment.getApplication(), params, listener);
-
-        loader.loadPage();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, listener.errors.size());
-        assertNull(listener.loaded);
-    }
-
-    @Test
     public void missingContentIdFailsAtOnceWithoutARequest() {
         RecordingListener listener = new RecordingListener();
-        AdParams params = new AdParams(RequestBuilder.newBuilder(null).build(), new ContentConfig(), "1022");
+        // The request's id is not read: a config without a content position id has none
+        AdParams params = new AdParams(RequestBuilder.newBuilder("p1").build(), new ContentConfig(), "1022");
         BaiduCpuAdLoader loader = new BaiduCpuAdLoader(RuntimeEnvironment.getApplication(), params, listener);
         assertEquals(1, listener.errors.size());
 

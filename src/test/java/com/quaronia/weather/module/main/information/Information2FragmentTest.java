@@ -1,83 +1,102 @@
 package com.quaronia.weather.module.main.information;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quaronia.weather.R;
-import com.quaronia.weather.base.BaseVBFragment;
-import com.quaronia.weather.module.main.information.viewmodel.InformationVM;
-import com.talratra.guang.content.base.ContentType;
+import com.quaronia.weather.module.main.main.MainActivity;
+import com.quaronia.weather.module.main.main.MainActivityTest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.talratra.guang.content.base.ContentRequest;
 
-import java.util.Arrays;
+import java.util.Set;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
-import org.junit.After;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
-import unnamed.FragmentFactory;
-import unnamed.FragmentListener;
+import unnamed.BaiduContentProvider;
+import unnamed.ChannelHelper;
+import unnamed.DefaultSdkSettings;
 import unnamed.SdkInitializer;
 
 /**
- * J10: the feed tab and the feed under a city's weather ask the content SDK for their channels: before the SDK is
- * set up its default settings answer that there is no feed and the page stays empty; each channel it names becomes a tab.
+ * J10: the information tab and the feed under a city's weather ask the content SDK for their channels. The config
+ * request's URL is hidden, so the server's answer (a Baidu position with two channels) is handed to the request's
+ * listener where the request would go out; the content module's Baidu loader then gives each channel a page.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Information2FragmentTest.ServerAnswer.class,
+        instrumentedPackages = "com.talratra.guang.content.base.ContentRequest")
 public class Information2FragmentTest {
 
-    private static final class Loader implements FragmentFactory {
-        @Override public Fragment createFragment(String tag) { return null; }
-        @Override public void attachListener(String tag, FragmentListener fragmentListener) { }
-        @Override public ContentType getType() { return ContentType.INFO_BAIDU; }
-        @Override public void onDestroy() { }
+    @Implements(ContentRequest.class)
+    public static class ServerAnswer {
+        @RealObject ContentRequest request;
+
+        @Implementation
+        protected void sendRequest() throws JSONException {
+            request.successListener.onResponse(new JSONObject("{contentPosId: 'p1', channelIds: ['1022', '1033']}"));
+        }
     }
 
-    @After
-    public void resetSdk() {
-        SdkInitializer.config = null;
+    @Test
+    public void informationTabPagesEachChannelOnTheBaiduSdkWhichAnswersNoFill() {
+        ChannelHelper.INSTANCE.setNatureUser(false);
+        MainActivity main = MainActivityTest.shown();
+        ((RadioButton) main.findViewById(R.id.rb_tab2)).setChecked(true);
+        idle();
+
+        Information2Fragment feed = main.findFragment(Information2Fragment.class);
+        assertEquals(2, ((TabLayout) feed.requireView().findViewById(R.id.tab_layout)).getTabCount());
+        assertEquals(Set.of("1022", "1033"), ((BaiduContentProvider) feed.getLazyViewModel().getLoader()).infoCache.keySet());
+        for (Fragment page : feed.getChildFragmentManager().getFragments()) {
+            SmartRefreshLayout refresh = page.requireView().findViewById(R.id.srl);
+            assertEquals(RefreshState.None, refresh.getState());
+            // Asked again, the page waits for the SDK's answer (no fill) and then stops refreshing
+            page.requireView().findViewById(R.id.iv_refresh).performClick();
+            assertEquals(RefreshState.Refreshing, refresh.getState());
+            idle();
+            assertEquals(RefreshState.None, refresh.getState());
+        }
     }
 
-    private static TabLayout tabsOnceTheSdkNamesChannels(BaseVBFragment<?, InformationVM> feed) {
+    @Test
+    public void homeFeedWaitsForTheSdkThenShowsItsChannelsWithTheFirstInBold() {
         SdkInitializer.config = null;
-        SupportActivity host = Robolectric.setupActivity(SupportActivity.class);
-        host.loadMultipleRootFragment(android.R.id.content, 0, feed);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        ViewPager pages = feed.requireView().findViewById(R.id.vp_information);
+        InformationHomeChildFragment feed = new InformationHomeChildFragment();
+        Robolectric.setupActivity(SupportActivity.class).loadMultipleRootFragment(android.R.id.content, 0, feed);
+        idle();
         TabLayout tabs = feed.requireView().findViewById(R.id.tab_layout);
-        assertNull(pages.getAdapter());
         assertEquals(0, tabs.getTabCount());
 
-        feed.getLazyViewModel().onLoaded(new Loader(), Arrays.asList("1022", "1033"));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(2, pages.getAdapter().getCount());
+        SdkInitializer.config = new DefaultSdkSettings();
+        feed.getLazyViewModel().fetchInformation();
+        idle();
         assertEquals(2, tabs.getTabCount());
-        return tabs;
-    }
-
-    @Test
-    public void feedTabShowsOneTabPerChannel() {
-        tabsOnceTheSdkNamesChannels(new Information2Fragment());
-    }
-
-    @Test
-    public void feedOfTheHomePageShowsOneTabPerChannelWithTheFirstInBold() {
-        TabLayout tabs = tabsOnceTheSdkNamesChannels(new InformationHomeChildFragment());
         TextView first = tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_tab_txt);
         assertEquals(Typeface.BOLD, first.getTypeface().getStyle());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

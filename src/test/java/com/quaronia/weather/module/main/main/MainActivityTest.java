@@ -190,7 +190,7 @@ public class MainActivityTest {
      * Agreed, then what hideSplash goes on to (hide the splash, the deferred init): the start itself stops
      * before, on hidden strings (the database name; in hideSplash the notification service's name).
      */
-    static MainActivity shown() {
+    public static MainActivity shown() {
         MainActivity main = start();
         answerConsent(DialogInterface.BUTTON_POSITIVE);
         main.findViewById(R.id.fl_splash).setVisibility(View.GONE);
