@@ -734,6 +734,8 @@ public class AdConfigManager {
 
             public void onConfigLoaded(AdConfig5 newConfig) {
                 long st2 = System.currentTimeMillis();
+                // the config server answered: the network is up
+                AdFlagStore.setNetworkReady(true);
                 applyConfig(newConfig);
 
                 AdPositionCache.saveStrategy(newConfig);
@@ -801,6 +803,7 @@ public class AdConfigManager {
     public final void applyConfig(AdConfig5 newConfig) {
         long st = System.currentTimeMillis();
         if (newConfig != null) {
+            AdFlagStore.setConfigReady(true);
             this.sampledIds = newConfig.sampledIds;
             this.sampleRatePercent = newConfig.sampleRatePercent != null ? newConfig.sampleRatePercent : 100;
             if (newConfig.settings != null) {

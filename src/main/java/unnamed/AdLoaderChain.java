@@ -380,7 +380,10 @@ public abstract class AdLoaderChain {
 
     public void startRoot() {
         long start = System.currentTimeMillis();
-        if (parent == null && isChainValid()) {
+        if (parent != null) {
+            // parent is the next priority level (setParent): the last level starts the chain (startLoading)
+            parent.startRoot();
+        } else if (isChainValid()) {
             LogUtil.logInfo(tag, slotId + StringDecoder.decode("", ""));
             startLoading();
         }

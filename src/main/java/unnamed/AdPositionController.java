@@ -1128,10 +1128,17 @@ public class AdPositionController {
         return getSlotState(key).getChainType();
     }
 
-    /** A chain of this position holds a ready ad for the slot. */
+    /**
+     * A chain of this position is to load or serve the slot: the chain the slot holds starts its first loader (a
+     * loader loads once; each failure hands on down the waterfall, see AdLoader.loadNext).
+     */
     public void handleSlotLoad(String key) {
         AdSlot2 state = getSlotState(key);
         state.setLoadCount(state.getLoadCount() + 1);
+        AdLoaderChain chain = adChain;
+        if (chain != null && chain.head != null && TextUtils.equals(key, chain.getPlacementId())) {
+            chain.head.load();
+        }
     }
 
     public boolean isLimitReached(String key) {

@@ -174,6 +174,7 @@ public class FullScreenVideoAdAdapter extends KsBidAd {
                 LogUtil.logError(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
                 FullScreenVideoAdAdapter.this.resetLoading();
                 FullScreenVideoAdAdapter.this.onLoadFailed(code + StringDecoder.decode("", "") + msg);
+                FullScreenVideoAdAdapter.this.loadNext();
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1725939896694L) {
                     System.out.println(elapsed + "");
@@ -196,6 +197,7 @@ public class FullScreenVideoAdAdapter extends KsBidAd {
                 if (list == null || list.size() <= 0 || list.get(0) == null) {
                     FullScreenVideoAdAdapter.this.resetLoading();
                     FullScreenVideoAdAdapter.this.onLoadFailed(StringDecoder.decode("", ""));
+                    FullScreenVideoAdAdapter.this.loadNext();
                 } else {
                     FullScreenVideoAdAdapter.this.fullScreenVideoAd = list.get(0);
                     FullScreenVideoAdAdapter.this.applyRewardExtra(FullScreenVideoAdAdapter.this.fullScreenVideoAd.getMediaExtraInfo());

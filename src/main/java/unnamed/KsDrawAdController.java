@@ -316,6 +316,7 @@ public class KsDrawAdController extends KsBidAd {
         long elapsed;
         long startTime = System.currentTimeMillis();
         ksDrawAdController.onLoadFailed(str);
+        ksDrawAdController.loadNext();
         if ((elapsed = System.currentTimeMillis() - startTime) > 1725939896699L) {
             System.out.println(elapsed + "");
         }
@@ -345,6 +346,7 @@ public class KsDrawAdController extends KsBidAd {
         long elapsed;
         long startTime = System.currentTimeMillis();
         ksDrawAdController.onLoadFailed(str);
+        ksDrawAdController.loadNext();
         if ((elapsed = System.currentTimeMillis() - startTime) > 1725939896699L) {
             System.out.println(elapsed + "");
         }

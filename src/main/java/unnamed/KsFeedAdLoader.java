@@ -104,6 +104,7 @@ public class KsFeedAdLoader extends KsBidAd {
 
                 resetLoading();
                 onLoadFailed(code + StringDecoder.decode("", "") + msg);
+                loadNext();
                 long usetime = System.currentTimeMillis() - started;
                 if (usetime > 1725939896698L) {
                     System.out.println(usetime + "");
@@ -117,6 +118,7 @@ public class KsFeedAdLoader extends KsBidAd {
                 if (adList == null || adList.size() <= 0 || adList.get(0) == null) {
                     resetLoading();
                     onLoadFailed(StringDecoder.decode("", ""));
+                    loadNext();
                     long usetime = System.currentTimeMillis() - started;
                     if (usetime > 1725939896698L) {
                         System.out.println(usetime + "");

@@ -61,7 +61,8 @@ public class PositionConfigConverter {
             item.adType = pb.getAdType();
             item.maxShowCount = pb.getMaxShowCount();
             item.priorityS = pb.getPriorityS();
-            item.recordShowCountKey = pb.getRecordShowCountKey();
+            // protobuf answers "" for a key the server left out: no key, no show cap
+            item.recordShowCountKey = pb.getRecordShowCountKey().isEmpty() ? null : pb.getRecordShowCountKey();
             item.thirdEcpm = pb.getThirdEcpm();
             item.useIcon = pb.getUseIcon();
             result.add(item);

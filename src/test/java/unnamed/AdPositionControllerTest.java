@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A position's configuration answer (what the hidden ad server would send) builds the waterfall through the
- * loader table; no source fills on the ad SDK stand-ins, and the position's listener hears one failure.
+ * A position's configuration answer (what the hidden ad server would send, two sources at two priorities with
+ * default values) builds one chain level per priority through the loader table; the chain starts, each source's
+ * loader is tried and answers no fill, and the position's listener hears one failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdPositionControllerTest {
@@ -27,8 +30,11 @@ public class AdPositionControllerTest {
     @Test
     public void configAnswerRunsTheWaterfallAndNoFillEndsInOneFailure() throws Exception {
         SdkInitializer2.INSTANCE.startSdk(RuntimeEnvironment.getApplication(), false);
-        // What ConfigManager2 does once the SDK config has answered.
-        AdSourceManager.initInstance(AppFacade.getAppConfig()).initAll();
+        // What ConfigManager2 does once the SDK config has answered; the platforms' credentials are hidden (empty),
+        // so register one as loadSource does for a configured platform.
+        AdSourceManager sources = AdSourceManager.initInstance(AppFacade.getAppConfig());
+        sources.initAll();
+        sources.addAdapter("");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> events = new ArrayList<>();
         AdPositionController position = new AdPositionController(activity, new TextHolder("pos"), new AdTracker(),
@@ -43,22 +49,20 @@ public class AdPositionControllerTest {
                         events.add("loaded");
                     }
                 });
-        PositionConfigBean config = new PositionConfigBean();
-        config.adConfig = new ArrayList<>();
-        config.bidConfigs = new ArrayList<>();
-        for (String adId : new String[]{"first", "second"}) {
-            PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-            item.adId = adId;
-            item.adPlatform = "";
-            config.adConfig.add(item);
-        }
+        AdConfigProto.AdConfigResp.Builder answer = AdConfigProto.AdConfigResp.newBuilder();
+        answer.addAdConfig(AdConfigProto.AdConfigItem.newBuilder().setAdId("first").setPriorityS(1));
+        answer.addAdConfig(AdConfigProto.AdConfigItem.newBuilder().setAdId("second").setPriorityS(2));
 
-        new AdPositionController.AdEventListener(position, "slot").onPositionConfig(config);
+        AdPositionController.AdEventListener listener = new AdPositionController.AdEventListener(position, "slot");
+        AdConfigRequester.deliverResponse(config -> listener.onPositionConfig((PositionConfigBean) config), answer.build());
         for (int i = 0; i < 10; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        sources.registerSources();
 
+        assertEquals(AdLoader.STATE_FAILED, position.adChain.head.getState());
+        assertEquals(AdLoader.STATE_FAILED, position.adChain.getParent().head.getState());
         assertEquals(List.of("failed"), events);
     }
 }

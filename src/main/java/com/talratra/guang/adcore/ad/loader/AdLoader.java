@@ -196,9 +196,16 @@ public abstract class AdLoader {
         onLoadFailed(message);
     }
 
-    /** After a failure: the next loader of the waterfall loads, or, after the last one, the listener is told. */
+    /**
+     * After a failure: the next loader of the waterfall loads (after a priority level's last, the next level's
+     * first), or, after the last one, the listener is told.
+     */
     public void loadNext() {
         AdLoader following = next;
+        AdLoaderChain level = chain;
+        while (following == null && level != null && (level = level.getParent()) != null) {
+            following = level.head;
+        }
         while (following != null && following.isDestroyed()) {
             following = following.next;
         }
@@ -802,10 +809,6 @@ public abstract class AdLoader {
 
     public boolean isPreloaded() {
         return preloadEnabled && succeeded && loadMode == 2;
-    }
-
-    public boolean isRecordShowCount() {
-        return recordShowCount;
     }
 
     public void setRecordShowCount(boolean recordShowCount) {
