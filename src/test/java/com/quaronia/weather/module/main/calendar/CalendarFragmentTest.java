@@ -10,29 +10,33 @@ import android.widget.TextView;
 
 import com.necer.calendar.MonthCalendar;
 import com.quaronia.weather.R;
+import com.quaronia.weather.module.main.main.MainActivity;
+import com.quaronia.weather.module.main.main.MainActivityTest;
 import com.quaronia.weather.utils.DateTimeUtils;
-
-import me.yokeyword.fragmentation.SupportActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.ChannelHelper;
 
 /** Job J18: the calendar tab follows the date picked in its dialog and the month view's changes. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainActivityTest.EmptyColour.class)
 public class CalendarFragmentTest {
 
     private CalendarFragment fragment;
 
     @Before
-    public void openTab() {
-        fragment = new CalendarFragment(); // as the main page adds it
-        SupportActivity host = Robolectric.setupActivity(SupportActivity.class);
-        host.loadMultipleRootFragment(android.R.id.content, 0, fragment);
+    public void openTab() throws Exception {
+        new MainActivityTest().freshInstall();
+        ChannelHelper.INSTANCE.setNatureUser(false); // the default tab set: tab 4 is the calendar
+        MainActivity main = MainActivityTest.deferredInit();
         shadowOf(Looper.getMainLooper()).idle();
+        fragment = (CalendarFragment) MainActivityTest.showTab(main, R.id.rb_tab4);
     }
 
     private String header() {

@@ -2,9 +2,7 @@ package com.quaronia.weather.module.main.information;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.reflector.Reflector.reflector;
 
-import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.widget.TextView;
@@ -33,9 +31,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
-import org.robolectric.util.reflector.Static;
 
 import unnamed.BaiduContentProvider;
 import unnamed.ChannelHelper;
@@ -48,7 +43,7 @@ import unnamed.SdkInitializer;
  * listener where the request would go out; the content module's Baidu loader then gives each channel a page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {Information2FragmentTest.ServerAnswer.class, Information2FragmentTest.EmptyColour.class},
+@Config(shadows = {Information2FragmentTest.ServerAnswer.class, MainActivityTest.EmptyColour.class},
         instrumentedPackages = "com.talratra.guang.content.base.ContentRequest")
 public class Information2FragmentTest {
 
@@ -60,24 +55,6 @@ public class Information2FragmentTest {
         protected void sendRequest() throws JSONException {
             request.successListener.onResponse(new JSONObject("{contentPosId: 'p1', channelIds: ['1022', '1033']}"));
         }
-    }
-
-    /**
-     * The colours are hidden strings too: the air-quality tab, loaded with this one, stops on them (see MainActivityTest)
-     * and keeps every tab from setting up. An empty colour is grey here, so that this tab can be reached.
-     */
-    @Implements(Color.class)
-    public static class EmptyColour {
-        @Implementation
-        protected static int parseColor(String colour) {
-            return colour.isEmpty() ? Color.GRAY : reflector(ColorReflector.class).parseColor(colour);
-        }
-    }
-
-    @ForType(Color.class)
-    interface ColorReflector {
-        @Static @Direct
-        int parseColor(String colour);
     }
 
     @Test

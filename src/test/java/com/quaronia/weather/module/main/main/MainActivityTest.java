@@ -7,12 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.RadioButton;
@@ -44,7 +46,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Static;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -59,6 +66,25 @@ import unnamed.PreferenceStore2;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    /**
+     * The colours are hidden strings too: the air-quality tab, loaded with the others, stops on them (see shown)
+     * and keeps every tab from setting up. An empty colour is grey here, so that the tests of the default and the
+     * natural user's tab sets (with {@code @Config(shadows = MainActivityTest.EmptyColour.class)}) reach their tab.
+     */
+    @Implements(Color.class)
+    public static class EmptyColour {
+        @Implementation
+        protected static int parseColor(String colour) {
+            return colour.isEmpty() ? Color.GRAY : reflector(ColorReflector.class).parseColor(colour);
+        }
+    }
+
+    @ForType(Color.class)
+    interface ColorReflector {
+        @Static @Direct
+        int parseColor(String colour);
+    }
 
     @Before
     public void freshInstall() throws Exception {

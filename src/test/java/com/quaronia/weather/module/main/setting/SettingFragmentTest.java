@@ -16,9 +16,9 @@ import androidx.work.WorkManager;
 import com.quaronia.weather.R;
 import com.quaronia.weather.module.appwidget.AppwidgetSolutionActivity;
 import com.quaronia.weather.module.appwidget.HowToAddAppwidgetActivity;
+import com.quaronia.weather.module.main.main.MainActivity;
+import com.quaronia.weather.module.main.main.MainActivityTest;
 import com.quaronia.weather.ui.activity.CommonWebActivity;
-
-import me.yokeyword.fragmentation.SupportActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ChannelHelper;
 
 /** Job J19: the settings tab lists the ten widget styles and leads to the widget help and reminder pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,13 +41,23 @@ public class SettingFragmentTest {
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, new Configuration.Builder().build());
     }
 
-    @Test
-    public void listsWidgetStylesAndOpensHelpPages() {
-        SettingFragment tab = new SettingFragment(); // as the main page adds it
-        SupportActivity host = Robolectric.setupActivity(SupportActivity.class);
-        host.loadMultipleRootFragment(android.R.id.content, 0, tab);
+    /**
+     * Channel 64's tab set (as the attribution can answer; it holds no air-quality page): home, the audit special
+     * tabs and the settings. No file holds special tab 2, so the settings are the third tab.
+     */
+    private static MainActivity settingsTab() throws Exception {
+        new MainActivityTest().freshInstall();
+        ChannelHelper.INSTANCE.setCustomActivityChannel(ChannelHelper.CHANNEL_64);
+        MainActivity main = MainActivityTest.deferredInit();
         shadowOf(Looper.getMainLooper()).idle();
-        View root = tab.requireView();
+        assertTrue(MainActivityTest.showTab(main, R.id.rb_tab3) instanceof SettingFragment);
+        return main;
+    }
+
+    @Test
+    public void listsWidgetStylesAndOpensHelpPages() throws Exception {
+        MainActivity host = settingsTab();
+        View root = host.findFragment(SettingFragment.class).requireView();
 
         assertEquals(10, ((RecyclerView) root.findViewById(R.id.rv_appwidget_banner_indicator)).getAdapter().getItemCount());
         assertEquals(View.INVISIBLE, root.findViewById(R.id.iv_back).getVisibility());
@@ -68,11 +80,9 @@ public class SettingFragmentTest {
     }
 
     @Test
-    public void privacyAndAgreementOpenTheWebPage() {
-        SettingFragment tab = new SettingFragment();
-        SupportActivity host = Robolectric.setupActivity(SupportActivity.class);
-        host.loadMultipleRootFragment(android.R.id.content, 0, tab);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void privacyAndAgreementOpenTheWebPage() throws Exception {
+        MainActivity host = settingsTab();
+        SettingFragment tab = host.findFragment(SettingFragment.class);
 
         tab.requireView().findViewById(R.id.tv_privacy).performClick();
         assertEquals(CommonWebActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
