@@ -59,7 +59,7 @@ public class AdPositionControllerTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        sources.registerSources();
+        sources.registerSources(); // back to the platforms as registered at start, for the next test
 
         assertEquals(AdLoader.STATE_FAILED, position.adChain.head.getState());
         assertEquals(AdLoader.STATE_FAILED, position.adChain.getParent().head.getState());

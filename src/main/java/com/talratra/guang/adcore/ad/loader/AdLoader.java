@@ -203,11 +203,14 @@ public abstract class AdLoader {
     public void loadNext() {
         AdLoader following = next;
         AdLoaderChain level = chain;
-        while (following == null && level != null && (level = level.getParent()) != null) {
-            following = level.head;
-        }
-        while (following != null && following.isDestroyed()) {
-            following = following.next;
+        while (following == null || following.isDestroyed()) {
+            if (following != null) {
+                following = following.next;
+            } else if (level != null && (level = level.getParent()) != null) {
+                following = level.head;
+            } else {
+                break;
+            }
         }
         if (following != null) {
             following.load();

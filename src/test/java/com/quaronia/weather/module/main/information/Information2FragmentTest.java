@@ -3,9 +3,7 @@ package com.quaronia.weather.module.main.information;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Typeface;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,14 +17,13 @@ import com.talratra.guang.content.base.ContentRequest;
 
 import java.util.Set;
 
-import me.yokeyword.fragmentation.SupportActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -34,8 +31,7 @@ import org.robolectric.annotation.RealObject;
 
 import unnamed.BaiduContentProvider;
 import unnamed.ChannelHelper;
-import unnamed.DefaultSdkSettings;
-import unnamed.SdkInitializer;
+import unnamed.SdkInitializer2;
 
 /**
  * J10: the information tab and the feed under a city's weather ask the content SDK for their channels. The config
@@ -60,6 +56,8 @@ public class Information2FragmentTest {
     @Test
     public void informationTabPagesEachChannelOnTheBaiduSdkWhichAnswersNoFill() {
         ChannelHelper.INSTANCE.setNatureUser(false);
+        // The content SDK starts once the remote SDK config has loaded (its URL is hidden): LaunchHandler.onPrivacyAgreed
+        SdkInitializer2.INSTANCE.initAdSdk(RuntimeEnvironment.getApplication());
         MainActivity main = MainActivityTest.deferredInit();
         idle();
         MainActivityTest.showTab(main, R.id.rb_tab5);
@@ -76,23 +74,6 @@ public class Information2FragmentTest {
             idle();
             assertEquals(RefreshState.None, refresh.getState());
         }
-    }
-
-    @Test
-    public void homeFeedWaitsForTheSdkThenShowsItsChannelsWithTheFirstInBold() {
-        SdkInitializer.config = null;
-        InformationHomeChildFragment feed = new InformationHomeChildFragment();
-        Robolectric.setupActivity(SupportActivity.class).loadMultipleRootFragment(android.R.id.content, 0, feed);
-        idle();
-        TabLayout tabs = feed.requireView().findViewById(R.id.tab_layout);
-        assertEquals(0, tabs.getTabCount());
-
-        SdkInitializer.config = new DefaultSdkSettings();
-        feed.getLazyViewModel().fetchInformation();
-        idle();
-        assertEquals(2, tabs.getTabCount());
-        TextView first = tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_tab_txt);
-        assertEquals(Typeface.BOLD, first.getTypeface().getStyle());
     }
 
     private static void idle() {

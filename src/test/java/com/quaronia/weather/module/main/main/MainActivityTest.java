@@ -69,14 +69,22 @@ public class MainActivityTest {
 
     /**
      * The colours are hidden strings too: the air-quality tab, loaded with the others, stops on them (see shown)
-     * and keeps every tab from setting up. An empty colour is grey here, so that the tests of the default and the
-     * natural user's tab sets (with {@code @Config(shadows = MainActivityTest.EmptyColour.class)}) reach their tab.
+     * and keeps every tab from setting up. An empty colour that the air-quality page parses is grey here, so that the
+     * tests of the default and the natural user's tab sets (with {@code @Config(shadows = MainActivityTest.EmptyColour.class)})
+     * reach their tab; any other page's hidden colour still fails as in the program.
      */
     @Implements(Color.class)
     public static class EmptyColour {
         @Implementation
         protected static int parseColor(String colour) {
-            return colour.isEmpty() ? Color.GRAY : reflector(ColorReflector.class).parseColor(colour);
+            return colour.isEmpty() && onAirQualityPage() ? Color.GRAY : reflector(ColorReflector.class).parseColor(colour);
+        }
+
+        private static boolean onAirQualityPage() {
+            for (StackTraceElement frame : new Throwable().getStackTrace()) {
+                if (frame.getClassName().startsWith(RealAirQualityFragment.class.getPackage().getName())) return true;
+            }
+            return false;
         }
     }
 
