@@ -125,6 +125,7 @@ class NiceStaticWallpaperService : WallpaperService() {
         override fun onSurfaceCreated(holder: SurfaceHolder?) {
             super.onSurfaceCreated(holder)
             currentSurfaceHolder = holder
+            surfaceDestroyed = false
             drawFrame()
             Logger5.i(TAG, "onSurfaceCreated, ${getStateText()}")
         }
@@ -263,7 +264,8 @@ class NiceStaticWallpaperService : WallpaperService() {
         private fun drawFrame() {
             // Without a holder nothing is drawn. Exceptions from posting the canvas are dropped.
             surfaceHolder?.let {
-                canvas = it.lockCanvas()
+                if (surfaceDestroyed) return
+                canvas = it.lockCanvas() ?: return
                 drawBackground(canvas!!)
                 drawFloatBall(canvas!!)
                 try {

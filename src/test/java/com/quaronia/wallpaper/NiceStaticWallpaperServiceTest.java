@@ -28,10 +28,11 @@ public class NiceStaticWallpaperServiceTest {
     private static final class BitmapSurfaceHolder extends BaseSurfaceHolder {
         final Bitmap frame = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
         int posted;
+        boolean destroyed;
 
         @Override
         public Canvas lockCanvas() {
-            return new Canvas(frame);
+            return destroyed ? null : new Canvas(frame);
         }
 
         @Override
@@ -76,6 +77,25 @@ public class NiceStaticWallpaperServiceTest {
         // The 80x100dp ball sits right-aligned and vertically centred; the 20x20dp button 8dp below it.
         assertEquals(0xFFFFB300, holder.frame.getPixel(280, 235));
         assertEquals(0xFF606060, holder.frame.getPixel(310, 303));
+    }
+
+    @Test
+    public void engineSkipsFramesWhileItsSurfaceIsGone() throws Exception {
+        NiceStaticWallpaperService service = Robolectric.setupService(NiceStaticWallpaperService.class);
+        WallpaperService.Engine engine = service.onCreateEngine();
+        BitmapSurfaceHolder holder = new BitmapSurfaceHolder();
+        attach(engine, holder);
+        engine.onCreate(holder);
+        engine.onSurfaceCreated(holder);
+
+        holder.destroyed = true;
+        engine.onSurfaceDestroyed(holder);
+        engine.onVisibilityChanged(true);
+        assertEquals(1, holder.posted);
+
+        holder.destroyed = false;
+        engine.onSurfaceCreated(holder);
+        assertEquals(2, holder.posted);
     }
 
     /** What the system does when it binds a desktop (not preview) engine: its surface and its wrapper. */
