@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.bun.miitmdid.interfaces.IdSupplier;
 
-/** Reads the device's OAID through the MSA SDK and hands it on once: the id, or else the SDK's result code as the failure. */
+/** Reads the device's OAID through the MSA SDK and hands it on once: the id, or else the SDK's result code as the failure (for a delayed result, once the listener answers). */
 public class MiitHelper {
     public interface Callback {
         void onSuccess(@NonNull String oaid);
@@ -24,7 +24,9 @@ public class MiitHelper {
 
     public void fetch(Context context) {
         int code = MdidSdkHelper.InitSdk(context, false, (supported, supplier) -> onSupport(supported, supplier));
-        deliver(null, code);
+        if (code != MdidSdkHelper.INIT_ERROR_RESULT_DELAY) {
+            deliver(null, code);
+        }
     }
 
     private void onSupport(boolean supported, IdSupplier supplier) {
