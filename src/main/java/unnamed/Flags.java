@@ -31,7 +31,7 @@ public interface Flags {
 
         @Override
         public boolean isReified() {
-            return Defaults.isNullable((Flags)this);
+            return Defaults.isReified((Flags)this);
         }
 
         @Override
@@ -41,7 +41,7 @@ public interface Flags {
 
         @Override
         public boolean isNullable() {
-            return Defaults.isSealed((Flags)this);
+            return Defaults.isNullable((Flags)this);
         }
 
         @Override
