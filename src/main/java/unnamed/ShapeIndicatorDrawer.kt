@@ -14,9 +14,9 @@ internal open class ShapeIndicatorDrawer(indicatorOptions: IndicatorOptions) : I
         if (count > 1 || indicatorOptions.mShowWhenOne && count == 1) {
             when {
                 // Unselected shapes first, then the selected one on top. Swapping the order would
-                // hide the selected shape. An interactive type 4 lands here, and
-                // drawSelectedIndicator has no case for it.
-                isInteractive() && indicatorOptions.mAnimationType != 0 -> {
+                // hide the selected shape. An interactive type 4 goes to the swap
+                // branch below instead.
+                isInteractive() && indicatorOptions.mAnimationType != 0 && indicatorOptions.mAnimationType != 4 -> {
                     drawColorIndicators(canvas, count)
                     drawSelectedIndicator(canvas)
                 }
