@@ -58,9 +58,9 @@ public class StickerFilterView extends BaseGlRenderer {
 
     @Override
     public void onTouchEvent(MotionEvent event) {
-        // Every event outside the ball's rectangle returns here, including UP and CANCEL. While
-        // the snap animation runs, every event returns here too.
-        if (!isTouchInBall(event)) {
+        // Outside a drag, every event outside the ball's rectangle returns here. While the snap
+        // animation runs, every event returns here too.
+        if (!isDragging && !isTouchInBall(event)) {
             return;
         }
         switch (event.getAction()) {
@@ -115,9 +115,8 @@ public class StickerFilterView extends BaseGlRenderer {
                     launchAd();
                 }
 
-                // The snap starts from downX, the raw finger X of the last handled event, not from
-                // lastPosition.x.
-                snapToEdge(downX);
+                // The snap starts from the ball's current position, lastPosition.x.
+                snapToEdge(lastPosition.x);
                 isDragging = false;
                 downX = 0;
                 downY = 0;
