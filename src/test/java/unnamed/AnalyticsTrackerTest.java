@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** J35: the agreed start runs Sensors Data, and the tracker's events reach it. */
+/** The agreed start runs Sensors Data, and the tracker's events reach it. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTrackerTest {
 

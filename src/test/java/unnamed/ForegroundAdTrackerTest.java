@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J34: the app's return to the foreground (AppContext registers the tracker). Coming back after the ad's valid
+ * The app's return to the foreground (AppContext registers the tracker). Coming back after the ad's valid
  * time (none is set, 0 s) marks the ad expired and timed out (the voice broadcast page reads it); the splash page
  * opens only once the ad configuration has loaded, and its server's URL is hidden, so none opens.
  */

@@ -20,7 +20,7 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
-/** Job J18: a day cell of the calendar month gets its lunar text, and its holiday from HolidayDatabase. */
+/** A day cell of the calendar month gets its lunar text, and its holiday from HolidayDatabase. */
 @RunWith(RobolectricTestRunner.class)
 public class HolidayDataTest {
 

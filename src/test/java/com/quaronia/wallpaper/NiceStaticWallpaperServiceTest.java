@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 
-/** Job J30: the live wallpaper's engine draws its floating ball and close button onto the surface. */
+/** The live wallpaper's engine draws its floating ball and close button onto the surface. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w320dp-h470dp-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

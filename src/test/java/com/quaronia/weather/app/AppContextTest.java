@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppFacade;
 
-/** J1: the application starts the router with the app's route groups and hands over to the launch handler. */
+/** The application starts the router with the app's route groups and hands over to the launch handler. */
 @RunWith(RobolectricTestRunner.class)
 public class AppContextTest {
 

@@ -25,7 +25,7 @@ import unnamed.AppInfo;
 import unnamed.SdkInitializer2;
 
 /**
- * J34: the splash ad the exit shows. Both splash positions ask the ad server for their configuration;
+ * The splash ad the exit shows. Both splash positions ask the ad server for their configuration;
  * its URL is a hidden (empty) string, so each request fails, and after the second failure the app leaves for
  * the device's home screen. The splash and the interstitial each wait their interval after the last ad shown.
  */

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: the day's almanac is asked of the server at most once in five seconds. */
+/** The day's almanac is asked of the server at most once in five seconds. */
 @RunWith(RobolectricTestRunner.class)
 public class LunarCalendarMgrTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the launcher hands its extras on to the main screen and closes. */
+/** The launcher hands its extras on to the main screen and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 

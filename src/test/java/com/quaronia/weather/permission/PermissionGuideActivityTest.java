@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Job J32: a permission request asks the system, shows its guide and reports the result. */
+/** A permission request asks the system, shows its guide and reports the result. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionGuideActivityTest {
     private static final String LOCATION = Manifest.permission.ACCESS_FINE_LOCATION;

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.PushIdRepository;
 
-/** J28 (Getui): the client id is kept where vivo push is missing; a tapped push opens the main screen with its payload. */
+/** Getui push: the client id is kept where vivo push is missing; a tapped push opens the main screen with its payload. */
 @RunWith(RobolectricTestRunner.class)
 public class GAcceptServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import java.time.Duration;
 
 import unnamed.PreferenceStore2;
 
-/** J29: the uninstall shortcut opens its page, which ends on the finish view when no ad fills; a pin is recorded. */
+/** The uninstall shortcut opens its page, which ends on the finish view when no ad fills; a pin is recorded. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutHelperTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -45,7 +45,7 @@ import unnamed.LifeIndexDao;
 import unnamed.RealTimeWeatherDao;
 
 /**
- * J23/J24: the repository saves a city's current weather (insert, then update of its row) and its 40-day request's rules.
+ * The repository saves a city's current weather (insert, then update of its row) and its 40-day request's rules.
  * The weather database's name and SQL are hidden strings (empty), so the table here is a map behind the DAO the code asks for.
  */
 @RunWith(RobolectricTestRunner.class)

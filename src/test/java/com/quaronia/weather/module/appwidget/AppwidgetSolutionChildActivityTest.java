@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job J26: the widget help page shows the steps for the launcher it is opened for. */
+/** The widget help page shows the steps for the launcher it is opened for. */
 @RunWith(RobolectricTestRunner.class)
 public class AppwidgetSolutionChildActivityTest {
 

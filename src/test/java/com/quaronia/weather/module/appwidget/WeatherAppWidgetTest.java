@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import java.util.Collections;
 import java.util.UUID;
 
-/** J26: a placed widget draws the weather that the widget worker's answer saved; the worker's own rules. */
+/** A placed widget draws the weather that the widget worker's answer saved; the worker's own rules. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherAppWidgetTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job J15: both forecast-video pages, opened with a video's page info as home opens them. */
+/** Both forecast-video pages, opened with a video's page info as home opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonForecastVideoActivityTest {
 

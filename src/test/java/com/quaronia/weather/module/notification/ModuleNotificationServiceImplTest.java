@@ -19,7 +19,7 @@ import unnamed.BadgeUpdater;
 import unnamed.PreferenceStore2;
 import unnamed.RouterManager;
 
-/** J27: the resident weather notification, found through the router, shows only while its switch is on. */
+/** The resident weather notification, found through the router, shows only while its switch is on. */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleNotificationServiceImplTest {
 

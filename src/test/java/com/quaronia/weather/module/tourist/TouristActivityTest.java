@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job J22: the tourist page holds the city list in its drawer; a tap on the place first reads the saved cities. */
+/** The tourist page holds the city list in its drawer; a tap on the place first reads the saved cities. */
 @RunWith(RobolectricTestRunner.class)
 public class TouristActivityTest {
 

@@ -14,7 +14,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job J31: the update prompt's rules, its show limit per version and the MD5 check of a downloaded APK. */
+/** The update prompt's rules, its show limit per version and the MD5 check of a downloaded APK. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionUpdateHelperTest {
     @Rule

@@ -32,7 +32,7 @@ import okhttp3.ResponseBody;
 import unnamed.AppDirs;
 import unnamed.Listener;
 
-/** Job J31: the update service downloads the APK, checks its MD5 and offers to install it. */
+/** The update service downloads the APK, checks its MD5 and offers to install it. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionUpdateServiceTest {
 

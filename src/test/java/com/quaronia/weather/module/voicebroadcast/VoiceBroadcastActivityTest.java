@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: the home page opens the broadcast page of its city. */
+/** The home page opens the broadcast page of its city. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceBroadcastActivityTest {
 

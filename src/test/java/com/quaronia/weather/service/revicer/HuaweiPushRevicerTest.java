@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.PushIdRepository;
 
-/** J28 (Huawei): the token is kept; a tapped notification opens the main screen, other events open nothing. */
+/** Huawei push: the token is kept; a tapped notification opens the main screen, other events open nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class HuaweiPushRevicerTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import java.util.Collections;
 import unnamed.PushIdRepository;
 import unnamed.PushRepository;
 
-/** J28 (Xiaomi): a tapped push opens the main screen; the registration result keeps the push token. */
+/** Xiaomi push: a tapped push opens the main screen; the registration result keeps the push token. */
 @RunWith(RobolectricTestRunner.class)
 public class MiMessageReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.StringDecoder;
 
 /**
- * J37: the content page asks for its content's configuration; the request reaches the SDK config service
+ * The content page asks for its content's configuration; the request reaches the SDK config service
  * (ARouter's provider AppSdkConfig) for its host, and on the hidden, empty URL ends in the page's error view.
  */
 @RunWith(RobolectricTestRunner.class)

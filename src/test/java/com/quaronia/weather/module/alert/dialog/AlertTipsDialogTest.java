@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.PreferenceStore2;
 
-/** Job J20: the home page's warning pop-up shows the warning and records its time under its title, which home reads to hold it back for a day. */
+/** The home page's warning pop-up shows the warning and records its time under its title, which home reads to hold it back for a day. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertTipsDialogTest {
 

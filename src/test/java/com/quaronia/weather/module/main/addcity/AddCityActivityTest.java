@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job J17: the add-city page as the first start opens it. */
+/** The add-city page as the first start opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCityActivityTest {
 

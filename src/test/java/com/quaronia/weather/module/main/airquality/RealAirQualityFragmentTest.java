@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job J13: the air-quality tab of the main page. */
+/** The air-quality tab of the main page. */
 @RunWith(RobolectricTestRunner.class)
 public class RealAirQualityFragmentTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job J20: the warning page splits a warning's advice into one entry per numbered line and hides the guide when there is none. */
+/** The warning page splits a warning's advice into one entry per numbered line and hides the guide when there is none. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertDetailActivityTest {
 

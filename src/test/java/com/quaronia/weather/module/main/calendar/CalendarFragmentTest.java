@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ChannelHelper;
 
-/** Job J18: the calendar tab follows the date picked in its dialog and the month view's changes. */
+/** The calendar tab follows the date picked in its dialog and the month view's changes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainActivityTest.EmptyColour.class)
 public class CalendarFragmentTest {

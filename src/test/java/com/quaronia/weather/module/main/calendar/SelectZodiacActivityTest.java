@@ -33,7 +33,7 @@ import unnamed.PreferenceStore2;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job J18: the zodiac list from the shipped asset is shown, and the one tapped is saved and the page closes. */
+/** The zodiac list from the shipped asset is shown, and the one tapped is saved and the page closes. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectZodiacActivityTest {
 

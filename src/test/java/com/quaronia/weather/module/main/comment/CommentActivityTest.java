@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job J19: the comment page lists the sample comments, keeps an "add picture" slot and counts the typed text. */
+/** The comment page lists the sample comments, keeps an "add picture" slot and counts the typed text. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job J11: the 15-day detail opened from home shows the place it was given; its back arrow closes it. */
+/** The 15-day detail opened from home shows the place it was given; its back arrow closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FifteenDaysDetailActivityTest {
 

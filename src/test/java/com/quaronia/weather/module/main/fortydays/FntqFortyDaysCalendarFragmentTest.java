@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.WeatherItem2;
 
-/** The 40-day tab's calendar pages list the forecast days and open on today (J12). */
+/** The 40-day tab's calendar pages list the forecast days and open on today. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainActivityTest.EmptyColour.class)
 public class FntqFortyDaysCalendarFragmentTest {

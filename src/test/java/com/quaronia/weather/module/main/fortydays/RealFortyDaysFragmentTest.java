@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job J12: the 40-day tab of the main page shows the chosen city and opens its temperature trend. */
+/** The 40-day tab of the main page shows the chosen city and opens its temperature trend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainActivityTest.EmptyColour.class)
 public class RealFortyDaysFragmentTest {

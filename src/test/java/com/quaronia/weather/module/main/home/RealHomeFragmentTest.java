@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ChannelHelper;
 
-/** J8: the home tab pages one city page per saved city, read from Room. */
+/** The home tab pages one city page per saved city, read from Room. */
 @RunWith(RobolectricTestRunner.class)
 public class RealHomeFragmentTest {
 

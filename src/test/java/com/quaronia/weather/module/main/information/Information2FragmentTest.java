@@ -34,7 +34,7 @@ import unnamed.ChannelHelper;
 import unnamed.SdkInitializer2;
 
 /**
- * J10: the information tab and the feed under a city's weather ask the content SDK for their channels. The config
+ * The information tab and the feed under a city's weather ask the content SDK for their channels. The config
  * request's URL is hidden, so the server's answer (a Baidu position with two channels) is handed to the request's
  * listener where the request would go out; the content module's Baidu loader then gives each channel a page.
  */

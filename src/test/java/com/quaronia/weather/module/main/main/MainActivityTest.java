@@ -61,8 +61,8 @@ import unnamed.ChannelHelper;
 import unnamed.PreferenceStore2;
 
 /**
- * The main screen as the launcher opens it: privacy consent over the splash (J3), the tab set the audit
- * mode picks (J4), the bottom tabs (J5), the city drawer (J6) and the back key (J7).
+ * The main screen as the launcher opens it: privacy consent over the splash, the tab set the audit
+ * mode picks, the bottom tabs, the city drawer and the back key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

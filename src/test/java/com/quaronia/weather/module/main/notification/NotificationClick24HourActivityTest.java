@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.Event;
 import unnamed.EventBus2;
 
-/** Job J21: the notification's 24-hour and 15-day taps open the home page with their extras and tell it which part to show. */
+/** The notification's 24-hour and 15-day taps open the home page with their extras and tell it which part to show. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationClick24HourActivityTest {
 

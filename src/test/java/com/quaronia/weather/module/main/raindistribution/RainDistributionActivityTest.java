@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job J14: the rain map as the home banner opens it. */
+/** The rain map as the home banner opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class RainDistributionActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.RemindSettings;
 
-/** Job J19: the reminder page shows the saved times and switches, and a switch tapped is saved. */
+/** The reminder page shows the saved times and switches, and a switch tapped is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindSettingActivityTest {
 

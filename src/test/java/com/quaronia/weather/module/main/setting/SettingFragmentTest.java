@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ChannelHelper;
 
-/** Job J19: the settings tab lists the ten widget styles and leads to the widget help and reminder pages. */
+/** The settings tab lists the ten widget styles and leads to the widget help and reminder pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job J18: the calendar's date picker; the month wheel dragged two items on and confirmed picks that month. */
+/** The calendar's date picker; the month wheel dragged two items on and confirmed picks that month. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCalendarDateDialogTest {
 

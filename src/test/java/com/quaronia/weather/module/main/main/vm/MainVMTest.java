@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ChannelHelper;
 
-/** J4: the audit status. Other users get ads at once; a natural user's status comes from the server. */
+/** The audit status. Other users get ads at once; a natural user's status comes from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MainVMTest {
 
