@@ -26,32 +26,32 @@ public interface Flags {
 
         @Override
         public boolean isEmpty() {
-            return Defaults.isOpen((Flags)this);
+            return Defaults.isEmpty(this);
         }
 
         @Override
         public boolean isReified() {
-            return Defaults.isReified((Flags)this);
+            return Defaults.isReified(this);
         }
 
         @Override
         public boolean isSealed() {
-            return Defaults.isReified((Flags)this);
+            return Defaults.isSealed(this);
         }
 
         @Override
         public boolean isNullable() {
-            return Defaults.isNullable((Flags)this);
+            return Defaults.isNullable(this);
         }
 
         @Override
         public boolean isOpen() {
-            return Defaults.isEmpty((Flags)this);
+            return Defaults.isOpen(this);
         }
 
         @Override
         public boolean isInline() {
-            return Defaults.isInline((Flags)this);
+            return Defaults.isInline(this);
         }
     }
 
