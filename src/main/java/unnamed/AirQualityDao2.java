@@ -163,44 +163,44 @@ public final class AirQualityDao2 implements AirQualityDao {
         Cursor cursor = DBUtil.query(database, query, false, null);
         AirQualityDb db;
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor,
+            int cityCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     StringDecoder.decode("", ""));
-            int columnIndexOrThrow1 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor,
+            int aqiIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
+            int aqiDescIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     StringDecoder.decode("", ""));
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor,
+            int aqiSuggestMeasuresIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     StringDecoder.decode("", ""));
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor,
+            int coIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
+            int forecastKeypointIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     StringDecoder.decode("", ""));
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor,
+            int no2Index = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
+            int o3Index = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
+            int pm10Index = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
+            int pm25Index = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
+            int rankTotalIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     StringDecoder.decode("", ""));
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor,
+            int rankingIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     StringDecoder.decode("", ""));
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
-            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
+            int so2Index = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
+            int dbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode("", ""));
             if (cursor.moveToFirst()) {
-                String s1 = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
-                double d = cursor.getDouble(columnIndexOrThrow1);
-                String s2 = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
-                String s3 = cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3);
-                double d1 = cursor.getDouble(columnIndexOrThrow4);
-                String s4 = cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5);
-                double d2 = cursor.getDouble(columnIndexOrThrow6);
-                double d3 = cursor.getDouble(columnIndexOrThrow7);
-                double d4 = cursor.getDouble(columnIndexOrThrow8);
-                double d5 = cursor.getDouble(columnIndexOrThrow9);
-                Double d6 = cursor.isNull(columnIndexOrThrow10) ? null
-                        : Double.valueOf(cursor.getDouble(columnIndexOrThrow10));
-                Double d7 = cursor.isNull(columnIndexOrThrow11) ? null
-                        : Double.valueOf(cursor.getDouble(columnIndexOrThrow11));
-                double d8 = cursor.getDouble(columnIndexOrThrow12);
-                long l = cursor.getLong(columnIndexOrThrow13);
-                db = new AirQualityDb(s1, d, s2, s3, d1, s4, d2, d3, d4, d5, d6, d7, d8, l);
+                String rowCityCode = cursor.isNull(cityCodeIndex) ? null : cursor.getString(cityCodeIndex);
+                double aqi = cursor.getDouble(aqiIndex);
+                String aqiDesc = cursor.isNull(aqiDescIndex) ? null : cursor.getString(aqiDescIndex);
+                String aqiSuggestMeasures = cursor.isNull(aqiSuggestMeasuresIndex) ? null : cursor.getString(aqiSuggestMeasuresIndex);
+                double co = cursor.getDouble(coIndex);
+                String forecastKeypoint = cursor.isNull(forecastKeypointIndex) ? null : cursor.getString(forecastKeypointIndex);
+                double no2 = cursor.getDouble(no2Index);
+                double o3 = cursor.getDouble(o3Index);
+                double pm10 = cursor.getDouble(pm10Index);
+                double pm25 = cursor.getDouble(pm25Index);
+                Double rankTotal = cursor.isNull(rankTotalIndex) ? null
+                        : Double.valueOf(cursor.getDouble(rankTotalIndex));
+                Double ranking = cursor.isNull(rankingIndex) ? null
+                        : Double.valueOf(cursor.getDouble(rankingIndex));
+                double so2 = cursor.getDouble(so2Index);
+                long dbId = cursor.getLong(dbIdIndex);
+                db = new AirQualityDb(rowCityCode, aqi, aqiDesc, aqiSuggestMeasures, co, forecastKeypoint, no2, o3, pm10, pm25, rankTotal, ranking, so2, dbId);
             } else {
                 db = null;
             }
@@ -279,52 +279,52 @@ public final class AirQualityDao2 implements AirQualityDao {
                 Cursor cursor = DBUtil.query(AirQualityDao2.getDatabase(AirQualityDao2.this), query, false, null);
                 AirQualityDb db;
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor,
+                    int cityCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode("", ""));
-                    int columnIndexOrThrow1 = CursorUtil.getColumnIndexOrThrow(cursor,
+                    int aqiIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode("", ""));
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor,
+                    int aqiDescIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode("", ""));
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor,
+                    int aqiSuggestMeasuresIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode("", ""));
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor,
+                    int coIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode("", ""));
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor,
+                    int forecastKeypointIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode("", ""));
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor,
+                    int no2Index = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode("", ""));
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor,
+                    int o3Index = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode("", ""));
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor,
+                    int pm10Index = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode("", ""));
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor,
+                    int pm25Index = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode("", ""));
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor,
+                    int rankTotalIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode("", ""));
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor,
+                    int rankingIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode("", ""));
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor,
+                    int so2Index = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode("", ""));
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor,
+                    int dbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                             StringDecoder.decode("", ""));
                     if (cursor.moveToFirst()) {
-                        String s1 = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
-                        double d = cursor.getDouble(columnIndexOrThrow1);
-                        String s2 = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
-                        String s3 = cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3);
-                        double d1 = cursor.getDouble(columnIndexOrThrow4);
-                        String s4 = cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5);
-                        double d2 = cursor.getDouble(columnIndexOrThrow6);
-                        double d3 = cursor.getDouble(columnIndexOrThrow7);
-                        double d4 = cursor.getDouble(columnIndexOrThrow8);
-                        double d5 = cursor.getDouble(columnIndexOrThrow9);
-                        Double d6 = cursor.isNull(columnIndexOrThrow10) ? null
-                                : Double.valueOf(cursor.getDouble(columnIndexOrThrow10));
-                        Double d7 = cursor.isNull(columnIndexOrThrow11) ? null
-                                : Double.valueOf(cursor.getDouble(columnIndexOrThrow11));
-                        double d8 = cursor.getDouble(columnIndexOrThrow12);
-                        long l = cursor.getLong(columnIndexOrThrow13);
-                        db = new AirQualityDb(s1, d, s2, s3, d1, s4, d2, d3, d4, d5, d6, d7, d8, l);
+                        String rowCityCode = cursor.isNull(cityCodeIndex) ? null : cursor.getString(cityCodeIndex);
+                        double aqi = cursor.getDouble(aqiIndex);
+                        String aqiDesc = cursor.isNull(aqiDescIndex) ? null : cursor.getString(aqiDescIndex);
+                        String aqiSuggestMeasures = cursor.isNull(aqiSuggestMeasuresIndex) ? null : cursor.getString(aqiSuggestMeasuresIndex);
+                        double co = cursor.getDouble(coIndex);
+                        String forecastKeypoint = cursor.isNull(forecastKeypointIndex) ? null : cursor.getString(forecastKeypointIndex);
+                        double no2 = cursor.getDouble(no2Index);
+                        double o3 = cursor.getDouble(o3Index);
+                        double pm10 = cursor.getDouble(pm10Index);
+                        double pm25 = cursor.getDouble(pm25Index);
+                        Double rankTotal = cursor.isNull(rankTotalIndex) ? null
+                                : Double.valueOf(cursor.getDouble(rankTotalIndex));
+                        Double ranking = cursor.isNull(rankingIndex) ? null
+                                : Double.valueOf(cursor.getDouble(rankingIndex));
+                        double so2 = cursor.getDouble(so2Index);
+                        long dbId = cursor.getLong(dbIdIndex);
+                        db = new AirQualityDb(rowCityCode, aqi, aqiDesc, aqiSuggestMeasures, co, forecastKeypoint, no2, o3, pm10, pm25, rankTotal, ranking, so2, dbId);
                     } else {
                         db = null;
                     }
