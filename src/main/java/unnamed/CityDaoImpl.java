@@ -27,9 +27,9 @@ import kotlinx.coroutines.flow.Flow;
 public final class CityDaoImpl implements CityDao {
     public final RoomDatabase __db;
 
-    public final EntityInsertionAdapter<CityResponseDb> __insertAdapterOfWeatherInfoDb;
+    public final EntityInsertionAdapter<CityResponseDb> __insertAdapterOfCityResponseDb;
 
-    public final EntityDeletionOrUpdateAdapter<CityResponseDb> __updateAdapterOfWeatherInfoDb;
+    public final EntityDeletionOrUpdateAdapter<CityResponseDb> __updateAdapterOfCityResponseDb;
 
     public final SharedSQLiteStatement __preparedStmtOfDeleteAuto;
 
@@ -39,7 +39,7 @@ public final class CityDaoImpl implements CityDao {
 
     public CityDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfWeatherInfoDb = new EntityInsertionAdapter<CityResponseDb>(__db) {
+        this.__insertAdapterOfCityResponseDb = new EntityInsertionAdapter<CityResponseDb>(__db) {
             @Override
             public String createQuery() {
                 return StringDecoder.decode("",
@@ -114,7 +114,7 @@ public final class CityDaoImpl implements CityDao {
                 statement.bindLong(16, entity.getDbId());
             }
         };
-        this.__updateAdapterOfWeatherInfoDb = new EntityDeletionOrUpdateAdapter<CityResponseDb>(__db) {
+        this.__updateAdapterOfCityResponseDb = new EntityDeletionOrUpdateAdapter<CityResponseDb>(__db) {
             @Override
             public String createQuery() {
                 return StringDecoder.decode("",
@@ -219,58 +219,58 @@ public final class CityDaoImpl implements CityDao {
     }
 
     @Override
-    public Object insert(final CityResponseDb weatherInfoDb, final Continuation<? super Unit> p1) {
+    public Object insert(final CityResponseDb cityResponse, final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    __insertAdapterOfWeatherInfoDb.insert(weatherInfoDb);
+                    __insertAdapterOfCityResponseDb.insert(cityResponse);
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
             }
-        }, p1);
+        }, continuation);
     }
 
     @Override
-    public Object insertAll(final List<CityResponseDb> weatherInfoDb, final Continuation<? super Unit> p1) {
+    public Object insertAll(final List<CityResponseDb> list, final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    __insertAdapterOfWeatherInfoDb.insert(weatherInfoDb);
+                    __insertAdapterOfCityResponseDb.insert(list);
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
             }
-        }, p1);
+        }, continuation);
     }
 
     @Override
-    public Object update(final CityResponseDb weatherInfo, final Continuation<? super Unit> p1) {
+    public Object update(final CityResponseDb cityResponseDb, final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    __updateAdapterOfWeatherInfoDb.handle(weatherInfo);
+                    __updateAdapterOfCityResponseDb.handle(cityResponseDb);
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
             }
-        }, p1);
+        }, continuation);
     }
 
     @Override
-    public Object deleteAll(final Continuation<? super Integer> p0) {
+    public Object deleteAll(final Continuation<? super Integer> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -285,22 +285,22 @@ public final class CityDaoImpl implements CityDao {
                     __preparedStmtOfClearAllCache.release(_stmt);
                 }
             }
-        }, p0);
+        }, continuation);
     }
 
     @Override
-    public Object findByAddress(final String str, final String adCode,
-            final Continuation<? super List<CityResponseDb>> p2) {
+    public Object findByAddress(final String addressDetail, final String adCode,
+            final Continuation<? super List<CityResponseDb>> continuation) {
         StringDecoder.decode("",
                 "");
         final String _sql = StringDecoder.decode("",
                 "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        if (str == null) {
+        if (addressDetail == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, str);
+            _statement.bindString(_argIndex, addressDetail);
         }
         _argIndex = 2;
         if (adCode == null) {
@@ -422,7 +422,7 @@ public final class CityDaoImpl implements CityDao {
                     _statement.release();
                 }
             }
-        }, p2);
+        }, continuation);
     }
 
     @Override
