@@ -140,7 +140,7 @@ public abstract class AdLoaderPool2 {
                         StringDecoder.decode("", "")
                         + maxRetry + StringDecoder.decode("", "") + concurrentSkipListSet.size());
                 AdLoaderEntry first = concurrentSkipListSet.first();
-                List<AdLoaderEntry> arrayList = new ArrayList<>();
+                List<AdLoaderEntry> expiredEntries = new ArrayList<>();
                 for (AdLoaderEntry next : concurrentSkipListSet) {
                     AdLoader adLoader3 = next.loader;
                     if (!adLoader3.isExpired()) {
@@ -156,24 +156,24 @@ public abstract class AdLoaderPool2 {
                                 + StringDecoder.decode("", "") + Integer.toHexString(next.hashCode()));
                         reportResult(adLoader3, first.loader);
                     } else if (adLoader3.getState() == 0 && !adLoader3.isDestroyed()) {
-                        arrayList.add(next);
+                        expiredEntries.add(next);
                     } else {
                         concurrentSkipListSet2.add(next);
                     }
                 }
-                Collections.sort(arrayList, (left, right) -> compareByPrice(left, right));
+                Collections.sort(expiredEntries, (left, right) -> compareByPrice(left, right));
                 LogUtil.logDebugLong(StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "") + arrayList.size());
-                if (arrayList.size() > maxRetry) {
+                        StringDecoder.decode("", "") + expiredEntries.size());
+                if (expiredEntries.size() > maxRetry) {
                     int i = 0;
-                    for (AdLoaderEntry adLoaderEntry : arrayList) {
+                    for (AdLoaderEntry adLoaderEntry : expiredEntries) {
                         if (++i <= maxRetry) {
                             concurrentSkipListSet2.add(adLoaderEntry);
                         } else {
                             AdLoader adLoader4 = adLoaderEntry.loader;
-                            boolean z = adLoader2.getPositionController() != null && adLoader2.getPositionController().canUseLoader(adLoader4);
-                            boolean z2 = adLoader4.getOwner() != null && adLoader4.getOwner().canUseLoader(adLoader4);
-                            if (!z && !z2 && adLoader4.getRetryLeft() <= 0) {
+                            boolean usableByController = adLoader2.getPositionController() != null && adLoader2.getPositionController().canUseLoader(adLoader4);
+                            boolean usableByOwner = adLoader4.getOwner() != null && adLoader4.getOwner().canUseLoader(adLoader4);
+                            if (!usableByController && !usableByOwner && adLoader4.getRetryLeft() <= 0) {
                                 boolean remove2 = concurrentSkipListSet.remove(adLoaderEntry);
                                 LogUtil.logDebugLong(StringDecoder.decode("", ""),
                                         StringDecoder.decode("", "") + adLoader4.getUnitName()
@@ -193,7 +193,7 @@ public abstract class AdLoaderPool2 {
                         }
                     }
                 } else {
-                    concurrentSkipListSet2.addAll(arrayList);
+                    concurrentSkipListSet2.addAll(expiredEntries);
                 }
                 if (concurrentSkipListSet2.size() > 0 && concurrentSkipListSet2.size() != concurrentSkipListSet.size()) {
                     concurrentSkipListSet.clear();
@@ -395,11 +395,11 @@ public abstract class AdLoaderPool2 {
         }
         AdLoaderEntry adLoaderEntry2 = null;
         try {
-            for (String str : this.loaderSets.keySet()) {
-                if (!str.equals(posTypeKey) && !str.equals(adPositionTypeKey) && !str.equals(idOrFallback)) {
+            for (String positionKey : this.loaderSets.keySet()) {
+                if (!positionKey.equals(posTypeKey) && !positionKey.equals(adPositionTypeKey) && !positionKey.equals(idOrFallback)) {
                     continue;
                 }
-                ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.loaderSets.get(str);
+                ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.loaderSets.get(positionKey);
                 if (concurrentSkipListSet != null && concurrentSkipListSet.size() != 0) {
                     if (adLoaderEntry2 == null) {
                         adLoaderEntry2 = concurrentSkipListSet.first();
@@ -503,7 +503,7 @@ public abstract class AdLoaderPool2 {
         boolean isSkipCache = loadRequest.isSkipCache();
         boolean isFilterEnabled = loadRequest.isFilterEnabled();
         if (!TextUtils.isEmpty(unitName) || !TextUtils.isEmpty(placementId)) {
-            List<AdLoaderEntry> arrayList = new ArrayList<>();
+            List<AdLoaderEntry> samePriceEntries = new ArrayList<>();
             double price = adLoaderEntry.loader.getPrice();
             Iterator<AdLoaderEntry> it = concurrentSkipListSet.iterator();
             while (true) {
@@ -527,17 +527,17 @@ public abstract class AdLoaderPool2 {
                         continue;
                     }
                     if (price == adLoader.getPrice()) {
-                        if (arrayList.size() == 0) {
-                            arrayList.add(adLoaderEntry);
+                        if (samePriceEntries.size() == 0) {
+                            samePriceEntries.add(adLoaderEntry);
                         }
-                        arrayList.add(next);
+                        samePriceEntries.add(next);
                         continue;
                     }
                 }
-                if (arrayList.size() > 0) {
-                    Collections.sort(arrayList, (left, right) -> compareByPriority(unitName, placementId, left, right));
-                    logSortedEntries(arrayList, key, unitName, placementId);
-                    adLoaderEntry2 = arrayList.get(0);
+                if (samePriceEntries.size() > 0) {
+                    Collections.sort(samePriceEntries, (left, right) -> compareByPriority(unitName, placementId, left, right));
+                    logSortedEntries(samePriceEntries, key, unitName, placementId);
+                    adLoaderEntry2 = samePriceEntries.get(0);
                     LogUtil.logInfo(this.tag,
                             StringDecoder.decode("", "") + key
                             + StringDecoder.decode("", "") + adLoaderEntry2.loader.getUnitName()
@@ -745,14 +745,14 @@ public abstract class AdLoaderPool2 {
             }
             Iterator<AdLoaderEntry> it = concurrentSkipListSet.iterator();
             LogUtil.logInfo(this.tag, StringDecoder.decode("", ""));
-            boolean z = key.startsWith(StringDecoder.decode("", "")) && AdConfigManager.getInstance().isInWhitelist(unitName);
-            int i2 = 0;
+            boolean matchingOnly = key.startsWith(StringDecoder.decode("", "")) && AdConfigManager.getInstance().isInWhitelist(unitName);
+            int picked = 0;
             i = 0;
-            while (it.hasNext() && i2 < 2) {
-                LogUtil.logInfo(this.tag, StringDecoder.decode("", "") + i2);
+            while (it.hasNext() && picked < 2) {
+                LogUtil.logInfo(this.tag, StringDecoder.decode("", "") + picked);
                 AdLoaderEntry next = it.next();
                 AdLoader adLoader = next.loader;
-                if (!z || ((!TextUtils.isEmpty(adLoader.getUnitName()) && adLoader.getUnitName().equals(unitName))
+                if (!matchingOnly || ((!TextUtils.isEmpty(adLoader.getUnitName()) && adLoader.getUnitName().equals(unitName))
                         || (!TextUtils.isEmpty(adLoader.getPositionTypeString()) && adLoader.getPositionTypeString().equals(placementId)))) {
                     if (isFilterEnabled && AdFallbackHelper.isFiltered(adLoader)) {
                         LogUtil.logDebugLong(this.tag,
@@ -804,9 +804,9 @@ public abstract class AdLoaderPool2 {
                                     + StringDecoder.decode("", "") + concurrentSkipListSet.toString());
                         }
                         adLoader.getAdData().setEcpmFloor(-1.0);
-                        i = i2 + 1;
-                        adLoaderArr[i2] = adLoader;
-                        i2 = i;
+                        i = picked + 1;
+                        adLoaderArr[picked] = adLoader;
+                        picked = i;
                         adLoaderEntry = next;
                     }
                 }
@@ -1164,13 +1164,13 @@ public abstract class AdLoaderPool2 {
     public String dumpCache() {
         long currentTimeMillis = System.currentTimeMillis();
         StringBuffer stringBuffer = new StringBuffer(StringDecoder.decode("", ""));
-        for (String str : this.loaderSets.keySet()) {
-            if (str.startsWith(StringDecoder.decode("", ""))) {
+        for (String positionKey : this.loaderSets.keySet()) {
+            if (positionKey.startsWith(StringDecoder.decode("", ""))) {
                 continue;
             }
-            ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.loaderSets.get(str);
+            ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.loaderSets.get(positionKey);
             if (concurrentSkipListSet != null) {
-                stringBuffer.append(str);
+                stringBuffer.append(positionKey);
                 stringBuffer.append(StringDecoder.decode("", ""));
                 stringBuffer.append(concurrentSkipListSet.toString());
                 stringBuffer.append("\n");
@@ -1293,11 +1293,11 @@ public abstract class AdLoaderPool2 {
     public String dumpPrefixedCache() {
         long currentTimeMillis = System.currentTimeMillis();
         StringBuffer stringBuffer = new StringBuffer(StringDecoder.decode("", ""));
-        for (String str : this.loaderSets.keySet()) {
-            if (str.startsWith(StringDecoder.decode("", ""))) {
-                ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.loaderSets.get(str);
+        for (String positionKey : this.loaderSets.keySet()) {
+            if (positionKey.startsWith(StringDecoder.decode("", ""))) {
+                ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.loaderSets.get(positionKey);
                 if (concurrentSkipListSet != null) {
-                    stringBuffer.append(str);
+                    stringBuffer.append(positionKey);
                     stringBuffer.append(StringDecoder.decode("", ""));
                     stringBuffer.append(concurrentSkipListSet.toString());
                     stringBuffer.append("\n");
