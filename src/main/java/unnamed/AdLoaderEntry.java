@@ -112,13 +112,12 @@ public class AdLoaderEntry implements Comparable {
             }
             if (flagged || (owner != null && owner.isPreload()) || ((owner != null && owner.isAutoRefresh()) || ((owner != null && owner.isPreloadMode()) || ((owner != null && owner.isCacheStrategy()) || (owner != null && owner.isFallback()))))) {
                 if (this.loader.getOwner() != null) {
-                    AdPositionController owner2 = this.loader.getOwner();
-                    canUse = owner2.canUseLoader(this.loader);
+                    canUse = this.loader.getOwner().canUseLoader(this.loader);
                 }
                 LogUtil.logDebugLong(this.tag, StringDecoder.decode("", "") + canUse);
             } else {
-                AdPositionController owner4 = this.loader.getOwner() != null ? this.loader.getOwner() : this.loader.getPositionController();
-                if (owner4 != null && owner4.canUseLoader(this.loader)) {
+                AdPositionController ownerOrController = this.loader.getOwner() != null ? this.loader.getOwner() : this.loader.getPositionController();
+                if (ownerOrController != null && ownerOrController.canUseLoader(this.loader)) {
                     canUse = true;
                 }
                 LogUtil.logDebugLong(this.tag, StringDecoder.decode("", "") + canUse);
@@ -126,37 +125,37 @@ public class AdLoaderEntry implements Comparable {
             if (canUse) {
                 int cacheTtl = this.loader.getCacheTtl();
                 expired = elapsed >= TimeUnit.MINUTES.toMillis(cacheTtl);
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append(StringDecoder.decode("", ""));
-                sb3.append(this.loader.getId());
-                sb3.append(StringDecoder.decode("", ""));
-                sb3.append(this.loader.getLevel());
-                sb3.append(StringDecoder.decode("", ""));
-                sb3.append(cacheTtl);
-                sb3.append(StringDecoder.decode("", ""));
-                sb3.append(expired);
-                LogUtil.logDebugLong(this.tag, sb3.toString());
+                StringBuilder cacheTtlLog = new StringBuilder();
+                cacheTtlLog.append(StringDecoder.decode("", ""));
+                cacheTtlLog.append(this.loader.getId());
+                cacheTtlLog.append(StringDecoder.decode("", ""));
+                cacheTtlLog.append(this.loader.getLevel());
+                cacheTtlLog.append(StringDecoder.decode("", ""));
+                cacheTtlLog.append(cacheTtl);
+                cacheTtlLog.append(StringDecoder.decode("", ""));
+                cacheTtlLog.append(expired);
+                LogUtil.logDebugLong(this.tag, cacheTtlLog.toString());
             } else {
-                StringBuilder sb4 = new StringBuilder();
-                sb4.append(StringDecoder.decode("", ""));
-                sb4.append(this.loader.getId());
-                sb4.append(StringDecoder.decode("", ""));
-                sb4.append(this.loader.getLevel());
-                sb4.append(StringDecoder.decode("", ""));
-                sb4.append(ttlMinutes);
-                sb4.append(StringDecoder.decode("", ""));
-                LogUtil.logDebugLong(this.tag, sb4.toString());
+                StringBuilder unusableLog = new StringBuilder();
+                unusableLog.append(StringDecoder.decode("", ""));
+                unusableLog.append(this.loader.getId());
+                unusableLog.append(StringDecoder.decode("", ""));
+                unusableLog.append(this.loader.getLevel());
+                unusableLog.append(StringDecoder.decode("", ""));
+                unusableLog.append(ttlMinutes);
+                unusableLog.append(StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(this.tag, unusableLog.toString());
             }
         } else if (expired) {
-            StringBuilder sb5 = new StringBuilder();
-            sb5.append(StringDecoder.decode("", ""));
-            sb5.append(this.loader.getId());
-            sb5.append(StringDecoder.decode("", ""));
-            sb5.append(this.loader.getLevel());
-            sb5.append(StringDecoder.decode("", ""));
-            sb5.append(ttlMinutes);
-            sb5.append(StringDecoder.decode("", ""));
-            LogUtil.logDebugLong(this.tag, sb5.toString());
+            StringBuilder expiredLog = new StringBuilder();
+            expiredLog.append(StringDecoder.decode("", ""));
+            expiredLog.append(this.loader.getId());
+            expiredLog.append(StringDecoder.decode("", ""));
+            expiredLog.append(this.loader.getLevel());
+            expiredLog.append(StringDecoder.decode("", ""));
+            expiredLog.append(ttlMinutes);
+            expiredLog.append(StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(this.tag, expiredLog.toString());
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1725939898029L) {
