@@ -220,8 +220,8 @@ public class AdStatsManager {
         ConcurrentHashMap<String, Integer> keyCounts = getKeyCounts();
         int i = 1;
         if (!keyCounts.isEmpty() && keyCounts.containsKey(str)) {
-            Integer num = keyCounts.get(str);
-            i = num != null ? 1 + num.intValue() : 1;
+            Integer stored = keyCounts.get(str);
+            i = stored != null ? 1 + stored.intValue() : 1;
         }
         keyCounts.put(str, Integer.valueOf(i));
         LogUtil.logInfo(StringDecoder.decode("", ""), str + StringDecoder.decode("", "") + i);
@@ -257,12 +257,12 @@ public class AdStatsManager {
         long currentTimeMillis = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
         ConcurrentHashMap<String, Integer> keyCounts = getKeyCounts();
-        for (String str : keyCounts.keySet()) {
-            Integer num = keyCounts.get(str);
-            if (num != null) {
-                sb.append(str);
+        for (String key : keyCounts.keySet()) {
+            Integer count = keyCounts.get(key);
+            if (count != null) {
+                sb.append(key);
                 sb.append(StringDecoder.decode("", ""));
-                sb.append(num);
+                sb.append(count);
                 sb.append("\n");
                 sb.append("\n");
             }
@@ -281,31 +281,31 @@ public class AdStatsManager {
         AdPositionCache.TypeShowCounts adStats = getAdStats();
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMap = adStats.todayTypeShowCountMap;
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMapFiltered = adStats.todayTypeShowCountMapExcludeBingomobi;
-        int i = 1;
-        Integer num;
+        int allSourcesCount = 1;
+        Integer storedToday;
         int todayCount;
-        if (!todayTypeShowCountMap.isEmpty() && todayTypeShowCountMap.containsKey(adType) && (num = todayTypeShowCountMap.get(adType)) != null) {
-            todayCount = num.intValue() + 1;
+        if (!todayTypeShowCountMap.isEmpty() && todayTypeShowCountMap.containsKey(adType) && (storedToday = todayTypeShowCountMap.get(adType)) != null) {
+            todayCount = storedToday.intValue() + 1;
         } else {
             todayCount = 1;
         }
         todayTypeShowCountMap.put(adType, todayCount);
         // This per-type counter skips loads from one particular source
         if (!StringDecoder.decode("", "").equals(adLoader.getAdSource().getName())) {
-            Integer num2;
+            Integer storedFiltered;
             int filteredCount;
-            if (!todayTypeShowCountMapFiltered.isEmpty() && todayTypeShowCountMapFiltered.containsKey(adType) && (num2 = todayTypeShowCountMapFiltered.get(adType)) != null) {
-                filteredCount = num2.intValue() + 1;
+            if (!todayTypeShowCountMapFiltered.isEmpty() && todayTypeShowCountMapFiltered.containsKey(adType) && (storedFiltered = todayTypeShowCountMapFiltered.get(adType)) != null) {
+                filteredCount = storedFiltered.intValue() + 1;
             } else {
                 filteredCount = 1;
             }
             todayTypeShowCountMapFiltered.put(adType, filteredCount);
         }
         ConcurrentHashMap<Integer, Integer> totalTypeShowCountMap = adStats.totalTypeShowCountMap;
-        Integer num3;
+        Integer storedTotal;
         int totalCount;
-        if (!totalTypeShowCountMap.isEmpty() && totalTypeShowCountMap.containsKey(adType) && (num3 = totalTypeShowCountMap.get(adType)) != null) {
-            totalCount = num3.intValue() + 1;
+        if (!totalTypeShowCountMap.isEmpty() && totalTypeShowCountMap.containsKey(adType) && (storedTotal = totalTypeShowCountMap.get(adType)) != null) {
+            totalCount = storedTotal.intValue() + 1;
         } else {
             totalCount = 1;
         }
@@ -320,25 +320,25 @@ public class AdStatsManager {
             ConcurrentHashMap<String, Integer> sourceShowCountMap = sessionStats.sourceShowCountMap;
             int sourceCount;
             if (!sourceShowCountMap.isEmpty()) {
-                Integer num4;
-                if (sourceShowCountMap.containsKey(name) && (num4 = sourceShowCountMap.get(name)) != null) {
-                    sourceCount = num4.intValue() + 1;
+                Integer storedSource;
+                if (sourceShowCountMap.containsKey(name) && (storedSource = sourceShowCountMap.get(name)) != null) {
+                    sourceCount = storedSource.intValue() + 1;
                 } else {
                     sourceCount = 1;
                 }
                 if (sourceShowCountMap.containsKey(StringDecoder.decode("", ""))) {
-                    Integer num5 = sourceShowCountMap.get(StringDecoder.decode("", ""));
-                    if (num5 != null) {
-                        i = 1 + num5.intValue();
+                    Integer storedAll = sourceShowCountMap.get(StringDecoder.decode("", ""));
+                    if (storedAll != null) {
+                        allSourcesCount = 1 + storedAll.intValue();
                     }
                 }
             } else {
                 sourceCount = 1;
             }
             // Besides the per-source count, a counter under a fixed key is bumped on every load
-            sourceShowCountMap.put(StringDecoder.decode("", ""), i);
+            sourceShowCountMap.put(StringDecoder.decode("", ""), allSourcesCount);
             sourceShowCountMap.put(name, sourceCount);
-            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + i);
+            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + allSourcesCount);
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + name + StringDecoder.decode("", "") + sourceCount);
             AdPositionCache.saveSourceShowCountsAsync(sessionStats);
         }
