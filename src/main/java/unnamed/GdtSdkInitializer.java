@@ -49,8 +49,8 @@ public class GdtSdkInitializer extends BaseController {
     public final void notifyCallbacks(boolean z, String str, BaseController.Callback2 callback) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         if (AppFacade.isDebug()) {
-            boolean z2 = Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper());
-            LogUtil.logInfo(null, getName() + StringDecoder.decode("", "") + this.appId + StringDecoder.decode("", "") + z2);
+            boolean onMainThread = Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper());
+            LogUtil.logInfo(null, getName() + StringDecoder.decode("", "") + this.appId + StringDecoder.decode("", "") + onMainThread);
         }
         this.initStarted.set(false);
         if (callback != null) {
@@ -125,22 +125,22 @@ public class GdtSdkInitializer extends BaseController {
             }
             return;
         }
-        HashMap map = new HashMap();
+        HashMap convOptimizeInfo = new HashMap();
         String strDecode2 = StringDecoder.decode("", "");
         Boolean bool = Boolean.FALSE;
-        map.put(strDecode2, bool);
-        GlobalSetting.setConvOptimizeInfo(map);
-        HashMap map2 = new HashMap();
-        map2.put(StringDecoder.decode("", ""), bool);
-        map2.put(StringDecoder.decode("", ""), bool);
+        convOptimizeInfo.put(strDecode2, bool);
+        GlobalSetting.setConvOptimizeInfo(convOptimizeInfo);
+        HashMap privacyInfo = new HashMap();
+        privacyInfo.put(StringDecoder.decode("", ""), bool);
+        privacyInfo.put(StringDecoder.decode("", ""), bool);
         if (AppFacade.isCoreReady()) {
-            map2.put(StringDecoder.decode("", ""), bool);
-            map2.put(StringDecoder.decode("", ""), bool);
+            privacyInfo.put(StringDecoder.decode("", ""), bool);
+            privacyInfo.put(StringDecoder.decode("", ""), bool);
         }
         if (AppFacade.isDebug()) {
-            LogUtil.logInfo(null, StringDecoder.decode("", "") + map2.toString());
+            LogUtil.logInfo(null, StringDecoder.decode("", "") + privacyInfo.toString());
         }
-        GlobalSetting.setAgreeReadPrivacyInfo(map2);
+        GlobalSetting.setAgreeReadPrivacyInfo(privacyInfo);
         GlobalSetting.setEnableCollectAppInstallStatus(false);
         MultiProcessFlag.setMultiProcess(true);
         GDTAdSdk.initWithoutStart(context, this.appId);
