@@ -446,9 +446,7 @@ public class ConfigManager2 {
                 LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jSONObject);
                 final AdConfig adConfig = ConfigParser.parseAdConfig(jSONObject);
                 adConfig.code = 200;
-                String str = adConfig.accessToken;
-                boolean z = adConfig.loggedIn;
-                ConfigManager2.this.reportEvent(StringDecoder.decode("", ""), str, z, adConfig.status, adConfig.needsSync);
+                ConfigManager2.this.reportEvent(StringDecoder.decode("", ""), adConfig.accessToken, adConfig.loggedIn, adConfig.status, adConfig.needsSync);
                 RemoteConfigManager.getInstance().addListener(AppFacade.getAppContext().getApplicationContext(), strs -> {
                     onConfigSaved(adConfig, strs);
                 });
@@ -724,9 +722,7 @@ public class ConfigManager2 {
                 LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jSONObject);
                 final AppConfigResult parseAppConfig = ConfigParser.parseAppConfig(jSONObject);
                 parseAppConfig.code = 200;
-                String str = parseAppConfig.accessToken;
-                boolean z = parseAppConfig.loggedIn;
-                ConfigManager2.this.reportEvent(StringDecoder.decode("", ""), str, z, parseAppConfig.status, parseAppConfig.needsSync);
+                ConfigManager2.this.reportEvent(StringDecoder.decode("", ""), parseAppConfig.accessToken, parseAppConfig.loggedIn, parseAppConfig.status, parseAppConfig.needsSync);
                 if (FeatureGate.INSTANCE.skipRemoteWait()) {
                     ConfigManager2.this.applyResultAsync(parseAppConfig);
                     long entTime = System.currentTimeMillis();
@@ -1162,7 +1158,7 @@ public class ConfigManager2 {
                 System.out.println("" + time);
             }
         } else {
-            int i = Calendar.getInstance().get(12);
+            int minute = Calendar.getInstance().get(Calendar.MINUTE);
             if (this.dailyScheduled) {
                 LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 long entTime = System.currentTimeMillis();
@@ -1175,18 +1171,18 @@ public class ConfigManager2 {
             if (this.scheduleOffset == 0) {
                 this.scheduleOffset = Math.abs(DeviceInfo2.getUniqueId(AppFacade.getAppContext()).hashCode() % 10);
             }
-            long j = 0;
-            int i2 = Calendar.getInstance().get(13);
-            int i3 = this.scheduleOffset;
+            long delayMillis = 0;
+            int second = Calendar.getInstance().get(Calendar.SECOND);
+            int offset = this.scheduleOffset;
             // Spread the midnight refresh over the first minutes of the hour per device
-            if (i3 >= i) {
-                j = ((long) ((i3 - i) * 60)) * 1000;
+            if (offset >= minute) {
+                delayMillis = ((long) ((offset - minute) * 60)) * 1000;
             }
-            if (j < 0) {
-                j = 0;
+            if (delayMillis < 0) {
+                delayMillis = 0;
             }
-            LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + i2);
-            LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + j);
+            LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + minute + StringDecoder.decode("", "") + second);
+            LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + delayMillis);
             this.mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -1198,7 +1194,7 @@ public class ConfigManager2 {
                         System.out.println("" + time);
                     }
                 }
-            }, j);
+            }, delayMillis);
             this.dailyScheduled = true;
             long entTime = System.currentTimeMillis();
             long time = entTime - startTime;
