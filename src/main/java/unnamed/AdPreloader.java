@@ -47,19 +47,19 @@ public abstract class AdPreloader extends AdLoaderChain {
     private void reportCachedLoad() {
         long startTime = System.currentTimeMillis();
         if (manager != null) {
-            AdLoader r = pollLoader();
-            if (r!=null) {
-                manager.appendDebugLog(StringDecoder.decode("", "") + r.describe());
+            AdLoader polled = pollLoader();
+            if (polled!=null) {
+                manager.appendDebugLog(StringDecoder.decode("", "") + polled.describe());
                 manager.appendDebugLog(StringDecoder.decode("", "") + AdPreloader.this.loadMode);
-                manager.appendDebugLog(StringDecoder.decode("", "") + r.getEcpm());
+                manager.appendDebugLog(StringDecoder.decode("", "") + polled.getEcpm());
                 manager.appendDebugLog(StringDecoder.decode("", "") + manager.getDebugLog());
-                manager.appendDebugLog(StringDecoder.decode("", "") + r.getAdId());
+                manager.appendDebugLog(StringDecoder.decode("", "") + polled.getAdId());
             }
         }
-        AdLoader r = pollLoader();
-        String selected = r == null ? "" : r.getAdId();
+        AdLoader polled = pollLoader();
+        String selected = polled == null ? "" : polled.getAdId();
         LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + selected + StringDecoder.decode("", ""), hasPending);
-        completeLoader(r);
+        completeLoader(polled);
         AdListener3 cb = callback;
         if (cb != null) cb.onAdLoaded();
         long cost = System.currentTimeMillis() - startTime;
@@ -684,18 +684,18 @@ public abstract class AdPreloader extends AdLoaderChain {
             return;
         }
 
-        AdLoader p = this.head;
-        while (p != null) {
-            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + p.getPlatform() + StringDecoder.decode("", "") + p.getAdId() + StringDecoder.decode("", "") + p.describe() + StringDecoder.decode("", ""), hasPending);
+        AdLoader loader = this.head;
+        while (loader != null) {
+            LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + loader.getPlatform() + StringDecoder.decode("", "") + loader.getAdId() + StringDecoder.decode("", "") + loader.describe() + StringDecoder.decode("", ""), hasPending);
             this.logBuffer.append(StringDecoder.decode("", "")).append(this.getLoadMode()).append(StringDecoder.decode("", ""));
-            p.loadAd();
+            loader.loadAd();
             this.getManager().incrementSlotRequest(this.placementId);
 
-            AdLoader next = p.getNext();
+            AdLoader next = loader.getNext();
             if (next == null ){
-                bestPrice = p.getPrice();
+                bestPrice = loader.getPrice();
             }
-            p = next;
+            loader = next;
         }
 
         if (!this.canLoadMore()) {
