@@ -305,8 +305,8 @@ public class AdLoadScheduler implements AdPoolController {
                 // 已开始加载的直接跳过
                 if (item.loadStarted.get()) {
                     if (isDebugEnabled()) {
-                        String s = describeState(item.loader);
-                        LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + item.loader.getAdId() + StringDecoder.decode("", "") + item.rank + StringDecoder.decode("", "") + s + StringDecoder.decode("", ""));
+                        String state = describeState(item.loader);
+                        LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + item.loader.getAdId() + StringDecoder.decode("", "") + item.rank + StringDecoder.decode("", "") + state + StringDecoder.decode("", ""));
                     }
                     continue;
                 }
@@ -401,15 +401,15 @@ public class AdLoadScheduler implements AdPoolController {
                     // 加载成功
                     if (nextLoader.loadSucceeded) {
                         if (isDebugEnabled()) {
-                            String s = describeState(next.loader);
-                            LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + next.loader.getAdId() + StringDecoder.decode("", "") + current + StringDecoder.decode("", "") + s + StringDecoder.decode("", ""));
+                            String state = describeState(next.loader);
+                            LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + next.loader.getAdId() + StringDecoder.decode("", "") + current + StringDecoder.decode("", "") + state + StringDecoder.decode("", ""));
                         }
                         currentItem = next;
                         break;
                     }
                     if (isDebugEnabled()) {
-                        String s = describeState(next.loader);
-                        LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + next.loader.getAdId() + StringDecoder.decode("", "") + current + StringDecoder.decode("", "") + s);
+                        String state = describeState(next.loader);
+                        LogUtil.logDebugLong(debugTag, logPrefix + StringDecoder.decode("", "") + next.loader.getAdId() + StringDecoder.decode("", "") + current + StringDecoder.decode("", "") + state);
                     }
                 } else {
                     // 正在加载中

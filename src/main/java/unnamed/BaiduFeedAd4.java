@@ -37,8 +37,8 @@ public class BaiduFeedAd4 extends BaseAdProvider { // 百度 信息流 广告
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() { // adListener 广告监听
             // 加载失败
             @Override
-            public void onNativeFail(final int i, String s) { // i 错误码 s 错误信息
-                String errorMsg = i +  StringDecoder.decode("", "") + s;
+            public void onNativeFail(final int errorCode, String message) {
+                String errorMsg = errorCode +  StringDecoder.decode("", "") + message;
                 LogUtil.logError(getSlotIdForFail(BaiduFeedAd4.this),  StringDecoder.decode("", "") + errorMsg);
                 // 上报失败
                 reportFailure(BaiduFeedAd4.this, errorMsg);

@@ -40,9 +40,9 @@ public class NativeFeedAdLoader extends BaseFeedAdLoader {
     public void startLoad() {
         nativeAd = new NativeAdvanceAd(context, getCodeId(), new INativeAdvanceLoadListener() {
             @Override
-            public void onAdFailed(int i, String s) {
-                LogUtil.logError(positionId, StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s);
-                onLoadFailed(i + StringDecoder.decode("", "") + s);
+            public void onAdFailed(int code, String message) {
+                LogUtil.logError(positionId, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
+                onLoadFailed(code + StringDecoder.decode("", "") + message);
                 loadNext();
 
             }

@@ -60,28 +60,28 @@ public abstract class RewardVideoBidder extends BaseAdLoader {
         getActivity();
     }
 
-    private void onTrackingSuccess(String s) {
+    private void onTrackingSuccess(String response) {
         LogUtil.logDebugLong(
                 logTag + StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")
         );
     }
 
-    private void onTrackingError(VolleyError s) {
+    private void onTrackingError(VolleyError error) {
         LogUtil.logDebugLong(
                 logTag + StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")
         );
     }
 
-    private void onWinNoticeSuccess(String s) {
+    private void onWinNoticeSuccess(String response) {
         LogUtil.logDebugLong(
                 logTag,
                 StringDecoder.decode("", "")
         );
     }
 
-    private void onWinNoticeError(VolleyError s) {
+    private void onWinNoticeError(VolleyError error) {
         LogUtil.logDebugLong(
                 logTag,
                 StringDecoder.decode("", "")

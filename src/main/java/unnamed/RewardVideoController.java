@@ -150,10 +150,10 @@ public class RewardVideoController extends KsBidAd {
         rewardVideoAd.showRewardVideoAd(activity, config);
     }
 
-    public void reportPlayError(int what, String s) {
+    public void reportPlayError(int what, String message) {
         if (adListener != null) {
             if (adListener instanceof AdListener2) {
-                ((AdListener2) adListener).onAdError(new AdError2(what, s));
+                ((AdListener2) adListener).onAdError(new AdError2(what, message));
             } else {
 
                 adListener.onError();
@@ -236,12 +236,12 @@ public class RewardVideoController extends KsBidAd {
         controller.loadNext();
     }
 
-    public static void reportLoadEmpty(RewardVideoController controller, String s) {
-        controller.onLoadFailed(s);
+    public static void reportLoadEmpty(RewardVideoController controller, String message) {
+        controller.onLoadFailed(message);
     }
 
-    public static void reportLoadError(RewardVideoController controller, String s) {
-        controller.onLoadFailed(s);
+    public static void reportLoadError(RewardVideoController controller, String message) {
+        controller.onLoadFailed(message);
     }
 
     public static void callLoadFailed(RewardVideoController controller) {

@@ -40,9 +40,9 @@ public class TtExpressFeedAd extends BiddingAdLoader {
 		AdSlot adSlot = createAdSlot();
 		createAdNative2().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
 			@Override
-			public void onError(int i, String s) {
-				onLoadFailed(i + StringDecoder.decode("", "") + s);
-				LogUtil.logError(positionId, StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s);
+			public void onError(int code, String message) {
+				onLoadFailed(code + StringDecoder.decode("", "") + message);
+				LogUtil.logError(positionId, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
 				loadNext();
 			}
 			
@@ -120,7 +120,7 @@ public class TtExpressFeedAd extends BiddingAdLoader {
 				}
 				
 				@Override
-				public void onSelected(int i, String s, boolean b) {
+				public void onSelected(int position, String value, boolean enforce) {
 					if (expressAd != null) {
 						ViewUtils.detachView(expressAd.getExpressAdView());
 					}
