@@ -77,8 +77,8 @@ public class AdSlotController {
         this.positionState.setTotalBytes(0);
         this.requestStartMillis = null;
         this.positionState.setChunkCount(2);
-        this.positionState.setPaused((Boolean) null);
-        this.positionState.setContentLength((Long) null);
+        this.positionState.setPaused(null);
+        this.positionState.setContentLength(null);
         this.positionState.setState(-1);
         this.positionState.setCompletionRatio(0.0d);
         this.positionState.setProgressPercent(0.0d);

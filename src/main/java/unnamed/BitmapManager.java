@@ -83,7 +83,7 @@ public class BitmapManager {
         this.releasePrimary();
 
         for(int i = 0; i < this.loadOrder.size(); ++i) {
-            CachedBitmap entry = (CachedBitmap)this.loadOrder.get(i);
+            CachedBitmap entry = this.loadOrder.get(i);
             entry.recycle();
             this.postRefresh(entry.key, entry.scale, false);
         }
@@ -197,7 +197,7 @@ public class BitmapManager {
 
     public final synchronized CachedBitmap getEntry(String url, float scale, boolean createIfNotExist) {
         String id = this.keyFor(url, scale);
-        CachedBitmap sbe = (CachedBitmap)this.bitmapEntries.get(id);
+        CachedBitmap sbe = this.bitmapEntries.get(id);
         if(createIfNotExist && sbe == null) {
             sbe = new CachedBitmap(url, scale);
             this.bitmapEntries.put(id, sbe);

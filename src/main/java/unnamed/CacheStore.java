@@ -69,7 +69,7 @@ public final class CacheStore {
         try {
             SharedPreferences prefs = this.preferences;
             if (prefs != null) {
-                String string = prefs.getString(key, (String) null);
+                String string = prefs.getString(key, null);
                 if (string != null) {
                     JSONObject jSONObject = new JSONObject(string);
                     long expiredTs = jSONObject.optLong("expire_ts");
@@ -106,7 +106,7 @@ public final class CacheStore {
         try {
             SharedPreferences prefs = this.preferences;
             if (prefs != null) {
-                String string = prefs.getString(key, (String) null);
+                String string = prefs.getString(key, null);
                 if (string != null) {
                     JSONObject jSONObject = new JSONObject(string);
                     long expiredTs = jSONObject.optLong("expire_ts");

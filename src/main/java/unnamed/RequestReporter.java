@@ -91,8 +91,8 @@ public final class RequestReporter {
             params.putParam(StringDecoder.decode("", ""), DeviceReportUtils.selectIfZeroOrTwo(rotation, width, height));
         } catch (Exception e) {
             // Fall back to the raw screen size
-            params.putParam(StringDecoder.decode("", ""), (Integer) width);
-            params.putParam(StringDecoder.decode("", ""), (Integer) height);
+            params.putParam(StringDecoder.decode("", ""), width);
+            params.putParam(StringDecoder.decode("", ""), height);
         }
         String androidId = AdIdProvider.getAndroidId(ctx);
         if (!TextUtils.isEmpty(androidId)) {

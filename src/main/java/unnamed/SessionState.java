@@ -576,12 +576,12 @@ public class SessionState {
 	public String toString() {
 		 long startMillis = System.currentTimeMillis();
 		String __result = StringDecoder.decode("", "")
-				+ (Object) this.getOptions() + StringDecoder.decode("", "")
+				+ this.getOptions() + StringDecoder.decode("", "")
 				+ this.getLimit() + StringDecoder.decode("", "")
 				+ this.getRegion() + StringDecoder.decode("", "") + this.getLocale()
-				+ StringDecoder.decode("", "") + (Object) this.getPayload()
-				+ StringDecoder.decode("", "") + (Object) this.getContext()
-				+ StringDecoder.decode("", "") + (Object) this.getConfig()
+				+ StringDecoder.decode("", "") + this.getPayload()
+				+ StringDecoder.decode("", "") + this.getContext()
+				+ StringDecoder.decode("", "") + this.getConfig()
 				+ StringDecoder.decode("", "") + this.getTitle()
 				+ StringDecoder.decode("", "") + this.getRetryCount()
 				+ StringDecoder.decode("", "")
@@ -852,7 +852,7 @@ public class SessionState {
 			 long startMillis = System.currentTimeMillis();
 			String __result = StringDecoder.decode("", "")
 					+ this.getCount() + StringDecoder.decode("", "") + this.getBucket()
-					+ StringDecoder.decode("", "") + (Object) this.getSnapshot()
+					+ StringDecoder.decode("", "") + this.getSnapshot()
 					+ StringDecoder.decode("", "") + this.getTimestamp()
 					+ StringDecoder.decode("", "");
 			 long endMillis = System.currentTimeMillis();
