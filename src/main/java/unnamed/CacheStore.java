@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ public final class CacheStore {
     public CacheStore(@NotNull Application applicationContext, @NotNull String spName) {
         Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         Intrinsics.checkNotNullParameter(spName, "spName");
-        this.preferences = applicationContext.getSharedPreferences(spName, 0);
+        this.preferences = applicationContext.getSharedPreferences(spName, Context.MODE_PRIVATE);
     }
 
     public final void putString(@NotNull String key, @Nullable String value, long expiredTs) throws JSONException {

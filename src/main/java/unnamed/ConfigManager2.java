@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -64,7 +65,7 @@ public class ConfigManager2 {
     public boolean pendingFetch;
 
     public ConfigManager2() {
-        if (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(AppFacade.getAppContext(), StringDecoder.decode("", "")) == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(AppFacade.getAppContext(), StringDecoder.decode("", "")) == PackageManager.PERMISSION_GRANTED) {
             hasPermission = true;
         }
         this.storage = new KeyValueStore2(AppFacade.getAppContext(), StringDecoder.decode("", ""));

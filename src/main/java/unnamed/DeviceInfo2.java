@@ -486,7 +486,7 @@ public class DeviceInfo2 {
         String mImei = null;
         SdkConfig config = ServiceLocator.get(SdkConfig.class);
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // android 10及以上直接返回空字符串
             LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             mImei = "";

@@ -530,7 +530,7 @@ public class FileUtils2 {
     public static Uri getOrCreateMediaUri(Context context, String fileName) {
         Uri externalContentUri;
         ContentResolver resolver = context.getContentResolver();
-        Uri externalUri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Files.getContentUri(StringDecoder.decode("", "")) : MediaStore.Files.getContentUri(StringDecoder.decode("", ""));
+        Uri externalUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? MediaStore.Files.getContentUri(StringDecoder.decode("", "")) : MediaStore.Files.getContentUri(StringDecoder.decode("", ""));
         Cursor cursor = null;
         Uri insertedUri;
         try {
@@ -539,7 +539,7 @@ public class FileUtils2 {
                 ContentValues values = new ContentValues();
                 values.put(StringDecoder.decode("", ""), fileName);
                 values.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     values.put(StringDecoder.decode("", ""), Environment.DIRECTORY_DOCUMENTS + File.separator + StringDecoder.decode("", ""));
                 } else {
                     values.put(StringDecoder.decode("", ""), Environment.DIRECTORY_DOCUMENTS + File.separator + StringDecoder.decode("", ""));
@@ -551,7 +551,7 @@ public class FileUtils2 {
                 return insertedUri;
             }
             long id = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode("", "")));
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 externalContentUri = MediaStore.Files.getContentUri(StringDecoder.decode("", ""), id);
                 if (cursor != null) {
                     cursor.close();

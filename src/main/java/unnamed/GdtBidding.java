@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -132,7 +133,7 @@ public final class GdtBidding extends BaseRequestClient {
             return false;
         }
         try {
-            PackageInfo packageInfo = AppFacade.getAppContext().getPackageManager().getPackageInfo(str, 256);
+            PackageInfo packageInfo = AppFacade.getAppContext().getPackageManager().getPackageInfo(str, PackageManager.GET_GIDS);
             if (packageInfo != null) {
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis3 <= 1725939889555L) {

@@ -31,7 +31,7 @@ public class InteractionAdView extends BaseAdView2 {
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(6000);
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(Animation.INFINITE);
         animation.setInterpolator(new LinearInterpolator());
         foLight.startAnimation(animation);
 
@@ -44,7 +44,7 @@ public class InteractionAdView extends BaseAdView2 {
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
         animation2.setRepeatMode(Animation.REVERSE);
-        animation2.setRepeatCount(-1);
+        animation2.setRepeatCount(Animation.INFINITE);
         animation2.setInterpolator(new AccelerateDecelerateInterpolator());
         animation2.setDuration(200);
         bottomButton.setAnimation(animation2);

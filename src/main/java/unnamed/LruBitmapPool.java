@@ -52,7 +52,7 @@ public class LruBitmapPool implements BitmapPool {
    public static Set<Bitmap.Config> getDefaultAllowedConfigs() {
       Set<Bitmap.Config> configs = new HashSet<>(Arrays.asList(Bitmap.Config.values()));
       configs.add(null);
-      if(Build.VERSION.SDK_INT >= 26) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          configs.remove(Bitmap.Config.HARDWARE);
       }
 
@@ -61,7 +61,7 @@ public class LruBitmapPool implements BitmapPool {
 
    @TargetApi(26)
    public static void assertNotHardwareConfig(Bitmap.Config config) {
-      if(Build.VERSION.SDK_INT < 26) {
+      if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
          return;
       }
 

@@ -23,7 +23,7 @@ public class NotificationSettingsUtil {
             Uri uri = Uri.fromParts(StringDecoder.decode("", ""), context.getPackageName(), null);
             intent.setData(uri);
         } else {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent.setAction(StringDecoder.decode("", ""));
                 intent.putExtra(
                 StringDecoder.decode("", ""), context.getPackageName());

@@ -16,16 +16,16 @@ public class PackageUtils {
     public static void startAppIntent(Context context) {
         try {
             Intent localIntent = new Intent();
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 localIntent.setAction(StringDecoder.decode("", ""));
                 localIntent.putExtra(StringDecoder.decode("", ""), context.getPackageName());
                 localIntent.putExtra(StringDecoder.decode("", ""), context.getApplicationInfo().uid);
-                localIntent.setFlags(268435456);
+                localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             } else {
                 localIntent.setAction(StringDecoder.decode("", ""));
                 localIntent.putExtra(StringDecoder.decode("", ""), context.getPackageName());
                 localIntent.putExtra(StringDecoder.decode("", ""), context.getApplicationInfo().uid);
-                localIntent.setFlags(268435456);
+                localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(localIntent);
         } catch (Throwable ignored) {

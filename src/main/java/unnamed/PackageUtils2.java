@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
+import android.content.pm.PackageManager;
 import androidx.annotation.Nullable;
 
 import java.util.Map;
@@ -36,7 +37,7 @@ public class PackageUtils2 {
         synchronized (installedCache) {
             if (!installedCache.containsKey(str2)) {
                 try {
-                    installedCache.put(str2, context.getPackageManager().getPackageInfo(str, 16384) != null);
+                    installedCache.put(str2, context.getPackageManager().getPackageInfo(str, PackageManager.GET_CONFIGURATIONS) != null);
                 } catch (Throwable unused) {
                     installedCache.put(str2, false);
                 }

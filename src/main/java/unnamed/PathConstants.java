@@ -112,7 +112,7 @@ public interface PathConstants {
         public static void updatePaths(Context context) {
             long startTime = System.currentTimeMillis();
             if (context.getApplicationInfo().targetSdkVersion >= 30 &&
-                    Build.VERSION.SDK_INT >= 30) {
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
                     // 没有所有文件访问权限时使用应用专属目录
                     externalRoot = FileUtils2.getExternalFilesDirOrInternal(

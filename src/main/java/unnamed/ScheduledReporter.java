@@ -23,7 +23,7 @@ public class ScheduledReporter {
         long start2 = System.currentTimeMillis();
         log(currentTimestamp() + StringDecoder.decode("", ""));
 
-        if (AppFacade.getAppContext().getApplicationInfo().targetSdkVersion >= 31 && Build.VERSION.SDK_INT >= 31) {
+        if (AppFacade.getAppContext().getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.S && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (timer != null) {
                 timer.cancel();
                 timer = null;
