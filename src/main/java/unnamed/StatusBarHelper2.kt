@@ -3,6 +3,7 @@ package unnamed
 import android.annotation.TargetApi
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
@@ -40,10 +41,10 @@ object StatusBarHelper2 {
         // enable status bar tint
         val window = activity.window
         // FLAG_TRANSLUCENT_STATUS off, FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS on
-        window.clearFlags(67108864)
-        window.addFlags(Integer.MIN_VALUE)
-        window.statusBarColor = 0x00000000
-        window.decorView.systemUiVisibility = 0
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = Color.TRANSPARENT
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
         // leave the insets untouched
         ViewCompat.setOnApplyWindowInsetsListener(collapsingToolbarLayout) { v: View, insets: WindowInsetsCompat ->
             insets
@@ -78,10 +79,10 @@ object StatusBarHelper2 {
     fun setStatusBarColor(activity: Activity, statusBarColor: Int) {
         // enable status bar tint
         val window = activity.window
-        window.clearFlags(67108864)
-        window.addFlags(Integer.MIN_VALUE)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = statusBarColor
-        window.decorView.systemUiVisibility = 0
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
         val mContentView: View? = window.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT)!!.getChildAt(0)
         if (mContentView != null) {
             mContentView.fitsSystemWindows = false
@@ -102,7 +103,7 @@ object StatusBarHelper2 {
             } else {
                 if (lastState != collapsedValue) {
                     lastState = collapsedValue
-                    setStatusBarMode(activity, true, 0x00000000)
+                    setStatusBarMode(activity, true, Color.TRANSPARENT)
                 }
             }
         }
@@ -118,10 +119,10 @@ object StatusBarHelper2 {
                                     statusBarColor: Int) {
         // enable status bar tint
         val window = activity.window
-        window.clearFlags(67108864)
-        window.addFlags(Integer.MIN_VALUE)
-        window.statusBarColor = 0x00000000
-        window.decorView.systemUiVisibility = 0
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = Color.TRANSPARENT
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
         // leave the insets untouched
         ViewCompat.setOnApplyWindowInsetsListener(collapsingToolbarLayout) { v: View, insets: WindowInsetsCompat ->
             insets
@@ -173,7 +174,7 @@ object StatusBarHelper2 {
                     if (!isMIUI6Above) {
                         activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     }
-                    setStatusBarMode(activity, true, 0x00000000)
+                    setStatusBarMode(activity, true, Color.TRANSPARENT)
                 }
             }
         }
@@ -184,14 +185,14 @@ object StatusBarHelper2 {
      */
     fun setStatusBarMode(activity: Activity, lightStatusBar: Boolean, statusBarColor: Int) {
         val window = activity.window
-        window.addFlags(Integer.MIN_VALUE)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         if (lightStatusBar) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.statusBarColor = statusBarColor
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         } else {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-            window.decorView.systemUiVisibility = 0
+            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
         }
         val mContentView: View? = window.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT)!!.getChildAt(0)
         if (mContentView != null) {
