@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -207,7 +208,7 @@ public class GdtSdkInitializer extends BaseController {
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public final void requestPermissions(Activity activity) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         ArrayList arrayList = new ArrayList();

@@ -20,6 +20,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.NinePatchDrawable;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
@@ -742,7 +743,7 @@ public class ImageUtils {
      * @param uri The Uri to query.
      * @return the path, or null if it cannot be resolved
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static String getRealPathFromUri(final Context context, final Uri uri) {
 
         long startTime = System.currentTimeMillis();

@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
 
@@ -48,7 +49,7 @@ public class LruBitmapPool implements BitmapPool {
       return new DefaultPoolStrategy();
    }
 
-   @TargetApi(26)
+   @TargetApi(Build.VERSION_CODES.O)
    public static Set<Bitmap.Config> getDefaultAllowedConfigs() {
       Set<Bitmap.Config> configs = new HashSet<>(Arrays.asList(Bitmap.Config.values()));
       configs.add(null);
@@ -59,7 +60,7 @@ public class LruBitmapPool implements BitmapPool {
       return Collections.unmodifiableSet(configs);
    }
 
-   @TargetApi(26)
+   @TargetApi(Build.VERSION_CODES.O)
    public static void assertNotHardwareConfig(Bitmap.Config config) {
       if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
          return;
@@ -75,7 +76,7 @@ public class LruBitmapPool implements BitmapPool {
       maybeSetPreMultiplied(bitmap);
    }
 
-   @TargetApi(19)
+   @TargetApi(Build.VERSION_CODES.KITKAT)
    public static void maybeSetPreMultiplied(Bitmap bitmap) {
       bitmap.setPremultiplied(true);
    }
@@ -183,7 +184,7 @@ public class LruBitmapPool implements BitmapPool {
       if(bitmap == null) {
          bitmap = createBitmap(width, height, config);
       } else {
-         bitmap.eraseColor(0);
+         bitmap.eraseColor(Color.TRANSPARENT);
       }
 
       return bitmap;

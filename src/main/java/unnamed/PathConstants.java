@@ -108,7 +108,7 @@ public interface PathConstants {
          *
          * @param context 上下文
          */
-        @TargetApi(30)
+        @TargetApi(Build.VERSION_CODES.R)
         public static void updatePaths(Context context) {
             long startTime = System.currentTimeMillis();
             if (context.getApplicationInfo().targetSdkVersion >= 30 &&

@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
@@ -311,7 +312,7 @@ public class WebViewUtils {
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static void initWebView(Context context, WebView webView, boolean webDebug) {
         long cou = System.currentTimeMillis();
         if (webView == null || context == null) {
