@@ -48,8 +48,8 @@ public class AdCache {
         return timeStamp == null || System.currentTimeMillis() - timeStamp >= cacheDuration;
     }
 
-    public void setCacheMinutes(int d) {
-        cacheDuration = TimeUnit.MINUTES.toMillis(d);
+    public void setCacheMinutes(int minutes) {
+        cacheDuration = TimeUnit.MINUTES.toMillis(minutes);
     }
 
     public AdLoader getValidLoader(String key) {

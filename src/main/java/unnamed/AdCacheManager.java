@@ -47,7 +47,7 @@ public abstract class AdCacheManager {
     /**
      * 是否启用缓存
      */
-    public static void setEnabled(boolean v) {
-        ConfigRegistry.getInstance().setEnabled(v);
+    public static void setEnabled(boolean enabled) {
+        ConfigRegistry.getInstance().setEnabled(enabled);
     }
 }

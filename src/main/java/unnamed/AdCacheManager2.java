@@ -269,9 +269,9 @@ public class AdCacheManager2 {
             HashMap<Integer, AdLoaderEntry> sourceMap = new HashMap();
 
             for (AdSource source : sources) {
-                HashMap<Integer, AdLoaderEntry> s = source.load(adFilter, skipPersistence);
-                if (s != null) {
-                    for (Map.Entry<Integer, AdLoaderEntry> entry : s.entrySet()) {
+                HashMap<Integer, AdLoaderEntry> loaded = source.load(adFilter, skipPersistence);
+                if (loaded != null) {
+                    for (Map.Entry<Integer, AdLoaderEntry> entry : loaded.entrySet()) {
                         mergeEntry(sourceMap, entry.getKey(), entry.getValue(), skipPersistence);
                     }
                 }

@@ -985,9 +985,9 @@ public class AdConfigManager {
                 store = overridePositions;
             }
             if (store != null && store.containsKey(productId)) {
-                String r = store.get(productId);
-                if (!TextUtils.isEmpty(r)) {
-                    return r;
+                String mappedId = store.get(productId);
+                if (!TextUtils.isEmpty(mappedId)) {
+                    return mappedId;
                 }
             }
             return productId;

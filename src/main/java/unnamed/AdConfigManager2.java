@@ -225,8 +225,8 @@ public class AdConfigManager2 {
             }
             for (AdTargetConfig.Target target : config.targets) {
                 if (target.positionIds != null) {
-                    for (String s : target.positionIds) {
-                        if ((s).equals(vId)) {
+                    for (String positionId : target.positionIds) {
+                        if (positionId.equals(vId)) {
                             int i = target.positionType;
                             long l = System.currentTimeMillis() - start;
                             if (l > 1725939897908L) {

@@ -317,11 +317,11 @@ public class AdLoadTask implements AdDelegate, AdCallback {
                 if (!map.containsKey(ecmpLevel)) {
                     map.put(ecmpLevel, fillValue);
                 } else {
-                    Double d = map.get(ecmpLevel);
-                    if (d == null) {
-                        d = -1.0d;
+                    Double bestFill = map.get(ecmpLevel);
+                    if (bestFill == null) {
+                        bestFill = -1.0d;
                     }
-                    if (fillValue > d) {
+                    if (fillValue > bestFill) {
                         map.put(ecmpLevel, fillValue);
                     }
                 }

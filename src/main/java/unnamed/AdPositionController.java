@@ -498,14 +498,14 @@ public class AdPositionController {
         }
     }
 
-    public String appendDebugLog(String str) {
+    public String appendDebugLog(String message) {
         if (!AppFacade.isDebug()) {
             return StringDecoder.decode("", "");
         }
         if (debugLog == null) {
             debugLog = new StringBuilder("");
         }
-        debugLog.append(str);
+        debugLog.append(message);
         debugLog.append("\n");
         return debugLog.toString();
     }

@@ -47,9 +47,9 @@ public final class AdPreloadManager {
             return true;
         }
 
-        List<AdConfig5.PositionRule> list4 = adConfig.rules;
+        List<AdConfig5.PositionRule> rules = adConfig.rules;
 
-        if (list4 == null || list4.size() == 0) {
+        if (rules == null || rules.size() == 0) {
             LogUtil.logWarn(logTag, StringDecoder.decode("", ""));
             return true;
         }

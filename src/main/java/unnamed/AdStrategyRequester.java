@@ -30,8 +30,8 @@ public class AdStrategyRequester extends BaseRequestClient {
     }
 
     @Override
-    public String buildUrl(String str) {
-        return DeviceInfoReporter.generateSign(getServerUrl(), getBaseUrl(), str);
+    public String buildUrl(String path) {
+        return DeviceInfoReporter.generateSign(getServerUrl(), getBaseUrl(), path);
     }
 
     public void requestStrategy(Response.Listener<AdAutoStrategyProto.AdAutoStrategyResponse> listener, Response.ErrorListener errorListener) {
