@@ -9,5 +9,5 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public interface AdLoaderProvider {
 
     AdLoader createLoader(Context context, BaseController vendorHandler, PositionConfigBean.PositionConfigItem positionConfigItem,
-                          AdListener3 adLoadStrategy, AdTracker adTracker, String str);
+                          AdListener3 adListener, AdTracker adTracker, String positionId);
 }

@@ -107,8 +107,8 @@ public class AppSdkConfig extends BaseModule implements SdkConfig {
         StringBuilder sb = new StringBuilder();
         sb.append(StringCipher.decode("", ""));
         if(list != null && list.size() > 0) {
-            for (Object obj : list) {
-                sb.append(obj);
+            for (Object item : list) {
+                sb.append(item);
                 sb.append(StringCipher.decode("", ""));
             }
         }

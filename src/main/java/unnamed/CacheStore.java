@@ -70,15 +70,15 @@ public final class CacheStore {
         try {
             SharedPreferences prefs = this.preferences;
             if (prefs != null) {
-                String string = prefs.getString(key, null);
-                if (string != null) {
-                    JSONObject jSONObject = new JSONObject(string);
-                    long expiredTs = jSONObject.optLong("expire_ts");
+                String stored = prefs.getString(key, null);
+                if (stored != null) {
+                    JSONObject entry = new JSONObject(stored);
+                    long expiredTs = entry.optLong("expire_ts");
 
                     boolean canUse = expiredTs == -1L || (expiredTs > 0 && System.currentTimeMillis() < expiredTs);
                     if (canUse) {
 
-                        model = JsonModel.factory.fromJson(jSONObject, clazz);
+                        model = JsonModel.factory.fromJson(entry, clazz);
                     } else {
                         SharedPreferences expiredPrefs = this.preferences;
                         if (expiredPrefs != null) {
@@ -103,17 +103,17 @@ public final class CacheStore {
         Intrinsics.checkNotNullParameter(key, "key");
 
 
-        String s = null;
+        String value = null;
         try {
             SharedPreferences prefs = this.preferences;
             if (prefs != null) {
-                String string = prefs.getString(key, null);
-                if (string != null) {
-                    JSONObject jSONObject = new JSONObject(string);
-                    long expiredTs = jSONObject.optLong("expire_ts");
+                String stored = prefs.getString(key, null);
+                if (stored != null) {
+                    JSONObject entry = new JSONObject(stored);
+                    long expiredTs = entry.optLong("expire_ts");
                     boolean canUse = expiredTs == -1L || (expiredTs > 0 && System.currentTimeMillis() < expiredTs);
                     if (canUse) {
-                        s = jSONObject.optString("data");
+                        value = entry.optString("data");
                     } else {
                         SharedPreferences expiredPrefs = this.preferences;
                         if (expiredPrefs != null) {
@@ -130,6 +130,6 @@ public final class CacheStore {
             }
         } catch (Throwable throwable) {
         }
-        return s;
+        return value;
     }
 }

@@ -73,8 +73,8 @@ public class DownloadManager {
         lastRequestTimes.put(key, System.currentTimeMillis());
         pendingUrls.add(key);
 
-        File f = cache.get(key);
-        if (f != null) cache.delete(f);
+        File cachedFile = cache.get(key);
+        if (cachedFile != null) cache.delete(cachedFile);
 
         // 距上次请求超过5分钟才重新下载
         download(key, url, new ResultCallback4<String>() {

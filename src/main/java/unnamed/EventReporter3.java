@@ -72,13 +72,13 @@ public class  EventReporter3 {
         String string;
         try {
             final JSONObject object = new JSONObject(orgi);
-            JSONObject jSONObject = object.optJSONObject(StringDecoder.decode("", ""));
-            if (jSONObject == null) {
-                jSONObject = new JSONObject();
-                object.put(StringDecoder.decode("", ""), jSONObject);
+            JSONObject section = object.optJSONObject(StringDecoder.decode("", ""));
+            if (section == null) {
+                section = new JSONObject();
+                object.put(StringDecoder.decode("", ""), section);
             }
-            jSONObject.put(StringDecoder.decode("", ""), source);
-            jSONObject.put(StringDecoder.decode("", ""), eid);
+            section.put(StringDecoder.decode("", ""), source);
+            section.put(StringDecoder.decode("", ""), eid);
             string = object.toString();
         } catch ( Exception e) {
             e.printStackTrace();

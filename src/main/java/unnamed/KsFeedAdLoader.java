@@ -26,8 +26,8 @@ public class KsFeedAdLoader extends KsBidAd {
 
     public KsFeedAd.AdInteractionListener interactionListener;
 
-    public KsFeedAdLoader(Context context, BaseController controller, PositionConfigBean.PositionConfigItem item, AdListener3 listener, AdTracker tracker, String str) {
-        super(context, controller, item, listener, tracker, str);
+    public KsFeedAdLoader(Context context, BaseController controller, PositionConfigBean.PositionConfigItem item, AdListener3 listener, AdTracker tracker, String positionId) {
+        super(context, controller, item, listener, tracker, positionId);
     }
 
 

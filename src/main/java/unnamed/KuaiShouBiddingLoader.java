@@ -176,14 +176,14 @@ public class KuaiShouBiddingLoader extends BaseRequestClient {
             JSONArray array = response.optJSONArray(StringDecoder.decode("", ""));
             if (array != null && array.length() > 0) {
                 for (int i = 0; i < array.length(); i++) {
-                    JSONObject o = array.optJSONObject(i);
-                    if (o != null) {
+                    JSONObject bid = array.optJSONObject(i);
+                    if (bid != null) {
                         KuaiShouS2SBiddingBean.AdBids respItem = KuaiShouS2SBiddingBean.AdBids.newBuilder()
-                                .setCreativeId(o.optLong(StringDecoder.decode("", ""), -1))
-                                .setEcpm(o.optLong(StringDecoder.decode("", ""), 0))
-                                .setBidEcpm(o.optLong(StringDecoder.decode("", ""), 0))
-                                .setWinNoticeUrl(o.optString(StringDecoder.decode("", ""), ""))
-                                .setLossNoticeUrl(o.optString(StringDecoder.decode("", ""), ""))
+                                .setCreativeId(bid.optLong(StringDecoder.decode("", ""), -1))
+                                .setEcpm(bid.optLong(StringDecoder.decode("", ""), 0))
+                                .setBidEcpm(bid.optLong(StringDecoder.decode("", ""), 0))
+                                .setWinNoticeUrl(bid.optString(StringDecoder.decode("", ""), ""))
+                                .setLossNoticeUrl(bid.optString(StringDecoder.decode("", ""), ""))
                                 .build();
                         respBuilder.addAdBids(respItem);
                     }

@@ -10,7 +10,7 @@ public class KuaishouAdLoader implements AdLoaderProvider {
 
     @Override
     public AdLoader createLoader(Context context, BaseController vendorHandler, PositionConfigBean.PositionConfigItem positionConfigItem,
-                                 AdListener3 adLoadStrategy, AdTracker adTracker, String str) {
-        return AdLoaderCreator.create(context, vendorHandler, positionConfigItem, adLoadStrategy, adTracker, str);
+                                 AdListener3 adListener, AdTracker adTracker, String positionId) {
+        return AdLoaderCreator.create(context, vendorHandler, positionConfigItem, adListener, adTracker, positionId);
     }
 }

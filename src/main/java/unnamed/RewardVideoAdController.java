@@ -22,8 +22,8 @@ public class RewardVideoAdController extends RewardVideoBidder {
     public String cacheKey; // 缓存key
     public ArrayList<String> tagList; // 标签列表
 
-    public RewardVideoAdController(Context context, BaseController baseController, PositionConfigBean.PositionConfigItem configItem, AdListener3 adListener, AdTracker adTracker, String str) {
-        super(context, baseController, configItem, adListener, adTracker, str);
+    public RewardVideoAdController(Context context, BaseController baseController, PositionConfigBean.PositionConfigItem configItem, AdListener3 adListener, AdTracker adTracker, String positionId) {
+        super(context, baseController, configItem, adListener, adTracker, positionId);
         // 生成缓存key
         this.cacheKey = StringDecoder.decode("", "") + configItem.getAdPositionType() + hashCode();
         // 初始化标签
@@ -134,8 +134,8 @@ public class RewardVideoAdController extends RewardVideoBidder {
             @Override
             public void onReward(Map<String, Object> map) {
                 LogUtil.logDebugLong(positionId, RewardVideoAdController.this.toString() + StringDecoder.decode("", ""));
-                Object obj = map.get(StringDecoder.decode("", ""));
-                LogUtil.logDebugLong(positionId, RewardVideoAdController.this.toString() + obj);
+                Object reward = map.get(StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(positionId, RewardVideoAdController.this.toString() + reward);
                 if (adListener != null) {
                     adListener.notifyReward();
                 }

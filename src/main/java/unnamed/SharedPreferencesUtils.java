@@ -5,19 +5,19 @@ import android.content.SharedPreferences;
 
 public class SharedPreferencesUtils {
     public static void put(Context context, String key, String name, Object object) {
-        String obj = object.getClass().getSimpleName();
+        String typeName = object.getClass().getSimpleName();
         SharedPreferences sp = context.getSharedPreferences(key, Context.MODE_PRIVATE);
         //获取编辑器，准备写入数据
         SharedPreferences.Editor editor = sp.edit();
-        if ("String".equals(obj)) {
+        if ("String".equals(typeName)) {
             editor.putString(name, (String) object);
-        } else if ("Integer".equals(obj)) {
+        } else if ("Integer".equals(typeName)) {
             editor.putInt(name, (Integer) object);
-        } else if ("Boolean".equals(obj)) {
+        } else if ("Boolean".equals(typeName)) {
             editor.putBoolean(name, (Boolean) object);
-        } else if ("Float".equals(obj)) {
+        } else if ("Float".equals(typeName)) {
             editor.putFloat(name, (Float) object);
-        } else if ("Long".equals(obj)) {
+        } else if ("Long".equals(typeName)) {
             editor.putLong(name, (Long) object);
         }
         editor.commit();
