@@ -35,10 +35,9 @@ public class PackageUtils {
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     public static boolean queryNotificationFlag(Context context) {
         try {
-            NotificationManager m = (NotificationManager) context.getSystemService(StringDecoder.decode("", ""));
-            Method m1 = NotificationManager.class.getDeclaredMethod(StringDecoder.decode("", ""));
-            Boolean result = (Boolean) m1.invoke(m);
-            return result;
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringDecoder.decode("", ""));
+            Method method = NotificationManager.class.getDeclaredMethod(StringDecoder.decode("", ""));
+            return (Boolean) method.invoke(notificationManager);
         } catch (Throwable x) {
             return true;
         }

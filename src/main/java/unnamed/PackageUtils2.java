@@ -28,39 +28,39 @@ public class PackageUtils2 {
         return 0;
     }
 
-    public static boolean isPackageInstalled(Context context, String str) {
+    public static boolean isPackageInstalled(Context context, String packageName) {
         Context applicationContext = context.getApplicationContext();
         if (applicationContext != null) {
             context = applicationContext;
         }
-        String str2 = context.hashCode() + "@" + str;
+        String cacheKey = context.hashCode() + "@" + packageName;
         synchronized (installedCache) {
-            if (!installedCache.containsKey(str2)) {
+            if (!installedCache.containsKey(cacheKey)) {
                 try {
-                    installedCache.put(str2, context.getPackageManager().getPackageInfo(str, PackageManager.GET_CONFIGURATIONS) != null);
+                    installedCache.put(cacheKey, context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_CONFIGURATIONS) != null);
                 } catch (Throwable unused) {
-                    installedCache.put(str2, false);
+                    installedCache.put(cacheKey, false);
                 }
             }
-            return Boolean.TRUE.equals(installedCache.get(str2));
+            return Boolean.TRUE.equals(installedCache.get(cacheKey));
         }
     }
 
     @Nullable
-    public static PackageInfo getPackageInfo2(Context context, String str, int i) {
+    public static PackageInfo getPackageInfo2(Context context, String packageName, int flags) {
         Context applicationContext = context.getApplicationContext();
         if (applicationContext != null) {
             context = applicationContext;
         }
-        String str2 = i + ":" + context.hashCode() + "@" + str;
+        String cacheKey = flags + ":" + context.hashCode() + "@" + packageName;
         synchronized (packageInfoCache) {
-            if (!packageInfoCache.containsKey(str2)) {
+            if (!packageInfoCache.containsKey(cacheKey)) {
                 try {
-                    packageInfoCache.put(str2, context.getPackageManager().getPackageInfo(str, i));
+                    packageInfoCache.put(cacheKey, context.getPackageManager().getPackageInfo(packageName, flags));
                 } catch (Throwable unused) {
                 }
             }
-            return packageInfoCache.get(str2);
+            return packageInfoCache.get(cacheKey);
         }
     }
 }

@@ -53,12 +53,12 @@ public final class ProxyManager {
             return;
         }
         try {
-            String s = certificateDigest(context, StringDecoder.decode("", ""));
+            String digest = certificateDigest(context, StringDecoder.decode("", ""));
             final JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put(StringDecoder.decode("", ""), AppFacade.getChannelOrDefault(AppFacade.getAppContext()));
                 jsonObject.put(StringDecoder.decode("", ""), AppFacade.getAppSecret());
-                jsonObject.put(StringDecoder.decode("", ""), s);
+                jsonObject.put(StringDecoder.decode("", ""), digest);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

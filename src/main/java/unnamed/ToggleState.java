@@ -16,7 +16,7 @@ public class ToggleState {
     }
 
 
-    public void setLabel(String str) {
-        this.label = str;
+    public void setLabel(String label) {
+        this.label = label;
     }
 }
