@@ -21,15 +21,15 @@ public final class ProxyManager {
         long startTime = System.currentTimeMillis();
         StringBuilder stringBuilder = new StringBuilder(bytes.length * 2);
         for (int i = 0; i < bytes.length; i++) {
-            String flag = Integer.toHexString(bytes[i]);
-            int len = flag.length();
+            String hexByte = Integer.toHexString(bytes[i]);
+            int len = hexByte.length();
             if (len == 1) {
-                flag = StringDecoder.decode("", "") + flag;
+                hexByte = StringDecoder.decode("", "") + hexByte;
             }
             if (len > 2) {
-                flag = flag.substring(len - 2, len);
+                hexByte = hexByte.substring(len - 2, len);
             }
-            stringBuilder.append(flag.toUpperCase());
+            stringBuilder.append(hexByte.toUpperCase());
             if (i < bytes.length - 1) {
                 stringBuilder.append(':');
             }
