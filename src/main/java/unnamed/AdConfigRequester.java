@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -62,7 +63,7 @@ public class AdConfigRequester extends BaseRequestClient {
         }
         try{
             jSONObject.put(StringDecoder.decode("", ""),AlgStrategyManager.getInstance().getOperationCount());
-            ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(1).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
+            ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
         } catch (Exception e){
             errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -128,7 +129,7 @@ public class AdConfigRequester extends BaseRequestClient {
         ProtobufApi protobufApi = (ProtobufApi) ProtobufApi.builder(AppFacade.getAppContext(),AdConfigProto.AdConfigResp.getDefaultInstance())
                 .requestProto(sessionId.build())
                 .url(sign)
-                .method(1)
+                .method(Request.Method.POST)
                 .retryPolicy(retryPolicy)
                 .success(resp -> deliverResponse(responseListener, resp))
                 .fail(errorListener)
@@ -168,7 +169,7 @@ public class AdConfigRequester extends BaseRequestClient {
             if (info != null && info.versionCode >= 220){
                 jSONObject.put(StringDecoder.decode("", ""),true);
             }
-            ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(1).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
+            ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
         } catch (Exception e){
             errorListener.onErrorResponse(new VolleyError(e));
         }

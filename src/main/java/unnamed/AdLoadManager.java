@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.talratra.guang.adcore.ad.data.AbnormalParamResp;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -89,7 +90,7 @@ public class AdLoadManager {
                 .setUrl(url)
                 .setSuccessListener(object -> parseRiskPlatforms(callback, object))
                 .setErrorListener(error -> onRiskFetchError(callback, error))
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1f))
                 .build();
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
+
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -109,7 +111,7 @@ public class AdRequestManager extends BaseRequestClient {
                 .body(requestBody)
                 .listener(response -> handleResponse(useCache, listener, errorListener, isDebugMode, response))
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build())
                 .send();
         updateCacheTimeout(timeout);
@@ -264,7 +266,7 @@ public class AdRequestManager extends BaseRequestClient {
             ((JsonApiRequest2) JsonApiRequest2.createBuilder(context)
                     .url(baseUrl)
                     .body(requestBody)
-                    .method(1)
+                    .method(Request.Method.POST)
                     .build())
                     .send();
             JSONObject eventParams = new JSONObject();

@@ -3,6 +3,7 @@ package unnamed;
 import com.android.volley.DefaultRetryPolicy;
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto;
@@ -39,7 +40,7 @@ public class AdStrategyRequester extends BaseRequestClient {
         ((ProtobufApi) ProtobufApi.builder(AppFacade.getAppContext(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance())
                 .setRequestData(newBuilder.build())
                 .setUrl(buildUrl(getStrategyParams(true)))
-                .setMethod(1).setSuccessListener(listener).setErrorListener(errorListener).build()).request();
+                .setMethod(Request.Method.POST).setSuccessListener(listener).setErrorListener(errorListener).build()).request();
     }
 
     public void requestJsonConfig(final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) {
@@ -47,7 +48,7 @@ public class AdStrategyRequester extends BaseRequestClient {
         ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext())
                 .url(buildUrl(getFileParams(false)))
                 .body(jsonObject).listener(listener)
-                .setEncrypt(false).errorListener(errorListener).method(1)
+                .setEncrypt(false).errorListener(errorListener).method(Request.Method.POST)
                 .retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0f))
                 .build()).send();
 
@@ -57,7 +58,7 @@ public class AdStrategyRequester extends BaseRequestClient {
         AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder newBuilder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
         ((ProtobufApi) ProtobufApi.builder(AppFacade.getAppContext(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance())
                 .setRequestData(newBuilder.build())
-                .setUrl(buildUrl(getFileParams(true))).setMethod(1).setSuccessListener(listener).setErrorListener(errorListener).build()).request();
+                .setUrl(buildUrl(getFileParams(true))).setMethod(Request.Method.POST).setSuccessListener(listener).setErrorListener(errorListener).build()).request();
     }
 
     public final String getStrategyParams(boolean useProto) {

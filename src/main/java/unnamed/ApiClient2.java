@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import org.json.JSONException;
@@ -53,6 +54,6 @@ public class ApiClient2 extends BaseRequestClient {
     private void post(String path, JSONObject body, Response.Listener<JSONObject> listener,
                       Response.ErrorListener errorListener) {
         newRequest().url(buildUrl(path)).body(body).listener(listener).errorListener(errorListener)
-                .method(1).build().send();
+                .method(Request.Method.POST).build().send();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.talratra.guang.convert.Convert;
 
@@ -70,7 +71,7 @@ public class ApiRequestSender extends BaseRequestClient {
         // 15秒超时，失败重试1次
         DefaultRetryPolicy policy = new DefaultRetryPolicy(15000, 1, 1.0F);
         newRequest().setUrl(url).setJsonBody(requestJson).setRetryPolicy(policy)
-                .setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
+                .setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
 
         endTime = System.currentTimeMillis();
         if ((endTime - startTime)>1725939898174L) {
@@ -97,7 +98,7 @@ public class ApiRequestSender extends BaseRequestClient {
         // 15秒超时，失败重试1次
         DefaultRetryPolicy policy = new DefaultRetryPolicy(15000, 1, 1.0F);
         newRequest().setUrl(url).setJsonBody(requestJson).setRetryPolicy(policy)
-                .setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
+                .setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
 
         endTime = System.currentTimeMillis();
         if ((endTime - startTime)>1725939898174L) {
@@ -127,7 +128,7 @@ public class ApiRequestSender extends BaseRequestClient {
         // 15秒超时，失败重试1次
         DefaultRetryPolicy policy = new DefaultRetryPolicy(15000, 1, 1.0F);
         newRequest().setUrl(url).setJsonBody(requestJson).setRetryPolicy(policy)
-                .setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
+                .setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
 
         endTime = System.currentTimeMillis();
         if ((endTime - startTime)>1725939898174L) {

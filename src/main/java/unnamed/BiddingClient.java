@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingBean;
@@ -76,7 +77,7 @@ public final class BiddingClient extends BaseRequestClient {
                         DeviceInfoReporter.getToken(),
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")))
-                .method(1)
+                .method(Request.Method.POST)
                 .onSuccess(response -> handleBidResponse(callback, response))
                 .onError(error -> handleError(callback, error))
                 .build())
@@ -134,7 +135,7 @@ public final class BiddingClient extends BaseRequestClient {
                         .setSdkToken(ProtoStrings.nullToEmpty(sdkToken))
                         .build())
                 .url(StringDecoder.decode("", ""))
-                .method(1)
+                .method(Request.Method.POST)
                 .onSuccess(response -> handleCustomBidResponse(callback, response))
                 .onError(error -> handleCustomError(callback, error))
                 .build())

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import org.json.JSONObject;
@@ -31,7 +32,7 @@ public class ConfigJsonRequest extends BaseRequestClient {
                 .url(url)
                 .listener(listener)
                 .errorListener(errorListener)
-                .method(0)
+                .method(Request.Method.GET)
                 .build().send();
         long _jm_cost = System.currentTimeMillis() - _jm_start;
         if (_jm_cost > 1725939897898L) {
@@ -46,7 +47,7 @@ public class ConfigJsonRequest extends BaseRequestClient {
                 .url(url)
                 .listener(listener)
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build().send();
         long _jm_cost = System.currentTimeMillis() - _jm_start;
         if (_jm_cost > 1725939897898L) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import java.util.List;
@@ -56,7 +57,7 @@ public class ConfigRequester extends BaseRequestClient {
                 .body(new JSONObject())
                 .listener(jsonObject -> deliverResponse(listener, jsonObject))
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build()
                 .send();
         long b = System.currentTimeMillis();
@@ -83,7 +84,7 @@ public class ConfigRequester extends BaseRequestClient {
         JsonApiRequest2.createBuilder(context)
                 .url(enterInfoUrl)
                 .body(paramsObject)
-                .method(1)
+                .method(Request.Method.POST)
                 .listener(listener)
                 .errorListener(errorListener)
                 .build()

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import org.json.JSONException;
@@ -28,6 +29,6 @@ public class DetailLoader extends BaseRequestClient {
             e.printStackTrace();
         }
         newRequest().url(buildUrl(detailPath)).body(body).listener(listener).errorListener(errorListener)
-                .method(1).build().send();
+                .method(Request.Method.POST).build().send();
     }
 }

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.blankj.utilcode.util.AppUtils;
@@ -260,7 +261,7 @@ public final class GdtBidding extends BaseRequestClient {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + body.toString());
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             HttpClient2.getInstance(AppFacade.getAppContext())
-                    .addRequest(new JsonObjectRequest(1, url, body,
+                    .addRequest(new JsonObjectRequest(Request.Method.POST, url, body,
                             response -> parseBidResponse(url, bidRequest, callback, response),
                             error -> handleBidError(url, callback, error)));
         } catch (Exception e) {
@@ -272,18 +273,18 @@ public final class GdtBidding extends BaseRequestClient {
         }
     }
 
-    public final void requestBidProtobuf(String str, String str2, String str3,
+    public final void requestBidProtobuf(String appid, String posId, String buyerId,
             ResultCallback4<GDTS2SBiddingBean.Resp> resultCallback4) {
         long currentTimeMillis = System.currentTimeMillis();
         int networkType = getNetworkType();
-        GDTS2SBiddingBean.Ext build = GDTS2SBiddingBean.Ext.newBuilder().setBuyerId(ProtoStrings.nullToEmpty(str3))
+        GDTS2SBiddingBean.Ext ext = GDTS2SBiddingBean.Ext.newBuilder().setBuyerId(ProtoStrings.nullToEmpty(buyerId))
                 .setWxInstalled(isWxInstalled()).setOpensdkVer(getOpenSdkVersion())
-                .setSdkInfo(GDTAdSdk.getGDTAdManger().getSDKInfo(str2)).build();
-        GDTS2SBiddingBean.App build2 = GDTS2SBiddingBean.App.newBuilder().setId(ProtoStrings.nullToEmpty(str))
+                .setSdkInfo(GDTAdSdk.getGDTAdManger().getSDKInfo(posId)).build();
+        GDTS2SBiddingBean.App app = GDTS2SBiddingBean.App.newBuilder().setId(ProtoStrings.nullToEmpty(appid))
                 .setBundle(ProtoStrings.nullToEmpty(AppUtils.getAppPackageName()))
                 .setName(ProtoStrings.nullToEmpty(getAppName(AppFacade.getAppContext()))).build();
-        GDTS2SBiddingBean.Imp build4 = GDTS2SBiddingBean.Imp.newBuilder()
-                .setBidfloorcur(StringDecoder.decode("", "")).setTagid(ProtoStrings.nullToEmpty(str2))
+        GDTS2SBiddingBean.Imp imp = GDTS2SBiddingBean.Imp.newBuilder()
+                .setBidfloorcur(StringDecoder.decode("", "")).setTagid(ProtoStrings.nullToEmpty(posId))
                 .setVideo(GDTS2SBiddingBean.Video.newBuilder().setH(ScreenUtils.getAppScreenHeight())
                         .setW(ScreenUtils.getAppScreenWidth()).build()).build();
         GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device.newBuilder()
@@ -302,11 +303,11 @@ public final class GdtBidding extends BaseRequestClient {
                         .build())
                 .build();
         ((ProtobufApi) ProtobufApi.builder(context, GDTS2SBiddingBean.Resp.getDefaultInstance())
-                .setRequest(GDTS2SBiddingBean.Req.newBuilder().setExt(build).setApp(build2).addImp(build4)
+                .setRequest(GDTS2SBiddingBean.Req.newBuilder().setExt(ext).setApp(app).addImp(imp)
                         .setDevice(device).build())
                 .setSign(DeviceInfoReporter.generateSign(DeviceInfoReporter.getToken(),
                         StringDecoder.decode("", ""), StringDecoder.decode("", "")))
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .setSuccessListener(response -> reportSuccess(resultCallback4, response))
                 .setErrorListener(volleyError -> handleRequestError(resultCallback4, volleyError))
                 .build()).enqueue();

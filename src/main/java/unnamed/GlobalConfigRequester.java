@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
 
@@ -64,7 +65,7 @@ public class GlobalConfigRequester extends BaseRequestClient {
         ((ProtobufApi) ProtobufApi.builder(AppFacade.getAppContext(), GlobalConfigBeanPb.Resp.getDefaultInstance())
                 .requestMessage(builder.build())
                 .setUrl(signParams)
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .setSuccessListener(resp -> deliverConfig(response_listener, resp))
                 .setErrorListener(errorListener)
                 .setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F))
@@ -93,7 +94,7 @@ public class GlobalConfigRequester extends BaseRequestClient {
                 .setJsonBody(json)
                 .setSuccessListener(listener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F))
                 .build()).send();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

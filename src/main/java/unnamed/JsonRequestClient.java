@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import java.util.Map;
@@ -49,7 +50,7 @@ public class JsonRequestClient extends BaseRequestClient {
                 .body(null)
                 .listener(successListener)
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build()
                 .send();
         long treeBase2=System.currentTimeMillis();
@@ -79,7 +80,7 @@ public class JsonRequestClient extends BaseRequestClient {
                 .body(body)
                 .listener(successListener)
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build()
                 .send();
         long treeBase2=System.currentTimeMillis();
@@ -109,7 +110,7 @@ public class JsonRequestClient extends BaseRequestClient {
                 .jsonArray(array)
                 .listener(successListener)
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build()
                 .send();
         long treeBase2=System.currentTimeMillis();
@@ -126,7 +127,7 @@ public class JsonRequestClient extends BaseRequestClient {
                 .body(null)
                 .listener(successListener)
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build()
                 .send();
         long treeBase2=System.currentTimeMillis();

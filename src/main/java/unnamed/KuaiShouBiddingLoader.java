@@ -61,7 +61,7 @@ public class KuaiShouBiddingLoader extends BaseRequestClient {
                                 .build())
                         .build())
                 .setUrl(DeviceInfoReporter.generateSign(DeviceInfoReporter.getToken(), StringDecoder.decode("", ""), StringDecoder.decode("", "")))
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .setSuccessListener(resp -> handleResponse(callback, resp))
                 .setFailListener(error -> handleFailure(callback, error))
                 .build()).request();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.talratra.guang.convert.Convert;
 
@@ -64,7 +65,7 @@ public final class ProxyManager {
             }
             String flag = ServiceLocator.get(SdkConfig.class).getAppVersionCode() == 0 ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
             final String endFlag = DeviceInfoReporter.generateSign(flag, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            JsonApiRequest2 request = (JsonApiRequest2) JsonApiRequest2.createBuilder(context).url(endFlag).body(jsonObject).method(1)
+            JsonApiRequest2 request = (JsonApiRequest2) JsonApiRequest2.createBuilder(context).url(endFlag).body(jsonObject).method(Request.Method.POST)
                     .onSuccess(response -> handleResponse(response))
                     .onError(error -> handleError(error))
                     .build();
