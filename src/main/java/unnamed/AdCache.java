@@ -64,8 +64,7 @@ public class AdCache {
         if (key == null) {
             return null;
         }
-        AdLoader tmp = getValidLoader(key);
-        if (tmp != null) {
+        if (getValidLoader(key) != null) {
             return loaders.remove(key);
         }
         return null;

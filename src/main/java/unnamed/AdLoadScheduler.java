@@ -479,8 +479,7 @@ public class AdLoadScheduler implements AdPoolController {
             AdLoader loader = item.loader;
             if (loader.loadFinished && loader.loadSucceeded && !loader.isExpired()) {
                 LogUtil.logDebugLong(logTag, logPrefix + StringDecoder.decode("", "") + item.loader.getSourceType() + StringDecoder.decode("", "") + item.rank + StringDecoder.decode("", ""));
-                int found = item.rank;
-                return found;
+                return item.rank;
             }
         }
 
@@ -494,8 +493,7 @@ public class AdLoadScheduler implements AdPoolController {
      * @param loader 广告加载器实例
      */
     public final void removeTimeout(AdLoader loader) {
-        Handler handler = getHandler();
-        handler.removeMessages(MSG_TIMEOUT, loader);
+        getHandler().removeMessages(MSG_TIMEOUT, loader);
     }
 
     /**

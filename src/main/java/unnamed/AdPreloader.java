@@ -127,8 +127,7 @@ public abstract class AdPreloader extends AdLoaderChain {
         if (!reportEnabled) {
             if (this.head == null) {
                 if (hasObservers()) {
-                    ChangeEvent e = new ChangeEvent(StringDecoder.decode("", ""));
-                    observable.notifyObservers(e);
+                    observable.notifyObservers(new ChangeEvent(StringDecoder.decode("", "")));
                 }
             } else {
                 startLoading();
@@ -149,8 +148,7 @@ public abstract class AdPreloader extends AdLoaderChain {
         if (!reportEnabled) {
             if (this.head == null) {
                 if (hasObservers()) {
-                    ChangeEvent e = new ChangeEvent(StringDecoder.decode("", ""));
-                    observable.notifyObservers(e);
+                    observable.notifyObservers(new ChangeEvent(StringDecoder.decode("", "")));
                 }
             } else {
                 startLoading();
@@ -416,8 +414,7 @@ public abstract class AdPreloader extends AdLoaderChain {
     public void startLoading() {
         long startTime = System.currentTimeMillis();
         if (hasObservers()) {
-            ChangeEvent changeEvent = new ChangeEvent(StringDecoder.decode("", ""));
-            observable.notifyObservers(changeEvent);
+            observable.notifyObservers(new ChangeEvent(StringDecoder.decode("", "")));
         } else {
             if (this.isAllReady()) {
                 if (parent == null) {
@@ -516,8 +513,7 @@ public abstract class AdPreloader extends AdLoaderChain {
     public void fetchNext() {
         long startTime = System.currentTimeMillis();
         if (hasObservers()) {
-            ChangeEvent changeEvent = new ChangeEvent(StringDecoder.decode("", ""));
-            observable.notifyObservers(changeEvent);
+            observable.notifyObservers(new ChangeEvent(StringDecoder.decode("", "")));
         } else {
             if (this.tryFallbackLoad(null)) {
                 this.fromCache = true;

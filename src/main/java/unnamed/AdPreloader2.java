@@ -214,8 +214,7 @@ public class AdPreloader2 {
         } else {
             // 标记正在加载
             addLoadingPos(loadKey);
-            final String position = adPosId;
-            TextHolder param = new TextHolder(position);
+            TextHolder param = new TextHolder(adPosId);
             AdTracker trackingData = new AdTracker();
 
             AdPositionController manager = new AdPositionController(AppFacade.getAppContext(), param, trackingData, new AdListener4() {

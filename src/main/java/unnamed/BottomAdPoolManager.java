@@ -322,8 +322,7 @@ public class BottomAdPoolManager {
             if (positionType == positionRule.adPositionType) {
                 List<String> list = positionRule.excludedPoolIds;
                 if (list != null && !list.isEmpty()) {
-                    boolean contains = positionRule.excludedPoolIds.contains(poolId);
-                    boolean allowed = !contains;
+                    boolean allowed = !positionRule.excludedPoolIds.contains(poolId);
                     LogUtil.logDebugLong(TAG, StringDecoder.decode("", "") + poolId
                             + StringDecoder.decode("", "") + positionType
                             + StringDecoder.decode("", "") + allowed);
