@@ -57,13 +57,13 @@ public class AdConfigRequester extends BaseRequestClient {
     public void requestConfigJson(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
         long j = System.currentTimeMillis();
         String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
-        JSONObject jSONObject = new JSONObject();
+        JSONObject body = new JSONObject();
         if (AdPositionController.ReportBridge.isGlobalFlag()){
-            AdPositionController.ReportBridge.reportJson(jSONObject);
+            AdPositionController.ReportBridge.reportJson(body);
         }
         try{
-            jSONObject.put(StringDecoder.decode("", ""),AlgStrategyManager.getInstance().getOperationCount());
-            ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
+            body.put(StringDecoder.decode("", ""),AlgStrategyManager.getInstance().getOperationCount());
+            ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(body).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
         } catch (Exception e){
             errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -155,21 +155,21 @@ public class AdConfigRequester extends BaseRequestClient {
         long j = System.currentTimeMillis();
         String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         try{
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put(StringDecoder.decode("", ""),positionId);
-            jSONObject.put(StringDecoder.decode("", ""), sessionId);
-            jSONObject.put(StringDecoder.decode("", ""), DeviceInfo2.getNetworkType(AppFacade.getAppContext()));
-            jSONObject.put(StringDecoder.decode("", ""),AlgStrategyManager.getInstance().getOperationCount());
+            JSONObject body = new JSONObject();
+            body.put(StringDecoder.decode("", ""),positionId);
+            body.put(StringDecoder.decode("", ""), sessionId);
+            body.put(StringDecoder.decode("", ""), DeviceInfo2.getNetworkType(AppFacade.getAppContext()));
+            body.put(StringDecoder.decode("", ""),AlgStrategyManager.getInstance().getOperationCount());
             if (!TextUtils.isEmpty(AdPositionCache.getStgId(positionId))){
-                jSONObject.put(StringDecoder.decode("", ""),AdPositionCache.getStgId(positionId));
+                body.put(StringDecoder.decode("", ""),AdPositionCache.getStgId(positionId));
             } else {
                 LogUtil.logDebugLong(StringDecoder.decode("",""), StringDecoder.decode("","") + positionId + StringDecoder.decode("",""));
             }
             SdkVersions.VersionInfo info = SdkVersions.getVersionInfo(StringDecoder.decode("",""));
             if (info != null && info.versionCode >= 220){
-                jSONObject.put(StringDecoder.decode("", ""),true);
+                body.put(StringDecoder.decode("", ""),true);
             }
-            ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
+            ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(body).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
         } catch (Exception e){
             errorListener.onErrorResponse(new VolleyError(e));
         }

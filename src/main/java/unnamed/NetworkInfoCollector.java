@@ -24,8 +24,8 @@ public class NetworkInfoCollector extends BaseInfoCollector {
 
     @SuppressLint("MissingPermission")
     @Override
-    public boolean fillJson(JSONObject jSONObject) throws JSONException {
-        JsonUtils2.putValue(jSONObject, "access", x4.hKJ(context, true));
+    public boolean fillJson(JSONObject json) throws JSONException {
+        JsonUtils2.putValue(json, "access", x4.hKJ(context, true));
         return true;
     }
 }

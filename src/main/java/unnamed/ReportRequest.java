@@ -120,9 +120,9 @@ public class ReportRequest extends BaseRequestClient {
         long currentTimeMillis = System.currentTimeMillis();
         String logUrl = buildUrl(StringDecoder.decode("", ""));
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put(StringDecoder.decode("", ""), I_SEE_EACH_OTHER);
-            newRequest().setUrl(logUrl).setJsonBody(jSONObject).setSuccessListener(new Response.Listener<JSONObject>() {
+            JSONObject body = new JSONObject();
+            body.put(StringDecoder.decode("", ""), I_SEE_EACH_OTHER);
+            newRequest().setUrl(logUrl).setJsonBody(body).setSuccessListener(new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     logSuccess(response);
