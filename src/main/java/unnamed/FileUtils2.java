@@ -133,8 +133,8 @@ public class FileUtils2 {
             if (os != null) {
                 try {
                     os.close();
-                } catch (IOException e22) {
-                    e22.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
             return false;
@@ -143,15 +143,15 @@ public class FileUtils2 {
             if (os != null) {
                 try {
                     os.close();
-                } catch (IOException e222) {
-                    e222.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
             if (fc != null) {
                 try {
                     fc.close();
-                } catch (IOException e2222) {
-                    e2222.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
             return false;
@@ -159,15 +159,15 @@ public class FileUtils2 {
             if (os != null) {
                 try {
                     os.close();
-                } catch (IOException e22222) {
-                    e22222.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
             if (fc != null) {
                 try {
                     fc.close();
-                } catch (IOException e222222) {
-                    e222222.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
             throw th;
@@ -304,8 +304,8 @@ public class FileUtils2 {
             if (istr != null) {
                 try {
                     istr.close();
-                } catch (IOException e22) {
-                    e22.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
         } catch (Throwable th) {
@@ -313,8 +313,8 @@ public class FileUtils2 {
             if (istr != null) {
                 try {
                     istr.close();
-                } catch (IOException e222) {
-                    e222.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
         }
