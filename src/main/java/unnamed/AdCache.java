@@ -111,7 +111,7 @@ public class AdCache {
             public void onAdLoaded() {
                 AdLoader loader = controller.getCurrentLoader();
                 if (loader != null) {
-                    getLoaders(AdCache.this).put(key, loader.D1());
+                    getLoaders(AdCache.this).put(key, loader.asCached());
                     getLoadTimes(AdCache.this).put(key, System.currentTimeMillis());
                     LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + key);
                     removeLoadingOf(AdCache.this, key);
@@ -211,7 +211,7 @@ public class AdCache {
                     if (activity != null) {
                         AdLoader currentLoader = loaders.get(key);
                         if (currentLoader != null) {
-                            TextHolder holder = currentLoader.C();
+                            TextHolder holder = currentLoader.getAdPositionEntity();
                             showAd(activity, holder);
                         }
                     }

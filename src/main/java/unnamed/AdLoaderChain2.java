@@ -62,7 +62,7 @@ public class AdLoaderChain2 extends AdLoadController {
         if (detachedDueToFailure) {
             AdLoader fallback = fetchLoader(loader.j0());
             if (fallback != null) {
-                LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + fallback.w(), hasPending);
+                LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + fallback.describe(), hasPending);
                 logBuffer.append(StringDecoder.decode("", ""));
                 detachAndDestroy(loader);
                 insertLoader(fallback);
@@ -124,17 +124,17 @@ public class AdLoaderChain2 extends AdLoadController {
         boolean expired = currentAd.i0();
         boolean ttlExpired = AdLoaderEntry.checkReady(currentAd);
         boolean shouldRetry = !expired && !ttlExpired
-                && AdLoadManager2.isPositionEnabled(currentAd.F().F27R(), currentAd.x(), currentAd.z() == 0);
+                && AdLoadManager2.isPositionEnabled(currentAd.F().F27R(), currentAd.getAdStyle(), currentAd.getLevel() == 0);
         if (shouldRetry && verifyLoader(currentAd)) {
             expired = true;
         }
 
         if (expired || ttlExpired) {
             AdError2 failureReason = buildFailure(currentAd, expired, ttlExpired);
-            LogUtil.logInfoToFile(tag, slotId + failureReason.getMessage() + StringDecoder.decode("", "") + currentAd.w(), hasPending);
+            LogUtil.logInfoToFile(tag, slotId + failureReason.getMessage() + StringDecoder.decode("", "") + currentAd.describe(), hasPending);
             AdLoader next = backupLoader;
             if (next != null) {
-                LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + next.w(), hasPending);
+                LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + next.describe(), hasPending);
             } else {
                 detachAndDestroy(currentAd);
                 next = fetchFromPool(currentAd.j0(), true);
@@ -143,7 +143,7 @@ public class AdLoaderChain2 extends AdLoadController {
                 }
 
                 if (next != null) {
-                    LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + next.w(), hasPending);
+                    LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + next.describe(), hasPending);
                 }
             }
 
@@ -168,7 +168,7 @@ public class AdLoaderChain2 extends AdLoadController {
             return;
         }
 
-        LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + currentAd.w());
+        LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + currentAd.describe());
         boolean isNeedReport = AdFallbackHelper.needsFallback(currentAd);
         AdLoader baseLoader;
         if (!logEnabled) {
@@ -189,7 +189,7 @@ public class AdLoaderChain2 extends AdLoadController {
                     saveToCache(cacheKey, baseLoader);
                     getManager().saveAdSource(cacheKey);
                 }
-                LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + readyLoader.h() + StringDecoder.decode("", "") + baseLoader.h() + StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + readyLoader.getEcpm() + StringDecoder.decode("", "") + baseLoader.getEcpm() + StringDecoder.decode("", ""));
             } else if (AdFallbackHelper.isFiltered(baseLoader)) {
                 StringDecoder.decode("", "");
                 LogUtil.logWarn(tag, slotId + StringDecoder.decode("", ""));
@@ -235,7 +235,7 @@ public class AdLoaderChain2 extends AdLoadController {
                 if (AdFallbackHelper.isFiltered(baseLoader)) {
                     ReportManager.reportAdRequest(baseLoader.getAdData(), 1);
                 }
-                LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + loaderFinal.h() + StringDecoder.decode("", "") + baseLoader.h() + StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + loaderFinal.getEcpm() + StringDecoder.decode("", "") + baseLoader.getEcpm() + StringDecoder.decode("", ""));
             } else if (AdFallbackHelper.isFiltered(currentAd)) {
                 StringDecoder.decode("", "");
                 LogUtil.logWarn(tag, slotId + StringDecoder.decode("", ""));

@@ -423,19 +423,19 @@ public class AdPreloader2 {
                 LogUtil.logInfo(StringDecoder.decode("", "")
                     + slotId, StringDecoder.decode("", "")
                     + loader.F().F27R() + StringDecoder.decode("", "")
-                    + loader.w() + StringDecoder.decode("", "")
-                    + loader.h());
+                    + loader.describe() + StringDecoder.decode("", "")
+                    + loader.getEcpm());
 
                 final AdPositionController manager2 = AdPositionController.copyInstance(manager);
 
                 PreloadParams loadParams = new PreloadParams();
-                loadParams.setLoaderId(loader.w());
+                loadParams.setLoaderId(loader.describe());
                 loadParams.setSourceName(loader.F().F27R());
-                loadParams.setPriority(loader.h());
+                loadParams.setPriority(loader.getEcpm());
                 loadParams.setPrice(loader.getAdData().getEcpm());
-                loadParams.setCreateTime(loader.c());
+                loadParams.setCreateTime(loader.getLoadedAt());
 
-                LogUtil.logDebugLong(TAG, StringDecoder.decode("", "") + loader.h());
+                LogUtil.logDebugLong(TAG, StringDecoder.decode("", "") + loader.getEcpm());
 
                 manager2.loadWithParams(loadParams);
             } else {

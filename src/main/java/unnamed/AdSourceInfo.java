@@ -23,9 +23,9 @@ public class AdSourceInfo {
     public int adType;
     
     public AdSourceInfo(AdLoader adLoader) {
-        this.price = adLoader.i();
-        this.sourceId = adLoader.H();
-        this.title = adLoader.w();
+        this.price = adLoader.getEcpm();
+        this.sourceId = adLoader.getSourceId();
+        this.title = adLoader.describe();
 
         if (adLoader.isReady()){
             this.adType = TYPE_FIRST;
@@ -37,7 +37,7 @@ public class AdSourceInfo {
             this.adType = TYPE_NONE;
         }
 
-        this.priority = adLoader.x();
+        this.priority = adLoader.getAdStyle();
     }
 
     public AdSourceInfo(AdSourceInfo adConfig, int adType, int priority) {

@@ -35,7 +35,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
             return;
         }
         LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + loader.getPlatform() +
-                StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", ""), hasPending);
+                StringDecoder.decode("", "") + loader.describe() + StringDecoder.decode("", ""), hasPending);
         scheduleRefresh(loader);
         long runTime = System.currentTimeMillis() - longTime;
         if (runTime > 1725939898005L) {
@@ -47,7 +47,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
     public void onLoad(AdLoader loader) {
         long longTime = System.currentTimeMillis();
         LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + loader.getPlatform() +
-                StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", ""), hasPending);
+                StringDecoder.decode("", "") + loader.describe() + StringDecoder.decode("", ""), hasPending);
         scheduleRefresh(loader);
         long runTime = System.currentTimeMillis() - longTime;
         if (runTime > 1725939898005L) {
@@ -79,7 +79,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
             AdLoader loaderItem = fetchLoader(adLoader.j0());
             if (loaderItem != null) {
                 LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") +
-                        loaderItem.w(), hasPending);
+                        loaderItem.describe(), hasPending);
                 logBuffer.append(StringDecoder.decode("", ""));
                 detachAndDestroy(adLoader);
                 insertLoader(loaderItem);
@@ -118,7 +118,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
                 AdLoader loader = fetchLoader(false);
                 if (loader != null) {
                     LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") +
-                            loader.w(), hasPending);
+                            loader.describe(), hasPending);
                     insertLoader(loader);
                     AdLoader loaderItem = pollLoader();
                     long runTime = System.currentTimeMillis() - longTime;
@@ -167,7 +167,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
             // 广告没有被预先缓存
             if (!cached && !cachedPair) {
                 boolean availabilityCheck = AdLoadManager2.isPositionEnabled(loaderItem.F().F27R(),
-                        loaderItem.x(), loaderItem.z() == 0);
+                        loaderItem.getAdStyle(), loaderItem.getLevel() == 0);
                 if (availabilityCheck) {
                     availabilityCheck = verifyLoader(loaderItem);
                 }
@@ -179,7 +179,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
             if (cached || cachedPair) {
                 AdError2 ex = buildFailure(loaderItem, cached, cachedPair);
                 LogUtil.logInfoToFile(tag, slotId + ex.getMessage() +
-                        StringDecoder.decode("", "") + loaderItem.w(), hasPending);
+                        StringDecoder.decode("", "") + loaderItem.describe(), hasPending);
 
                 // 移除与销毁广告
                 detachAndDestroy(loaderItem);
@@ -190,7 +190,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
                 }
                 if (standbyLoader != null) {
                     LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") +
-                            standbyLoader.w(), hasPending);
+                            standbyLoader.describe(), hasPending);
                     logBuffer.append(StringDecoder.decode("", ""));
                     detachLoader(loaderItem, false);
                     insertLoader(standbyLoader);
@@ -209,7 +209,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
             }
 
             LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") +
-                    loaderItem.w());
+                    loaderItem.describe());
             boolean shouldFilter = AdFallbackHelper.needsFallback(loaderItem);
             AdLoader newLoaderItem;
             if (logEnabled) {
@@ -232,8 +232,8 @@ public class AdWaterfallLoader extends AdLoaderChain {
                     if (AdFallbackHelper.isFiltered(loaderItem)) {
                         ReportManager.reportAdRequest(loaderItem.getAdData(), 1);
                     }
-                    LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + newLoaderItem.h() +
-                            StringDecoder.decode("", "") + loaderItem.h() +
+                    LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + newLoaderItem.getEcpm() +
+                            StringDecoder.decode("", "") + loaderItem.getEcpm() +
                             StringDecoder.decode("", ""));
                 } else {
                     if (AdFallbackHelper.isFiltered(loaderItem)) {
@@ -278,8 +278,8 @@ public class AdWaterfallLoader extends AdLoaderChain {
                         getManager().saveAdSource(cacheKey);
                     }
                     newLoaderItem = refreshLoader;
-                    LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + newLoaderItem.h() +
-                            StringDecoder.decode("", "") + loaderItem.h() +
+                    LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + newLoaderItem.getEcpm() +
+                            StringDecoder.decode("", "") + loaderItem.getEcpm() +
                             StringDecoder.decode("", ""));
                 } else {
                     if (AdFallbackHelper.isFiltered(loaderItem)) {
@@ -353,12 +353,12 @@ public class AdWaterfallLoader extends AdLoaderChain {
             String nextLoader = "";
             if (loaderEntry != null) {
                 nextLoader = StringDecoder.decode("", "") + loaderEntry.getAdId() +
-                        StringDecoder.decode("", "") + loaderEntry.w() + StringDecoder.decode("", "") +
-                        loaderEntry.i() + StringDecoder.decode("", "");
+                        StringDecoder.decode("", "") + loaderEntry.describe() + StringDecoder.decode("", "") +
+                        loaderEntry.getEcpm() + StringDecoder.decode("", "");
             }
             LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + loader.getPlatform() +
-                    StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", "") +
-                    loader.w(), hasPending);
+                    StringDecoder.decode("", "") + loader.describe() + StringDecoder.decode("", "") +
+                    loader.describe(), hasPending);
             LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + nextLoader, hasPending);
             TaskRunner.post(this::notifyLoaded);
         }
@@ -424,7 +424,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
             }
             return;
         }
-        LogUtil.logInfo(tag, slotId + StringDecoder.decode("", "") + head.w());
+        LogUtil.logInfo(tag, slotId + StringDecoder.decode("", "") + head.describe());
         TaskRunner.execute(this::loadCurrent, false);
         long runTime = System.currentTimeMillis() - longTime;
         if (runTime > 1725939898005L) {

@@ -28,7 +28,7 @@ public class BidSettler {
             logLoaderState(StringDecoder.decode("", ""), bestLoaders[0], requestId);
             logLoaderState(StringDecoder.decode("", ""), bestLoaders[1], requestId);
 
-            if (bestLoaders[0].h() > winLoader.h()) {
+            if (bestLoaders[0].getEcpm() > winLoader.getEcpm()) {
                 LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1725939898020L) {
@@ -51,7 +51,7 @@ public class BidSettler {
                 logLoaderState(StringDecoder.decode("", ""), listenerLoaders[0], requestId);
                 logLoaderState(StringDecoder.decode("", ""), listenerLoaders[1], requestId);
 
-                if (listenerLoaders[0].h() > winLoader.h()) {
+                if (listenerLoaders[0].getEcpm() > winLoader.getEcpm()) {
                     LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1725939898020L) {
@@ -61,23 +61,23 @@ public class BidSettler {
                 }
 
                 if (!listenerLoaders[0].equals(winLoader)) {
-                    if (secondLoader == null || secondLoader.h() < listenerLoaders[0].h()) {
+                    if (secondLoader == null || secondLoader.getEcpm() < listenerLoaders[0].getEcpm()) {
                         secondLoader = listenerLoaders[0];
                     }
-                } else if (listenerLoaders[1] != null && (secondLoader == null || secondLoader.h() < listenerLoaders[1].h())) {
+                } else if (listenerLoaders[1] != null && (secondLoader == null || secondLoader.getEcpm() < listenerLoaders[1].getEcpm())) {
                     secondLoader = listenerLoaders[1];
                 }
             }
         }
 
         if (secondLoader == null) {
-            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + winLoader.h());
-            winLoader.l1(winLoader.h());
+            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + winLoader.getEcpm());
+            winLoader.setWinPrice(winLoader.getEcpm());
         } else {
-            double cappedBid = BigDecimal.valueOf(secondLoader.i()).add(BigDecimal.valueOf(1.0)).doubleValue();
-            double finalPrice = Math.min(winLoader.h(), cappedBid);
+            double cappedBid = BigDecimal.valueOf(secondLoader.getEcpm()).add(BigDecimal.valueOf(1.0)).doubleValue();
+            double finalPrice = Math.min(winLoader.getEcpm(), cappedBid);
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + finalPrice);
-            winLoader.l1(finalPrice);
+            winLoader.setWinPrice(finalPrice);
         }
 
         long elapsed = System.currentTimeMillis() - startTime;
@@ -97,10 +97,10 @@ public class BidSettler {
         }
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + header
                 + StringDecoder.decode("", "") + (loader.F() != null ? loader.F().F27R() : StringDecoder.decode("", ""))
-                + StringDecoder.decode("", "") + loader.h()
+                + StringDecoder.decode("", "") + loader.getEcpm()
                 + StringDecoder.decode("", "") + loader.getSourceName()
                 + StringDecoder.decode("", "") + loader.getAdId()
-                + StringDecoder.decode("", "") + loader.w()
+                + StringDecoder.decode("", "") + loader.describe()
                 + StringDecoder.decode("", "") + loader.getEcpm()
                 + StringDecoder.decode("", "") + loader.getPriority()
                 + StringDecoder.decode("", "") + loader.getIndex()

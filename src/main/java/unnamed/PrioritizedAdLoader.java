@@ -14,15 +14,15 @@ public class PrioritizedAdLoader implements Comparable {
         long startTime = System.currentTimeMillis();try {
         {
             return StringDecoder.decode("", "")
-                    + adLoader.z()
+                    + adLoader.getLevel()
                     + StringDecoder.decode("", "")
-                    + adLoader.Q()
+                    + adLoader.getAdId()
                     + StringDecoder.decode("", "")
-                    + adLoader.w()
+                    + adLoader.describe()
                     + StringDecoder.decode("", "")
                     + adLoader.F().F27R()
                     + StringDecoder.decode("", "")
-                    + adLoader.h()
+                    + adLoader.getEcpm()
                     + "}";
         }
     } finally {
@@ -37,8 +37,8 @@ public class PrioritizedAdLoader implements Comparable {
             if (this.adLoader == other.adLoader) {
                 return 0;
             }
-            double priority = this.adLoader.i();
-            double otherPriority = other.adLoader.i();
+            double priority = this.adLoader.getEcpm();
+            double otherPriority = other.adLoader.getEcpm();
             if (priority > otherPriority) {
                 return -1;
             } else if (priority < otherPriority) {

@@ -265,7 +265,7 @@ public abstract class AdLoader {
     }
 
     /** Marks this loader cached and hands it to the cache it enters (AdCache). */
-    public AdLoader D1() {
+    public AdLoader asCached() {
         markCached();
         return this;
     }
@@ -520,10 +520,6 @@ public abstract class AdLoader {
         return loadedAt;
     }
 
-    public long c() {
-        return loadedAt;
-    }
-
     public boolean isExpired() {
         return loadedAt > 0
                 && SystemClock.elapsedRealtime() - loadedAt > TimeUnit.MINUTES.toMillis(getCacheTtl());
@@ -563,20 +559,12 @@ public abstract class AdLoader {
         return getEcpm();
     }
 
-    public double h() {
-        return getEcpm();
-    }
-
-    public double i() {
-        return getEcpm();
-    }
-
     public boolean isPriced() {
         return bidPrice != null || ecpm > 0;
     }
 
     /** The price this loader won the bidding with. */
-    public void l1(double winPrice) {
+    public void setWinPrice(double winPrice) {
         this.winPrice = winPrice;
     }
 
@@ -642,16 +630,8 @@ public abstract class AdLoader {
         return adSource != null ? adSource.getName() : getPlatform();
     }
 
-    public String H() {
-        return getSourceId();
-    }
-
     public String getAdId() {
         return config != null ? config.getAdId() : null;
-    }
-
-    public String Q() {
-        return getAdId();
     }
 
     public String getCodeId() {
@@ -722,10 +702,6 @@ public abstract class AdLoader {
         return config != null ? config.getAdStyle() : 0;
     }
 
-    public int x() {
-        return getAdStyle();
-    }
-
     public String getAdType() {
         return config != null ? String.valueOf(config.getAdType()) : null;
     }
@@ -751,10 +727,6 @@ public abstract class AdLoader {
     }
 
     public int getLevel() {
-        return level;
-    }
-
-    public int z() {
         return level;
     }
 
@@ -832,10 +804,6 @@ public abstract class AdLoader {
         return getName() + " ecpm=" + getEcpm() + " state=" + state;
     }
 
-    public String w() {
-        return describe();
-    }
-
     public String getDescription() {
         return describe();
     }
@@ -886,7 +854,7 @@ public abstract class AdLoader {
         this.adPositionEntity = adPositionEntity;
     }
 
-    public TextHolder C() {
+    public TextHolder getAdPositionEntity() {
         return adPositionEntity;
     }
 
