@@ -156,7 +156,7 @@ public class PermissionHelper {
      */
     public final void showSettingsDialog(Activity activity, String rationaleMsg) {
         PermissionTipDialog settingsDialog = new PermissionTipDialog(activity);
-        settingsDialog.RYJD1(StringDecoder.decode("", ""), rationaleMsg, new Runnable() {
+        settingsDialog.showTip(StringDecoder.decode("", ""), rationaleMsg, new Runnable() {
             @Override
             public void run() {
                 ToastUtils.showLong(StringDecoder.decode("", ""));

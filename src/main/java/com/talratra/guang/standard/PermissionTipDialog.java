@@ -10,7 +10,7 @@ public class PermissionTipDialog extends AlertDialog {
         super(context);
     }
 
-    public void RYJD1(String title, String message, Runnable onConfirm, Runnable onCancel) {
+    public void showTip(String title, String message, Runnable onConfirm, Runnable onCancel) {
         setTitle(title);
         setMessage(message);
         setButton(BUTTON_POSITIVE, getContext().getString(android.R.string.ok), (dialog, which) -> onConfirm.run());
