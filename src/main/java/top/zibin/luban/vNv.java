@@ -11,38 +11,38 @@ import java.io.IOException;
 
 public class vNv {
 
-    public InputStreamProvider vNv;
-    public File hKJ;
-    public int F27R;
-    public int KyY;
-    public boolean FKavd;
+    public InputStreamProvider source;
+    public File targetFile;
+    public int srcWidth;
+    public int srcHeight;
+    public boolean focusAlpha;
 
     public vNv(InputStreamProvider source, File targetFile, boolean focusAlpha) throws IOException {
-        this.hKJ = targetFile;
-        this.vNv = source;
-        this.FKavd = focusAlpha;
+        this.targetFile = targetFile;
+        this.source = source;
+        this.focusAlpha = focusAlpha;
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
         opts.inSampleSize = 1;
         BitmapFactory.decodeStream(source.open(), null, opts);
 
-        F27R = opts.outWidth;
-        KyY = opts.outHeight;
+        srcWidth = opts.outWidth;
+        srcHeight = opts.outHeight;
     }
 
-    public final Bitmap F27R(Bitmap bitmap, int angle) {
+    public final Bitmap rotate(Bitmap bitmap, int angle) {
         Matrix matrix = new Matrix();
         matrix.postRotate(angle);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     // Picks the sample size from the aspect ratio and the longer side of the image
-    public final int hKJ() {
-        F27R = F27R % 2 == 1 ? F27R + 1 : F27R;
-        KyY = KyY % 2 == 1 ? KyY + 1 : KyY;
+    public final int computeSampleSize() {
+        srcWidth = srcWidth % 2 == 1 ? srcWidth + 1 : srcWidth;
+        srcHeight = srcHeight % 2 == 1 ? srcHeight + 1 : srcHeight;
 
-        int longSide = Math.max(F27R, KyY);
-        int shortSide = Math.min(F27R, KyY);
+        int longSide = Math.max(srcWidth, srcHeight);
+        int shortSide = Math.min(srcWidth, srcHeight);
 
         float scale = ((float) shortSide / longSide);
         if (scale <= 1 && scale > 0.5625) {
@@ -64,22 +64,22 @@ public class vNv {
 
     public File vNv() throws IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = hKJ();
+        options.inSampleSize = computeSampleSize();
 
-        Bitmap tagBitmap = BitmapFactory.decodeStream(vNv.open(), null, options);
+        Bitmap tagBitmap = BitmapFactory.decodeStream(source.open(), null, options);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        if (Checker.SINGLE.isJPG(vNv.open())) {
-            tagBitmap = F27R(tagBitmap, Checker.SINGLE.getOrientation(vNv.open()));
+        if (Checker.SINGLE.isJPG(source.open())) {
+            tagBitmap = rotate(tagBitmap, Checker.SINGLE.getOrientation(source.open()));
         }
-        tagBitmap.compress(FKavd ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 60, stream);
+        tagBitmap.compress(focusAlpha ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 60, stream);
         tagBitmap.recycle();
 
-        FileOutputStream fos = new FileOutputStream(hKJ);
+        FileOutputStream fos = new FileOutputStream(targetFile);
         fos.write(stream.toByteArray());
         fos.flush();
         fos.close();
         stream.close();
 
-        return hKJ;
+        return targetFile;
     }
 }
