@@ -343,14 +343,14 @@ public final class ContentItemView extends RelativeLayout {
     } else if (count < 10000) {
       sb.append(count);
     } else {
-      int wan = count / 10000;
-      sb.append(wan);
+      int tenThousands = count / 10000;
+      sb.append(tenThousands);
 
-      int yu = count % 10000;
-      if (yu > 0) {
+      int remainder = count % 10000;
+      if (remainder > 0) {
         sb.append(StringDecoder.decode("", ""));
-        int ge = yu / 1000;
-        sb.append(ge);
+        int thousands = remainder / 1000;
+        sb.append(thousands);
       }
       sb.append(StringDecoder.decode("", ""));
     }

@@ -154,7 +154,7 @@ public class ContentActivity extends BaseActivity implements AdListener {
         }
         final String type = config.type;
         final String platform = config.platform;
-        final String contentPoiId = config.contentPosId;
+        final String contentPosId = config.contentPosId;
         if (ContentConfigType.INFO.getType().equals(type)) {
             if (ContentPlatform.BAIDU.equals(platform)) {
                 BaiduInfoFragment baiduInfoFragment = new BaiduInfoFragment();
@@ -171,7 +171,7 @@ public class ContentActivity extends BaseActivity implements AdListener {
         } else if (ContentConfigType.HOT_SEARCH.getType().equals(type)) {
             if (ContentPlatform.BAIDU.equals(platform)) {
                 RequestBuilder requestBuilder
-                        = RequestBuilder.newBuilder(contentPoiId)
+                        = RequestBuilder.newBuilder(contentPosId)
                         .build();
                 Fragment fragment = ModuleRegistry.get(LoaderFactoryModule.class)
                         .createLoader(this, requestBuilder, config)

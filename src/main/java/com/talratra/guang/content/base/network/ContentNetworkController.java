@@ -56,11 +56,11 @@ public final class ContentNetworkController extends BaseContentNetworkController
                     return null;
                 }
 
-                final String string = response.optString(StringDecoder.decode("", ""));
-                if (TextUtils.isEmpty(string)) {
+                final String encrypted = response.optString(StringDecoder.decode("", ""));
+                if (TextUtils.isEmpty(encrypted)) {
                     return null;
                 }
-                final String content = CryptoUtil.decrypt(string, StringDecoder.decode("", ""));
+                final String content = CryptoUtil.decrypt(encrypted, StringDecoder.decode("", ""));
                 if (Logger.isEnabled()) {
                     Logger.logDebugMessage(StringDecoder.decode("", "") + url + StringDecoder.decode("", "") + content);
                 }
@@ -87,15 +87,15 @@ public final class ContentNetworkController extends BaseContentNetworkController
 
                         String other = json.optString(StringDecoder.decode("", ""));
                         if (!TextUtils.isEmpty(other)) {
-                            JSONObject object = new JSONObject(other);
-                            entry.appPartner = object.optString(StringDecoder.decode("", ""));
-                            entry.appWebKey = object.optString(StringDecoder.decode("", ""));
-                            entry.appSecureKey = object.optString(StringDecoder.decode("", ""));
+                            JSONObject otherJson = new JSONObject(other);
+                            entry.appPartner = otherJson.optString(StringDecoder.decode("", ""));
+                            entry.appWebKey = otherJson.optString(StringDecoder.decode("", ""));
+                            entry.appSecureKey = otherJson.optString(StringDecoder.decode("", ""));
                             if (TextUtils.isEmpty(entry.appSecureKey)) {
-                                entry.appSecureKey = object.optString(StringDecoder.decode("", ""));
+                                entry.appSecureKey = otherJson.optString(StringDecoder.decode("", ""));
                             }
                             if (StringDecoder.decode("", "").equals(entry.platform)) {
-                                entry.appId = object.optString(StringDecoder.decode("", ""));
+                                entry.appId = otherJson.optString(StringDecoder.decode("", ""));
                             }
                         }
                         result.put(entry.platform + entry.platformType, entry);
@@ -110,9 +110,9 @@ public final class ContentNetworkController extends BaseContentNetworkController
     }
 
     public ContentCall<ContentConfig> fetchConfig(@Nullable String customType) {
-        JSONObject object = new JSONObject();
+        JSONObject body = new JSONObject();
         try {
-            object.put(StringDecoder.decode("", ""), customType);
+            body.put(StringDecoder.decode("", ""), customType);
         } catch (JSONException e) {
             Logger.recordException(e);
         }
@@ -120,7 +120,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
         requestUrl = buildUrl(StringDecoder.decode("", ""));
         ContentCall<ContentConfig> call = createRequest()
                 .url(requestUrl)
-                .body(object)
+                .body(body)
                 .errorListener(new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
@@ -143,8 +143,8 @@ public final class ContentNetworkController extends BaseContentNetworkController
                     return null;
                 }
 
-                String string = response.toString();
-                ContentConfig config = JSON.parseObject(string, ContentConfig.class);
+                String json = response.toString();
+                ContentConfig config = JSON.parseObject(json, ContentConfig.class);
                 if (config == null) {
                     EventReporter5.builder(StringDecoder.decode("", ""))
                             .putParam(StringDecoder.decode("", ""), sessionId)
@@ -153,7 +153,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                 }
 
                 if (Logger.isEnabled()) {
-                    Logger.logDebugMessage(StringDecoder.decode("", "") + requestUrl + StringDecoder.decode("", "") + string);
+                    Logger.logDebugMessage(StringDecoder.decode("", "") + requestUrl + StringDecoder.decode("", "") + json);
                 }
 
                 config.setSessionId(sessionId);
