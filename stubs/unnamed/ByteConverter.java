@@ -1,4 +1,4 @@
-// Stand-in for the project's byte decoder, which the first commit lacks: it decodes nothing and
+// Stand-in for the project's byte decoder (not in the tree): it decodes nothing and
 // hands back the text's own bytes.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the project's string cipher, which the first commit lacks: it decrypts nothing and
+// Stand-in for the project's string cipher (not in the tree): it decrypts nothing and
 // hands the bytes back as text, so every hidden string stays as it was given (empty).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the maker's policy module behind PolicyNavigator and PolicyService (not in this commit): opens the app's web page, with no address, since the policy pages' addresses are the module's.
+// Stand-in for the maker's policy module behind PolicyNavigator and PolicyService (not in the tree): opens the app's web page, with no address, since the policy pages' addresses are the module's.
 package unnamed;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's software-decoding player; the player itself is not rebuilt.
+// Stand-in for the ad SDK's software-decoding player; the player itself is not here.
 package com.kwad.sdk.core.video.player;
 
 public class SoftwarePlayer extends PlayerBase {
