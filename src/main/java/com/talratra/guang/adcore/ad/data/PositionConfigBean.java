@@ -234,7 +234,6 @@ public class PositionConfigBean {
         return (adConfig == null || adConfig.isEmpty()) && (bidConfigs == null || bidConfigs.isEmpty());
     }
 
-    /** One ad source of a position: the platform and its code id, its place in the waterfall and its limits. */
     public void setCpAdPosId(String cpAdPosId) {
         this.cpAdPosId = cpAdPosId;
     }
@@ -247,6 +246,7 @@ public class PositionConfigBean {
         this.adPosName = adPosName;
     }
 
+    /** One ad source of a position: the platform and its code id, its place in the waterfall and its limits. */
     public static class PositionConfigItem {
         public String adId;
         public String adPlatform;
