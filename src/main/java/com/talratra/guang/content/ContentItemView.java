@@ -371,8 +371,7 @@ public final class ContentItemView extends RelativeLayout {
     String localTime = time;
     String pattern = StringDecoder.decode("", "");
     try {
-      SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.US);
-      Date date = sdf.parse(time);
+      Date date = new SimpleDateFormat(pattern, Locale.US).parse(time);
       if (date == null) {
 
           long elapsed = System.currentTimeMillis() - startTime;

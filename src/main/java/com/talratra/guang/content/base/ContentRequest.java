@@ -14,7 +14,6 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Headers;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -137,8 +136,7 @@ public final class ContentRequest extends JsonApiRequest {
     }
 
     public final void sendRequest() {
-        OkHttpClient client = ApiClient.getClient();
-        activeCall = client.newCall(buildRequest());
+        activeCall = ApiClient.getClient().newCall(buildRequest());
         activeCall.enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) throws IOException {

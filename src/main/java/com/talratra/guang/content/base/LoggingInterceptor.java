@@ -143,8 +143,7 @@ public final class LoggingInterceptor implements Interceptor {
                 ? contentType.charset(StandardCharsets.UTF_8)
                 : null;
         if (contentLength != 0) {
-            Buffer cloneBuffer = buffer.clone();
-            return cloneBuffer.readString(charset == null ? StandardCharsets.UTF_8 : charset);
+            return buffer.clone().readString(charset == null ? StandardCharsets.UTF_8 : charset);
         }
         return "";
     }

@@ -172,8 +172,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
         TaskRunner.execute(new Runnable() {
             @Override
             public void run() {
-                ContentNetworkController controller = new ContentNetworkController(context);
-                controller.fetchPlatformKeys().setSuccessListener(new Response.Listener<Map<String, ContentPlatformKey>>() {
+                new ContentNetworkController(context).fetchPlatformKeys().setSuccessListener(new Response.Listener<Map<String, ContentPlatformKey>>() {
                     @Override
                     public void onResponse(Map<String, ContentPlatformKey> result) {
                         if (result == null) {
