@@ -60,34 +60,34 @@ public final class ContentErrors {
         if (e instanceof YGServerError) {
             return (VolleyError) e;
         }
-        YGServerError errorObj;
+        YGServerError error;
         if (e instanceof JSONException) {
-            errorObj = new YGServerError();
-            errorObj.setErrorCode(ContentBaseConstants.ErrorCodes.parseError);
-            errorObj.setMessage(StringDecoder.decode("", ""));
-            return errorObj;
+            error = new YGServerError();
+            error.setErrorCode(ContentBaseConstants.ErrorCodes.parseError);
+            error.setMessage(StringDecoder.decode("", ""));
+            return error;
         } else if (e instanceof ConnectException) {
-            errorObj = new YGServerError();
-            errorObj.setErrorCode(ContentBaseConstants.ErrorCodes.connectError);
-            errorObj.setMessage(StringDecoder.decode("", ""));
-            return errorObj;
+            error = new YGServerError();
+            error.setErrorCode(ContentBaseConstants.ErrorCodes.connectError);
+            error.setMessage(StringDecoder.decode("", ""));
+            return error;
         } else if (e instanceof SocketTimeoutException) {
-            errorObj = new YGServerError();
-            errorObj.setErrorCode(ContentBaseConstants.ErrorCodes.timeoutError);
-            errorObj.setMessage(StringDecoder.decode("", ""));
-            return errorObj;
+            error = new YGServerError();
+            error.setErrorCode(ContentBaseConstants.ErrorCodes.timeoutError);
+            error.setMessage(StringDecoder.decode("", ""));
+            return error;
         } else if (e instanceof CancellationException){
             return null;
         } else if (e instanceof UnknownHostException || e instanceof UnknownServiceException || e instanceof SocketException) {
-            errorObj = new YGServerError();
-            errorObj.setErrorCode(ContentBaseConstants.ErrorCodes.networkUnavailable);
-            errorObj.setMessage(StringDecoder.decode("", ""));
-            return errorObj;
+            error = new YGServerError();
+            error.setErrorCode(ContentBaseConstants.ErrorCodes.networkUnavailable);
+            error.setMessage(StringDecoder.decode("", ""));
+            return error;
         } else {
-            errorObj = new YGServerError();
-            errorObj.setErrorCode(ContentBaseConstants.ErrorCodes.unknownError);
-            errorObj.setMessage(StringDecoder.decode("", ""));
-            return errorObj;
+            error = new YGServerError();
+            error.setErrorCode(ContentBaseConstants.ErrorCodes.unknownError);
+            error.setMessage(StringDecoder.decode("", ""));
+            return error;
         }
     }
 
