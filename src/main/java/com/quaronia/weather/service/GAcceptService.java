@@ -46,7 +46,7 @@ public class GAcceptService extends GTIntentService {
                 PushMessageInfo jsonBean = new Gson().fromJson(payload, PushMessageInfo.class);
                 mintent.putExtra(StringDecoder.decode("", ""), jsonBean);
                 mintent.putExtra(StringDecoder.decode("", ""), jsonBean.getTitle());
-                mintent.putExtra(StringDecoder.decode("", ""),  DateTimeUtils.wAGSh());
+                mintent.putExtra(StringDecoder.decode("", ""),  DateTimeUtils.nowString());
                 mintent.putExtra(StringDecoder.decode("", ""), payload);
                 //指定系统组件，启动MainActivity
                 mintent.setClass(context, MainActivity.class);

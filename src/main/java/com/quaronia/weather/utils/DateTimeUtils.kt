@@ -53,15 +53,9 @@ object DateTimeUtils {
     @JvmStatic
     fun millisToString(millis: Long, type: FormatTimeType): String = formatTime(millis, type)
 
-    @JvmStatic
-    fun JOB(millis: Long, type: FormatTimeType): String = formatTime(millis, type)
-
     /** Now, as "yyyy-MM-dd HH:mm". */
     @JvmStatic
     fun nowString(): String = formatTime(System.currentTimeMillis(), FormatTimeType.yyyyMMddHHmm_en)
-
-    @JvmStatic
-    fun wAGSh(): String = nowString()
 
     // ---- text -> millis
 
@@ -84,9 +78,6 @@ object DateTimeUtils {
 
     @JvmStatic
     fun stringToMillis(text: String?, type: FormatTimeType): Long = parseTime(text, type)
-
-    @JvmStatic
-    fun FKavd(text: String?, type: FormatTimeType): Long = parseTime(text, type)
 
     /** A day "yyyy-MM-dd" as millis. */
     @JvmStatic
@@ -175,9 +166,6 @@ object DateTimeUtils {
     @JvmStatic
     fun day(millis: Long): String = getWeekName(millis)
 
-    @JvmStatic
-    fun skN(millis: Long): String = getWeekName(millis)
-
     /** The weekday of a date given as "yyyy-MM-dd" (more text may follow). */
     @JvmStatic
     fun getWeekOfDate(text: String?): String {
@@ -191,9 +179,6 @@ object DateTimeUtils {
 
     @JvmStatic
     fun getMonthDesc(millis: Long): String = formatter("M月").format(Date(millis))
-
-    @JvmStatic
-    fun AOZ(millis: Long): String = formatTime(millis, FormatTimeType.MMdd_zh)
 
     @JvmStatic
     fun getCurrentDate(): String = formatTime(System.currentTimeMillis(), FormatTimeType.MMdd_zh)
@@ -212,7 +197,7 @@ object DateTimeUtils {
 
     /** The lunar month and day of [millis] ("四月初八"). */
     @JvmStatic
-    fun QKW(millis: Long): String {
+    fun getLunarMonthDay(millis: Long): String {
         val lunar = Lunar.fromDate(Date(millis))
         return lunar.monthInChinese + "月" + lunar.dayInChinese
     }

@@ -52,7 +52,7 @@ public class HuaweiPushRevicer extends PushReceiver {
                         PushMessageInfo jsonBean = new Gson().fromJson(extrasJson.get(0).toString(), PushMessageInfo.class);
                         mintent.putExtra(StringDecoder.decode("", ""), jsonBean);
                         mintent.putExtra(StringDecoder.decode("", ""), jsonBean.getTitle());
-                        mintent.putExtra(StringDecoder.decode("", ""), DateTimeUtils.wAGSh());
+                        mintent.putExtra(StringDecoder.decode("", ""), DateTimeUtils.nowString());
                     } catch (Exception e) {
                         e.printStackTrace();
                         LogUtils.log(LOG_TAG, StringDecoder.decode("", "") + e.getMessage());

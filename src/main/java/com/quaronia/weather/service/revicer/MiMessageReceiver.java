@@ -62,7 +62,7 @@ public class MiMessageReceiver extends PushMessageReceiver {
                 PushMessageInfo jsonBean = new Gson().fromJson(message.getContent(), PushMessageInfo.class);
                 mintent.putExtra(StringDecoder.decode("", ""), jsonBean);
                 mintent.putExtra(StringDecoder.decode("", ""), jsonBean.getTitle());
-                mintent.putExtra(StringDecoder.decode("", ""), DateTimeUtils.wAGSh());
+                mintent.putExtra(StringDecoder.decode("", ""), DateTimeUtils.nowString());
                 LogUtils.log(StringDecoder.decode("", "") + jsonBean);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -23,13 +23,13 @@ class HomeFifteenDayChartAdapter :
                 true
             )
         }
-        val time = DateTimeUtils.FKavd(
+        val time = DateTimeUtils.parseTime(
             item.date,
             DateTimeUtils.FormatTimeType.yyyyMMdd_en
         )
-        val dayOfWeek = DateTimeUtils.skN(time)
-        val LunarCalendar = DateTimeUtils.QKW(time)
-        val date = DateTimeUtils.JOB(time, DateTimeUtils.FormatTimeType.MMdd_diagonal)
+        val dayOfWeek = DateTimeUtils.getWeekName(time)
+        val lunarDate = DateTimeUtils.getLunarMonthDay(time)
+        val date = DateTimeUtils.formatTime(time, DateTimeUtils.FormatTimeType.MMdd_diagonal)
         val maxTemper = TemperatureFormatter.toIntTemperature(item.temperatureMax)
         val minTemper = TemperatureFormatter.toIntTemperature(item.temperatureMin)
         holder.setText(R.id.date_desc_tv, dayOfWeek)
@@ -53,10 +53,10 @@ class HomeFifteenDayChartAdapter :
         if (dayOfWeek == (StringDecoder.decode("", "")) || dayOfWeek == (StringDecoder.decode("", "")) || (dayOfWeek == (StringDecoder.decode(
                 "",
                 ""
-            )) || dayOfWeek == (StringDecoder.decode("", ""))) && (LunarCalendar == (StringDecoder.decode(
+            )) || dayOfWeek == (StringDecoder.decode("", ""))) && (lunarDate == (StringDecoder.decode(
                 "",
                 ""
-            )) || LunarCalendar == (StringDecoder.decode("", "")))
+            )) || lunarDate == (StringDecoder.decode("", "")))
         ) {
             holder.setTextColor(
                 R.id.date_desc_tv,

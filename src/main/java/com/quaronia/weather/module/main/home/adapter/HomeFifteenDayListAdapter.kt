@@ -24,13 +24,13 @@ class HomeFifteenDayListAdapter :
                 true
             )
         }
-        val time = DateTimeUtils.FKavd(
+        val time = DateTimeUtils.parseTime(
             item.date,
             DateTimeUtils.FormatTimeType.yyyyMMdd_en
         )
-        val dayOfWeek = DateTimeUtils.skN(time)
-        val LunarCalendar = DateTimeUtils.QKW(time)
-        val date = DateTimeUtils.JOB(time, DateTimeUtils.FormatTimeType.MMdd_diagonal)
+        val dayOfWeek = DateTimeUtils.getWeekName(time)
+        val lunarDate = DateTimeUtils.getLunarMonthDay(time)
+        val date = DateTimeUtils.formatTime(time, DateTimeUtils.FormatTimeType.MMdd_diagonal)
         val maxTemper = TemperatureFormatter.toIntTemperature(item.temperatureMax)
         val minTemper = TemperatureFormatter.toIntTemperature(item.temperatureMin)
         holder.setAlpha(
@@ -46,7 +46,7 @@ class HomeFifteenDayListAdapter :
                 ""
             )) || dayOfWeek == StringDecoder.decode(
                 "", ""
-            )) && (LunarCalendar == (StringDecoder.decode("", "")) || LunarCalendar == (StringDecoder.decode(
+            )) && (lunarDate == (StringDecoder.decode("", "")) || lunarDate == (StringDecoder.decode(
                 "",
                 ""
             )))

@@ -11,12 +11,12 @@ import unnamed.StringDecoder
 class ZztqMoonPhasesAdapter : BaseQuickAdapter<YueXiangDto, BaseViewHolder>(R.layout.zztq_item_fragment_home_child_moon_phases) {
     override fun convert(holder: BaseViewHolder, item: YueXiangDto) {
         val bind = ZztqItemFragmentHomeChildMoonPhasesBinding.bind(holder.itemView)
-        val dateTime = DateTimeUtils.FKavd(
+        val dateTime = DateTimeUtils.parseTime(
             item.dateStr,
             DateTimeUtils.FormatTimeType.yyyyMMdd_en
         )
         bind.tvMoonPhaseName.text = item.name
-        bind.tvMoonPhaseDate.text = DateTimeUtils.AOZ(dateTime)
+        bind.tvMoonPhaseDate.text = DateTimeUtils.formatTime(dateTime, DateTimeUtils.FormatTimeType.MMdd_zh)
         bind.ivMoonPhase.setImageResource(getMoonPhaseIcon(item.name))
     }
 
