@@ -47,20 +47,20 @@ class VersionUpdateDialog(
         get() = config.forceUpdate == 1
 
     init {
-        r(SXS(R.layout.zztq_dialog_version_update))
+        setContentView(createPopupById(R.layout.zztq_dialog_version_update))
         X(false)
-        V(false)
+        setBackPressEnable(false)
         h(false)
     }
 
-    override fun V7K(): Boolean {
+    override fun onBeforeShow(): Boolean {
         SensorsReporter.reportKeyValue(StringDecoder.decode("", ""), source)
         bindUpdateService()
-        return super.V7K()
+        return super.onBeforeShow()
     }
 
-    override fun iR1Wy(view: View) {
-        super.iR1Wy(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
 
         if (fromMain) {
             VersionUpdateHelper.incrementCounter(config.versionCode)
@@ -85,7 +85,7 @@ class VersionUpdateDialog(
             )
 
             VersionUpdateHelper.markLimitReached(config.versionCode)
-            skN()
+            dismiss()
         }
         if (AppFacade.isDebug()) {
             binding.tvBtnExperience.setOnLongClickListener { onLongClickExperience(it) }
@@ -98,7 +98,7 @@ class VersionUpdateDialog(
             StringDecoder.decode("", ""),
             source
         )
-        skN()
+        dismiss()
     }
 
     private fun View.bindExperienceClick() {
@@ -112,7 +112,7 @@ class VersionUpdateDialog(
             val md5 = config.apkMd5
 
             if (VersionUpdateHelper.checkFileMd5(filePath, md5)) {
-                AppDirs.installApk(xZdC(), filePath)
+                AppDirs.installApk(context, filePath)
             } else {
                 if (!NetworkUtils.isWifiConnected() && !NetworkUtils.isMobileData()) {
                     Logger.w(
@@ -121,16 +121,16 @@ class VersionUpdateDialog(
                     )
                     ActivityLauncher.show(
                         StringDecoder.decode("", ""),
-                        xZdC()
+                        context
                     )
                 } else {
                     ActivityLauncher.show(
                         StringDecoder.decode("", ""),
-                        xZdC()
+                        context
                     )
                     binder?.startUpdate(true)
                     if (!isForceUpdate) {
-                        skN()
+                        dismiss()
                     } else {
                         binding.layoutDownloading.cslProgress.visibility = View.VISIBLE
                         binding.cslMain.visibility = View.GONE
@@ -140,8 +140,8 @@ class VersionUpdateDialog(
         }
     }
 
-    override fun WPW(): Boolean {
-        return super.WPW()
+    override fun onBeforeDismiss(): Boolean {
+        return super.onBeforeDismiss()
     }
 
     override fun onDismiss() {
@@ -173,9 +173,9 @@ class VersionUpdateDialog(
     }
 
     fun bindUpdateService() {
-        val intent = Intent(xZdC(), VersionUpdateService::class.java)
+        val intent = Intent(context, VersionUpdateService::class.java)
         intent.putExtra(StringDecoder.decode("", ""), config)
-        xZdC().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
 
     fun registerDownloadListener() {
@@ -189,7 +189,7 @@ class VersionUpdateDialog(
                 )
                 ActivityLauncher.show(
                     StringDecoder.decode("", ""),
-                    xZdC()
+                    context
                 )
                 binding.root.post { binding.layoutDownloading.cslProgress.visibility = View.GONE; binding.cslMain.visibility = View.VISIBLE }
             }
@@ -212,7 +212,7 @@ class VersionUpdateDialog(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                     )
-                    skN()
+                    dismiss()
                 }
             }
         })
@@ -221,13 +221,13 @@ class VersionUpdateDialog(
     fun unbindUpdateService() {
         if (binder != null) {
             binder?.clearListener()
-            xZdC().unbindService(serviceConnection)
+            context.unbindService(serviceConnection)
             binder = null
         }
     }
 
     private fun onLongClickExperience(view: View): Boolean {
-        skN()
+        dismiss()
         return true
     }
 }
