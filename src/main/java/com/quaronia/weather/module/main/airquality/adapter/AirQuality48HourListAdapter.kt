@@ -41,7 +41,7 @@ class AirQuality48HourListAdapter : BaseQuickAdapter<Forecast48HourWeatherDb, Ba
         val aqiDesc = item.aqiDesc ?: ""
 
         val subAqiDesc = if (aqiDesc.length > 2) {
-            aqiDesc.A7(2)
+            aqiDesc.take(2)
         } else {
             aqiDesc
         }
@@ -54,7 +54,7 @@ class AirQuality48HourListAdapter : BaseQuickAdapter<Forecast48HourWeatherDb, Ba
             helper.setTextColor(R.id.tv_hour, otherHourColor)
         }
 
-        helper.setText(R.id.tv_aqi_desc, subAqiDesc.A7(2))
+        helper.setText(R.id.tv_aqi_desc, subAqiDesc.take(2))
         helper.setBackgroundRes(R.id.tv_aqi_desc, AirQualityHelper2.getAirQualityBackground(subAqiDesc))
         val view = helper.getView<AirQualityChartView>(R.id.air_quality_chart)
         var beforeAqiValue: Int = 888

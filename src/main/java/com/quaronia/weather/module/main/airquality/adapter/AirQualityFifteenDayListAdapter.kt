@@ -32,7 +32,7 @@ class AirQualityFifteenDayListAdapter : BaseQuickAdapter<Forecast15DayWeatherDb,
 
         helper.setText(R.id.tv_date_text, showText)
         helper.setText(R.id.tv_date, dateString)
-        helper.setText(R.id.tv_aqi_desc, aqiMaxDesc.A7(2))
+        helper.setText(R.id.tv_aqi_desc, aqiMaxDesc.take(2))
         helper.setBackgroundRes(R.id.tv_aqi_desc, AirQualityHelper2.getAirQualityBackground(aqiMaxDesc))
 
         val view = helper.getView<AirQualityChartView>(R.id.air_quality_chart)
