@@ -244,11 +244,11 @@ object RetrofitHelper {
             })
     }
 
-    private fun onDownloadSuccess(yp: FileDownLoadObserver<File>, file: File?) {
+    private fun onDownloadSuccess(observer: FileDownLoadObserver<File>, file: File?) {
         if (file == null) {
-            yp.onError(Throwable(StringDecoder.decode("", "")))
+            observer.onError(Throwable(StringDecoder.decode("", "")))
         } else {
-            yp.onSuccess(file)
+            observer.onSuccess(file)
         }
     }
 

@@ -127,12 +127,12 @@ class PermissionGuideDialog(
         /**
          * 通用的权限弹窗，显示文字，点击按钮返回结果
          */
-        fun show(activity: FragmentActivity, permissions: List<String>, qv: ((Boolean) -> Unit)? = null, s: String? = null) {
+        fun show(activity: FragmentActivity, permissions: List<String>, dismissCallback: ((Boolean) -> Unit)? = null, message: String? = null) {
             PermissionGuideDialog(activity).also {
                 it.permissions = permissions
-                it.dismissCallback = qv
-                if (s.isNotNullOrEmpty()) {
-                    it.message = s!!
+                it.dismissCallback = dismissCallback
+                if (message.isNotNullOrEmpty()) {
+                    it.message = message!!
                 }
                 it.showPopupWindow()
             }

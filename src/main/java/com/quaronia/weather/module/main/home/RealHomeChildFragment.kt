@@ -588,8 +588,8 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
 
         fun popupAdOf(fragment: RealHomeChildFragment) = with(fragment) { popupAd }
 
-        fun notifyParentOf(fragment: RealHomeChildFragment, s: String) {
-            with(fragment) { notifyParent(s) }
+        fun notifyParentOf(fragment: RealHomeChildFragment, message: String) {
+            with(fragment) { notifyParent(message) }
         }
 
         fun tipsJobOf(fragment: RealHomeChildFragment) = with(fragment) { tipsJob }
@@ -628,16 +628,16 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             with(fragment) { updateNearlyWeather(list) }
         }
 
-        fun loadTopAdOf(fragment: RealHomeChildFragment, z: Boolean) {
-            with(fragment) { loadTopAd(z) }
+        fun loadTopAdOf(fragment: RealHomeChildFragment, delay: Boolean) {
+            with(fragment) { loadTopAd(delay) }
         }
 
-        fun setBottomReachedOf(fragment: RealHomeChildFragment, z: Boolean) {
-            with(fragment) { setBottomReached(z) }
+        fun setBottomReachedOf(fragment: RealHomeChildFragment, bottomReached: Boolean) {
+            with(fragment) { setBottomReached(bottomReached) }
         }
 
-        fun setInformationFragmentOf(fragment: RealHomeChildFragment, d: InformationHomeChildFragment) {
-            with(fragment) { informationFragment = d }
+        fun setInformationFragmentOf(fragment: RealHomeChildFragment, newFragment: InformationHomeChildFragment) {
+            with(fragment) { informationFragment = newFragment }
         }
 
         fun afterTopAdAnimation(fragment: RealHomeChildFragment) {
@@ -654,8 +654,8 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
             with(fragment) { hideSpeechGuide() }
         }
 
-        fun viewModelOf(fragment: RealHomeChildFragment, c: Class<out ViewModel>): ViewModel {
-            return with(fragment) { getViewModel(c) }
+        fun viewModelOf(fragment: RealHomeChildFragment, modelClass: Class<out ViewModel>): ViewModel {
+            return with(fragment) { getViewModel(modelClass) }
         }
 
         private fun createSlotAdView(index: Int, context: Context, frameLayout: ViewGroup, adInfo: BaseNativeAd<*>)
@@ -1436,8 +1436,8 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 }
             }
 
-            override fun onAdFailed(s: String?) {
-                Logger5.logInfo(logTag, StringDecoder.decode("", "") + s)
+            override fun onAdFailed(message: String?) {
+                Logger5.logInfo(logTag, StringDecoder.decode("", "") + message)
                 ad.releaseAsync()
             }
 
@@ -1617,15 +1617,15 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                     loadTopAd()
                 }
 
-                override fun onAdFailed(s: String?) {
+                override fun onAdFailed(message: String?) {
                     Logger5.logWarn(
                         StringDecoder.decode("", "") + lazyViewModel.districtName,
-                        adTracker.getAdTag() + StringDecoder.decode("", "") + s
+                        adTracker.getAdTag() + StringDecoder.decode("", "") + message
                     )
                     Logger5.logInfo(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + AdSourceConfig.getTipsSource() +
-                            StringDecoder.decode("", "") + s
+                            StringDecoder.decode("", "") + message
                     )
 
                     if (!delay) adContainer.isVisible = false

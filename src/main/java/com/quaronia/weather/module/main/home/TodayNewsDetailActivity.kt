@@ -118,10 +118,10 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
                     binding.flAdContainer.visibility = View.GONE
                 }
 
-                override fun onAdFailed(s: String?) {
-                    Logger5.d(logTag, "${adLoadTracker.key}${StringDecoder.decode("", "")}${s}")
+                override fun onAdFailed(message: String?) {
+                    Logger5.d(logTag, "${adLoadTracker.key}${StringDecoder.decode("", "")}${message}")
                     binding.flAdContainer.visibility = View.GONE
-                    Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + s)
+                    Logger2.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + message)
                 }
 
                 override fun onAdLoaded() {

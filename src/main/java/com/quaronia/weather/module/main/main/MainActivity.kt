@@ -2046,7 +2046,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     fun connectHms() {
         if (RomChecker.supportsHms()) {
-            HMSAgent.connect(this) { rst -> requestPushToken(rst) }
+            HMSAgent.connect(this) { connectResult -> requestPushToken(connectResult) }
         }
     }
 
@@ -2245,7 +2245,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     fun loadSplashAd() {
         Logger5.debug(logTag, StringDecoder.decode("", ""))
-        AppFacade.addConfigListener(1) { hd -> onChannelInfo(hd) }
+        AppFacade.addConfigListener(1) { info -> onChannelInfo(info) }
     }
 
     fun onExit() {
@@ -2496,21 +2496,21 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             second = ""
         }
         val topAdId = StringDecoder.decode(first, second)
-        val xAd = AdTracker()
-        xAd.setContainer(binding.flHomeTopAdContainer)
-        xAd.setViewFactory { index, context, parent, callback -> createAdView(topAdId, index, context, parent, callback) }
+        val adTracker = AdTracker()
+        adTracker.setContainer(binding.flHomeTopAdContainer)
+        adTracker.setViewFactory { index, context, parent, callback -> createAdView(topAdId, index, context, parent, callback) }
         topAd = AdPositionController(
             this@MainActivity, TextHolder(topAdId),
-            xAd, object : AdListener4() {
+            adTracker, object : AdListener4() {
 
-                override fun onAdFailed(s: String?) {
+                override fun onAdFailed(message: String?) {
                     Logger5.debug(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + topAdId + StringDecoder.decode("", "")
                     )
                     Logger5.debug(
                         StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "") + topAdId + StringDecoder.decode("", "") + s
+                        StringDecoder.decode("", "") + topAdId + StringDecoder.decode("", "") + message
                     )
                     binding.flHomeTopAdContainer.visibility = View.GONE
                 }
@@ -2567,7 +2567,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             })
         topAd!!.load()
         if (topAd != null) {
-            topAd!!.showAdWithConfigOnly(this@MainActivity, xAd)
+            topAd!!.showAdWithConfigOnly(this@MainActivity, adTracker)
         }
         Logger5.debug(TAG, StringDecoder.decode("", "") + topAdId)
     }

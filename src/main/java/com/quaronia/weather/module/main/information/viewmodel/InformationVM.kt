@@ -52,7 +52,7 @@ class InformationVM : ViewModel(), LoadCallback2 {
         }
     }
 
-    override fun onError(s: String?) {
-        Log.e(tag, StringDecoder.decode("", "") + s)
+    override fun onError(message: String?) {
+        Log.e(tag, StringDecoder.decode("", "") + message)
     }
 }
