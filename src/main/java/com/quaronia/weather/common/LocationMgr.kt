@@ -272,13 +272,13 @@ object LocationMgr {
         }else{
             InputStreamReader(am.open(fileName), StringDecoder.decode("", ""))
         }
-        val bw = BufferedReader(reader)
+        val bufferedReader = BufferedReader(reader)
         val sb = StringBuilder()
         while (true) {
-            val line = bw.readLine() ?: break
+            val line = bufferedReader.readLine() ?: break
             sb.append(line)
         }
-        bw.close()
+        bufferedReader.close()
         reader.close()
         return sb.toString()
     }
@@ -389,8 +389,8 @@ object LocationMgr {
      */
     public fun loadCities():List<CityResponse>{
         return try {
-            val cads=WeatherDatabase.getInstance().getMojiLifeIndexDao().getAllSorted()
-            val cities=cads.map {
+            val savedCities=WeatherDatabase.getInstance().getMojiLifeIndexDao().getAllSorted()
+            val cities=savedCities.map {
                 CityMapper.toResponse(it)
             }.toMutableList()
             var auto:CityResponse?=null

@@ -321,12 +321,12 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
     }
 
     private fun refreshAutoLocateTips() {
-        val c0 = AppConfig.isChannelType68() && viewModel.cityCount < 2
-        val c1 = !AppConfig.isNatureUserFlag() && viewModel.cityCount < 2
+        val channel68WithFewCities = AppConfig.isChannelType68() && viewModel.cityCount < 2
+        val promotedUserWithFewCities = !AppConfig.isNatureUserFlag() && viewModel.cityCount < 2
         val hasPermission = PermissionManager2.allGranted(
             listOf(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         )
-        binding.clAutoLocationTips.visibility = if ((c1 || c0) && !hasPermission) View.VISIBLE else View.GONE
+        binding.clAutoLocationTips.visibility = if ((promotedUserWithFewCities || channel68WithFewCities) && !hasPermission) View.VISIBLE else View.GONE
         viewModel.baiduDone = false
 
         startAutoLocate()

@@ -389,8 +389,8 @@ class RealFortyDaysFragment :
                 super.onPageSelected(position)
 
 
-                val wd = lazyViewModel.calendarWeeks[position]
-                binding.tvDate.text = titleForPage(wd)
+                val page = lazyViewModel.calendarWeeks[position]
+                binding.tvDate.text = titleForPage(page)
 
                 currentPage = position
 

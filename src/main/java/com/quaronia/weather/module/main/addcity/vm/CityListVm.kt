@@ -114,8 +114,8 @@ class CityListVm : ViewModel() {
                 )
                 fallbackAutoLocate()
             } else {
-                val cd = LocationMgr.fromAMapLocation(loc)
-                applyLocatedCity(cd)
+                val city = LocationMgr.fromAMapLocation(loc)
+                applyLocatedCity(city)
                 AnalyticsTracker.trackLocationResult(
                     locateSuccess = true,
                     duration = System.currentTimeMillis() - startTime,
@@ -155,15 +155,15 @@ class CityListVm : ViewModel() {
                             qm3.vNv("", "") + loc.longitude + "\n",
                     )
 
-                    val cd = LocationMgr.fromBDLocation(loc)
+                    val city = LocationMgr.fromBDLocation(loc)
 
                     val cityCode =
-                        cd.province + cd.cityCode + cd.district
+                        city.province + city.cityCode + city.district
 
                     if (StringUtils.isEmpty(cityCode) &&
-                        StringUtils.isEmpty(cd.cityCode)
+                        StringUtils.isEmpty(city.cityCode)
                     ) {
-                        applyLocatedCity(cd)
+                        applyLocatedCity(city)
                         AnalyticsTracker.trackLocationResult(
                             qm3.vNv("", ""),
                             true,

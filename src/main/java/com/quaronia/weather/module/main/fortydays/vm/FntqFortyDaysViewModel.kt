@@ -225,59 +225,59 @@ class FntqFortyDaysViewModel : ViewModel() {
 
     fun setupCalendar(season40Data: List<Forecast40DayWeatherDb>) {
         viewModelScope.launch(Dispatchers.IO) {
-            val d = firstWeekdayOfMonth
-            val d2 = dayOfMonth
+            val firstWeekday = firstWeekdayOfMonth
+            val dayOfToday = dayOfMonth
             // days in the previous, current and next two months
-            val d3 = getDaysInMonth(-1)
-            val d4 = getDaysInMonth(0)
-            val d5 = getDaysInMonth(1)
-            val d6 = getDaysInMonth(2)
+            val daysInLastMonth = getDaysInMonth(-1)
+            val daysInThisMonth = getDaysInMonth(0)
+            val daysInNextMonth = getDaysInMonth(1)
+            val daysInMonthAfterNext = getDaysInMonth(2)
 
             val list =
                 ArrayList<WeatherItem2>()
-            for (i in 0 until d - 1) {
+            for (i in 0 until firstWeekday - 1) {
                 list.add(WeatherItem2().apply {
-                    dayText = (d3 - i).toString()
+                    dayText = (daysInLastMonth - i).toString()
                 })
             }
-            for (i in 1..d4) {
-                list.add(WeatherItem2().apply {
-                    dayText = i.toString()
-                })
-            }
-            for (i in 1..d5) {
+            for (i in 1..daysInThisMonth) {
                 list.add(WeatherItem2().apply {
                     dayText = i.toString()
                 })
             }
-            for (i in 1..d6) {
+            for (i in 1..daysInNextMonth) {
                 list.add(WeatherItem2().apply {
                     dayText = i.toString()
                 })
             }
-            val t1 = d2 + d - 1
-            for ((index, i) in (t1 - 1 until t1 - 1 + season40Data.size).withIndex()) {
+            for (i in 1..daysInMonthAfterNext) {
+                list.add(WeatherItem2().apply {
+                    dayText = i.toString()
+                })
+            }
+            val todayCell = dayOfToday + firstWeekday - 1
+            for ((index, i) in (todayCell - 1 until todayCell - 1 + season40Data.size).withIndex()) {
                 if (i in 0 until list.size) {
-                    if (t1 - 1 in 0 until season40Data.size) {
+                    if (todayCell - 1 in 0 until season40Data.size) {
                         list[i].forecast = season40Data[index]
                     }
                 }
             }
             // start from the beginning of the week that contains today
-            val indexOfDay = (t1 - 1) / 7 * 7
-            var t2 = list.subList(indexOfDay, list.size)
+            val indexOfDay = (todayCell - 1) / 7 * 7
+            var cellsFromThisWeek = list.subList(indexOfDay, list.size)
             val weeks = ArrayList<List<WeatherItem2>>()
 
             // pages of 21 cells (three weeks)
-            val totalWeeks = ceil(t2.size / 21f).toInt()
+            val totalWeeks = ceil(cellsFromThisWeek.size / 21f).toInt()
             for (i in 0 until totalWeeks) {
-                val s1 = i * 21
-                val s2 = if ((i + 1) * 21 >= t2.size) {
-                    t2.size - 1
+                val pageStart = i * 21
+                val pageEnd = if ((i + 1) * 21 >= cellsFromThisWeek.size) {
+                    cellsFromThisWeek.size - 1
                 } else {
                     (i + 1) * 21
                 }
-                weeks.add(t2.subList(s1, s2))
+                weeks.add(cellsFromThisWeek.subList(pageStart, pageEnd))
             }
             if (calendarWeeks.isEmpty() || calendarDate != cityCode) {
                 calendarWeeks.clear()
