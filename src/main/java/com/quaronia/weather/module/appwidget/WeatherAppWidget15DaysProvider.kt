@@ -183,7 +183,7 @@ class WeatherAppWidget15DaysProvider : AppWidgetProvider() {
     }
 
     fun Context.getBroadcastPendingIntent(intent: Intent): PendingIntent {
-        val flags = if (Build.VERSION.SDK_INT >= 31) {
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         } else {
             PendingIntent.FLAG_IMMUTABLE
@@ -200,7 +200,7 @@ class WeatherAppWidget15DaysProvider : AppWidgetProvider() {
     }
 
     fun Context.getActivityPendingIntent(intent: Intent): PendingIntent {
-        val flags = if (Build.VERSION.SDK_INT >= 31) {
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         } else {
             PendingIntent.FLAG_IMMUTABLE

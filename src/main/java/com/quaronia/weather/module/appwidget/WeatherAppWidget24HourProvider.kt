@@ -51,7 +51,7 @@ class WeatherAppWidget24HourProvider : AppWidgetProvider() {
     var lastUpdateTime: Long = 0
 
     fun buildBroadcastPendingIntent(context: Context, intent: Intent): PendingIntent {
-        return if (Build.VERSION.SDK_INT >= 31) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             PushAutoTrackHelper.hookIntentGetBroadcast(context, 0, intent, flags)
             val pendingIntent = PendingIntent.getBroadcast(
@@ -71,7 +71,7 @@ class WeatherAppWidget24HourProvider : AppWidgetProvider() {
     }
 
     fun buildActivityPendingIntent(context: Context, intent: Intent): PendingIntent {
-        return if (Build.VERSION.SDK_INT >= 31) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             PushAutoTrackHelper.hookIntentGetActivity(context, 0, intent, flags)
             val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)

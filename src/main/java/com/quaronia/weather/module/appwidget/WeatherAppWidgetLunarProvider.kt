@@ -37,7 +37,7 @@ class WeatherAppWidgetLunarProvider : AppWidgetProvider() {
     fun getPendingIntent(
         context: Context,
         intent: Intent,
-    ): PendingIntent = if (Build.VERSION.SDK_INT >= 31) {
+    ): PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         PushAutoTrackHelper.hookIntentGetActivity(
             context,
             0,

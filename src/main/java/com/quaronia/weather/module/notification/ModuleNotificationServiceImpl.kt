@@ -152,10 +152,10 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
         builder.setSmallIcon(R.mipmap.ic_launcher)//设置状态栏的小图标
         builder.setContentTitle(AppUtils.getAppName() + StringDecoder.decode("", ""))//设置标题
 
-        if (Build.VERSION.SDK_INT <= 25) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             builder.setPriority(NotificationCompat.PRIORITY_LOW)
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setCustomContentView(remoteViews)
             if (NotificationStyleConfig.getStyleType() == 2) {
                 builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())

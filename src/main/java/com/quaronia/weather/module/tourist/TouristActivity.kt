@@ -6,6 +6,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import com.airbnb.lottie.LottieDrawable
 import com.gyf.barlibrary.ImmersionBar
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
@@ -374,7 +375,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
             binding.lavBackground.setComposition(composition)
             binding.lavBackground.cancelAnimation()
             binding.lavBackground.setProgress(0f)
-            binding.lavBackground.setRepeatCount(-1)
+            binding.lavBackground.setRepeatCount(LottieDrawable.INFINITE)
             binding.lavBackground.playAnimation()
             viewModel.currentCity = displayName
         }.onFailure {
@@ -394,7 +395,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
                 binding.lavBackground.setComposition(composition)
                 binding.lavBackground.cancelAnimation()
                 binding.lavBackground.setProgress(0f)
-                binding.lavBackground.setRepeatCount(-1)
+                binding.lavBackground.setRepeatCount(LottieDrawable.INFINITE)
                 binding.lavBackground.playAnimation()
                 viewModel.currentCity = displayName
             }

@@ -176,7 +176,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
             }
 
             R.id.iv_speech -> {
-                TouristModeCommonDialog(requireContext(), 3) {
+                TouristModeCommonDialog(requireContext(), TouristModeCommonDialog.TYPE_3) {
                     val intent = Intent().apply {
                         putExtra(StringDecoder.decode("", ""), true)
                     }
@@ -188,7 +188,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
             }
 
             R.id.tv_exit_tourist_mode -> {
-                TouristModeCommonDialog(requireContext(), 1) {
+                TouristModeCommonDialog(requireContext(), TouristModeCommonDialog.TYPE_1) {
                     val intent = Intent().apply {
                         putExtra(StringDecoder.decode("", ""), true)
                     }

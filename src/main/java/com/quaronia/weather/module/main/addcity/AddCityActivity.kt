@@ -167,7 +167,7 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
         binding.editSearch.setOnFocusChangeListener { view, hasFocus -> onEditFocusChanged(view, hasFocus) }
         binding.llAutoLocation.onThrottledClick {
             if (AppInfo.isReady()) {
-                TouristModeCommonDialog(this, 2) { refreshAutoLocateTips() }.showPopupWindow()
+                TouristModeCommonDialog(this, TouristModeCommonDialog.TYPE_2) { refreshAutoLocateTips() }.showPopupWindow()
             } else {
                 refreshAutoLocateTips()
                 AnalyticsTracker.trackCodeEvent(1)

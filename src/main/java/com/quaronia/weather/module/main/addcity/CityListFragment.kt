@@ -120,7 +120,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
         }
         binding.cslAutoLocation.setOnClickListener {
             if (AppInfo.isReady()) {
-                TouristModeCommonDialog(requireContext(), 2) {
+                TouristModeCommonDialog(requireContext(), TouristModeCommonDialog.TYPE_2) {
                     val intent = Intent()
                     intent.putExtra(StringDecoder.decode("", ""), true)
                     activity?.let {

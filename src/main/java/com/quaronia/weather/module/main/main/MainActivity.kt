@@ -160,7 +160,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                 return
             }
             val adContainer = this.floatingAd
-            if (adContainer == null || adContainer.isPendingLoad() || this.binding.flSplash.visibility != 0) {
+            if (adContainer == null || adContainer.isPendingLoad() || this.binding.flSplash.visibility != View.VISIBLE) {
                 return
             }
             Logger5.logWarn(
@@ -779,7 +779,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         val timeoutMillis = if (AdUtils.getSplashCount() > 0) {
             AdUtils.getSplashCount() * 1000L
         } else {
-            6000L
+            LONG_DELAY_MS
         }
         
         scheduleTimeout(timeoutMillis)
@@ -1859,7 +1859,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         }
         NotificationPermissionDialog(this,
             {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     var intent = Intent();
                     intent.setAction(StringDecoder.decode("", ""))
                     intent.putExtra(StringDecoder.decode("", ""), getPackageName())

@@ -114,10 +114,10 @@ class FntqFortyDaysViewModel : ViewModel() {
         var month = month
         val calendar = Calendar.getInstance()
         val currentMonth = calendar[Calendar.MONTH]
-        if (currentMonth == 11 && month > 0) {
+        if (currentMonth == Calendar.DECEMBER && month > 0) {
             calendar[Calendar.YEAR] = calendar[Calendar.YEAR] + 1
             month -= 1
-        } else if (currentMonth == 0 && month < 0) {
+        } else if (currentMonth == Calendar.JANUARY && month < 0) {
             calendar[Calendar.YEAR] = calendar[Calendar.YEAR] - 1
             calendar[Calendar.MONTH] = 12
             month = 11

@@ -61,10 +61,10 @@ class FortyDaysViewModel : ViewModel() {
     val calendar = Calendar.getInstance()
     val currentMonth = calendar[Calendar.MONTH]
     var targetMonth = 0
-    if (currentMonth == 11 && month > 0) {
+    if (currentMonth == Calendar.DECEMBER && month > 0) {
       calendar[Calendar.YEAR] = calendar[Calendar.YEAR] + 1
       targetMonth = month - 1
-    } else if (currentMonth == 0 && month < 0) {
+    } else if (currentMonth == Calendar.JANUARY && month < 0) {
       calendar[Calendar.YEAR] = calendar[Calendar.YEAR] - 1
       targetMonth = 11
     } else {

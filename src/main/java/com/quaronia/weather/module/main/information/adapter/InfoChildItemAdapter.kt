@@ -41,7 +41,7 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<ContentInfo, 
         return if (wc.infoType.name == AD_TYPE_KEY && wc.labels.size == 1) {
             TYPE_AD_SINGLE_IMAGE
         } else if (wc.infoType.name == AD_TYPE_KEY && wc.labels.size >= 1) {
-            5
+            TYPE_AD_MULTI_IMAGE
         } else if (wc.infoType.name == INFO_TYPE_KEY && wc.labels.size == 1) {
             TYPE_INFO_SINGLE_IMAGE
         } else if (wc.infoType.name == INFO_TYPE_KEY && wc.labels.size >= 1) {
