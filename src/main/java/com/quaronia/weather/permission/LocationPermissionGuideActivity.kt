@@ -48,8 +48,7 @@ class LocationPermissionGuideActivity : Activity() {
         lp.height = LinearLayout.LayoutParams.WRAP_CONTENT
         lp.width = LinearLayout.LayoutParams.MATCH_PARENT
         window.attributes = lp
-        val layoutId = R.layout.activity_location_permission_guide
-        setContentView(layoutId)
+        setContentView(R.layout.activity_location_permission_guide)
     }
 
     override fun onDestroy() {

@@ -51,8 +51,7 @@ class PermissionGuideActivity : Activity() {
         lp.height = LinearLayout.LayoutParams.WRAP_CONTENT
         lp.width = LinearLayout.LayoutParams.MATCH_PARENT
         window.attributes = lp
-        val layoutId = R.layout.activity_permission_guide
-        setContentView(layoutId)
+        setContentView(R.layout.activity_permission_guide)
 
         // 设置标题和消息文本
         if (intent != null && intent.hasExtra(EXTRA_MESSAGE)) {

@@ -146,19 +146,12 @@ class WeatherAppWidget15DaysProvider : AppWidgetProvider() {
         if (forecast15DayDayWeatherList.isNotEmpty() && forecast15DayDayWeatherList.size>=6) {
             val list = forecast15DayDayWeatherList
 
-            val f0 = list[0]
-            val f1 = list[1]
-            val f2 = list[2]
-            val f3 = list[3]
-            val f4 = list[4]
-            val f5 = list[5]
-
-            bindDayForecast(views, f0, R.id.tv_week1, R.id.tv_date1, R.id.iv_weather_icon1, R.id.tv_weather_desc1, R.id.tv_max_temperature1, R.id.tv_min_temperature1)
-            bindDayForecast(views, f1, R.id.tv_week2, R.id.tv_date2, R.id.iv_weather_icon2, R.id.tv_weather_desc2, R.id.tv_max_temperature2, R.id.tv_min_temperature2)
-            bindDayForecast(views, f2, R.id.tv_week3, R.id.tv_date3, R.id.iv_weather_icon3, R.id.tv_weather_desc3, R.id.tv_max_temperature3, R.id.tv_min_temperature3)
-            bindDayForecast(views, f3, R.id.tv_week4, R.id.tv_date4, R.id.iv_weather_icon4, R.id.tv_weather_desc4, R.id.tv_max_temperature4, R.id.tv_min_temperature4)
-            bindDayForecast(views, f4, R.id.tv_week5, R.id.tv_date5, R.id.iv_weather_icon5, R.id.tv_weather_desc5, R.id.tv_max_temperature5, R.id.tv_min_temperature5)
-            bindDayForecast(views, f5, R.id.tv_week6, R.id.tv_date6, R.id.iv_weather_icon6, R.id.tv_weather_desc6, R.id.tv_max_temperature6, R.id.tv_min_temperature6)
+            bindDayForecast(views, list[0], R.id.tv_week1, R.id.tv_date1, R.id.iv_weather_icon1, R.id.tv_weather_desc1, R.id.tv_max_temperature1, R.id.tv_min_temperature1)
+            bindDayForecast(views, list[1], R.id.tv_week2, R.id.tv_date2, R.id.iv_weather_icon2, R.id.tv_weather_desc2, R.id.tv_max_temperature2, R.id.tv_min_temperature2)
+            bindDayForecast(views, list[2], R.id.tv_week3, R.id.tv_date3, R.id.iv_weather_icon3, R.id.tv_weather_desc3, R.id.tv_max_temperature3, R.id.tv_min_temperature3)
+            bindDayForecast(views, list[3], R.id.tv_week4, R.id.tv_date4, R.id.iv_weather_icon4, R.id.tv_weather_desc4, R.id.tv_max_temperature4, R.id.tv_min_temperature4)
+            bindDayForecast(views, list[4], R.id.tv_week5, R.id.tv_date5, R.id.iv_weather_icon5, R.id.tv_weather_desc5, R.id.tv_max_temperature5, R.id.tv_min_temperature5)
+            bindDayForecast(views, list[5], R.id.tv_week6, R.id.tv_date6, R.id.iv_weather_icon6, R.id.tv_weather_desc6, R.id.tv_max_temperature6, R.id.tv_min_temperature6)
 
         }
         val intent = Intent(context, MainActivity::class.java).apply {

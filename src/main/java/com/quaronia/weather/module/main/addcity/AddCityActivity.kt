@@ -473,7 +473,7 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
         hideSoftInput()
         AnalyticsTracker.trackCodeEvent(4)
         // 搜索结果
-        val item = searchResultAdapter.getItem(position)!! as DistrictModel
+        val item = searchResultAdapter.getItem(position)!!
         viewModel.currentCity.apply {
             province = item.province
             cityName = item.city

@@ -110,8 +110,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
 
         binding.tvEdit.setOnClickListener {
             cityListAdapter.editMode = !cityListAdapter.editMode
-            val str = if (cityListAdapter.editMode) StringDecoder.decode("", "") else StringDecoder.decode("", "")
-            binding.tvEdit.text = str
+            binding.tvEdit.text = if (cityListAdapter.editMode) StringDecoder.decode("", "") else StringDecoder.decode("", "")
             if (cityListAdapter.editMode) {
                 cityListAdapter.notifyDataSetChanged()
             } else if (LocationMgr.loadCities().isNotEmpty()) {

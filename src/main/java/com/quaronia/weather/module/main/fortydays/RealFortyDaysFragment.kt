@@ -750,7 +750,7 @@ class RealFortyDaysFragment :
             spannable.setSpan(span, index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
-        (this as TextView).text = spannable
+        this.text = spannable
     }
 
     override fun onSupportInvisible() {

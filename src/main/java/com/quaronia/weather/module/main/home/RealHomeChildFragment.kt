@@ -66,7 +66,6 @@ import com.quaronia.weather.module.main.main.bean.CityResponse
 import com.quaronia.weather.module.main.main.bean.MainEventEnum
 import com.quaronia.weather.module.main.main.bean.MojiLifeIndex
 import com.quaronia.weather.module.main.main.bean.Weather24HourChartItem
-import com.quaronia.weather.module.main.main.bean.YueXiangDto
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.weathericon.WeatherIconActivity
 import com.quaronia.weather.module.ringtone.RingtoneWebActivity
@@ -454,7 +453,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         fun onYueXiangItemClick(fragment: RealHomeChildFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             if (fragment.getMoonPhasesAdapter().data.isNotEmpty() && position <= fragment.getMoonPhasesAdapter().data.size) {
                 AnalyticsTracker.trackClick(name = StringDecoder.decode("", ""))
-                val name = (fragment.getMoonPhasesAdapter().data[position] as YueXiangDto).name
+                val name = fragment.getMoonPhasesAdapter().data[position].name
                 fragment.openWebPageByType(name)
             }
         }

@@ -32,8 +32,7 @@ class CommonLoadingDialog(
             repeatMode = ValueAnimator.RESTART
             interpolator = LinearInterpolator()
             addUpdateListener {
-                val float = it.animatedValue as Float
-                binding.ivLoading.rotation = float
+                binding.ivLoading.rotation = it.animatedValue as Float
             }
         }
     }

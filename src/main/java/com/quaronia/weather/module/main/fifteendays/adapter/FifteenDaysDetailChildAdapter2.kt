@@ -38,8 +38,7 @@ class FifteenDaysDetailChildAdapter2(
         }
     }
     override fun getItemId(position: Int): Long {
-        val hashcode = forecasts[position].date.hashCode().toLong()
-        return hashcode
+        return forecasts[position].date.hashCode().toLong()
     }
     override fun containsItem(itemId: Long): Boolean {
         return itemIds.contains(itemId)

@@ -977,8 +977,7 @@ class HomeChildViewModel : ViewModel() {
             val currentTimeMillis = dateFormat.parse(DateTimeUtils.nowString()).time
 
             // 比例
-            val ratio = (currentTimeMillis - sunriseMillis).toFloat() / totalDayDurationMillis.toFloat()
-            return ratio
+            return (currentTimeMillis - sunriseMillis).toFloat() / totalDayDurationMillis.toFloat()
         } catch (e: ParseException) {
             e.printStackTrace()
             return 0.5f
