@@ -319,7 +319,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
 
                 2 -> {
                     if (uiItem.data is List<*>) {
-                        val items = uiItem.data as List<*>
+                        val items = uiItem.data
                         binding.rvTodayAndTomorrowWeatherInfo.models = items
                         binding.ivRainTips.visibility = View.VISIBLE
                         binding.ivRainTitle.visibility = View.VISIBLE

@@ -506,7 +506,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             if (AppConfig.shouldUseCustomFlow() && !AppConfig.allowDrawerInCustomFlow()) {
                 binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             } else {
-                val lockMode = if ((event.data as TabIndex).index == 0) {
+                val lockMode = if (event.data.index == 0) {
                     DrawerLayout.LOCK_MODE_UNLOCKED
                 } else {
                     DrawerLayout.LOCK_MODE_LOCKED_CLOSED
