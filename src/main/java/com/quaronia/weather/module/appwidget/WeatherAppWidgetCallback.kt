@@ -69,7 +69,7 @@ class WeatherAppWidgetCallback(
             todayDailyWeather.sunsetTime = it.sunsetTime
         }
 
-        val resultHourForecast24350 = ArrayList<Forecast24HourWeatherDb>()
+        val hourlyForecasts = ArrayList<Forecast24HourWeatherDb>()
         result.data.forecast24HourWeather?.forecast24HourWeathers?.map {
             it.exchangeFromDb(cityName)
         }?.let {
@@ -100,20 +100,20 @@ class WeatherAppWidgetCallback(
                     if (item.date.startsWith(currentDate) && hour.startsWith(currentHour)) {
                         if (currentDateItem) {
                             item.date = hour
-                            resultHourForecast24350.add(item)
+                            hourlyForecasts.add(item)
                         } else {
                             currentDateItem = true
                             item.date = hour
-                            resultHourForecast24350.add(item)
+                            hourlyForecasts.add(item)
                         }
                     } else {
                         if (currentDateItem) {
                             item.date = hour
-                            resultHourForecast24350.add(item)
+                            hourlyForecasts.add(item)
                         }
                     }
                 }
-                AppWidgetHelper.save24HourForecasts(resultHourForecast24350)
+                AppWidgetHelper.save24HourForecasts(hourlyForecasts)
             }
         }
 

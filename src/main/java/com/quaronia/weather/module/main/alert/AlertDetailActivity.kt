@@ -81,13 +81,13 @@ class AlertDetailActivity : BaseVBActivity<ActivityAlertDetailBinding, AlertVm>(
 
         for (indexListIndex in indexList.indices) {
             val target = StringBuilder(data)
-            val data1 = if (indexListIndex + 1 < indexList.size) {
+            val segment = if (indexListIndex + 1 < indexList.size) {
                 target.substring(indexList[indexListIndex], indexList[indexListIndex + 1])
             } else {
                 target.substring(indexList[indexListIndex])
             }
-            if (data1.isNotEmpty()) {
-                dataList.add(data1)
+            if (segment.isNotEmpty()) {
+                dataList.add(segment)
             }
         }
         preventAdapter.setNewData(dataList)

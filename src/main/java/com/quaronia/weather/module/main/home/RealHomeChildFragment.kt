@@ -469,19 +469,19 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         }
 
         @JvmStatic
-        fun checkAndRefresh(rhfVar: RealHomeChildFragment, isAdd: Boolean?) {
-            if (rhfVar.parentFragment != null) {
-                val homeFragment = rhfVar.parentFragment as RealHomeFragment
+        fun checkAndRefresh(fragment: RealHomeChildFragment, isAdd: Boolean?) {
+            if (fragment.parentFragment != null) {
+                val homeFragment = fragment.parentFragment as RealHomeFragment
                 val homeViewModel =
                     ViewModelProvider(homeFragment).get(HomeViewModel::class.java)
-                if (AppNavigator.navigator.isAdAllowed && rhfVar.isAdded
-                    && rhfVar.mainVm.backState == 0
-                    && homeFragment.childAdapter.findFragment(homeViewModel.currentCityKey) == rhfVar
+                if (AppNavigator.navigator.isAdAllowed && fragment.isAdded
+                    && fragment.mainVm.backState == 0
+                    && homeFragment.childAdapter.findFragment(homeViewModel.currentCityKey) == fragment
                 ) {
-                    rhfVar.lazyViewModel.resetFlags()
-                    rhfVar.loadTopAd(false)
+                    fragment.lazyViewModel.resetFlags()
+                    fragment.loadTopAd(false)
                     Logger5.d(
-                        StringDecoder.decode("", "") + rhfVar.lazyViewModel.districtName,
+                        StringDecoder.decode("", "") + fragment.lazyViewModel.districtName,
                         StringDecoder.decode("", ""),
                     )
                 }
@@ -489,27 +489,27 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         }
 
         @JvmStatic
-        fun hideVoiceTips(rhfVar: RealHomeChildFragment) {
-            rhfVar.binding.tvVoiceTips.visibility = View.GONE
+        fun hideVoiceTips(fragment: RealHomeChildFragment) {
+            fragment.binding.tvVoiceTips.visibility = View.GONE
         }
 
         @JvmStatic
-        fun reloadWeatherData(rhfVar: RealHomeChildFragment) {
-            rhfVar.lastLoadTime = System.currentTimeMillis()
-            if (rhfVar.lazyViewModel.isCurrentLocation()) {
-                rhfVar.lazyViewModel.earlyWarning = null
-                rhfVar.lazyViewModel.forecastAlert = null
-                rhfVar.refreshWeatherData(LocationMgr.curCityFlow.value)
+        fun reloadWeatherData(fragment: RealHomeChildFragment) {
+            fragment.lastLoadTime = System.currentTimeMillis()
+            if (fragment.lazyViewModel.isCurrentLocation()) {
+                fragment.lazyViewModel.earlyWarning = null
+                fragment.lazyViewModel.forecastAlert = null
+                fragment.refreshWeatherData(LocationMgr.curCityFlow.value)
             } else {
-                rhfVar.refreshWeatherData(null)
+                fragment.refreshWeatherData(null)
             }
         }
 
         @SensorsDataInstrumented
         @JvmStatic
-        fun onForecastVideoClick(rhfVar: RealHomeChildFragment, info: ForecastVideoPageInfo, view: View) {
+        fun onForecastVideoClick(fragment: RealHomeChildFragment, info: ForecastVideoPageInfo, view: View) {
             AnalyticsTracker.trackSimple(event = StringDecoder.decode("", ""))
-            ForecastVideoActivity.LAUNCHER.launch(rhfVar.requireContext(), info)
+            ForecastVideoActivity.LAUNCHER.launch(fragment.requireContext(), info)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
@@ -517,30 +517,30 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
          * 让信息流容器占满整个页面后再加入信息流 fragment
          */
         @JvmStatic
-        fun initInfoFragment(rhfVar: RealHomeChildFragment) {
-            rhfVar.binding.flInfoFragmentContainer.layoutParams = (rhfVar.binding.flInfoFragmentContainer.layoutParams
+        fun initInfoFragment(fragment: RealHomeChildFragment) {
+            fragment.binding.flInfoFragmentContainer.layoutParams = (fragment.binding.flInfoFragmentContainer.layoutParams
                     as LinearLayout.LayoutParams).apply {
-                width = rhfVar.binding.cslAncestor.width
-                height = rhfVar.binding.cslAncestor.height
+                width = fragment.binding.cslAncestor.width
+                height = fragment.binding.cslAncestor.height
             }
-            rhfVar.binding.nsvRoot.bottomListener = (object : CoordinatorScrollview.ScrollListener {
+            fragment.binding.nsvRoot.bottomListener = (object : CoordinatorScrollview.ScrollListener {
                 override fun onReachBottom() {
-                    rhfVar.setBottomReached(true)
+                    fragment.setBottomReached(true)
                 }
 
                 override fun onLeaveBottom() {
-                    rhfVar.setBottomReached(false)
+                    fragment.setBottomReached(false)
                 }
             })
-            rhfVar.childFragmentManager.beginTransaction()
-                .add(R.id.fl_info_fragment_container, rhfVar.informationFragment).commit()
+            fragment.childFragmentManager.beginTransaction()
+                .add(R.id.fl_info_fragment_container, fragment.informationFragment).commit()
         }
 
         @SensorsDataInstrumented
         @JvmStatic
-        fun onLifeIndexClick(rhfVar: RealHomeChildFragment, position: Int, item: MojiLifeIndex, view: View) {
-            if (!rhfVar.lazyViewModel.forecast15Days.isEmpty() && rhfVar.lazyViewModel.forecast15Days.size > 2) {
-                val forecast: Forecast15DayWeatherDb = rhfVar.lazyViewModel.forecast15Days[1]
+        fun onLifeIndexClick(fragment: RealHomeChildFragment, position: Int, item: MojiLifeIndex, view: View) {
+            if (!fragment.lazyViewModel.forecast15Days.isEmpty() && fragment.lazyViewModel.forecast15Days.size > 2) {
+                val forecast: Forecast15DayWeatherDb = fragment.lazyViewModel.forecast15Days[1]
                 val city: CityResponse? = LocationMgr.curCityFlow.value
                 val weatherSb = StringBuilder()
                 val place = city?.detailPlace
@@ -553,7 +553,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
                 weatherSb.append(TemperatureFormatter.format(forecast.temperatureMax)).append(
                     StringDecoder.decode("", ""),
                 )
-                MojiLifeIndexDialog(rhfVar.requireContext(), position, item.indexLevelDesc, item.indexDesc, weatherSb.toString())
+                MojiLifeIndexDialog(fragment.requireContext(), position, item.indexLevelDesc, item.indexDesc, weatherSb.toString())
                     .showPopupWindow()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
