@@ -213,13 +213,11 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         private val activity: MainActivity = activity
         public override suspend fun emit(value: Pair<Boolean, Boolean>) {
             if (ChannelHelper.shouldUseCustomFlow() && !ChannelHelper.isSpecialSetupChannel()) {
-                // 1 = DrawerLayout.LOCK_MODE_LOCKED_CLOSED
-                this.activity.binding.drawerLayout.setDrawerLockMode(1)
+                this.activity.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             } else if (value.first) {
-                // 8388611 = Gravity.START
-                this.activity.binding.drawerLayout.openDrawer(8388611, value.second)
+                this.activity.binding.drawerLayout.openDrawer(GravityCompat.START, value.second)
             } else {
-                this.activity.binding.drawerLayout.closeDrawer(8388611, value.second)
+                this.activity.binding.drawerLayout.closeDrawer(GravityCompat.START, value.second)
             }
         }
     }
