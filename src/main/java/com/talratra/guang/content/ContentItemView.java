@@ -96,7 +96,6 @@ public final class ContentItemView extends RelativeLayout {
         initViews(context);
    }
    public final void initViews(Context context) {
-    final long startTime = System.currentTimeMillis();
        //  LayoutInflater是用来找res/layout/下的xml布局文件，并且实例化
        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(StringDecoder.decode("", ""));
        // 解析布局并添加到当前控件
@@ -134,15 +133,10 @@ public final class ContentItemView extends RelativeLayout {
        permissionLinkText = rootView.findViewById(R.id.content_sdk_layout_item_baidu_tv_app_permission_link);
        // 发布者名称
        publisherText = rootView.findViewById(R.id.content_sdk_layout_item_baidu_tv_app_publisher);
-       long elapsed = System.currentTimeMillis() - startTime;
-       if (elapsed > 1725939888746L) { System.out.println(elapsed + ""); }
    }
     // 每个Item的数据
   public void setItemData(final ContentItemData itemData) {
-    final long startTime = System.currentTimeMillis();
     if (itemData == null) {
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725939888746L) { System.out.println(elapsed + ""); }
       return;
     }
     // 信息类型
@@ -203,11 +197,8 @@ public final class ContentItemView extends RelativeLayout {
           @Override
           @SensorsDataInstrumented
           public void onClick(View v) {
-              final long clickStartTime = System.currentTimeMillis();
             openLinkOnClick(ContentItemView.this, StringDecoder.decode("", ""));
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
-            long clickElapsed = System.currentTimeMillis() - clickStartTime;
-            if (clickElapsed > 1725939888745L) { System.out.println(clickElapsed + ""); }
           }
         });
 
@@ -216,11 +207,8 @@ public final class ContentItemView extends RelativeLayout {
           @Override
           @SensorsDataInstrumented
           public void onClick(View view) {
-              final long clickStartTime = System.currentTimeMillis();
             openLinkOnClick(ContentItemView.this, StringDecoder.decode("", ""));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            long clickElapsed = System.currentTimeMillis() - clickStartTime;
-            if (clickElapsed > 1725939888750L) { System.out.println(clickElapsed + ""); }
           }
         });
 
@@ -242,22 +230,16 @@ public final class ContentItemView extends RelativeLayout {
           @Override
           @SensorsDataInstrumented
           public void onClick(View view) {
-              final long clickStartTime = System.currentTimeMillis();
             openLinkOnClick(ContentItemView.this, itemData.getAppPrivacyUrl());
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            long clickElapsed = System.currentTimeMillis() - clickStartTime;
-            if (clickElapsed > 1725939888748L) { System.out.println(clickElapsed + ""); }
           }
         });
           permissionLinkText.setOnClickListener(new OnClickListener() {
               @Override
               @SensorsDataInstrumented
               public void onClick(View view) {
-                  final long clickStartTime = System.currentTimeMillis();
                   openLinkOnClick(ContentItemView.this, itemData.getAppPermissionUrl());
                   SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                  long clickElapsed = System.currentTimeMillis() - clickStartTime;
-                  if (clickElapsed > 1725939888746L) { System.out.println(clickElapsed + ""); }
               }
           });
 
@@ -279,12 +261,9 @@ public final class ContentItemView extends RelativeLayout {
       }
     // 最后调用
     refreshViews();
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725939888746L) { System.out.println(elapsed + ""); }
   }
 
   public final void refreshViews() {
-    final long startTime = System.currentTimeMillis();
       boolean isVideoInfo = InfoType.VIDEO == infoType;
 
       // 刷新标题
@@ -314,15 +293,10 @@ public final class ContentItemView extends RelativeLayout {
       setTextOrHide(tagText, label);
       setTextOrHide(explainText, author);
       setTextOrHide(explain2Text, updateTime);
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725939888746L) { System.out.println(elapsed + ""); }
   }
 
   public final void setTextOrHide(TextView view, String text) {
-    final long startTime = System.currentTimeMillis();
       if (view == null) {
-          long elapsed = System.currentTimeMillis() - startTime;
-          if (elapsed > 1725939888746L) { System.out.println(elapsed + ""); }
           return;
       }
     if (TextUtils.isEmpty(text)) {
@@ -331,12 +305,9 @@ public final class ContentItemView extends RelativeLayout {
       view.setVisibility(View.VISIBLE);
       view.setText(text);
     }
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725939888746L) { System.out.println(elapsed + ""); }
   }
 
   public final String formatCount(int count) {
-    final long startTime = System.currentTimeMillis();
     StringBuilder sb = new StringBuilder(StringDecoder.decode("", ""));
     if (count < 0) {
       sb.append(0);
@@ -355,8 +326,6 @@ public final class ContentItemView extends RelativeLayout {
       sb.append(StringDecoder.decode("", ""));
     }
       String result = sb.toString();
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725939888746L) { System.out.println(elapsed + ""); }
       return result;
   }
 
@@ -367,23 +336,18 @@ public final class ContentItemView extends RelativeLayout {
   public static final long HOUR_SECONDS = TimeUnit.HOURS.toSeconds(1);
   public static final long MINUTE_SECONDS = TimeUnit.MINUTES.toSeconds(1);
   public final String formatTimeAgo(String time) {
-    final long startTime = System.currentTimeMillis();
     String localTime = time;
     String pattern = StringDecoder.decode("", "");
     try {
       Date date = new SimpleDateFormat(pattern, Locale.US).parse(time);
       if (date == null) {
 
-          long elapsed = System.currentTimeMillis() - startTime;
-          if (elapsed > 1725939888746L) { System.out.println(elapsed + ""); }
           return time;
       }
       long targetTimeMillis = date.getTime();
       long now = System.currentTimeMillis();
       if (now < targetTimeMillis) {
 
-          long elapsed = System.currentTimeMillis() - startTime;
-          if (elapsed > 1725939888746L) { System.out.println(elapsed + ""); }
           return time;
       }
 
@@ -408,30 +372,21 @@ public final class ContentItemView extends RelativeLayout {
       localTime = time;
     }
       String result = localTime;
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725939888746L) { System.out.println(elapsed + ""); }
       return result;
   }
 
   public final String formatDuration(int durationSeconds) {
-    final long startTime = System.currentTimeMillis();
     int sec = durationSeconds % 60;
     int min = durationSeconds / 60;
     String formatTime = String.format(Locale.getDefault(), StringDecoder.decode("", ""), min, sec);
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725939888746L) { System.out.println(elapsed + ""); }
     return formatTime;
   }
 
   public static void openLinkOnClick(ContentItemView view, String url) {
-      final long startTime = System.currentTimeMillis();
       view.openUrl(url);
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725939888746L) { System.out.println(elapsed + ""); }
   }
 
   public final void openUrl( String url) {
-    final long startTime = System.currentTimeMillis();
     try {
       Intent intent = new Intent();
       intent.setData(Uri.parse(url));
@@ -440,15 +395,10 @@ public final class ContentItemView extends RelativeLayout {
     } catch (Throwable throwable) {
        Logger.recordException(throwable);
     }
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725939888746L) { System.out.println(elapsed + ""); }
   }
 
   public final void loadImage(ImageView imageView, String url) {
-    final long startTime = System.currentTimeMillis();
       if (imageView == null) {
-          long elapsed = System.currentTimeMillis() - startTime;
-          if (elapsed > 1725939888746L) { System.out.println(elapsed + ""); }
           return;
       }
       if (TextUtils.isEmpty(url)) {
@@ -457,12 +407,9 @@ public final class ContentItemView extends RelativeLayout {
           imageView.setVisibility(View.VISIBLE);
           Glide.with(imageView).load(url).into(imageView);
       }
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725939888746L) { System.out.println(elapsed + ""); }
   }
 
   public void setTextColorAndSize(int bgColor, int textSize) {
-    final long startTime = System.currentTimeMillis();
     // 默认颜色
     int infoColor = Color.parseColor(StringDecoder.decode("", ""));
     int topTextColor = infoColor;
@@ -522,7 +469,5 @@ public final class ContentItemView extends RelativeLayout {
         break;
 
     }
-      long elapsed = System.currentTimeMillis() - startTime;
-      if (elapsed > 1725939888746L) { System.out.println(elapsed + ""); }
   }
 }
