@@ -41,35 +41,17 @@ public abstract class AbstractAdPool extends AdPreloader {
     public abstract boolean hasCache2();
 
     public boolean shouldSkip() {
-        long startTime = System.currentTimeMillis();
         boolean result = false;
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
         return result;
     }
 
     public void onBeforeLoad() {
-        long startTime = System.currentTimeMillis();
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
     }
 
     private void setAds(List<AdItem> ads) {
-        long startTime = System.currentTimeMillis();
         this.ads = ads;
         manager2.setLoaderList(ads);
         reload();
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -79,15 +61,9 @@ public abstract class AbstractAdPool extends AdPreloader {
      */
     @Override
     public void onPreLoad(AdLoader source) {
-        long startTime = System.currentTimeMillis();
         manager2.onAdLoaded(source, true);
         super.onPreLoad(source);
         manager2.submit(source, true);
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -97,15 +73,9 @@ public abstract class AbstractAdPool extends AdPreloader {
      */
     @Override
     public void onLoad(AdLoader source) {
-        long startTime = System.currentTimeMillis();
         manager2.onAdLoaded(source, false);
         super.onLoad(source);
         manager2.submit(source, false);
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -115,7 +85,6 @@ public abstract class AbstractAdPool extends AdPreloader {
      */
     @Override
     public void maybeRefill(AdLoader source) {
-        long startTime = System.currentTimeMillis();
         if (adConfig.getCount() < cacheTtl && isChainValid()) {
             LogUtil.logInfoBlock(tag, slotId + StringDecoder.decode("", "") + adConfig.getCount() + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", ""));
             manager2.onLoadError(source, adConfig.getCount());
@@ -124,11 +93,6 @@ public abstract class AbstractAdPool extends AdPreloader {
         } else if (isChainValid() && cacheTtl <= 1) {
             LogUtil.logInfo(tag, slotId + StringDecoder.decode("", ""));
         }
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -136,7 +100,6 @@ public abstract class AbstractAdPool extends AdPreloader {
      */
     @Override
     public void startLoading() {
-        long startTime = System.currentTimeMillis();
         if (canLoad()) {
             LogUtil.logDebugLong(getTag(), slotId + StringDecoder.decode("", ""));
             AdLoader adLoader = head;
@@ -151,11 +114,6 @@ public abstract class AbstractAdPool extends AdPreloader {
             LogUtil.logDebugLong(getTag(), slotId + StringDecoder.decode("", ""));
         }
         super.startLoading();
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -163,23 +121,11 @@ public abstract class AbstractAdPool extends AdPreloader {
      */
     @Override
     public void onReset() {
-        long startTime = System.currentTimeMillis();
         manager2.pause();
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
     }
 
     public void reload() {
-        long startTime = System.currentTimeMillis();
         if (released) {
-            long endTime = System.currentTimeMillis();
-            long duration = endTime - startTime;
-            if (duration > 1725939897995L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
@@ -187,33 +133,17 @@ public abstract class AbstractAdPool extends AdPreloader {
         if (isEmpty()) {
             LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
             onRelease();
-            long endTime = System.currentTimeMillis();
-            long duration = endTime - startTime;
-            if (duration > 1725939897995L) {
-                System.out.println(duration + "");
-            }
             return;
         }
         logBuffer.append(sceneKey).append(StringDecoder.decode("", ""));
         manager2.retryPending();
         cache.next = head;
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
     }
 
     public void prepare() {
-        long startTime = System.currentTimeMillis();
         manager2.reset();
         manager2.setLogTags(this.tag, this.slotId, this.getTag());
         requester.setLogTag(getTag(), slotId);
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -221,15 +151,9 @@ public abstract class AbstractAdPool extends AdPreloader {
      */
     @Override
     public void release() {
-        long startTime = System.currentTimeMillis();
         super.release();
         manager2.destroy();
         this.ads = null;
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -237,15 +161,9 @@ public abstract class AbstractAdPool extends AdPreloader {
      */
     @Override
     public void onClear() {
-        long startTime = System.currentTimeMillis();
         LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + sceneKey + StringDecoder.decode("", ""));
         prepare();
         if (shouldSkip()) {
-            long endTime = System.currentTimeMillis();
-            long duration = endTime - startTime;
-            if (duration > 1725939897995L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
@@ -253,11 +171,6 @@ public abstract class AbstractAdPool extends AdPreloader {
             LogUtil.logWarn(tag, sceneKey + StringDecoder.decode("", ""));
             onBeforeLoad();
             onRelease();
-            long endTime = System.currentTimeMillis();
-            long duration = endTime - startTime;
-            if (duration > 1725939897995L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
@@ -267,11 +180,6 @@ public abstract class AbstractAdPool extends AdPreloader {
                 setAds(ads);
             }
         });
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -280,13 +188,7 @@ public abstract class AbstractAdPool extends AdPreloader {
      * @return 日志是否开启
      */
     public boolean canLoad() {
-        long startTime = System.currentTimeMillis();
         boolean enabled = LogUtil.isEnabled();
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
         return enabled;
     }
 
@@ -297,13 +199,7 @@ public abstract class AbstractAdPool extends AdPreloader {
      */
     @Override
     public boolean isEmpty() {
-        long startTime = System.currentTimeMillis();
         boolean empty = super.isEmpty() || this.ads == null || this.ads.size() == 0;
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
         return empty;
     }
 
@@ -315,13 +211,7 @@ public abstract class AbstractAdPool extends AdPreloader {
      */
     @Override
     public boolean isReady(AdLoader source) {
-        long startTime = System.currentTimeMillis();
         boolean ready = super.isReady(source) || source.isFinished();
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
         return ready;
     }
 
@@ -331,12 +221,6 @@ public abstract class AbstractAdPool extends AdPreloader {
      * @param isFinished 是否加载完成
      */
     public void onLoadStateChanged(boolean isFinished) {
-        long startTime = System.currentTimeMillis();
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -347,13 +231,7 @@ public abstract class AbstractAdPool extends AdPreloader {
      */
     @Override
     public boolean isPrecedingReady(AdLoader source) {
-        long startTime = System.currentTimeMillis();
         boolean ready = manager2.loadNext(source);
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
         return ready;
     }
 
@@ -364,13 +242,7 @@ public abstract class AbstractAdPool extends AdPreloader {
      */
     @Override
     public boolean needsRequest() {
-        long startTime = System.currentTimeMillis();
         boolean needed = manager2.isPaused() && this.cacheTtl > 1;
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
         return needed;
     }
 
@@ -383,34 +255,16 @@ public abstract class AbstractAdPool extends AdPreloader {
      */
     @Override
     public boolean isBetter(AdLoader newItem, AdLoader oldItem) {
-        long startTime = System.currentTimeMillis();
         boolean better = manager2.isHigherPriority(newItem, oldItem);
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
         return better;
     }
 
     @Override
     public void scheduleRetry() {
-        long startTime = System.currentTimeMillis();
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
     }
 
     public String getTag() {
-        long startTime = System.currentTimeMillis();
         String tag = TAG;
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939897995L) {
-            System.out.println(duration + "");
-        }
         return tag;
     }
 

@@ -28,12 +28,7 @@ public class AdConfigManager {
     public boolean testMode;
 
     public boolean isTestMode() {
-        long st = System.currentTimeMillis();
         boolean r = testMode;
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
         return r;
     }
 
@@ -45,32 +40,17 @@ public class AdConfigManager {
         public static final AdConfigManager INSTANCE = new AdConfigManager();
 
         public static AdConfigManager getInstance() {
-            long sinceTime = System.currentTimeMillis();
             AdConfigManager r = INSTANCE;
-            long endTime = System.currentTimeMillis();
-            if (endTime - sinceTime > 1725939898031L) {
-                System.out.println((endTime - sinceTime) + "");
-            }
             return r;
         }
     }
 
     public static AdConfigManager getInstance() {
-        long sinceTime = System.currentTimeMillis();
         AdConfigManager r = Holder.getInstance();
-        long endTime = System.currentTimeMillis();
-        if (endTime - sinceTime > 1725939898032L) {
-            System.out.println((endTime - sinceTime) + "");
-        }
         return r;
     }
 
     public void doNothing() {
-        long sinceTime = System.currentTimeMillis();
-        long endTime = System.currentTimeMillis();
-        if (endTime - sinceTime > 1725939898032L) {
-            System.out.println((endTime - sinceTime) + "");
-        }
     }
 
     /**
@@ -127,7 +107,6 @@ public class AdConfigManager {
     public static final long TWELVE_HOURS_MS = 12 * 60 * 60 * 1000L;
 
     public boolean isSampledIn(String id) {
-        long st = System.currentTimeMillis();
         if (lastFetchElapsed >= 0
                 && SystemClock.elapsedRealtime() - lastFetchElapsed > TWELVE_HOURS_MS) {
             fetchConfig();
@@ -135,10 +114,6 @@ public class AdConfigManager {
         refreshIfExpired();
         if (sampledIds != null && sampledIds.contains(id)) {
             LogUtil.logDebugLong(ReportManager.logTag, id + StringDecoder.decode("", ""));
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
             return true;
         }
         int max = 99;
@@ -151,17 +126,9 @@ public class AdConfigManager {
         if (randomInt < sampleRatePercent) {
             LogUtil.logDebugLong(ReportManager.logTag, id + StringDecoder.decode("", ""));
 
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
             return true;
         } else {
             LogUtil.logDebugLong(ReportManager.logTag, id + StringDecoder.decode("", ""));
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
             return false;
         }
     }
@@ -182,27 +149,14 @@ public class AdConfigManager {
     public List<String> whitelist;
 
     public boolean isInWhitelist(String positionId) {
-        long st = System.currentTimeMillis();
         if (TextUtils.isEmpty(positionId)) {
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
             return false;
         }
         if (whitelist != null && whitelist.size() > 0) {
             boolean isInWhite = whitelist.contains(positionId);
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + isInWhite);
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
             return isInWhite;
         } else {
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
             return false;
         }
     }
@@ -214,44 +168,25 @@ public class AdConfigManager {
 
 
     public int getMaxRetry() {
-        long st = System.currentTimeMillis();
         if (maxRetry < 1) {
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
             return 3;
-        }
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
         }
         return maxRetry;
     }
 
     public BigDecimal getRate() {
-        long st = System.currentTimeMillis();
         if (coefficient == null) {
             coefficient = BigDecimal.valueOf(1);
         }
         BigDecimal r = coefficient;
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
         return r;
     }
 
     public BigDecimal getPriceFloorRate() {
-        long st = System.currentTimeMillis();
         if (priceFloor == null) {
             priceFloor = BigDecimal.valueOf(1);
         }
         BigDecimal r = priceFloor;
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
         return r;
     }
 
@@ -266,111 +201,58 @@ public class AdConfigManager {
     public boolean deferredInitPending = false;
 
     public void runDeferredInit() {
-        long st = System.currentTimeMillis();
         if (deferredInitPending) {
             deferredInitPending = false;
             TaskRunner.post(new Runnable() {
                 public void run() {
-                    long st1 = System.currentTimeMillis();
                     triggerPositionLoad(AdConfigManager.this);
-                    long ed1 = System.currentTimeMillis();
-                    if ((ed1 - st1) > 1725939898031L) {
-                        System.out.println((ed1 - st1) + "");
-                    }
                 }
             });
-        }
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
         }
     }
 
     public static Map getPositionMap(AdConfigManager manager) {
-        long st = System.currentTimeMillis();
         Map r = manager.positionIds;
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
         return r;
     }
 
     public static void triggerPositionLoad(AdConfigManager manager) {
-        long st = System.currentTimeMillis();
         manager.loadPositionIds();
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
     }
 
     public static Map getOverridePositions(AdConfigManager manager) {
-        long st = System.currentTimeMillis();
         Map r = manager.overridePositions;
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
         return r;
     }
 
     public static ReadWriteLock getLock(AdConfigManager manager) {
-        long st = System.currentTimeMillis();
         ReadWriteLock r = manager.lock;
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
         return r;
     }
 
     public boolean isBlocked() {
-        long st = System.currentTimeMillis();
         if (stopped) {
             LogUtil.logInfo(ReportManager.logTag, StringDecoder.decode("", ""));
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
             return true;
         }
         AdConfig5 config = AdPositionCache.loadStrategyQuietly();
         if (config != null && config.settings != null) {
             boolean r = config.settings.blocked;
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
             return r;
-        }
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
         }
         return false;
     }
 
     public static boolean isAdEnabled() {
-        long st = System.currentTimeMillis();
         AdConfig5 config = AdPositionCache.loadStrategyQuietly();
         if (config != null && config.settings != null) {
             boolean r = config.settings.adEnabled;
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
             return r;
-        }
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
         }
         return false;
     }
 
     private void loadProductPositions() {
-        long st = System.currentTimeMillis();
         String res = ResourceUtils.readAssets2String(StringDecoder.decode("", ""));
         if (res != null) {
             List<AdProdID2PosAdIDBean> list = null;
@@ -391,88 +273,46 @@ public class AdConfigManager {
                 }
             }
         }
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
     }
 
     public AdConfig5.AdStrategy getSourceConfig(int sourceId) {
-        long st = System.currentTimeMillis();
         if (sourceConfigs.containsKey(sourceId)) {
             AdConfig5.AdStrategy r = sourceConfigs.get(sourceId);
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
             return r;
         }
         AdConfig5.AdStrategy r = ((AdConfig5.AdStrategy) null).createDefault();
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
         return r;
     }
 
     public static Double getPriceFloor() {
-        long st = System.currentTimeMillis();
         AdConfig5 config = AdPositionCache.loadStrategyQuietly();
         if (config != null && config.settings != null) {
             Double r = config.settings.priceFloor;
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
             return r;
-        }
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
         }
         return null;
     }
 
     public String getPlatformKey() {
-        long st = System.currentTimeMillis();
         AdConfig5 config = AdPositionCache.loadStrategyQuietly();
         String r = config != null ? config.platformKey : "";
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
         return r;
     }
 
     public String getToken() {
-        long st = System.currentTimeMillis();
         AdConfig5 config = AdPositionCache.loadStrategyQuietly();
         String r = config != null ? config.token : "";
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
         return r;
     }
 
     public AdConfig5.NativeConfig getNativeConfig() {
-        long st = System.currentTimeMillis();
         AdConfig5 config = AdPositionCache.loadStrategyQuietly();
         AdConfig5.NativeConfig r = config != null ? config.nativeConfig : null;
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
         return r;
     }
 
     public void markStopped() {
-        long st = System.currentTimeMillis();
         stopped = true;
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
     }
 
 
@@ -480,37 +320,20 @@ public class AdConfigManager {
     public final AtomicBoolean fetchInProgress = new AtomicBoolean(false);
 
     public synchronized void requestAdUnit(String position) {
-        long st = System.currentTimeMillis();
         if (StringDecoder.decode("", "").equals(position)) {
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
             return;
         }
 
         if (requestedUnits.contains(position)) {
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
             return;
         }
 
         // 如果正在加载，直接返回
         if (fetchInProgress.get()) {
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
             return;
         }
         if (!DeviceInfo2.isNetworkConnected(AppFacade.getAppContext())) {
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + position + StringDecoder.decode("", ""));
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
             return;
         }
 
@@ -519,14 +342,9 @@ public class AdConfigManager {
         requestedUnits.add(position);
 
         startFetch();
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
     }
 
     public boolean hasPosition(String productId) {
-        long st = System.currentTimeMillis();
         try {
             lock.readLock().lock();
             Map<String, String> store = positionIds;
@@ -539,10 +357,6 @@ public class AdConfigManager {
             return store.containsKey(productId);
         } finally {
             lock.readLock().unlock();
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
         }
     }
 
@@ -550,36 +364,25 @@ public class AdConfigManager {
      * Starts a config request unless one is already running.
      */
     public void startFetch() {
-        long st = System.currentTimeMillis();
 
         if (fetchInProgress.compareAndSet(false, true)) {
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             AdConfigService.getInstance().fetchAdConfig(result -> handleLoadResult(result),
                     error -> handleError(error));
         }
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
     }
 
     // Request failed: clear the running flag and allow a new request
     private void handleError(VolleyError error) {
-        long timeStamp = System.currentTimeMillis();
         LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + error.getMessage());
         fetchInProgress.set(false);
         lastSyncTime = 0L;
         AdManager.getInstance().onStrategyLoaded(false);
-        long interval = System.currentTimeMillis() - timeStamp;
 
-        if (interval > 1725939898032L) {
-            System.out.println(interval + "");
-        }
     }
 
     // Request succeeded: store the result and remember the sync time
     private void handleLoadResult(ProjectSpec config) {
-        long st = System.currentTimeMillis();
         if (LogUtil.isEnabled()) {
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + AutoStrategyConverter.describeConfig(config));
         }
@@ -587,14 +390,9 @@ public class AdConfigManager {
         AdPositionCache.saveAdConfig(config);
         lastSyncTime = SystemClock.elapsedRealtime();
         AdManager.getInstance().onStrategyLoaded(config != null);
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
     }
 
     public void refreshIfNeeded() {
-        long st = System.currentTimeMillis();
         // 隐私检查
         if (AdPositionCache.isConsentGranted() && !AppFacade.isDebug()) {
             Calendar calendar = Calendar.getInstance();
@@ -603,10 +401,6 @@ public class AdConfigManager {
             if (DeviceInfo2.isPrimaryManufacturer() && hour == 0 && minute >= 0 && minute <= 10) {
                 LogUtil.logDebugLong(null, StringDecoder.decode("", ""));
                 lastSyncTime = SystemClock.elapsedRealtime();
-                long ed = System.currentTimeMillis();
-                if ((ed - st) > 1725939898032L) {
-                    System.out.println((ed - st) + "");
-                }
                 return;
             }
             long ns = KeyValueStore.open(StringDecoder.decode("", "")).decodeLong(StringDecoder.decode("", ""));
@@ -615,35 +409,22 @@ public class AdConfigManager {
                 LogUtil.logDebugLong(null, StringDecoder.decode("", ""));
                 // 未超过两个小时，不再请求接口
                 lastSyncTime = SystemClock.elapsedRealtime();
-                long ed = System.currentTimeMillis();
-                if ((ed - st) > 1725939898032L) {
-                    System.out.println((ed - st) + "");
-                }
                 return;
             }
         }
         startFetch();
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
     }
 
     // 两小时内不重复请求接口
     private static final long TWO_HOURS = 2 * 60 * 60 * 1000L;
 
     public final void loadCachedConfig() {
-        long st = System.currentTimeMillis();
         Map<String, String> map = AdPositionCache.loadStringMap();
         if (map == null || map.isEmpty()) {
             TaskRunner.execute(this::loadProductPositions);
             return;
         } else {
             positionIds.putAll(map);
-        }
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
         }
     }
 
@@ -655,33 +436,19 @@ public class AdConfigManager {
      * @return int
      */
     public int getBidType() {
-        long st = System.currentTimeMillis();
         if (bidType == null) {
             loadBidType();
         }
 
         if (bidType == null) {
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
             return 1;
         }
         int r = bidType;
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
         return r;
     }
 
     public String getChannel() {
-        long st = System.currentTimeMillis();
         String r = channel;
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
         return r;
     }
 
@@ -690,7 +457,6 @@ public class AdConfigManager {
     public final AtomicBoolean restoring = new AtomicBoolean(false);
 
     public void restoreOrFetch() {
-        long st = System.currentTimeMillis();
         restoring.set(true);
 
         AdConfig5 config = AdPositionCache.loadStrategyQuietly();
@@ -702,38 +468,23 @@ public class AdConfigManager {
                 applyConfig(config);
                 lastFetchElapsed = SystemClock.elapsedRealtime();
                 LogUtil.logDebugLong(null, StringDecoder.decode("", ""));
-                long ed = System.currentTimeMillis();
-                if ((ed - st) > 1725939898032L) {
-                    System.out.println((ed - st) + "");
-                }
                 return;
             }
         }
         restoring.set(false);
         fetchConfig();
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
     }
 
     public void fetchConfig() {
-        long st = System.currentTimeMillis();
         DebugFlags.getInstance(AppFacade.getAppContext()).fetch(new ResultCallback4() {
             @Override
             public void onFail(String msg1) {
-                long st1 = System.currentTimeMillis();
                 AdConfig5 newConfig = AdPositionCache.loadStrategyQuietly();
                 applyConfig(newConfig);
                 AdConfigManager.this.lastFetchElapsed = 0;
-                long ed1 = System.currentTimeMillis();
-                if ((ed1 - st1) > 1725939898031L) {
-                    System.out.println((ed1 - st1) + "");
-                }
             }
 
             public void onConfigLoaded(AdConfig5 newConfig) {
-                long st2 = System.currentTimeMillis();
                 // the config server answered: the network is up
                 AdFlagStore.setNetworkReady(true);
                 applyConfig(newConfig);
@@ -751,57 +502,29 @@ public class AdConfigManager {
                             cs.pendingEvents
                     );
                 }
-                long ed2 = System.currentTimeMillis();
-                if ((ed2 - st2) > 1725939898031L) {
-                    System.out.println((ed2 - st2) + "");
-                }
             }
 
             @Override
             public void onSuccess(Object result) {
-                long st3 = System.currentTimeMillis();
                 onConfigLoaded((AdConfig5) result);
-                long ed3 = System.currentTimeMillis();
-                if ((ed3 - st3) > 1725939898031L) {
-                    System.out.println((ed3 - st3) + "");
-                }
             }
         });
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
     }
 
     public static void applyConfigTo(AdConfigManager manager, AdConfig5 config) {
-        long st = System.currentTimeMillis();
         manager.applyConfig(config);
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
     }
 
     public boolean isReportEnabled() {
-        long st = System.currentTimeMillis();
         AdConfig5 config = AdPositionCache.loadStrategyQuietly();
         if (config != null && config.settings != null) {
             boolean r = config.settings.reportEnabled;
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
             return r;
-        }
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
         }
         return false;
     }
 
     public final void applyConfig(AdConfig5 newConfig) {
-        long st = System.currentTimeMillis();
         if (newConfig != null) {
             AdFlagStore.setConfigReady(true);
             this.sampledIds = newConfig.sampledIds;
@@ -842,10 +565,6 @@ public class AdConfigManager {
         }
 
         EventBus2.getInstance().post(new ConfigEvent(newConfig));
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
     }
 
     public Map<String, AdSourceIDConfig> getSourceIdConfigs() {
@@ -853,29 +572,18 @@ public class AdConfigManager {
     }
 
     public final void loadBidType() {
-        long st = System.currentTimeMillis();
         AdSourceIDConfig sourceConfig = AdSourceIdConfigStore.getInstance().getConfig(StringDecoder.decode("", ""));
         if (sourceConfig != null) {
             bidType = sourceConfig.bidType;
         }
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
     }
 
     public static long setLastFetchElapsed(AdConfigManager manager, long elapsed) {
-        long st = System.currentTimeMillis();
         manager.lastFetchElapsed = elapsed;
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
         return elapsed;
     }
 
     public void init() {
-        long st = System.currentTimeMillis();
         AdSourceIdConfigStore.load();
 
         loadCachedConfig();
@@ -887,41 +595,26 @@ public class AdConfigManager {
                 TaskRunner.postDelayed(this::loadPositionIds, 3000);
             }
         }
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
     }
 
     /**
      * 上次同步失败或超过12小时未同步时重新请求
      */
     public final void refreshIfExpired() {
-        long st = System.currentTimeMillis();
         if (lastSyncTime == 0 || (lastSyncTime > 0 &&
                 (SystemClock.elapsedRealtime() - lastSyncTime > TWELVE_HOURS_MS))) {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             startFetch();
         }
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
     }
 
     public final void loadPositionIds() {
-        long st = System.currentTimeMillis();
         AdData info = new AdData();
         info.setFillTime(SystemClock.uptimeMillis());
         ConfigFetcher.getInstance(AppFacade.getAppContext())
                 .requestProdIdMapping(new ResultCallback4() {
                     public void onPositionsLoaded(List<AdProdID2PosAdIDBean> mappings) {
-                        long st1 = System.currentTimeMillis();
                         if (mappings.isEmpty()) {
-                            long ed1 = System.currentTimeMillis();
-                            if ((ed1 - st1) > 1725939898031L) {
-                                System.out.println((ed1 - st1) + "");
-                            }
                             return;
                         }
 
@@ -941,43 +634,24 @@ public class AdConfigManager {
                             }
                         } finally {
                             lock.writeLock().unlock();
-                            long ed1 = System.currentTimeMillis();
-                            if ((ed1 - st1) > 1725939898031L) {
-                                System.out.println((ed1 - st1) + "");
-                            }
                         }
                     }
 
                     @Override
                     public void onSuccess(Object multiInfo) {
-                        long st2 = System.currentTimeMillis();
                         onPositionsLoaded((List<AdProdID2PosAdIDBean>) multiInfo);
-                        long ed2 = System.currentTimeMillis();
-                        if ((ed2 - st2) > 1725939898031L) {
-                            System.out.println((ed2 - st2) + "");
-                        }
                     }
 
                     @Override
                     public void onFail(String msg1) {
-                        long st3 = System.currentTimeMillis();
                         info.setLoadCount(-1);
                         info.setRequestTime(SystemClock.uptimeMillis());
                         ReportManager.reportEmpty(info);
-                        long ed3 = System.currentTimeMillis();
-                        if ((ed3 - st3) > 1725939898031L) {
-                            System.out.println((ed3 - st3) + "");
-                        }
                     }
                 });
-        long ed = System.currentTimeMillis();
-        if ((ed - st) > 1725939898032L) {
-            System.out.println((ed - st) + "");
-        }
     }
 
     public String resolvePosition(String productId) {
-        long st = System.currentTimeMillis();
         try {
             lock.readLock().lock();
             Map<String, String> store = positionIds;
@@ -993,10 +667,6 @@ public class AdConfigManager {
             return productId;
         } finally {
             lock.readLock().unlock();
-            long ed = System.currentTimeMillis();
-            if ((ed - st) > 1725939898032L) {
-                System.out.println((ed - st) + "");
-            }
         }
     }
 

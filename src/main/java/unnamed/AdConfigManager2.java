@@ -19,22 +19,16 @@ public class AdConfigManager2 {
     }
 
     public static AdConfigManager2 getInstance() {
-        long start = System.currentTimeMillis();
         if (instance == null) {
             instance = new AdConfigManager2();
         }
         AdConfigManager2 result = instance;
-        long l = System.currentTimeMillis() - start;
-        if (l > 1725939897907L) {
-            System.out.println(l + "");
-        }
         return result;
     }
 
 
     @NonNull
     public CacheResult queryByType(String key, int value) {
-        long start = System.currentTimeMillis();
         CacheResult result = null;
         if (value == 0) {
             value = resolvePositionType(key);
@@ -46,38 +40,24 @@ public class AdConfigManager2 {
             result = new CacheResult();
             result.hit = false;
         }
-        long l = System.currentTimeMillis() - start;
-        if (l > 1725939897907L) {
-            System.out.println(l + "");
-        }
         return result;
     }
 
     public void markShown(String key, int value) {
-        long start = System.currentTimeMillis();
         if (value == 5) {
             KeyValueStore.getStore(
                     StringDecoder.decode("", ""))
                     .putBoolean(KEY_SHOWN, true);
         }
-        long l = System.currentTimeMillis() - start;
-        if (l > 1725939897908L) {
-            System.out.println(l + "");
-        }
     }
     @NonNull
     public CacheResult queryForLaunch(String key, boolean fallback) {
-        long start = System.currentTimeMillis();
         CacheResult result = new CacheResult();
         result.hit = false;  // 缺省无缓存结果
         if (!fallback) {
             LogUtil.logDebugLong(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
                             + key + StringDecoder.decode("", ""));
-            long l = System.currentTimeMillis() - start;
-            if (l > 1725939897907L) {
-                System.out.println(l + "");
-            }
             return result;
         }  // 直接返回无缓存结果
 
@@ -92,15 +72,10 @@ public class AdConfigManager2 {
             result = findTarget(adType).toResult(true);
         }
 
-        long l = System.currentTimeMillis() - start;
-        if (l > 1725939897907L) {
-            System.out.println(l + "");
-        }
         return result;
     }
 
     public final AdTargetConfig.Target findTarget(int positionType) {
-        long start = System.currentTimeMillis();
         AdTargetConfig.Target ts = null;
         if (config != null && config.loaded) {
             for (AdTargetConfig.Target target : config.targets) {
@@ -113,114 +88,63 @@ public class AdConfigManager2 {
         if (ts == null) {
             ts = new AdTargetConfig.Target();
         }
-        long l = System.currentTimeMillis() - start;
-        if (l > 1725939897908L) {
-            System.out.println(l + "");
-        }
         return ts;
     }
 
     public boolean isEnabled(String vId) {
-        long start = System.currentTimeMillis();
         boolean z = isTypeEnabled(resolvePositionType(vId));
-        long l = System.currentTimeMillis() - start;
-        if (l > 1725939897908L) {
-            System.out.println(l + "");
-        }
         return z;
     }
 
     public void init(Context context) {
-        long start = System.currentTimeMillis();
         long requestTime = System.currentTimeMillis();
         config = new AdTargetConfig();  // 重置
         TaskRunner.execute(() -> loadConfig(context, requestTime));
-        long l = System.currentTimeMillis() - start;
-        if (l > 1725939897907L) {
-            System.out.println(l + "");
-        }
     }
 
     private void loadConfig(Context context, long requestTime) {
-        long start = System.currentTimeMillis();
         config = configLoader.load(context);
-        long l = System.currentTimeMillis() - start;
-        if (l > 1725939897908L) {
-            System.out.println(l + "");
-        }
     }
 
     /**
      * 是否此前未展示
      */
     public final boolean isFirstShow(String key) {
-        long start = System.currentTimeMillis();
         MMKV m = KeyValueStore.getStore(StringDecoder.decode("", ""));
         boolean isFirstDay = RefreshScheduler.firstRun && !m.getBoolean(KEY_SHOWN, false);
-        long l = System.currentTimeMillis() - start;
-        if (l > 1725939897908L) {
-            System.out.println(l + "");
-        }
         return isFirstDay;
     }
     /**
      * 指定广告位类型是否在配置中
      */
     public final boolean isTypeConfigured(int positionType) {
-        long start = System.currentTimeMillis();
         if (FeatureGate.INSTANCE.isFeatureAllowed()
                 && ConfigManager2.getInstance().resolveLoginFlag()) {
-            long l = System.currentTimeMillis() - start;
-            if (l > 1725939897908L) {
-                System.out.println(l + "");
-            }
             return false;
         }
         if (config != null && config.loaded) {
             for (AdTargetConfig.Target target : config.targets) {
                 if (positionType == target.positionType) {
-                    long l = System.currentTimeMillis() - start;
-                    if (l > 1725939897908L) {
-                        System.out.println(l + "");
-                    }
                     return true;
                 }
             }
-        }
-        long l = System.currentTimeMillis() - start;
-        if (l > 1725939897908L) {
-            System.out.println(l + "");
         }
         return false;
     }
 
     public final boolean isTypeEnabled(int type) {
-        long start = System.currentTimeMillis();
         boolean enabled = config != null && config.loaded && isTypeConfigured(type);
-        long l = System.currentTimeMillis() - start;
-        if (l > 1725939897908L) {
-            System.out.println(l + "");
-        }
         return enabled;
     }
 
 
     public final int resolvePositionType(String vId) {
-        long start = System.currentTimeMillis();
         PositionConfigBean bean = AdPositionCache.loadPositionConfigFromCache(vId);
         if (bean != null) {
             int adPositionType = bean.getAdPositionType();
-            long l = System.currentTimeMillis() - start;
-            if (l > 1725939897908L) {
-                System.out.println(l + "");
-            }
             return adPositionType;
         } else {
             if (config == null || !config.loaded) {
-                long l = System.currentTimeMillis() - start;
-                if (l > 1725939897908L) {
-                    System.out.println(l + "");
-                }
                 return 0;
             }
             for (AdTargetConfig.Target target : config.targets) {
@@ -228,18 +152,10 @@ public class AdConfigManager2 {
                     for (String positionId : target.positionIds) {
                         if (positionId.equals(vId)) {
                             int i = target.positionType;
-                            long l = System.currentTimeMillis() - start;
-                            if (l > 1725939897908L) {
-                                System.out.println(l + "");
-                            }
                             return i;
                         }
                     }
                 }
-            }
-            long l = System.currentTimeMillis() - start;
-            if (l > 1725939897908L) {
-                System.out.println(l + "");
             }
             return 0;
         }

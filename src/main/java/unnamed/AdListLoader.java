@@ -33,7 +33,6 @@ public class AdListLoader implements AdListProvider {
     }
 
     private void loadAsync(ResultCallback<List<AdItem>> callback) {
-        long t = System.currentTimeMillis();
         LogUtil.logDebugLong(tag, logPrefix + StringDecoder.decode("", ""));
 
         List<AdItem> adDataList = buildItems();
@@ -42,36 +41,21 @@ public class AdListLoader implements AdListProvider {
         LogUtil.logDebugLong(tag, logPrefix + StringDecoder.decode("", "") + rankedList.size());
         List<AdItem> readyAds = loadAdsFor(rankedList);
         TaskRunner.post(() -> deliver(callback, readyAds));
-        long dt = System.currentTimeMillis() - t;
-        if (dt > 1725939898018L){
-            System.out.println(dt+"");
-        }
     }
 
     @Override
     public void loadList(@MainThread ResultCallback<List<AdItem>> callback) {
-        long t = System.currentTimeMillis();
         TaskRunner.execute(() -> loadAsync(callback));
-        long dt = System.currentTimeMillis() - t;
-        if (dt > 1725939898018L){
-            System.out.println(dt+"");
-        }
     }
 
     @Override
     public List<AdItem> sortList(List<AdItem> dataList, Comparator<AdItem> comparator) {
-        long t = System.currentTimeMillis();
         Collections.sort(dataList, new PriceComparator());
-        long dt = System.currentTimeMillis() - t;
-        if (dt > 1725939898018L){
-            System.out.println(dt+"");
-        }
         return dataList;
     }
 
 
     public AdLoadHelper.AdRequest buildRequest() {
-        long t = System.currentTimeMillis();
         AdLoadHelper.AdRequest request = new AdLoadHelper.AdRequest();
         request.positionKey = loaderChain.placementId;
         request.preload = preload;
@@ -80,26 +64,16 @@ public class AdListLoader implements AdListProvider {
         request.session = loaderChain.manager;
         request.listener = loaderChain.adConfig.getSnapshot();
         request.startTime = loaderChain.adConfig.getTimestamp();
-        long dt = System.currentTimeMillis() - t;
-        if (dt > 1725939898018L){
-            System.out.println(dt+"");
-        }
         return request;
     }
 
     @Override
     public void setPositionConfig(PositionConfigBean positionConfigBean) {
-        long t = System.currentTimeMillis();
         this.positionConfig = positionConfigBean;
-        long dt = System.currentTimeMillis() - t;
-        if (dt > 1725939898018L){
-            System.out.println(dt+"");
-        }
     }
 
     @Override
     public List<AdItem> loadAdsFor(List<AdItem> rankedList) {
-        long t = System.currentTimeMillis();
         LogUtil.logDebugLong(tag, logPrefix + StringDecoder.decode("", ""));
         List<AdItem> result = new ArrayList<>();
         AdConfig5.AdStrategy strategy = AdConfigManager.getInstance().getSourceConfig(loaderChain.getPriority());
@@ -132,16 +106,11 @@ public class AdListLoader implements AdListProvider {
         }
         List<AdItem> resultList = Collections.unmodifiableList(result);
         logList(resultList);
-        long dt = System.currentTimeMillis() - t;
-        if (dt > 1725939898018L){
-            System.out.println(dt+"");
-        }
         return resultList;
     }
 
     @Override
     public List<AdItem> buildItems() {
-        long t = System.currentTimeMillis();
         List<AdItem> list = new ArrayList<>();
 
         ArrayList<PositionConfigBean.PositionConfigItem> configItemList = positionConfig.getAdConfig();
@@ -152,25 +121,15 @@ public class AdListLoader implements AdListProvider {
                 list.add(itemData);
             }
         }
-        long dt = System.currentTimeMillis() - t;
-        if (dt > 1725939898018L){
-            System.out.println(dt+"");
-        }
         return list;
     }
 
     public void logList(List<AdItem> rankedList) {
-        long t = System.currentTimeMillis();
         LogUtil.logDebugLong(tag, logPrefix + StringDecoder.decode("", ""));
-        long dt = System.currentTimeMillis() - t;
-        if (dt > 1725939898018L){
-            System.out.println(dt+"");
-        }
     }
 
     @Override
     public List<AdItem> rankList(List<AdItem> sortedList) {
-        long t = System.currentTimeMillis();
         int rank = 0;
         double price = -999.0D;
         for (AdItem data : sortedList) {
@@ -186,10 +145,6 @@ public class AdListLoader implements AdListProvider {
             }
             price = currentPrice;
         }
-        long dt = System.currentTimeMillis() - t;
-        if (dt > 1725939898018L){
-            System.out.println(dt+"");
-        }
         return sortedList;
     }
 
@@ -198,54 +153,30 @@ public class AdListLoader implements AdListProvider {
             AdConfig5.AdStrategy strategy,
             AdLoadHelper.AdRequest request,
             @Nullable PositionFilter filter) {
-        long t = System.currentTimeMillis();
         AdLoadHelper.LoadResult loadResult = AdLoadHelper.loadSingle(request, item, strategy, filter);
         if (loadResult.loader == null) {
             if (!TextUtils.isEmpty(loadResult.reason)) {
                 LogUtil.logDebugLong(tag, logPrefix + loadResult.reason);
             }
-            long dt = System.currentTimeMillis() - t;
-            if (dt > 1725939898018L){
-                System.out.println(dt+"");
-            }
             return loadResult;
-        }
-        long dt = System.currentTimeMillis() - t;
-        if (dt > 1725939898018L){
-            System.out.println(dt+"");
         }
         return loadResult;
     }
 
     @Override
     public void setLogTag(String tag, String logPrefix) {
-        long t = System.currentTimeMillis();
         this.logPrefix = logPrefix;
         this.tag = tag;
-        long dt = System.currentTimeMillis() - t;
-        if (dt > 1725939898018L){
-            System.out.println(dt+"");
-        }
     }
 
 
     public void attachLoader(AdItem data, AdLoader loader) {
-        long t = System.currentTimeMillis();
         data.loader = loader;
         loader.rank = data.rank;
-        long dt = System.currentTimeMillis() - t;
-        if (dt > 1725939898018L){
-            System.out.println(dt+"");
-        }
     }
 
     public static void deliver(ResultCallback<List<AdItem>> callback, List adList) {
-        long t = System.currentTimeMillis();
         callback.onResult(adList);
-        long dt = System.currentTimeMillis() - t;
-        if (dt > 1725939898018L){
-            System.out.println(dt+"");
-        }
     }
 
     /** 按 eCPM 价格从高到低排序。 */
@@ -253,21 +184,12 @@ public class AdListLoader implements AdListProvider {
 
         @Override
         public int compare(AdItem o1, AdItem o2) {
-            long t = System.currentTimeMillis();
             double price1 = o1.item.getThirdEcpm();
             double price2 = o2.item.getThirdEcpm();
             if (o1 == o2) {
-                long dt = System.currentTimeMillis() - t;
-                if (dt > 1725939898017L){
-                    System.out.println(dt+"");
-                }
                 return 0;
             }
             int dt1 = price1 > price2 ? -1 : 1;
-            long dt = System.currentTimeMillis() - t;
-            if (dt > 1725939898017L){
-                System.out.println(dt+"");
-            }
             return dt1;
         }
     }

@@ -46,17 +46,11 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         this.messageHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(@NonNull Message msg) {
-                long start = System.currentTimeMillis();
                 // the delay of a bidding loader has passed: mark it in the map
                 if (msg.what == 1) {
                     AdLoader loader = (AdLoader) msg.obj;
                     AdLoadController.getScheduledMap(AdLoadController.this).put(loader, true);
                     LogUtil.logInfoToFile(AdLoadController.this.tag, AdLoadController.this.slotId + StringDecoder.decode("", "") + loader.getAdSource().getSourceType() + StringDecoder.decode("", "") + loader.getPositionId() + StringDecoder.decode("", ""), AdLoadController.this.hasPending);
-                }
-
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897989L) {
-                    System.out.println(cost + "");
                 }
 
             }
@@ -67,31 +61,20 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     }
 
     private void onDelayedLoad(AdLoader loader) {
-        long start = System.currentTimeMillis();
         this.loading2 = true;
         LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
         this.restartLoad(loader);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     private void onPendingLoad() {
-        long start = System.currentTimeMillis();
         this.loading2 = true;
         LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
         this.restartLoad(this.pendingAd);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     private void onLoadSuccess() {
-        long start = System.currentTimeMillis();
         AdLoader loadAd = this.pollLoader();
         AdPositionController positionController = this.manager;
         if (positionController != null && loadAd != null) {
@@ -113,15 +96,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             callback.onAdLoaded();
         }
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
-
     }
 
     private void loadNextAd() {
-        long start = System.currentTimeMillis();
         if (this.scheduled) {
             if (this.primaryLoader != null) {
                 AdLoader firstLoader = this.pollLoader();
@@ -135,20 +112,11 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 }
             }
 
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
-
             return;
         }
 
         if (!this.paused && !this.loading2 && !this.isChainValid()) {
             LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return;
         }
@@ -222,10 +190,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             }
 
             if (!beatsParent) {
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
 
                 return;
             }
@@ -241,10 +205,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     LogUtil.logWarn(this.tag, this.slotId + StringDecoder.decode("", "") + firstLoader.adSourceTag + StringDecoder.decode("", "") + this.manager.getEcpmFloor() + StringDecoder.decode("", ""));
                     this.reassignAds(firstLoader, firstLoader, false);
                     if (this.resetChainAndShow()) {
-                        long cost = System.currentTimeMillis() - start;
-                        if (cost > 1725939897990L) {
-                            System.out.println(cost + "");
-                        }
 
                         return;
                     }
@@ -321,10 +281,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 }
             }
         } else if (this.resetChainAndShow()) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return;
         }
@@ -350,10 +306,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 }, this.timeout);
                 ((BaseAdLoader) this.pendingAd).startBid();
                 this.pendingAd.getAdData().setRequestTime(SystemClock.uptimeMillis());
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
 
                 return;
             }
@@ -393,24 +345,13 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             apm.saveAdSource(this.cacheKey);
         }
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
-
     }
 
     private void findBestFloorAdAndLoad() {
-        long start = System.currentTimeMillis();
         if (this.scheduled) {
             LogUtil.logInfo(this.tag, this.slotId + StringDecoder.decode("", ""));
             if (this.getManager() != null) {
                 this.getManager().saveAdSource(this.cacheKey);
-            }
-
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
             }
 
             return;
@@ -418,10 +359,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
         if (!this.paused && !this.isChainValid()) {
             LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return;
         }
@@ -450,10 +387,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
             if (!useFloorAd) {
                 LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", ""));
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
 
                 return;
             }
@@ -495,10 +428,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         } else {
             if (!this.isAnyLoaded() && !this.paused) {
                 LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
 
                 return;
             }
@@ -536,10 +465,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     }
                 }
             } else if (this.resetChainAndShow()) {
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
 
                 return;
             }
@@ -554,30 +479,19 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         }
 
         this.presentNext();
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     private void notifyLoaded(AdLoader loadAd) {
-        long start = System.currentTimeMillis();
         LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + loadAd.getPositionId() + StringDecoder.decode("", ""), this.hasPending);
         AdListener3 callback = this.callback;
         if (callback != null) {
             callback.onAdLoaded();
         }
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
-
     }
 
     private void notifyFailed() {
-        long start = System.currentTimeMillis();
         AdPositionController positionController = this.manager;
         if (positionController != null) {
             positionController.appendDebugLog(StringDecoder.decode("", ""));
@@ -589,15 +503,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             callback.onAdFailed(StringDecoder.decode("", ""));
         }
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
-
     }
 
     private void finishLoadSuccess() {
-        long start = System.currentTimeMillis();
         AdLoader loadAd = this.pollLoader();
         AdPositionController positionController = this.manager;
         if (positionController != null && loadAd != null) {
@@ -620,15 +528,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             callback.onAdLoaded();
         }
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
-
     }
 
     private void notifyLoadedIfReady() {
-        long start = System.currentTimeMillis();
         AdPositionController positionController = this.manager;
         if (positionController != null) {
             AdLoader loadAd = this.pollLoader();
@@ -652,17 +554,11 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             this.callback.onAdLoaded();
         }
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
-
     }
 
     @Override
     @SuppressLint({"DefaultLocale"})
     public void onPreLoad(AdLoader loadAd) {
-        long start = System.currentTimeMillis();
         LogUtil.logInfoToFile(this.tag, String.format(StringDecoder.decode("", ""), this.slotId, loadAd.getPriority(), loadAd.bidPrice, loadAd.getPositionId(), loadAd.getAdSource().getSourceType()), this.hasPending);
         this.logBuffer.append(StringDecoder.decode("", ""));
         this.logBuffer.append(loadAd.getPositionId()).append(StringDecoder.decode("", "")).append(loadAd.describe()).append(StringDecoder.decode("", ""));
@@ -677,16 +573,11 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         }
 
         this.activateAd(loadAd);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     @Override
     public void onLoad(AdLoader loadAd) {
-        long start = System.currentTimeMillis();
         LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + loadAd.getPriority() + StringDecoder.decode("", "") + loadAd.getPositionId() + StringDecoder.decode("", ""), this.hasPending);
         this.logBuffer.append(StringDecoder.decode("", ""));
         this.logBuffer.append(loadAd.getPositionId()).append(StringDecoder.decode("", "")).append(loadAd.describe()).append(StringDecoder.decode("", ""));
@@ -700,15 +591,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             this.startLoading();
         }
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
-
     }
 
     public final void appendLog(AdPreloader source) {
-        long start = System.currentTimeMillis();
         StringBuffer log = null;
         if (source != null) {
             log = source.getLog();
@@ -720,15 +605,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             this.logBuffer.append(StringDecoder.decode("", ""));
         }
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
-
     }
 
     public void startLoading2() {
-        long start = System.currentTimeMillis();
         this.startLoading();
         this.tryFallbackLoad(null);
         AdLoader loadAd = this.pollLoader();
@@ -752,36 +631,18 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             apm.saveAdSource(this.cacheKey);
         }
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897989L) {
-            System.out.println(cost + "");
-        }
-
     }
 
     public final void setFloorPrice(double price) {
-        long start = System.currentTimeMillis();
         this.floorPrice = price;
         if (this.scheduled) {
             LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", "") + price + StringDecoder.decode("", ""));
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
         } else if (this.paused) {
             LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", "") + price + StringDecoder.decode("", ""));
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
         } else if (!this.isAnyLoaded()) {
             LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", "") + price + StringDecoder.decode("", ""));
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
         } else {
             AdLoader loader = this.findBestFloorAd();
@@ -797,16 +658,10 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", "") + price + StringDecoder.decode("", ""));
             }
 
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
-
         }
     }
 
     public final void presentNext() {
-        long start = System.currentTimeMillis();
         AdLoader presentAd = this.pollLoader();
         if (presentAd != null) {
             if (presentAd.isBidding() || presentAd.isPreloaded()) {
@@ -845,47 +700,27 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         AdLoader loader2 = this.pollLoader();
         String name2 = loader2 != null ? loader2.getPositionId() : empty;
         LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + name2 + StringDecoder.decode("", ""), this.hasPending);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897989L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     public final void scheduleLoadTimeout(AdLoader loader) {
-        long start = System.currentTimeMillis();
         Message msg = Message.obtain(this.messageHandler, 1, loader);
         this.messageHandler.sendMessageDelayed(msg, this.timeout);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     public void setParent2(AdLoaderChain parent) {
-        long start = System.currentTimeMillis();
         this.parentPool = parent;
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     public void setDelegate(AdDelegate delegate) {
-        long start = System.currentTimeMillis();
         this.delegate = delegate;
         this.skipFill = delegate instanceof ManualStrategy || delegate instanceof AdLoadTask;
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897989L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     public final void checkAndPrepare() {
-        long start = System.currentTimeMillis();
         LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", ""));
         boolean isReady = this.paused || this.isAnyLoaded();
         boolean handlerReleased = this.parentPool == null;
@@ -903,32 +738,18 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", ""));
         }
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
-
     }
 
     @Override
     public AdLoader peekLoader(boolean fetch) {
-        long start = System.currentTimeMillis();
         if (this.fromCache) {
             if (this.head != null) {
                 AdLoader loader = this.head.findShowableLoader();
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
 
                 return loader;
             }
 
             if (!fetch) {
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
 
                 return null;
             }
@@ -938,84 +759,48 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + loaderToOffer.getPositionId(), this.hasPending);
                 this.insertLoader(loaderToOffer);
                 AdLoader loader2 = this.pollLoader();
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
 
                 return loader2;
             }
-        }
-
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
         }
 
         return null;
     }
 
     public final boolean isChainEmpty() {
-        long start = System.currentTimeMillis();
 
         for (AdLoader iter = this.head; iter != null; iter = iter.getNext()) {
             if (iter.isBidding() && iter.isServerBid() && iter.isRequested()) {
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
 
                 return false;
             }
 
             if (!iter.finished) {
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
 
                 return false;
             }
 
             if (iter.succeeded) {
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
 
                 return false;
             }
-        }
-
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
         }
 
         return true;
     }
 
     public final boolean hasValidChain() {
-        long start = System.currentTimeMillis();
 
         // walks at most 25 loaders of the chain
         AdLoader iter = this.head;
         int i;
         for (i = 25; iter != null && i > 0; iter = iter.getNext()) {
             if (!iter.finished) {
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
 
                 return false;
             }
 
             if (iter.succeeded) {
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
 
                 return false;
             }
@@ -1027,38 +812,23 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             LogUtil.logDebugThrowable(this.tag, this.slotId + StringDecoder.decode("", ""), new Throwable());
         }
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
-
         return true;
     }
 
     public boolean isAdUsable(AdLoader loader) {
-        long start = System.currentTimeMillis();
         boolean usable;
         if (loader.isBidding() && loader.isServerBid() && loader.isRequested() && !loader.belowFloor) {
             usable = true;
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return usable;
         } else {
             usable = loader.finished && loader.succeeded;
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return usable;
         }
     }
 
     public final void restartLoad(AdLoader oldLoader) {
-        long start = System.currentTimeMillis();
         if (oldLoader != null) {
             this.logBuffer.append(StringDecoder.decode("", ""));
             this.detachAndDestroy(oldLoader);
@@ -1073,15 +843,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             this.scheduleLoad();
         }
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
-
     }
 
     public void prepareAd(AdLoader loader) {
-        long start = System.currentTimeMillis();
         if (this.paused) {
             loader.setEcpm(0.0D);
         }
@@ -1098,22 +862,12 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             loader.setLoadMode(2);
         }
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
-
     }
 
     @Override
     public void startLoading() {
-        long start = System.currentTimeMillis();
         if (this.logEnabled) {
             this.checkAndPrepare();
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return;
         }
@@ -1122,29 +876,17 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (source != null) {
             if (!this.sourceSet) {
                 LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", ""));
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
 
                 return;
             }
 
             if (!source.reportEnabled && !source.isChainValid()) {
                 LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", ""));
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
 
                 return;
             }
         } else if (!this.sourceSet && !this.paused) {
             LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", ""));
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return;
         }
@@ -1153,20 +895,12 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             if (this.scheduled && this.pollLoader() != null) {
                 LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", ""));
                 this.getManager().handleSlotLoad(this.placementId);
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
 
                 return;
             }
 
             if (!this.disabled) {
                 LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", ""));
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
 
                 return;
             }
@@ -1174,32 +908,19 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
         if (!this.paused && !this.isChainValid()) {
             LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", ""));
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return;
         }
 
         LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", ""));
         this.getManager().handleSlotLoad(this.placementId);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     public final boolean resetChainAndShow() {
-        long start = System.currentTimeMillis();
         LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
         if (this.exhausted) {
             this.startLoading2();
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897989L) {
-                System.out.println(cost + "");
-            }
 
             return true;
         } else {
@@ -1214,22 +935,13 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             }
 
             this.insertLoader(this.primaryLoader);
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897989L) {
-                System.out.println(cost + "");
-            }
 
             return false;
         }
     }
 
     public void handleAdEvent(AdLoader reportedAd) {
-        long start = System.currentTimeMillis();
         if (this.isEmpty()) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return;
         }
@@ -1239,11 +951,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
                 if (reportedAd.isBidding() && reportedAd.isServerBid() && reportedAd.succeeded) {
                     this.loaders.add(reportedAd);
-                }
-
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
                 }
 
                 return;
@@ -1279,11 +986,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                         apm.saveAdSource(this.cacheKey);
                     }
 
-                    long cost = System.currentTimeMillis() - start;
-                    if (cost > 1725939897990L) {
-                        System.out.println(cost + "");
-                    }
-
                     return;
                 }
 
@@ -1301,11 +1003,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
             } else {
                 LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
-            }
-
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
             }
 
             return;
@@ -1327,11 +1024,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
             if (this.sourceSet) {
                 this.startRoot();
-            }
-
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
             }
 
             return;
@@ -1362,11 +1054,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
             }
 
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
-
             return;
         }
 
@@ -1374,10 +1061,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             this.mainHandler.removeCallbacksAndMessages(null);
             this.fromCache = true;
             this.scheduleLoad();
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return;
         }
@@ -1389,20 +1072,10 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             this.onRelease();
         }
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
-
     }
 
     public void handleAdEventAlt(AdLoader reportedAd) {
-        long start = System.currentTimeMillis();
         if (this.isEmpty()) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return;
         }
@@ -1431,11 +1104,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     }
                 }
 
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
-
                 return;
             }
         }
@@ -1455,10 +1123,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             }
 
             this.startRoot();
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return;
         }
@@ -1486,10 +1150,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", "") + reportedAd.getAdPlatform() + StringDecoder.decode("", "") + reportedAd.getPositionId() + StringDecoder.decode("", ""));
             ((BaseAdLoader) reportedAd).startBid();
             reportedAd.getAdData().setRequestTime(SystemClock.uptimeMillis());
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return;
         }
@@ -1530,11 +1190,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
             }
 
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
-
             return;
         }
 
@@ -1542,10 +1197,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             this.mainHandler.removeCallbacksAndMessages(null);
             this.fromCache = true;
             this.scheduleSelect();
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return;
         }
@@ -1556,15 +1207,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             this.delegate.refreshLoader();
         }
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
-
     }
 
     public final void setSource(AdPreloader source) {
-        long start = System.currentTimeMillis();
         this.source = source;
         this.sourceSet = true;
         if (source == null) {
@@ -1582,64 +1227,36 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             this.scheduleLoad();
         }
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
-
     }
 
     public void scheduleLoad() {
-        long start = System.currentTimeMillis();
         TaskRunner.execute(() -> {
             this.loadNextAd();
         }, false);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     public void scheduleSelect() {
-        long start = System.currentTimeMillis();
         TaskRunner.execute(() -> {
             this.findBestFloorAdAndLoad();
         }, false);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897989L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     public final void chooseBestAd() {
-        long start = System.currentTimeMillis();
         if (this.initialized) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return;
         }
 
         LogUtil.logInfo(this.tag, this.slotId + StringDecoder.decode("", ""));
         if (this.head == null) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return;
         }
 
         AdLoader winner = this.getCurrentAd();
         if (winner == null) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return;
         }
@@ -1662,15 +1279,10 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         this.insertLoader(winner);
         LogUtil.logInfo(this.tag, this.slotId + StringDecoder.decode("", ""));
         this.initialized = true;
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     public final void reassignAds(AdLoader fromLoader, AdLoader winner, boolean fromCache) {
-        long start = System.currentTimeMillis();
         AdLoader iter = fromLoader;
 
         while (iter != null) {
@@ -1698,20 +1310,10 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             this.insertLoader(this.primaryLoader);
         }
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
-
     }
 
     public final AdLoader findBestAd() {
-        long start = System.currentTimeMillis();
         if (this.head == null) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return null;
         } else {
@@ -1727,22 +1329,12 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 }
             }
 
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
-
             return bestAd;
         }
     }
 
     public final AdLoader findSecondBestAd(AdLoader bestAd) {
-        long start = System.currentTimeMillis();
         if (this.head == null) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return null;
         } else {
@@ -1766,22 +1358,12 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 }
             }
 
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
-
             return secondBestAd;
         }
     }
 
     public AdLoader findBestFloorAd() {
-        long start = System.currentTimeMillis();
         if (this.head == null) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return null;
         } else {
@@ -1806,34 +1388,19 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 LogUtil.logDebugThrowable(this.tag, this.slotId + StringDecoder.decode("", ""), new Throwable());
             }
 
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
-
             return bestAd;
         }
     }
 
     public boolean hasLoadableAd() {
-        long start = System.currentTimeMillis();
         boolean hasAd = this.findBestAd() != null;
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
 
         return hasAd;
     }
 
     @Override
     public void update(Observable o, Object args) {
-        long start = System.currentTimeMillis();
         if (!(args instanceof ChangeEvent)) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
         } else {
             ChangeEvent event = (ChangeEvent) args;
@@ -1864,49 +1431,25 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 }
             }
 
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
-
         }
     }
 
     private void applyFloorEvent(ChangeEvent event) {
-        long start = System.currentTimeMillis();
         this.setFloorPrice(event.newFloor);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     public final void activateAd(AdLoader loader) {
-        long start = System.currentTimeMillis();
         loader.setActive(true);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897989L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     public AdLoader getCurrentAd() {
-        long start = System.currentTimeMillis();
         if (this.fromCache && this.head != null) {
             AdLoader loader = this.head.findReadyLoader();
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return loader;
         } else {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897990L) {
-                System.out.println(cost + "");
-            }
 
             return null;
         }
@@ -1914,17 +1457,11 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
     @Override
     public void onRelease() {
-        long start = System.currentTimeMillis();
         this.delegate.begin();
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897989L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     public boolean isAnyLoaded() {
-        long start = System.currentTimeMillis();
 
         // walks at most 25 loaders of the chain
         AdLoader iter = this.head;
@@ -1932,10 +1469,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         for (i = 25; iter != null && i > 0; iter = iter.getNext()) {
             Boolean reported = this.scheduledMap.get(iter);
             if (!iter.finished && (!iter.isServerBid() || !Boolean.TRUE.equals(reported))) {
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897990L) {
-                    System.out.println(cost + "");
-                }
 
                 return false;
             }
@@ -1947,17 +1480,11 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             LogUtil.logDebugThrowable(this.tag, this.slotId + StringDecoder.decode("", ""), new Throwable());
         }
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
-
         return true;
     }
 
     @Override
     public void release() {
-        long start = System.currentTimeMillis();
         super.release();
         if (this.parentPool != null) {
             this.parentPool.release();
@@ -1965,22 +1492,13 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
         this.mainHandler.removeCallbacksAndMessages(null);
         this.messageHandler.removeCallbacksAndMessages(null);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
 
     }
 
     @Override
     public void onClear() {
-        long start = System.currentTimeMillis();
         this.loaders.clear();
         if (!this.delegate.canProceed()) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897989L) {
-                System.out.println(cost + "");
-            }
 
         } else {
             AdLoader iter = this.head;
@@ -2006,10 +1524,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
             this.mainHandler.postDelayed(this.delegate.createCompleteTask(), this.timeout);
             (new AdPositionController.ReportBridge(this.manager)).clearReport();
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897989L) {
-                System.out.println(cost + "");
-            }
 
         }
     }
@@ -2017,23 +1531,13 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     public abstract void applyAdChain(AdLoader loader, AdLoader primary);
 
     public AdLoaderChain getParent2() {
-        long start = System.currentTimeMillis();
         AdLoaderChain parent = this.parentPool;
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
 
         return parent;
     }
 
     public static Map getScheduledMap(AdLoadController controller) {
-        long start = System.currentTimeMillis();
         Map<AdLoader, Boolean> map = controller.scheduledMap;
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897990L) {
-            System.out.println(cost + "");
-        }
 
         return map;
     }

@@ -38,16 +38,10 @@ public class AdLoadHelper {
                 LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 long __method_end__ = System.currentTimeMillis();
                 long __cost__ = (__method_end__ - __method_start__);
-                if (__cost__ > 1725939898006L) {
-                    System.out.println(__cost__ + "");
-                }
                 return false;
             }
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
-            if (__cost__ > 1725939898006L) {
-                System.out.println(__cost__ + "");
-            }
             return false;
         }
 
@@ -60,16 +54,10 @@ public class AdLoadHelper {
                 LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 long __method_end__ = System.currentTimeMillis();
                 long __cost__ = (__method_end__ - __method_start__);
-                if (__cost__ > 1725939898006L) {
-                    System.out.println(__cost__ + "");
-                }
                 return false;
             }
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
-            if (__cost__ > 1725939898006L) {
-                System.out.println(__cost__ + "");
-            }
             return false;
         }
 
@@ -78,9 +66,6 @@ public class AdLoadHelper {
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
-            if (__cost__ > 1725939898006L) {
-                System.out.println(__cost__ + "");
-            }
             return false;
         }
     }
@@ -108,9 +93,6 @@ public class AdLoadHelper {
             loadResult.reason = StringDecoder.decode("", "");
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
-            if (__cost__ > 1725939898007L) {
-                System.out.println(__cost__ + "");
-            }
             return loadResult;
         }
 
@@ -120,9 +102,6 @@ public class AdLoadHelper {
             loadResult.reason = StringDecoder.decode("", "")+configItem.getAdId()+StringDecoder.decode("", "")+systemECPM+StringDecoder.decode("", "")+session.getEcpmFloor()+StringDecoder.decode("", "");
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
-            if (__cost__ > 1725939898007L) {
-                System.out.println(__cost__ + "");
-            }
             return loadResult;
         }
 
@@ -140,9 +119,6 @@ public class AdLoadHelper {
             LogUtil.logError(null, loadResult.reason);
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
-            if (__cost__ > 1725939898007L) {
-                System.out.println(__cost__ + "");
-            }
             return loadResult;
         }
 
@@ -156,9 +132,6 @@ public class AdLoadHelper {
             LogUtil.logError(null, loadResult.reason);
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
-            if (__cost__ > 1725939898007L) {
-                System.out.println(__cost__ + "");
-            }
             return loadResult;
         }
         LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -174,9 +147,6 @@ public class AdLoadHelper {
             loadResult.reason = StringDecoder.decode("", "");
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
-            if (__cost__ > 1725939898007L) {
-                System.out.println(__cost__ + "");
-            }
             return loadResult;
         }
 
@@ -187,9 +157,6 @@ public class AdLoadHelper {
             loadResult.reason = StringDecoder.decode("", "");
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
-            if (__cost__ > 1725939898007L) {
-                System.out.println(__cost__ + "");
-            }
             return loadResult;
         }
         // 判断广告是否被过滤
@@ -200,9 +167,6 @@ public class AdLoadHelper {
             loadResult.reason = StringDecoder.decode("", "");
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
-            if (__cost__ > 1725939898007L) {
-                System.out.println(__cost__ + "");
-            }
             return loadResult;
         }
         adLoader.setRecordShowCount(false);
@@ -239,9 +203,6 @@ public class AdLoadHelper {
                             loadResult.reason = StringDecoder.decode("", "");
                             long __method_end__ = System.currentTimeMillis();
                             long __cost__ = (__method_end__ - __method_start__);
-                            if (__cost__ > 1725939898007L) {
-                                System.out.println(__cost__ + "");
-                            }
                             return loadResult;
                         }
                     } else {
@@ -261,9 +222,6 @@ public class AdLoadHelper {
         loadResult.loader = adLoader;
         long __method_end__ = System.currentTimeMillis();
         long __cost__ = (__method_end__ - __method_start__);
-        if (__cost__ > 1725939898007L) {
-            System.out.println(__cost__ + "");
-        }
         return loadResult;
     }
 
@@ -280,9 +238,6 @@ public class AdLoadHelper {
             ReportManager.reportAdFailure(ecpmPositionReporter.getAdData(), 501, StringDecoder.decode("", ""));
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
-            if (__cost__ > 1725939898007L) {
-                System.out.println(__cost__ + "");
-            }
             return null;
         }
 
@@ -299,17 +254,11 @@ public class AdLoadHelper {
             ReportManager.reportAdFailure(loader.getAdData(), 502, StringDecoder.decode("", ""));
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
-            if (__cost__ > 1725939898007L) {
-                System.out.println(__cost__ + "");
-            }
             return null;
         }
 
         long __method_end__ = System.currentTimeMillis();
         long __cost__ = (__method_end__ - __method_start__);
-        if (__cost__ > 1725939898007L) {
-            System.out.println(__cost__ + "");
-        }
         return loader;
     }
 
@@ -318,9 +267,6 @@ public class AdLoadHelper {
         AdDelegate adDelegate = manualStrategy ? new ManualStrategy(controller) : bidStrategy ? new AdLoadTask(controller) : new DefaultStrategy(controller);
         long __method_end__ = System.currentTimeMillis();
         long __cost__ = (__method_end__ - __method_start__);
-        if (__cost__ > 1725939898007L) {
-            System.out.println(__cost__ + "");
-        }
         return adDelegate;
     }
 
@@ -335,9 +281,6 @@ public class AdLoadHelper {
         if (directLoader != null) {
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
-            if (__cost__ > 1725939898006L) {
-                System.out.println(__cost__ + "");
-            }
             return directLoader;
         }
 
@@ -346,18 +289,12 @@ public class AdLoadHelper {
         if (MultiLoader != null) {
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
-            if (__cost__ > 1725939898006L) {
-                System.out.println(__cost__ + "");
-            }
             return MultiLoader;
         }
 
         ___result = new AdPositionReporter(context, platform, configItem, listener, commonListener, adPositionKey);
         long __method_end__ = System.currentTimeMillis();
         long __cost__ = (__method_end__ - __method_start__);
-        if (__cost__ > 1725939898006L) {
-            System.out.println(__cost__ + "");
-        }
         return ___result;
     }
 
@@ -612,9 +549,6 @@ public class AdLoadHelper {
         if (parent == null) {
             long __method_end__ = System.currentTimeMillis();
             long __cost__ = (__method_end__ - __method_start__);
-            if (__cost__ > 1725939898007L) {
-                System.out.println(__cost__ + "");
-            }
             return firstPriorityChain;
         }
         if (firstPriorityChain != null) {
@@ -622,9 +556,6 @@ public class AdLoadHelper {
         }
         long __method_end__ = System.currentTimeMillis();
         long __cost__ = (__method_end__ - __method_start__);
-        if (__cost__ > 1725939898007L) {
-            System.out.println(__cost__ + "");
-        }
         return parent;
     }
 

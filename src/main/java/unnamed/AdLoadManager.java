@@ -26,16 +26,11 @@ public class AdLoadManager {
     public static final AtomicBoolean sLoading = new AtomicBoolean(false);
 
     public static void tryLoadAds(Context context, double ecpm) {
-        long startTime = System.currentTimeMillis();
 
         if (sLoading.get()) {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
 
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
@@ -59,24 +54,15 @@ public class AdLoadManager {
                             StringDecoder.decode("", "") + threshold);
             sLoading.set(false);
 
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
         fetchRiskPlatforms(context2 -> handleRiskPlatforms(context, context2));
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
-        }
     }
 
 
     public static void fetchRiskPlatforms(Observer<List<AbnormalParamResp.AbnormalParam>> callback) {
-        long startTime = System.currentTimeMillis();
 
         String configKey = ServiceLocator.get(SdkConfig.class)
                 .getAppVersionCode() != 0 ? "" : "";
@@ -96,15 +82,10 @@ public class AdLoadManager {
 
         request.send();
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
-        }
     }
 
 
     public static void parseRiskPlatforms(Observer callback, JSONObject object) {
-        long startTime = System.currentTimeMillis();
 
         List<AbnormalParamResp.AbnormalParam> platforms = null;
 
@@ -123,25 +104,16 @@ public class AdLoadManager {
             callback.onChanged(platforms);
         }
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
-        }
     }
 
 
     public static void handleRiskPlatforms(Context context, List platforms) {
-        long startTime = System.currentTimeMillis();
 
         if (platforms == null || platforms.size() < 1) {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
             sLoading.set(false);
 
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
@@ -170,25 +142,15 @@ public class AdLoadManager {
         LogUtil.logInfo(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
-        }
     }
 
     // Keys the platform configs by lower-cased platform name
     public static ArrayMap<String, AbnormalParamResp.AbnormalParam> buildPlatformMap(
             List<AbnormalParamResp.AbnormalParam> platforms) {
-        long startTime = System.currentTimeMillis();
 
         ArrayMap<String, AbnormalParamResp.AbnormalParam> map = new ArrayMap<>();
         for (AbnormalParamResp.AbnormalParam param : platforms) {
             map.put(param.getPlatform().toLowerCase(), param);
-        }
-
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
         }
 
         return map;
@@ -198,16 +160,11 @@ public class AdLoadManager {
                                         ArrayMap<String, AbnormalParamResp.AbnormalParam> platformMap,
                                         ArrayMap<String, AdLoader> selectedLoaders,
                                         String poolName) {
-        long startTime = System.currentTimeMillis();
 
         if (pool == null || pool.isEmpty()) {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + poolName +
                             StringDecoder.decode("", ""));
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
@@ -292,20 +249,11 @@ public class AdLoadManager {
             }
         }
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
-        }
     }
 
     public static void loadEligibleAds(Context context, ArrayMap<String, AdLoader> loaders) {
-        long startTime = System.currentTimeMillis();
 
         if (loaders == null || loaders.isEmpty()) {
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
@@ -316,21 +264,12 @@ public class AdLoadManager {
             }
         }
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
-        }
     }
 
 
     public static boolean isLoaderEligible(AdLoader loader) {
-        long startTime = System.currentTimeMillis();
 
         if (loader == null || loader.getPositionController() == null) {
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return false;
         }
 
@@ -341,10 +280,6 @@ public class AdLoadManager {
                     StringDecoder.decode("", "") + loader.getKey() +
                             StringDecoder.decode("", "") + loader.getAdId() +
                             StringDecoder.decode("", ""));
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return false;
         }
 
@@ -353,10 +288,6 @@ public class AdLoadManager {
                     StringDecoder.decode("", "") + loader.getKey() +
                             StringDecoder.decode("", "") + loader.getAdId() +
                             StringDecoder.decode("", ""));
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return false;
         }
 
@@ -365,10 +296,6 @@ public class AdLoadManager {
                     StringDecoder.decode("", "") + loader.getKey() +
                             StringDecoder.decode("", "") + loader.getAdId() +
                             StringDecoder.decode("", ""));
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return false;
         }
 
@@ -377,10 +304,6 @@ public class AdLoadManager {
                     StringDecoder.decode("", "") + loader.getKey() +
                             StringDecoder.decode("", "") + loader.getAdId() +
                             StringDecoder.decode("", ""));
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return false;
         }
 
@@ -393,10 +316,6 @@ public class AdLoadManager {
                         StringDecoder.decode("", "") + loader.getKey() +
                                 StringDecoder.decode("", "") + loader.getAdId() +
                                 StringDecoder.decode("", ""));
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725939898022L) {
-                    System.out.println(duration + "");
-                }
                 return false;
             }
         }
@@ -411,10 +330,6 @@ public class AdLoadManager {
                     StringDecoder.decode("", "") + loader.getKey() +
                             StringDecoder.decode("", "") + loader.getAdId() +
                             StringDecoder.decode("", ""));
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return false;
         }
 
@@ -425,28 +340,15 @@ public class AdLoadManager {
                     StringDecoder.decode("", "") + loader.getKey() +
                             StringDecoder.decode("", "") + loader.getAdId() +
                             StringDecoder.decode("", ""));
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return false;
         }
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
-        }
         return true;
     }
 
     public static void startLoader(Context context, AdLoader loader) {
-        long startTime = System.currentTimeMillis();
 
         if (context == null || loader == null) {
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
@@ -458,23 +360,14 @@ public class AdLoadManager {
                 context, new TextHolder(loader.getKey()));
         controller.load();
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
-        }
     }
 
 
     public static void onRiskFetchError(Observer callback, VolleyError error) {
-        long startTime = System.currentTimeMillis();
 
         if (callback != null) {
             callback.onChanged(null);
         }
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
-        }
     }
 }

@@ -27,19 +27,13 @@ public class AdLoadManager2 {
      * 记录同步时间并刷新缓存
      */
     public static void refreshAll() {
-        long startTime = System.currentTimeMillis();
         lastSyncTime = TimeUtil.now();
         // 打印缓存信息
         logCacheSize();
         AdCacheStore.getInstance().refresh();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898040L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void validateCache() {
-        long startTime = System.currentTimeMillis();
         long latestSyncTime = TimeUtil.now();
         if (!TimeUtil.isSamePeriod(lastSyncTime, latestSyncTime)) {
             // 上次同步已过期
@@ -48,10 +42,6 @@ public class AdLoadManager2 {
                     StringDecoder.decode("", "")
             );
             refreshAsync();
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898040L) {
-            System.out.println(elapsed + "");
         }
     }
 
@@ -65,7 +55,6 @@ public class AdLoadManager2 {
      */
     public static void requestAds(Context context, String adPositionId, String adSlotId,
                                   String adType, int onlineCount, boolean isInvokeApp) {
-        long startTime = System.currentTimeMillis();
         // 校验配置是否有效
         boolean isValidConfig = isPositionEnabled(adPositionId, onlineCount, isInvokeApp);
         if (!isValidConfig || TextUtils.isEmpty(adSlotId)) {
@@ -86,10 +75,6 @@ public class AdLoadManager2 {
                 );
             }
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898040L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -166,24 +151,14 @@ public class AdLoadManager2 {
             );
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898040L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static boolean isCached(String adPosId, String adType) {
-        long startTime = System.currentTimeMillis();
         boolean cached = AdCacheStore.getInstance().contains(adPosId, adType);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898040L) {
-            System.out.println(elapsed + "");
-        }
         return cached;
     }
 
     public static void logCacheSize() {
-        long startTime = System.currentTimeMillis();
         int count = AdCacheStore.getInstance().size();
         Logger5.info(
                 logTag,
@@ -191,14 +166,9 @@ public class AdLoadManager2 {
                 count +
                 StringDecoder.decode("", "")
         );
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898040L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void refreshAsync() {
-        long startTime = System.currentTimeMillis();
         Logger5.info(
                 logTag,
                 StringDecoder.decode("", "")
@@ -206,32 +176,18 @@ public class AdLoadManager2 {
         TaskRunner.execute(() -> {
             AdLoadManager2.refreshAll();
         });
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898040L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void storeAndRefresh(String adType, String adPositionId, String adSlotId) {
-        long startTime = System.currentTimeMillis();
         // 存储
         AdCacheStore.getInstance().put(adType, adPositionId, adSlotId);
         // 验证缓存是否需要刷新
         validateCache();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898040L) {
-            System.out.println(elapsed + "");
-        }
     }
 
 
     public static boolean canShow(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
         if (adLoader == null || adLoader.getPositionController() == null) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898040L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         AdPositionController adPositionConfig = adLoader.getPositionController();
@@ -245,10 +201,6 @@ public class AdLoadManager2 {
                     adLoader.getSourceType() +
                     StringDecoder.decode("", "")
             );
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898040L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         if (adPositionConfig.destroyed) {
@@ -260,10 +212,6 @@ public class AdLoadManager2 {
                     adLoader.getSourceType() +
                     StringDecoder.decode("", "")
             );
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898040L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         // 已展示
@@ -276,10 +224,6 @@ public class AdLoadManager2 {
                     adLoader.getSourceType() +
                     StringDecoder.decode("", "")
             );
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898040L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         // 是否在B池中对应的key存在
@@ -292,10 +236,6 @@ public class AdLoadManager2 {
                     adLoader.getSourceType() +
                     StringDecoder.decode("", "")
             );
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898040L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         // 非并行时，是否在C池中对应的key存在
@@ -310,10 +250,6 @@ public class AdLoadManager2 {
                     adLoader.getSourceType() +
                     StringDecoder.decode("", "")
             );
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898040L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         // 判断对应的adType+brand+area是否已存在
@@ -330,10 +266,6 @@ public class AdLoadManager2 {
                     adLoader.getSourceType() +
                     StringDecoder.decode("", "")
             );
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898040L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         // 是否在A池中对应的key存在
@@ -346,15 +278,7 @@ public class AdLoadManager2 {
                     adLoader.getSourceType() +
                     StringDecoder.decode("", "")
             );
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898040L) {
-                System.out.println(elapsed + "");
-            }
             return false;
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898040L) {
-            System.out.println(elapsed + "");
         }
         return true;
     }
@@ -367,16 +291,11 @@ public class AdLoadManager2 {
             ArrayMap<String, AdLoader> loaderMap,
             final String tag
     ) {
-        long startTime = System.currentTimeMillis();
         if (source == null || source.isEmpty()) {
             Logger5.debug(
                     logTag,
                     StringDecoder.decode("", "") + tag + StringDecoder.decode("", "")
             );
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898040L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         boolean empty = true;
@@ -425,22 +344,13 @@ public class AdLoadManager2 {
                     StringDecoder.decode("", "")
             );
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898040L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void showLoaders(
             Context context,
             ArrayMap<String, AdLoader> loaderMap
     ) {
-        long startTime = System.currentTimeMillis();
         if (loaderMap == null || loaderMap.isEmpty()) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898040L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         boolean hasShow = false;
@@ -460,22 +370,13 @@ public class AdLoadManager2 {
                     StringDecoder.decode("", "")
             );
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898040L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
      * 根据adLoader的广告位重新加载广告
      */
     public static void showAd(Context context, AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
         if (context == null || adLoader == null) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898040L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -488,20 +389,11 @@ public class AdLoadManager2 {
 
         TextHolder request = new TextHolder(adLoader.getAdPositionId());
         new AdPositionController(context, request).load();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898040L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static boolean isPositionEnabled(String positionId, int onlineCount,
                                             boolean isInvokeApp) {
-        long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(positionId) || onlineCount <= 0) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898040L) {
-                System.out.println(elapsed + "");
-            }
 
             return false;
         }
@@ -514,36 +406,18 @@ public class AdLoadManager2 {
                         config.onlineCounts != null &&
                         config.onlineCounts.contains(onlineCount)) {
                     if (!isInvokeApp) {
-                        long elapsed = System.currentTimeMillis() - startTime;
-                        if (elapsed > 1725939898040L) {
-                            System.out.println(elapsed + "");
-                        }
 
                         return true;
                     }
 
                     if (!config.canInvokeApp) {
-                        long elapsed = System.currentTimeMillis() - startTime;
-                        if (elapsed > 1725939898040L) {
-                            System.out.println(elapsed + "");
-                        }
 
                         return false;
-                    }
-
-                    long elapsed = System.currentTimeMillis() - startTime;
-                    if (elapsed > 1725939898040L) {
-                        System.out.println(elapsed + "");
                     }
 
                     return true;
                 }
             }
-        }
-
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898040L) {
-            System.out.println(elapsed + "");
         }
 
         return false;

@@ -37,35 +37,22 @@ public class AdLoadTask implements AdDelegate, AdCallback {
     }
 
     private void completeLoad() {
-        long startTime = System.currentTimeMillis();
         context.loading2 = true;
         LogUtil.logInfo(logTag, positionId +
                 StringDecoder.decode("", ""));
 
         startLoad();
 
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if(duration > 1725939898012L) {
-            System.out.println(duration + "");
-        }
     }
 
     private void onTimeout() {
-        long startTime = System.currentTimeMillis();
         onError(500, StringDecoder.decode("", ""));
         timedOut = true;
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if(duration > 1725939898012L) {
-            System.out.println(duration + "");
-        }
     }
 
     @Override
     public void showAd() {
 
-        long startTime = System.currentTimeMillis();
         if (context.parentPool != null && isFilled()) {
             LogUtil.logDebugLong(logTag, positionId + StringDecoder.decode("", ""));
 
@@ -85,16 +72,10 @@ public class AdLoadTask implements AdDelegate, AdCallback {
                 context.scheduleLoad();
             }
         }
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if(duration > 1725939898012L) {
-            System.out.println(duration + "");
-        }
     }
 
     @Override
     public void onPositionConfig(PositionConfigBean positionConfigBean) {
-        long startTime = System.currentTimeMillis();
         LogUtil.logDebugLong(logTag, positionId +
                 StringDecoder.decode("", ""));
         context.messageHandler.removeCallbacks(timeoutTask);
@@ -104,11 +85,6 @@ public class AdLoadTask implements AdDelegate, AdCallback {
                     StringDecoder.decode("", ""));
 
 
-            long endTime = System.currentTimeMillis();
-            long duration = endTime - startTime;
-            if(duration > 1725939898012L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
@@ -143,16 +119,10 @@ public class AdLoadTask implements AdDelegate, AdCallback {
             onError(-500, StringDecoder.decode("", ""));
         }
 
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if(duration > 1725939898012L) {
-            System.out.println(duration + "");
-        }
     }
 
 
     public void fetchPositionConfig(Map<String, Double> map, AdCallback callback) {
-        long startTime = System.currentTimeMillis();
         if (AppFacade.isDebug()) {
             LogUtil.logDebugLong(logTag, positionId + StringDecoder.decode("", "") + toJson(map));
         }
@@ -173,33 +143,20 @@ public class AdLoadTask implements AdDelegate, AdCallback {
         requestStartTime = SystemClock.uptimeMillis();
 
         ConfigFetcher.getInstance(this.context.context).requestConfig(request);
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if(duration > 1725939898012L) {
-            System.out.println(duration + "");
-        }
     }
 
     @Override
     public void begin() {
-        long startTime = System.currentTimeMillis();
         if (!context.initialized) {
             context.initialized = true;
             LogUtil.logDebugLong(logTag, positionId +
                     StringDecoder.decode("", ""));
             startLoad();
         }
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if(duration > 1725939898012L) {
-            System.out.println(duration + "");
-        }
     }
 
     @Override
     public boolean canProceed() {
-
-        long startTime = System.currentTimeMillis();
 
         this.positionId = this.context.slotId;
         if (this.context.parentPool == null) {
@@ -215,48 +172,23 @@ public class AdLoadTask implements AdDelegate, AdCallback {
             showAd();
 
 
-            long endTime = System.currentTimeMillis();
-            long duration = endTime - startTime;
-            if(duration > 1725939898012L) {
-                System.out.println(duration + "");
-            }
-
             return false;
-        }
-
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if(duration > 1725939898012L) {
-            System.out.println(duration + "");
         }
 
         return true;
     }
 
     public final void markAborted() {
-        long startTime = System.currentTimeMillis();
         context.cancelled = true;
         context.disabled = true;
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if(duration > 1725939898012L) {
-            System.out.println(duration + "");
-        }
     }
 
     public final void reportBidResult(double fillValue, String ecpmLevel, String biddingLabel) {
-        long startTime = System.currentTimeMillis();
         new AdPositionController.ReportBridge(reporter).applyBid(fillValue, ecpmLevel, biddingLabel);
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if(duration > 1725939898012L) {
-            System.out.println(duration + "");
-        }
     }
 
     @Override
     public void refreshLoader() {
-        long startTime = System.currentTimeMillis();
         AdLoader nextLoader = context.findBestFloorAd();
 
         context.fromCache = (nextLoader != null);
@@ -266,24 +198,12 @@ public class AdLoadTask implements AdDelegate, AdCallback {
 
         context.scheduleSelect();
 
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if(duration > 1725939898012L) {
-            System.out.println(duration + "");
-        }
-
     }
 
     @Override
     public void startLoad() {
-        long startTime = System.currentTimeMillis();
         if (!running.compareAndSet(false, true)) {
 
-            long endTime = System.currentTimeMillis();
-            long duration = endTime - startTime;
-            if(duration > 1725939898012L) {
-                System.out.println(duration + "");
-            }
             return;
         }
         Map<String, Double> map = collectPrices();
@@ -292,15 +212,9 @@ public class AdLoadTask implements AdDelegate, AdCallback {
 
 
         fetchPositionConfig(map, this);
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if(duration > 1725939898012L) {
-            System.out.println(duration + "");
-        }
     }
 
     public final Map<String, Double> collectPrices() {
-        long startTime = System.currentTimeMillis();
         AdLoader loader = this.context.head;
         double maxEcpm = 0.0d;
         Map<String, Double> map = new HashMap<>();
@@ -335,27 +249,15 @@ public class AdLoadTask implements AdDelegate, AdCallback {
         }
         reportBidResult(maxEcpm, biddingLabel, this.context.placementId);
 
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if(duration > 1725939898012L) {
-            System.out.println(duration + "");
-        }
-
         return map;
     }
 
     @Override
     public void onError(int type, String message) {
-        long startTime = System.currentTimeMillis();
         LogUtil.logDebugLong(logTag, positionId + StringDecoder.decode("", "") + type + StringDecoder.decode("", "") + message);
 
         this.context.messageHandler.removeCallbacks(this.timeoutTask);
         if (timedOut || this.reporter == null || this.reporter.isReleased()) {
-            long endTime = System.currentTimeMillis();
-            long duration = endTime - startTime;
-            if(duration > 1725939898012L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
@@ -378,42 +280,19 @@ public class AdLoadTask implements AdDelegate, AdCallback {
 
         showAd();
 
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if(duration > 1725939898012L) {
-            System.out.println(duration + "");
-        }
     }
 
     public final boolean isFilled() {
-        long startTime = System.currentTimeMillis();
         boolean filled2 = filled;
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if(duration > 1725939898012L) {
-            System.out.println(duration + "");
-        }
         return filled2;
     }
 
     public final String toJson(Map<?, ?> map) {
-        long startTime = System.currentTimeMillis();
         if (map == null || !LogUtil.isEnabled()) {
-            long endTime = System.currentTimeMillis();
-            long duration = endTime - startTime;
-            if(duration > 1725939898012L) {
-                System.out.println(duration + "");
-            }
             return "";
         }
 
         String jsonString = JSON.toJSONString(map);
-
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if(duration > 1725939898012L) {
-            System.out.println(duration + "");
-        }
 
         return jsonString;
     }
@@ -422,13 +301,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
 
     @Override
     public Runnable createCompleteTask() {
-        long startTime = System.currentTimeMillis();
         Runnable task = () -> completeLoad();
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if(duration > 1725939898012L) {
-            System.out.println(duration + "");
-        }
         return task;
     }
 

@@ -80,30 +80,16 @@ public abstract class AdLoaderChain {
     }
 
     private void doLoad(AdLoader adLoader) {
-        long start = System.currentTimeMillis();
         if (adLoader.loadStarted) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897993L) {
-                System.out.println(cost + "");
-            }
             return;
         }
         adLoader.onLoadStart();
         adLoader.loadStarted = true;
         onLoad(adLoader);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     private void doLoadAndReport(AdLoader adLoader) {
-        long start = System.currentTimeMillis();
         if (adLoader.loadStarted) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897993L) {
-                System.out.println(cost + "");
-            }
             return;
         }
         adLoader.onLoadStart();
@@ -113,23 +99,13 @@ public abstract class AdLoaderChain {
             BidRecordCache.getInstance().saveBid(false, adLoader.getAdData().getRequestId(), adLoader.getSessionId(), String.valueOf(adLoader.getSourceType()), adLoader.getSourceId(), adLoader.getAdPosType(), adLoader.getEcpm(), adLoader.getPositionId(), false,
                                                      System.currentTimeMillis());
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void loadInBackground(AdLoader adLoader) {
-        long start = System.currentTimeMillis();
         TaskRunner.execute(() -> doLoad(adLoader), false);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void appendLoader(AdLoader adLoader) {
-        long start = System.currentTimeMillis();
         logBuffer.append(StringDecoder.decode("", "")).append(adLoader.getSourceId()).append(StringDecoder.decode("", "")).append(adLoader.getLevel()).append(StringDecoder.decode("", ""));
         if (head == null) {
             head = adLoader;
@@ -140,143 +116,73 @@ public abstract class AdLoaderChain {
         tail = adLoader;
         adLoader.setChain(this);
         adLoader.setIndex(indexOf(adLoader));
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void detachLoader(AdLoader adLoader, boolean release) {
-        long start = System.currentTimeMillis();
         logBuffer.append(StringDecoder.decode("", "")).append(adLoader.getSourceId()).append(StringDecoder.decode("", "")).append(adLoader.getLevel()).append(StringDecoder.decode("", ""));
         removeFromChain(adLoader, release);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void detachAndDestroy(AdLoader adLoader) {
-        long start = System.currentTimeMillis();
         detachLoader(adLoader, true);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void detachHead(boolean destroy) {
-        long start = System.currentTimeMillis();
         if (head == null) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897993L) {
-                System.out.println(cost + "");
-            }
             return;
         }
         if (destroy) {
             head.destroyAll();
         }
         head = null;
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void loadAsync(AdLoader adLoader) {
-        long start = System.currentTimeMillis();
         TaskRunner.execute(() -> doLoadAndReport(adLoader), false);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void setTimeout(long milis) {
-        long start = System.currentTimeMillis();
         timeout = milis;
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void notifyFailure(AdError2 error) {
-        long start = System.currentTimeMillis();
         if (callback == null) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897993L) {
-                System.out.println(cost + "");
-            }
             return;
         }
         callback.onAdFailed(error);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void clearCache(@Nullable AdLoader adLoader) {
-        long start = System.currentTimeMillis();
         getManager().getAdSourceStore().clearLoaders(placementId);
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void completeLoader(@Nullable AdLoader adLoader) {
-        long start = System.currentTimeMillis();
         if (adLoader != null && getPlacementId().equals(adLoader.getPlacementId()) && adLoader.getStatus() == 0) {
             adLoader.complete();
-        }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
         }
     }
 
     public void reportLoadError(@Nullable AdLoader adLoader) {
-        long start = System.currentTimeMillis();
         AdError2 error = new AdError2();
         error.setCode(515);
         error.setMessage(StringDecoder.decode("", ""));
         notifyFailure(error);
         if (adLoader == null) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897993L) {
-                System.out.println(cost + "");
-            }
             return;
         }
         AdData adInfo = adLoader.getAdData();
         AdPositionController controller = manager;
         ReportManager.reportAdComplete(adInfo, controller != null ? controller.getReportSettings() : null, 515, StringDecoder.decode("", ""));
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public boolean isPrecedingReady(AdLoader adLoader) {
-        long start = System.currentTimeMillis();
         AdLoader current = head;
         while (current != adLoader) {
             if (!current.loadFinished) {
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897993L) {
-                    System.out.println(cost + "");
-                }
                 return false;
             }
             if (current.loadSucceeded) {
                 if (!current.consumed) {
-                    long cost = System.currentTimeMillis() - start;
-                    if (cost > 1725939897993L) {
-                        System.out.println(cost + "");
-                    }
                     return false;
                 }
             }
@@ -287,23 +193,14 @@ public abstract class AdLoaderChain {
                 break;
             }
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return true;
     }
 
     public boolean isChainValid() {
-        long start = System.currentTimeMillis();
         AdLoader current = head;
         Set<AdLoader> seen = new HashSet<>();
         while (current != null) {
             if (!isReady(current)) {
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897993L) {
-                    System.out.println(cost + "");
-                }
                 return false;
             } else {
                 if (seen.contains(current)) {
@@ -323,21 +220,12 @@ public abstract class AdLoaderChain {
                 }
             }
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return true;
     }
 
     public void insertLoader(AdLoader adLoader) {
-        long start = System.currentTimeMillis();
         logBuffer.append(StringDecoder.decode("", "")).append(adLoader.getSourceId()).append(StringDecoder.decode("", "")).append(adLoader.getLevel()).append(StringDecoder.decode("", ""));
         if (adLoader == head) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897993L) {
-                System.out.println(cost + "");
-            }
             return;
         } else {
             logBuffer.append(StringDecoder.decode("", ""));
@@ -357,29 +245,19 @@ public abstract class AdLoaderChain {
         head = adLoader;
         adLoader.setChain(this);
         adLoader.setIndex(indexOf(adLoader));
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public int countLoaders() {
-        long start = System.currentTimeMillis();
         int count = 0;
         AdLoader current = this.head;
         while (current != null) {
             count = count + 1;
             current = current.getNext();
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return count;
     }
 
     public void startRoot() {
-        long start = System.currentTimeMillis();
         if (parent != null) {
             // parent is the next priority level (setParent): the last level starts the chain (startLoading)
             parent.startRoot();
@@ -387,19 +265,10 @@ public abstract class AdLoaderChain {
             LogUtil.logInfo(tag, slotId + StringDecoder.decode("", ""));
             startLoading();
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public final void removeFromChain(AdLoader adLoader, boolean fRelease) {
-        long start = System.currentTimeMillis();
         if (adLoader == null) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897993L) {
-                System.out.println(cost + "");
-            }
             return;
         }
         AdLoaderChain chain = adLoader.getChain();
@@ -444,58 +313,32 @@ public abstract class AdLoaderChain {
             logBuffer.append(StringDecoder.decode("", ""));
             logBuffer.append(StringDecoder.decode("", ""));
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public int compareLoaders(AdLoader left, AdLoader right) {
-        long start = System.currentTimeMillis();
         int result;
         if (left != null && right != null) {
             if (left.getEcpm() == right.getEcpm()) {
                 if (left.getPriority() == right.getPriority()) {
                     result = left.getLevel() > right.getLevel() ? 1 : -1;
-                    long cost = System.currentTimeMillis() - start;
-                    if (cost > 1725939897993L) {
-                        System.out.println(cost + "");
-                    }
                     return result;
                 } else {
                     result = left.getPriority() <= right.getPriority() ? -1 : 1;
-                    long cost = System.currentTimeMillis() - start;
-                    if (cost > 1725939897993L) {
-                        System.out.println(cost + "");
-                    }
                     return result;
                 }
             } else {
                 result = left.getEcpm() <= right.getEcpm() ? -1 : 1;
-                long cost = System.currentTimeMillis() - start;
-                if (cost > 1725939897993L) {
-                    System.out.println(cost + "");
-                }
                 return result;
             }
         } else if (left != null && right == null) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897993L) {
-                System.out.println(cost + "");
-            }
             return 1;
         } else {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939897993L) {
-                System.out.println(cost + "");
-            }
             result = (left != null || right == null) ? 0 : -1;
         }
         return result;
     }
 
     public void applyBidResults(Map<String, Double> results, @Nullable AdLoaderChain parentChain) {
-        long start = System.currentTimeMillis();
         String maxSource = StringDecoder.decode("", "");
         AdPositionController.ReportBridge collector = new AdPositionController.ReportBridge(manager);
         AdSelector.Candidate selected;
@@ -610,14 +453,9 @@ public abstract class AdLoaderChain {
                 ((AdSlotBase) chain).cacheCandidate = best;
             }
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void logChainUntil(AdLoader start, AdLoader end) {
-        long start2 = System.currentTimeMillis();
         AdLoader current = start;
         while (current != null) {
             logBuffer.append(current.getSourceId());
@@ -628,32 +466,18 @@ public abstract class AdLoaderChain {
                 current = current.getNext();
             }
         }
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public AdLoader findFirstPending() {
-        long start2 = System.currentTimeMillis();
         for (AdLoader current = head; current != null; current = current.getNext()) {
             if (!current.loadFinished) {
-                long cost = System.currentTimeMillis() - start2;
-                if (cost > 1725939897993L) {
-                    System.out.println(cost + "");
-                }
                 return current;
             }
-        }
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
         }
         return null;
     }
 
     public boolean isNextLoader(AdLoader adLoader) {
-        long start2 = System.currentTimeMillis();
         boolean isNext;
         AdLoader next = peekLoader(false);
         if (next != null && next == adLoader) {
@@ -661,20 +485,11 @@ public abstract class AdLoaderChain {
         } else {
             isNext = false;
         }
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return isNext;
     }
 
     public int indexOf(AdLoader adLoader) {
-        long start2 = System.currentTimeMillis();
         if (this.head == null) {
-            long cost = System.currentTimeMillis() - start2;
-            if (cost > 1725939897993L) {
-                System.out.println(cost + "");
-            }
             return -1;
         }
         int index = 0;
@@ -683,42 +498,23 @@ public abstract class AdLoaderChain {
             current = current.getNext();
             index = index + 1;
         }
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return index;
     }
 
     public void setParent(AdLoaderChain child) {
-        long start2 = System.currentTimeMillis();
         if (child.getClass() != getClass()) {
             IllegalArgumentException error = new IllegalArgumentException(StringDecoder.decode("", ""));
-            long cost = System.currentTimeMillis() - start2;
-            if (cost > 1725939897993L) {
-                System.out.println(cost + "");
-            }
             throw error;
         } else {
             parent = child;
-            long cost = System.currentTimeMillis() - start2;
-            if (cost > 1725939897993L) {
-                System.out.println(cost + "");
-            }
         }
     }
 
     public void saveToCache(String placement, AdLoader adLoader) {
-        long start2 = System.currentTimeMillis();
         manager.putLoaderInSource(placement, adLoader);
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public @Nullable AdLoader pickBest(List<AdLoader> loaders) {
-        long start2 = System.currentTimeMillis();
         if (loaders != null && loaders.size() != 0) {
             AdLoader best = null;
             for (AdLoader current : loaders) {
@@ -728,21 +524,12 @@ public abstract class AdLoaderChain {
                     }
                 }
             }
-            long cost = System.currentTimeMillis() - start2;
-            if (cost > 1725939897993L) {
-                System.out.println(cost + "");
-            }
             return best;
-        }
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
         }
         return null;
     }
 
     public AdError2 buildFailure(AdLoader adLoader, boolean hasCache, boolean hasAlternative) {
-        long start2 = System.currentTimeMillis();
         String message = hasCache ? adLoader.hasFlag(8) ? StringDecoder.decode("", "") : StringDecoder.decode("", "") : StringDecoder.decode("", "");
         int code = hasAlternative ? 605 : -500;
         if (adLoader.hasFlag(8)) {
@@ -751,23 +538,14 @@ public abstract class AdLoaderChain {
             code = 503;
         }
         AdError2 failure = new AdError2(code, message);
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return failure;
     }
 
     public boolean tryFallbackLoad(AdLoader adLoader) {
-        long start2 = System.currentTimeMillis();
         boolean handled = false;
         if (manager != null) {
             if (!manager.isCacheStrategy()) {
                 LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
-                long cost = System.currentTimeMillis() - start2;
-                if (cost > 1725939897993L) {
-                    System.out.println(cost + "");
-                }
                 return handled;
             }
             AdLoader existing = AdLoaderPool2.getTimer().loadAdCached(manager.getAdPosTypeString(), manager.getPlacementKey(), manager.getVAdPosId(), false);
@@ -787,10 +565,6 @@ public abstract class AdLoaderChain {
                             fromCache = true;
                             handled = true;
                         }
-                        long cost = System.currentTimeMillis() - start2;
-                        if (cost > 1725939897993L) {
-                            System.out.println(cost + "");
-                        }
                         return handled;
                     }
                     if (adLoader.getEcpm() < existing.getEcpm()) {
@@ -809,18 +583,10 @@ public abstract class AdLoaderChain {
                             setHead(adLoader3);
                             handled = true;
                         }
-                        long cost = System.currentTimeMillis() - start2;
-                        if (cost > 1725939897993L) {
-                            System.out.println(cost + "");
-                        }
                         return handled;
                     }
                 } else {
                     LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
-                    long cost = System.currentTimeMillis() - start2;
-                    if (cost > 1725939897993L) {
-                        System.out.println(cost + "");
-                    }
                     return handled;
                 }
             } else {
@@ -836,10 +602,6 @@ public abstract class AdLoaderChain {
                         fromCache = true;
                         handled = true;
                     }
-                    long cost = System.currentTimeMillis() - start2;
-                    if (cost > 1725939897993L) {
-                        System.out.println(cost + "");
-                    }
                     return handled;
                 }
                 if (!cacheAllowed) {
@@ -847,55 +609,32 @@ public abstract class AdLoaderChain {
                 }
             }
         }
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return handled;
     }
 
     public boolean isAllReady() {
-        long start2 = System.currentTimeMillis();
         AdLoader current = head;
         while (current != null) {
             if (!current.loadFinished) {
-                long cost = System.currentTimeMillis() - start2;
-                if (cost > 1725939897993L) {
-                    System.out.println(cost + "");
-                }
                 return false;
             }
             if (current.loadSucceeded) {
-                long cost = System.currentTimeMillis() - start2;
-                if (cost > 1725939897993L) {
-                    System.out.println(cost + "");
-                }
                 return false;
             }
             current = current.getNext();
-        }
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
         }
         return true;
     }
 
     public void release() {
-        long start2 = System.currentTimeMillis();
         released = true;
         callback = null;
         if (parent != null) {
             parent.release();
         }
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public boolean verifyLoader(AdLoader adLoader) {
-        long start2 = System.currentTimeMillis();
         boolean valid = false;
         String cacheTag = adLoader.config.getCacheTag();
         if (AppFacade.isDebug() && !TextUtils.isEmpty(AdLoadManager2.cacheTag)) {
@@ -915,15 +654,10 @@ public abstract class AdLoaderChain {
                 valid = false;
             }
         }
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return valid;
     }
 
     public void setHead(AdLoader adLoader) {
-        long start2 = System.currentTimeMillis();
         logBuffer.append(StringDecoder.decode("", ""));
         head = adLoader;
         tail = adLoader;
@@ -934,49 +668,25 @@ public abstract class AdLoaderChain {
             tail = adLoader;
             adLoader.setChain(this);
         }
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public AdLoader fetchLoader(boolean preferCache) {
-        long start2 = System.currentTimeMillis();
         AdLoader loaded = fetchFromPool(preferCache, false);
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return loaded;
     }
 
     public @Nullable AdLoader nextLoader(@Nullable AdLoader adLoader, boolean isCache) {
-        long start2 = System.currentTimeMillis();
         AdLoader loaded = AdLoaderSelector.selectLoader(adType, manager, adLoader, isCache);
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return loaded;
     }
 
     public int getLoadMode() {
-        long start2 = System.currentTimeMillis();
         int result = loadMode;
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
     public boolean isEmpty() {
-        long start2 = System.currentTimeMillis();
         boolean result = head == null;
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
@@ -992,32 +702,17 @@ public abstract class AdLoaderChain {
     }
 
     public boolean isDone() {
-        long start2 = System.currentTimeMillis();
         boolean result = done;
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
     public boolean isReady(AdLoader adLoader) {
-        long start2 = System.currentTimeMillis();
         boolean result = adLoader.isValid();
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
     public AdLoader findLoader(String cacheKey, int adBase) {
-        long start2 = System.currentTimeMillis();
         AdLoader found = manager.findLoaderInSource(cacheKey, placementId, adBase);
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return found;
     }
 
@@ -1026,12 +721,7 @@ public abstract class AdLoaderChain {
     public abstract void onLoad(AdLoader adLoader);
 
     public AdLoader pollLoader() {
-        long start2 = System.currentTimeMillis();
         AdLoader polled = peekLoader(true);
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return polled;
     }
 
@@ -1040,143 +730,73 @@ public abstract class AdLoaderChain {
     public abstract void show(Activity activity, int version);
 
     public int getPriority() {
-        long start2 = System.currentTimeMillis();
         int result = priority;
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
     public AdLoaderChain getParent() {
-        long start2 = System.currentTimeMillis();
         AdLoaderChain result = parent;
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
     public abstract AdLoader peekLoader(boolean removeAfter);
 
     public boolean isLoading() {
-        long start2 = System.currentTimeMillis();
         boolean result = loading;
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
     public boolean hasCache() {
-        long start2 = System.currentTimeMillis();
         boolean result = getManager() != null && getManager().getAdSourceStore().hasAvailableLoader(placementId);
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
     public String getPlacementId() {
-        long start2 = System.currentTimeMillis();
         String result = placementId;
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
     public void addObserver(Observer observer) {
-        long start2 = System.currentTimeMillis();
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
     }
 
     public LoaderCache getAdInfo() {
-        long start2 = System.currentTimeMillis();
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return null;
     }
 
     public boolean isReportEnabled() {
-        long start2 = System.currentTimeMillis();
         boolean result = reportEnabled;
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
     public AdLoader[] getLoaders(@Nullable AdLoader adLoader, boolean limited) {
-        long start2 = System.currentTimeMillis();
         AdLoader[] loaders = AdLoaderSelector.selectBestLoaders(adType, manager, adLoader, limited, false);
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return loaders;
     }
 
     public boolean isSkipFill() {
-        long start2 = System.currentTimeMillis();
         boolean result = skipFill;
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
     public AdPositionController getManager() {
-        long start2 = System.currentTimeMillis();
         AdPositionController result = manager;
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
     public long getTimeout() {
-        long start2 = System.currentTimeMillis();
         long result = timeout;
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
     public abstract void startLoading();
 
     public String getAdType() {
-        long start2 = System.currentTimeMillis();
         String result = adType;
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
     public AdLoader fetchFromPool(boolean onlyCache, boolean fallback) {
-        long start2 = System.currentTimeMillis();
         AdLoader result = manager.collectLoaders(onlyCache, fallback);
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 
@@ -1185,12 +805,7 @@ public abstract class AdLoaderChain {
     public abstract void onClear();
 
     public boolean isFromCache() {
-        long start2 = System.currentTimeMillis();
         boolean result = fromCache;
-        long cost = System.currentTimeMillis() - start2;
-        if (cost > 1725939897993L) {
-            System.out.println(cost + "");
-        }
         return result;
     }
 }

@@ -15,10 +15,7 @@ public class AdLoaderChain2 extends AdLoadController {
 
     public final AdLoader findValidLoader() {
 
-        long startTime = System.currentTimeMillis();
         if (this.loaders == null || this.loaders.size() == 0) {
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898004L) System.out.println(duration + "");
             return null;
 
         }
@@ -29,31 +26,22 @@ public class AdLoaderChain2 extends AdLoadController {
             while (iterator.hasNext()) {
                 AdLoader loader = iterator.next();
                 if (!loader.i0() && !AdLoaderEntry.checkReady(loader)) {
-                    long duration = System.currentTimeMillis() - startTime;
-                    if (duration > 1725939898004L) System.out.println(duration + "");
                     return loader;
                 }
                 iterator.remove();
             }
         } catch (Exception exception) {
             // 忽略异常
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898004L) System.out.println(duration + "");
             return null;
         }
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898004L) System.out.println(duration + "");
         return null;
     }
 
     @Override
     public boolean canShow() {
-        long startTime = System.currentTimeMillis();
         AdLoader loader = getCurrentAd();
         if (loader == null) {
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898004L) System.out.println(duration + "");
             return false;
         }
 
@@ -67,24 +55,17 @@ public class AdLoaderChain2 extends AdLoadController {
                 detachAndDestroy(loader);
                 insertLoader(fallback);
                 boolean result = canShow();
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725939898004L) System.out.println(duration + "");
                 return result;
             }
 
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898004L) System.out.println(duration + "");
             return false;
         }
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898004L) System.out.println(duration + "");
         return true;
     }
 
     @Override
     public void show(Activity activity, int displayArea) {
-        long startTime = System.currentTimeMillis();
         LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
         AdLoader currentAd = getCurrentAd();
         AdLoader readyLoader;
@@ -114,8 +95,6 @@ public class AdLoaderChain2 extends AdLoadController {
             }
             notifyFailure(new AdError2(errorCode, action));
 
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898004L) System.out.println(duration + "");
             return;
         }
 
@@ -153,8 +132,6 @@ public class AdLoaderChain2 extends AdLoadController {
                 insertLoader(next);
                 show(activity, displayArea);
 
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725939898004L) System.out.println(duration + "");
                 return;
             }
 
@@ -163,8 +140,6 @@ public class AdLoaderChain2 extends AdLoadController {
             currentAd.onLoadFailed(allMsg);
             notifyFailure(new AdError2(503, failureReason.getMessage()));
 
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898004L) System.out.println(duration + "");
             return;
         }
 
@@ -208,8 +183,6 @@ public class AdLoaderChain2 extends AdLoadController {
                     listener.onAdFailed(new AdError2(-500, StringDecoder.decode("", "")));
                 }
 
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725939898004L) System.out.println(duration + "");
                 return;
             } else {
                 LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
@@ -254,8 +227,6 @@ public class AdLoaderChain2 extends AdLoadController {
                     listener.onAdFailed(new AdError2(-500, StringDecoder.decode("", "")));
                 }
 
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725939898004L) System.out.println(duration + "");
                 return;
             } else {
                 LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
@@ -270,21 +241,16 @@ public class AdLoaderChain2 extends AdLoadController {
 
         if (manager == null || manager.isLowEcpm(null, readyLoader)) {
             reportLoadError(readyLoader);
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898004L) System.out.println(duration + "");
             return;
         }
 
         AdLoader renewLoader = readyLoader.bindToController(context, getManager(), statsReporter, placementId, callback);
         renewLoader.setChain(this);
         renewLoader.x1(activity, displayArea);
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898004L) System.out.println(duration + "");
     }
 
     @Override
     public void applyAdChain(AdLoader loader, AdLoader previousLoader) {
-        long startTime = System.currentTimeMillis();
         if (previousLoader != null) {
             if (previousLoader.getChain() != null) {
                 logBuffer.append(StringDecoder.decode("", ""));
@@ -301,7 +267,5 @@ public class AdLoaderChain2 extends AdLoadController {
             saveToCache(cacheKey, loader);
             insertLoader(loader);
         }
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898004L) System.out.println(duration + "");
     }
 }

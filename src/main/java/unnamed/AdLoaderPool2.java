@@ -31,99 +31,52 @@ public abstract class AdLoaderPool2 {
     }
 
     public static int compareByPriority(String unitName, String posTypeStr, AdLoaderEntry o1, AdLoaderEntry o2) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean equals = o1.loader.getUnitName().equals(unitName);
         boolean equals2 = o2.loader.getUnitName().equals(unitName);
         boolean z = o1.loader.getPositionTypeString() != null && o1.loader.getPositionTypeString().equals(posTypeStr);
         boolean z2 = o2.loader.getPositionTypeString() != null && o2.loader.getPositionTypeString().equals(posTypeStr);
         if (equals && equals2) {
             int result = o1.getCreatedAt() < o2.getCreatedAt() ? -1 : 1;
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         if (equals) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return -1;
         }
         if (equals2) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return 1;
         }
         if (z && z2) {
             int result = o1.getCreatedAt() < o2.getCreatedAt() ? -1 : 1;
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
         if (z) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return -1;
         }
         if (z2) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return 1;
         }
         int result = o1.getCreatedAt() < o2.getCreatedAt() ? -1 : 1;
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     public static int compareByPrice(AdLoaderEntry o1, AdLoaderEntry o2) {
-        long currentTimeMillis = System.currentTimeMillis();
         double score = o1.loader.getScore();
         double score2 = o2.loader.getScore();
         int result = -1;
         if (score > score2) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return -1;
         }
         if (o1.loader.getScore() < o2.loader.getScore()) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return 1;
         }
         if (o1.getCreatedAt() <= o2.getCreatedAt()) {
             result = 1;
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     public final void trimLoaders(ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet, AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (this.disabled) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         if (concurrentSkipListSet != null && concurrentSkipListSet.size() >= 1) {
@@ -214,25 +167,12 @@ public abstract class AdLoaderPool2 {
                     }
                 }
             }
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return;
-        }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
         }
     }
 
     public final void reportLoaderState(AdLoader adLoader, int i, int i2) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (adLoader == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898024L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         AdData adData = adLoader.getAdData();
@@ -257,14 +197,9 @@ public abstract class AdLoaderPool2 {
             }
         }
         ReportManager.reportAdEvent(adData, cachedKey, i, adLoader.getSourceName(), str);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898024L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public String buildLoaderDescription(String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder(StringDecoder.decode("", ""));
         ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.loaderSets.get(str);
         if (concurrentSkipListSet != null) {
@@ -277,60 +212,33 @@ public abstract class AdLoaderPool2 {
             }
         }
         String sb2 = sb.toString();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return sb2;
     }
 
     public final AdLoader pickHigherPrice(AdLoader adLoader, AdLoader adLoader2) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (adLoader == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return adLoader2;
         }
         if (adLoader2 == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return adLoader;
         }
         if (!(adLoader.getScore() >= adLoader2.getScore())) {
             adLoader = adLoader2;
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return adLoader;
     }
 
     public final void assignPositions(ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet, int i) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (concurrentSkipListSet == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         for (AdLoaderEntry next : concurrentSkipListSet) {
             next.loader.setEcpmFloor(i);
             i++;
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void storeLoaders(String str, Set<AdLoaderEntry> set, Set<AdLoaderEntry> set2) {
-        long currentTimeMillis = System.currentTimeMillis();
         LogUtil.logInfo(this.tag,
                 StringDecoder.decode("", "") + str
                 + StringDecoder.decode("", ""));
@@ -375,14 +283,9 @@ public abstract class AdLoaderPool2 {
                     StringDecoder.decode("", "") + str
                     + StringDecoder.decode("", ""));
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final AdLoaderEntry findFallbackEntry(AdLoaderEntry adLoaderEntry) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdPositionController positionController = adLoaderEntry.loader.getPositionController();
         String idOrFallback = "";
         String posTypeKey = positionController != null
@@ -415,20 +318,11 @@ public abstract class AdLoaderPool2 {
         if (adLoaderEntry2 == null || !(adLoaderEntry2.loader.getScore() < adLoaderEntry.loader.getScore())) {
             adLoaderEntry = adLoaderEntry2;
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898024L) {
-            System.out.println(elapsed + "");
-        }
         return adLoaderEntry;
     }
 
     public void pruneExpired(ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (concurrentSkipListSet == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898024L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         int rank = -1;
@@ -488,15 +382,10 @@ public abstract class AdLoaderPool2 {
         if (removedAny && concurrentSkipListSet.size() == 0) {
             onPoolEmptied(rank);
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898024L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final AdLoaderEntry selectBestEntry(LoadRequest loadRequest, AdLoaderEntry adLoaderEntry, ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet) {
         AdLoaderEntry adLoaderEntry2 = adLoaderEntry;
-        long currentTimeMillis = System.currentTimeMillis();
         String key = loadRequest.getKey();
         String unitName = loadRequest.getUnitName();
         String placementId = loadRequest.getPlacementId();
@@ -550,15 +439,10 @@ public abstract class AdLoaderPool2 {
                 break;
             }
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return adLoaderEntry2;
     }
 
     public final void logSortedEntries(List<AdLoaderEntry> list, String str, String str2, String str3) {
-        long currentTimeMillis = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode("", ""));
         sb.append(str);
@@ -589,14 +473,9 @@ public abstract class AdLoaderPool2 {
         }
         StringBuilder result = sb.append(StringDecoder.decode("", ""));
         LogUtil.logInfo(this.tag, result.toString());
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public AdLoader obtainLoader(LoadRequest loadRequest) {
-        long currentTimeMillis = System.currentTimeMillis();
         String key = loadRequest.getKey();
         boolean isKeep = loadRequest.isKeep();
         String unitName = loadRequest.getUnitName();
@@ -605,20 +484,12 @@ public abstract class AdLoaderPool2 {
         boolean isFilterEnabled = loadRequest.isFilterEnabled();
         boolean isSkipCache = loadRequest.isSkipCache();
         if (!this.loaderSets.containsKey(key)) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
         ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.loaderSets.get(key);
         if (concurrentSkipListSet != null && !concurrentSkipListSet.isEmpty()) {
             pruneExpired(concurrentSkipListSet);
             if (concurrentSkipListSet.isEmpty()) {
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1725939898025L) {
-                    System.out.println(elapsed + "");
-                }
                 return null;
             }
             boolean whitelisted = key.startsWith(StringDecoder.decode("", "")) && AdConfigManager.getInstance().isInWhitelist(unitName);
@@ -688,10 +559,6 @@ public abstract class AdLoaderPool2 {
                             adLoader2.markUsed();
                         }
                         adLoader2.getAdData().setEcpmFloor(-1.0);
-                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                        if (elapsed > 1725939898025L) {
-                            System.out.println(elapsed + "");
-                        }
                         return adLoader2;
                     }
                     LogUtil.logDebugLong(this.tag,
@@ -708,15 +575,10 @@ public abstract class AdLoaderPool2 {
                 }
             }
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return null;
     }
 
     public AdLoader[] obtainLoaderPair(LoadRequest loadRequest) {
-        long currentTimeMillis = System.currentTimeMillis();
         String key = loadRequest.getKey();
         boolean isKeep = loadRequest.isKeep();
         String unitName = loadRequest.getUnitName();
@@ -725,10 +587,6 @@ public abstract class AdLoaderPool2 {
         boolean isFilterEnabled = loadRequest.isFilterEnabled();
         AdLoader[] adLoaderArr = new AdLoader[2];
         if (!this.loaderSets.containsKey(key)) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return adLoaderArr;
         }
         ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.loaderSets.get(key);
@@ -737,10 +595,6 @@ public abstract class AdLoaderPool2 {
         if (concurrentSkipListSet != null && !concurrentSkipListSet.isEmpty()) {
             pruneExpired(concurrentSkipListSet);
             if (concurrentSkipListSet.isEmpty()) {
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1725939898025L) {
-                    System.out.println(elapsed + "");
-                }
                 return adLoaderArr;
             }
             Iterator<AdLoaderEntry> it = concurrentSkipListSet.iterator();
@@ -844,20 +698,11 @@ public abstract class AdLoaderPool2 {
                 }
             }
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return adLoaderArr;
     }
 
     public int countLoaders(String str, boolean z) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (str == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return 0;
         }
         if (this.loaderSets.containsKey(str)) {
@@ -882,46 +727,23 @@ public abstract class AdLoaderPool2 {
                 }
             }
             int size = arrayList.size();
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return size;
-        }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
         }
         return 0;
     }
 
     public boolean hasAvailableLoader(String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean checkLoaders = checkLoaders(str, null, null, !isConfigEnabled());
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return checkLoaders;
     }
 
     public boolean hasMatchingLoader(String str, String str2, String str3) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean checkLoaders = checkLoaders(str, str2, str3, !isConfigEnabled());
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return checkLoaders;
     }
 
     public boolean checkLoaders(String str, String str2, String str3, boolean z) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (str == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         if (this.loaderSets.containsKey(str)) {
@@ -938,46 +760,25 @@ public abstract class AdLoaderPool2 {
                         if ((!z && isIdleLoader(adLoader)) || !matches) {
                             continue;
                         }
-                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                        if (elapsed > 1725939898025L) {
-                            System.out.println(elapsed + "");
-                        }
                         return true;
                     }
                 } else {
                     if (z) {
-                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                        if (elapsed > 1725939898025L) {
-                            System.out.println(elapsed + "");
-                        }
                         return true;
                     }
                     for (AdLoaderEntry entry : concurrentSkipListSet) {
                         if (entry.loader.getState() > 0) {
-                            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                            if (elapsed > 1725939898025L) {
-                                System.out.println(elapsed + "");
-                            }
                             return true;
                         }
                     }
                 }
             }
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return false;
     }
 
     public final boolean hasPricedLoader(String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (str == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         if (this.loaderSets.containsKey(str)) {
@@ -995,69 +796,35 @@ public abstract class AdLoaderPool2 {
                 }
             }
             boolean notEmpty = !arrayList.isEmpty();
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return notEmpty;
-        }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
         }
         return false;
     }
 
     public AdLoader findLoaderByType(String str, String str2, int i) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (str2 == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898024L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
         if (!this.loaderSets.containsKey(str)) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898024L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
         ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.loaderSets.get(str);
         if (concurrentSkipListSet == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898024L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
         for (AdLoaderEntry next : concurrentSkipListSet) {
             if (!next.shouldEvict()) {
                 AdLoader adLoader = next.loader;
                 if (adLoader != null && !adLoader.isDestroyed() && str2.equals(adLoader.getAdType()) && isUsableForType(adLoader, i)) {
-                    long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                    if (elapsed > 1725939898024L) {
-                        System.out.println(elapsed + "");
-                    }
                     return adLoader;
                 }
             }
-        }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898024L) {
-            System.out.println(elapsed + "");
         }
         return null;
     }
 
     public void putLoader(String str, AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (adLoader == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         boolean isAttached = adLoader.isAttached();
@@ -1072,10 +839,6 @@ public abstract class AdLoaderPool2 {
                         .append(adLoader.getPositionController() != null ? adLoader.getPositionController().getAdPosIdOrFallback() : idOrFallback)
                         .append(StringDecoder.decode("", "")).toString());
             }
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         if (adLoader.isDestroyed()) {
@@ -1087,10 +850,6 @@ public abstract class AdLoaderPool2 {
                         .append(adLoader.getSourceName()).append(StringDecoder.decode("", ""))
                         .append(adLoader.getPositionController() != null ? adLoader.getPositionController().getAdPosIdOrFallback() : idOrFallback)
                         .append(StringDecoder.decode("", "")).toString());
-            }
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
             }
             return;
         }
@@ -1146,23 +905,13 @@ public abstract class AdLoaderPool2 {
                     StringDecoder.decode("", "") + str
                     + StringDecoder.decode("", "") + concurrentSkipListSet.toString());
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void storeAllLoaders(String str, Set<AdLoaderEntry> set) {
-        long currentTimeMillis = System.currentTimeMillis();
         storeLoaders(str, set, null);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public String dumpCache() {
-        long currentTimeMillis = System.currentTimeMillis();
         StringBuffer stringBuffer = new StringBuffer(StringDecoder.decode("", ""));
         for (String positionKey : this.loaderSets.keySet()) {
             if (positionKey.startsWith(StringDecoder.decode("", ""))) {
@@ -1178,21 +927,12 @@ public abstract class AdLoaderPool2 {
             }
         }
         String stringBuffer2 = stringBuffer.toString();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return stringBuffer2;
     }
 
     public void removeLoader(String str, AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         LogUtil.logInfo(this.tag, StringDecoder.decode("", "") + str);
         if (str == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         if (this.loaderSets.containsKey(str)) {
@@ -1228,19 +968,10 @@ public abstract class AdLoaderPool2 {
                 }
             }
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void clearLoaders(String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (str == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         LogUtil.logInfo(this.tag,
@@ -1257,41 +988,23 @@ public abstract class AdLoaderPool2 {
                 }
             }
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public Set<AdLoaderEntry> getLoaders(String str, boolean z) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (str == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
         if (!this.loaderSets.containsKey(str)) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
         ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.loaderSets.get(str);
         if (z && concurrentSkipListSet != null && concurrentSkipListSet.size() > 0) {
             pruneExpired(concurrentSkipListSet);
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return concurrentSkipListSet;
     }
 
     public String dumpPrefixedCache() {
-        long currentTimeMillis = System.currentTimeMillis();
         StringBuffer stringBuffer = new StringBuffer(StringDecoder.decode("", ""));
         for (String positionKey : this.loaderSets.keySet()) {
             if (positionKey.startsWith(StringDecoder.decode("", ""))) {
@@ -1306,20 +1019,11 @@ public abstract class AdLoaderPool2 {
             }
         }
         String stringBuffer2 = stringBuffer.toString();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return stringBuffer2;
     }
 
     public final void removeEntry(String str, ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet, AdLoaderEntry adLoaderEntry) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (adLoaderEntry == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         LogUtil.logWarn(this.tag,
@@ -1336,37 +1040,23 @@ public abstract class AdLoaderPool2 {
             arrayList.remove(adLoaderEntry2);
         }
         this.loaderSets.put(str, new ConcurrentSkipListSet<>(arrayList));
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final boolean isUsableForType(AdLoader adLoader, int i) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean z = false;
         if (i == 1) {
             if (adLoader.isShowingAd() || adLoader.isLoadingAd()) {
                 z = true;
-            }
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
             }
             return z;
         }
         if (!adLoader.isShowingAd() && !adLoader.isLoadingAd()) {
             z = true;
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return z;
     }
 
     public final void reportResult(AdLoader adLoader, AdLoader adLoader2) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (!AdConfigManager.getInstance().isBlocked()) {
             LogUtil.logDebugLong(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + adLoader.getSource().getName()
@@ -1375,10 +1065,6 @@ public abstract class AdLoaderPool2 {
             LogUtil.logDebugLong(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + adLoader.getUnitName() + " " + adLoader.getSourceName()
                     + StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         LogUtil.logDebugLong(StringDecoder.decode("", ""),
@@ -1399,20 +1085,12 @@ public abstract class AdLoaderPool2 {
                     StringDecoder.decode("", "") + adLoader.getSource().getName()
                     + StringDecoder.decode("", "") + adLoader.getUnitName() + " " + adLoader.getSourceName() + " "
                     + adLoader.getPrice() + StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898025L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         LogUtil.logDebugLong(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + adLoader.getSource().getName()
                 + StringDecoder.decode("", "") + adLoader.getUnitName() + " " + adLoader.getSourceName() + " " + adLoader.getPrice()
                 + StringDecoder.decode("", ""));
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public AdLoaderPool2(String str) {
@@ -1423,130 +1101,65 @@ public abstract class AdLoaderPool2 {
     }
 
     public static AdCachePool newPoolA(String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoaderCache adLoaderCache = new AdLoaderCache(StringDecoder.decode("", "") + str);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898024L) {
-            System.out.println(elapsed + "");
-        }
         return adLoaderCache;
     }
 
     public static AdLoaderListener newPoolB(String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoaderRegistry adLoaderRegistry = new AdLoaderRegistry(str, true);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898024L) {
-            System.out.println(elapsed + "");
-        }
         return adLoaderRegistry;
     }
 
     public static AdLoaderPool newPoolC(String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         PoolCImpl poolCImpl = new PoolCImpl(StringDecoder.decode("", "") + str);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898024L) {
-            System.out.println(elapsed + "");
-        }
         return poolCImpl;
     }
 
     public static AdLoaderListener getPoolB() {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoaderListener poolBSource = Singletons.getPoolBSource();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898024L) {
-            System.out.println(elapsed + "");
-        }
         return poolBSource;
     }
 
     public static TimerSource getTimer() {
-        long currentTimeMillis = System.currentTimeMillis();
         TimerSource timerSource = Singletons.getTimerSource();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898024L) {
-            System.out.println(elapsed + "");
-        }
         return timerSource;
     }
 
     public static AdLoaderPool getPoolC() {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoaderPool poolCSource = Singletons.getPoolCSource();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898024L) {
-            System.out.println(elapsed + "");
-        }
         return poolCSource;
     }
 
     public static AdCachePool getPoolA() {
-        long currentTimeMillis = System.currentTimeMillis();
         AdCachePool poolASource = Singletons.getPoolASource();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898024L) {
-            System.out.println(elapsed + "");
-        }
         return poolASource;
     }
 
     public void onPoolEmptied(int i) {
-        long currentTimeMillis = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public Collection<? extends SortedSet<AdLoaderEntry>> getAllSets() {
-        long currentTimeMillis = System.currentTimeMillis();
         Collection<ConcurrentSkipListSet<AdLoaderEntry>> values = this.loaderSets.values();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return values;
     }
 
     public Set<AdLoaderEntry> getLoaderSet(String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         Set<AdLoaderEntry> loaders = getLoaders(str, false);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return loaders;
     }
 
     public boolean isIdleLoader(AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean z = adLoader != null && adLoader.getState() == 0 && !adLoader.isLocked();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return z;
     }
 
     public boolean hasLoaders(String str, boolean z) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean checkLoaders = checkLoaders(str, null, null, z);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return checkLoaders;
     }
 
     public boolean isConfigEnabled() {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean zIsBlocked = AdConfigManager.getInstance().isBlocked();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898025L) {
-            System.out.println(elapsed + "");
-        }
         return zIsBlocked;
     }
 
@@ -1557,42 +1170,22 @@ public abstract class AdLoaderPool2 {
         public static final AdCachePool poolAInstance = new AdLoaderCache();
 
         public static TimerSource getTimerSource() {
-            long currentTimeMillis = System.currentTimeMillis();
             TimerSource timerSource = timerInstance;
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898024L) {
-                System.out.println(elapsed + "");
-            }
             return timerSource;
         }
 
         public static AdCachePool getPoolASource() {
-            long currentTimeMillis = System.currentTimeMillis();
             AdCachePool adCachePool = poolAInstance;
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898024L) {
-                System.out.println(elapsed + "");
-            }
             return adCachePool;
         }
 
         public static AdLoaderPool getPoolCSource() {
-            long currentTimeMillis = System.currentTimeMillis();
             AdLoaderPool adLoaderPool = poolCInstance;
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898024L) {
-                System.out.println(elapsed + "");
-            }
             return adLoaderPool;
         }
 
         public static AdLoaderListener getPoolBSource() {
-            long currentTimeMillis = System.currentTimeMillis();
             AdLoaderListener adLoaderListener = poolBInstance;
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898024L) {
-                System.out.println(elapsed + "");
-            }
             return adLoaderListener;
         }
     }

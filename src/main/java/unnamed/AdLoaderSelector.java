@@ -19,12 +19,7 @@ import java.util.TreeSet;
 public class AdLoaderSelector {
     // Higher values win when two loaders have the same score.
     public static int getPriority(@Nullable AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (adLoader == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898019L) {
-                System.out.println(elapsed + "");
-            }
             return -1;
         }
         boolean backfilled = adLoader.isBackfilled();
@@ -32,15 +27,10 @@ public class AdLoaderSelector {
         boolean stale = adLoader.isStale();
         boolean plainPooled = adLoader.isPooled() && !backfilled && !recycled && !stale;
         int priority = !adLoader.isPooled() ? 10 : plainPooled ? 9 : backfilled ? 8 : recycled ? 7 : stale ? 6 : 0;
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898019L) {
-            System.out.println(elapsed + "");
-        }
         return priority;
     }
 
     public static AdLoader selectBestLoader(String adPositionId, AdPositionController request, AdLoader adLoader, boolean replaceCurrent, boolean peekOnly) {
-        long currentTimeMillis = System.currentTimeMillis();
         double currentScore = adLoader != null ? adLoader.getScore() : -1.0d;
         PositionConfigBean config = AdPositionCache.getPositionConfig(adPositionId);
         String cacheKey = request.getAdPosIdOrFallback();
@@ -102,17 +92,9 @@ public class AdLoaderSelector {
         }
         AdLoader bestLoader = pickHigherScore(cachedCandidate, pickHigherScore(preloadCandidate, pickHigherScore(reserveCandidate, globalCandidate)));
         if (bestLoader == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898019L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         } else if (bestLoader == adLoader) {
             LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898019L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         } else {
             double bestScore = bestLoader.getScore();
@@ -120,19 +102,11 @@ public class AdLoaderSelector {
             if (!replaceCurrent || adLoader == null || !AdFallbackHelper.isFiltered(adLoader)) {
                 if (bestScore < currentScore) {
                     LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bestScore + StringDecoder.decode("", "") + currentScore + StringDecoder.decode("", ""));
-                    long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                    if (elapsed > 1725939898019L) {
-                        System.out.println(elapsed + "");
-                    }
                     return null;
                 } else if (bestScore == currentScore) {
                     int bestPriority = getPriority(bestLoader);
                     if (getPriority(adLoader) >= bestPriority) {
                         LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bestScore + StringDecoder.decode("", "") + bestLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
-                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                        if (elapsed > 1725939898019L) {
-                            System.out.println(elapsed + "");
-                        }
                         return null;
                     }
                 }
@@ -141,22 +115,13 @@ public class AdLoaderSelector {
             }
             if (!peekOnly) {
                 bestLoader.markSelected();
-                long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 1725939898019L) {
-                    System.out.println(elapsed + "");
-                }
                 return bestLoader;
-            }
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898019L) {
-                System.out.println(elapsed + "");
             }
             return bestLoader;
         }
     }
 
     public static AdLoader[] selectBestLoaders(String adPositionId, AdPositionController request, AdLoader adLoader, boolean replaceCurrent, boolean peekOnly) {
-        long currentTimeMillis = System.currentTimeMillis();
         double currentScore = adLoader != null ? adLoader.getScore() : -1.0d;
         PositionConfigBean config = AdPositionCache.getPositionConfig(adPositionId);
         String cacheKey = request.getAdPosIdOrFallback();
@@ -234,17 +199,9 @@ public class AdLoaderSelector {
         }
         AdLoader[] result = {null, runnerUp != null ? runnerUp.adLoader : null};
         if (bestLoader == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898019L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         } if (bestLoader == adLoader) {
             LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898019L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         } else {
             double bestScore = bestLoader.getScore();
@@ -253,19 +210,11 @@ public class AdLoaderSelector {
                 if (bestScore < currentScore) {
                     LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bestScore + StringDecoder.decode("", "") + currentScore + StringDecoder.decode("", ""));
                     result[1] = bestLoader;
-                    long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                    if (elapsed > 1725939898019L) {
-                        System.out.println(elapsed + "");
-                    }
                     return result;
                 } else if (bestScore == currentScore) {
                     int bestPriority = getPriority(bestLoader);
                     if (getPriority(adLoader) >= bestPriority) {
                         LogUtil.logInfo(logTag, StringDecoder.decode("", "") + bestScore + StringDecoder.decode("", "") + bestLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""));
-                        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                        if (elapsed > 1725939898019L) {
-                            System.out.println(elapsed + "");
-                        }
                         return result;
                     }
                 }
@@ -276,63 +225,32 @@ public class AdLoaderSelector {
                 bestLoader.markSelected();
             }
             result[0] = bestLoader;
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898019L) {
-                System.out.println(elapsed + "");
-            }
             return result;
         }
     }
 
     public static void appendWrappedLoaders(List<AdSourceInfo> dest, Set<AdLoaderEntry> src) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (src == null || src.size() == 0) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898019L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         for (AdLoaderEntry adLoaderEntry : src) {
             dest.add(new AdSourceInfo(adLoaderEntry.loader));
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898019L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static AdLoader pickHigherScore(AdLoader adLoader, AdLoader other) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (other == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898019L) {
-                System.out.println(elapsed + "");
-            }
             return adLoader;
         } else if (adLoader == null) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898019L) {
-                System.out.println(elapsed + "");
-            }
             return other;
         } else if (adLoader.getScore() >= other.getScore()) {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898019L) {
-                System.out.println(elapsed + "");
-            }
             return adLoader;
         } else {
-            long elapsed = System.currentTimeMillis() - currentTimeMillis;
-            if (elapsed > 1725939898019L) {
-                System.out.println(elapsed + "");
-            }
             return other;
         }
     }
 
     public static void addCandidates(Collection<PrioritizedAdLoader> collection, AdLoader... adLoaders) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (adLoaders != null) {
             int length = adLoaders.length;
             int i = 0;
@@ -344,14 +262,9 @@ public class AdLoaderSelector {
                 i++;
             }
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898019L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static List<AdSourceInfo> collectSortedCandidates(@NonNull String adPositionId, int poolId) {
-        long currentTimeMillis = System.currentTimeMillis();
         PositionConfigBean config = AdPositionCache.getPositionConfig(adPositionId);
         String vAdPosId = config != null ? config.getVAdPosId() : null;
         if (TextUtils.isEmpty(vAdPosId)) {
@@ -378,20 +291,11 @@ public class AdLoaderSelector {
             appendWrappedLoaders(arrayList, AdLoaderPool2.getTimer().getLoaderSet(globalKey, true));
         }
         Collections.sort(arrayList, new CandidateComparator());
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898019L) {
-            System.out.println(elapsed + "");
-        }
         return arrayList;
     }
 
     public static AdLoader selectLoader(String adPositionId, AdPositionController request, AdLoader adLoader, boolean replaceCurrent) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoader selectBestLoader = selectBestLoader(adPositionId, request, adLoader, replaceCurrent, false);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898019L) {
-            System.out.println(elapsed + "");
-        }
         return selectBestLoader;
     }
 }

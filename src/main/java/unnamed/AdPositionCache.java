@@ -87,13 +87,7 @@ public class AdPositionCache {
      * 记录广告位
      */
     public static void addRecordedKey(String key) {
-        long startTime = System.currentTimeMillis();
         recordedKeys.add(key);
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
     }
 
     /**
@@ -103,13 +97,7 @@ public class AdPositionCache {
      * @return 如果广告位已被记录，返回 true；否则返回 false
      */
     public static boolean isRecorded(String key) {
-        long startTime = System.currentTimeMillis();
         boolean contains = recordedKeys.contains(key);
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
         return contains;
     }
 
@@ -119,7 +107,6 @@ public class AdPositionCache {
      * @return 广告策略，可能为 null
      */
     public static AdConfig5 loadStrategy() {
-        long startTime = System.currentTimeMillis();
         String resultInfo = null;
         AdConfig5 strategy = null;
         try {
@@ -132,11 +119,6 @@ public class AdPositionCache {
                 LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e.getMessage());
             }
         }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
         return strategy;
     }
 
@@ -146,7 +128,6 @@ public class AdPositionCache {
      * @return 广告策略，可能为 null
      */
     public static AdConfig5 loadStrategyQuietly() {
-        long startTime = System.currentTimeMillis();
         AdConfig5 strategy = null;
         String resultInfo = null;
         try {
@@ -159,11 +140,6 @@ public class AdPositionCache {
             apiBean.errorType = StringDecoder.decode("", "");
             ReportManager.reportBean(apiBean);
         }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
         return strategy;
     }
 
@@ -173,14 +149,8 @@ public class AdPositionCache {
      * @return 上次更新时间
      */
     public static long getLastUpdateTime() {
-        long startTime = System.currentTimeMillis();
         MMKV mmkvStore = MmkvFactory.getMmkv(cacheStoreName);
         long decodeLong = mmkvStore.decodeLong(lastUpdateTimeKey);
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
         return decodeLong;
 
     }
@@ -191,13 +161,7 @@ public class AdPositionCache {
      * @param strategy 需要保存的广告策略
      */
     public static void saveStrategy(AdConfig5 strategy) {
-        long startTime = System.currentTimeMillis();
         if (strategy == null || strategy.configs == null || strategy.configs.isEmpty()) {
-            long endTime = System.currentTimeMillis();
-            long useTime = endTime - startTime;
-            if (useTime > 1725939898028L) {
-                System.out.println(useTime + "");
-            }
             return;
         }
         try {
@@ -208,18 +172,12 @@ public class AdPositionCache {
         } catch (Exception e) {
             // 忽略异常
         }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
     }
 
     /**
      * 保存字符串配置
      */
     public static void saveStringMap(Map<String, String> stringMap) {
-        long startTime = System.currentTimeMillis();
         try {
             MMKV mmkvStore = MmkvFactory.getMmkv(stringMapKey);
             String decryptedValue = JSON.toJSONString(stringMap);
@@ -227,11 +185,6 @@ public class AdPositionCache {
 
         } catch (Exception e) {
             // 忽略异常
-        }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
         }
     }
 
@@ -241,7 +194,6 @@ public class AdPositionCache {
      * @return 返回字符串配置的 Map，如果解析失败则返回 null
      */
     public static Map<String, String> loadStringMap() {
-        long startTime = System.currentTimeMillis();
         Map<String, String> decryptSmap = null;
         String resultInfo = null;
         try {
@@ -257,11 +209,6 @@ public class AdPositionCache {
             apiBean.errorType = StringDecoder.decode("", "");
             ReportManager.reportBean(apiBean);
         }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
 
         return decryptSmap;
     }
@@ -270,7 +217,6 @@ public class AdPositionCache {
      * 保存SourceIdConfig json字符串
      */
     public static void saveSourceIdConfigJson(String json) {
-        long startTime = System.currentTimeMillis();
         if (!TextUtils.isEmpty(json)) {
             try {
                 MMKV mmkvStore = MmkvFactory.getMmkv(cacheStoreName);
@@ -279,11 +225,6 @@ public class AdPositionCache {
             } catch (Exception e) {
                 // 忽略异常
             }
-        }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
         }
     }
 
@@ -294,7 +235,6 @@ public class AdPositionCache {
      * @return 包含平台配置的 Map
      */
     public static Map<String, AdSourceIDConfig> loadSourceIdConfigs() {
-        long startTime = System.currentTimeMillis();
         Map<String, AdSourceIDConfig> config = new HashMap<>();
         try {
             MMKV mmkvStore = MmkvFactory.getMmkv(cacheStoreName);
@@ -314,11 +254,6 @@ public class AdPositionCache {
         } catch (Exception e) {
             // 忽略异常
         }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
         return config; // 返回转换后的 Map
     }
 
@@ -327,18 +262,12 @@ public class AdPositionCache {
      * 保存高溢价广告位配置到缓存
      */
     public static void saveHighEcpmPositionConfig(HighEcpmPositionConfigBean entities) {
-        long startTime = System.currentTimeMillis();
         try {
             MMKV mmkvStore = MmkvFactory.getMmkv(cacheStoreName);
             String decryptedValue = JSON.toJSONString(entities);
             mmkvStore.encode(highEcpmKey, decryptedValue);
         } catch (Exception e) {
             // 忽略异常
-        }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
         }
     }
 
@@ -348,7 +277,6 @@ public class AdPositionCache {
     public static HighEcpmPositionConfigBean loadHighEcpmPositionConfig() {
         String decryptedJson = null;
         HighEcpmPositionConfigBean entities = null;
-        long startTime = System.currentTimeMillis();
         try {
             MMKV mmkvStore = MmkvFactory.getMmkv(cacheStoreName);
             decryptedJson = mmkvStore.decodeString(highEcpmKey, null);
@@ -359,11 +287,6 @@ public class AdPositionCache {
             apiBean.errorType = StringDecoder.decode("", "");
             ReportManager.reportBean(apiBean);
         }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
         return entities;
     }
 
@@ -373,26 +296,14 @@ public class AdPositionCache {
      * @param adIds 广告配置
      */
     public static void saveAdConfig(ProjectSpec adIds) {
-        long startTime = System.currentTimeMillis();
         ItemCache.cacheAndPersist(adIds);
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
     }
 
     /**
      * 获取当前的广告配置
      */
     public static ProjectSpec getAdConfig() {
-        long startTime = System.currentTimeMillis();
         ProjectSpec adConfigBean = ItemCache.getCached();
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
         return adConfigBean;
     }
 
@@ -400,13 +311,7 @@ public class AdPositionCache {
      * 返回 ItemCache 的判断结果
      */
     public static boolean isConsentGranted() {
-        long startTime = System.currentTimeMillis();
         boolean b = ItemCache.hasCachedData();
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
         return b;
     }
 
@@ -416,13 +321,7 @@ public class AdPositionCache {
      * @param incomingItem 需要保存的条目
      */
     public static void saveAdConfigItem(ProjectSpec.NamedGroup incomingItem) {
-        long startTime = System.currentTimeMillis();
         ItemCache.updateMatchingItem(incomingItem);
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
     }
 
     /**
@@ -431,26 +330,14 @@ public class AdPositionCache {
      * @param incomingItem 需要保存的条目
      */
     public static void saveAdConfigItemToStore(ProjectSpec.NamedGroup incomingItem) {
-        long startTime = System.currentTimeMillis();
         ItemCache.addItem(incomingItem);
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
     }
 
     /**
      * 异步存广告位展示次数
      */
     public static void savePositionShowCountsAsync(PositionShowCounts value) {
-        long startTime = System.currentTimeMillis();
         TaskRunner.execute(() -> savePositionShowCounts(value));
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
     }
 
 
@@ -458,18 +345,12 @@ public class AdPositionCache {
      * 存广告位展示次数
      */
     public static void savePositionShowCounts(PositionShowCounts value) {
-        long startTime = System.currentTimeMillis();
         try {
             MMKV mmkvStore = MmkvFactory.getMmkv(cacheStoreName);
             String decryptedValue = JSON.toJSONString(value);
             mmkvStore.encode(positionShowCountsKey, decryptedValue);
         } catch (Exception e) {
             // 忽略异常
-        }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
         }
     }
 
@@ -478,7 +359,6 @@ public class AdPositionCache {
      */
     @NonNull
     public static PositionShowCounts loadPositionShowCounts() {
-        long startTime = System.currentTimeMillis();
         PositionShowCounts value = null;
         String decryptedJson = null;
         try {
@@ -502,11 +382,6 @@ public class AdPositionCache {
         if (value.positionCurrentShowCountMap == null) {
             value.positionCurrentShowCountMap = new ConcurrentHashMap<>();
         }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
         return value;
     }
 
@@ -514,20 +389,13 @@ public class AdPositionCache {
      * 异步存广告类型展示次数
      */
     public static void saveTypeShowCountsAsync(TypeShowCounts value) {
-        long startTime = System.currentTimeMillis();
         TaskRunner.execute(() -> saveTypeShowCounts(value));
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
     }
 
     /**
      * 存广告类型展示次数
      */
     public static void saveTypeShowCounts(TypeShowCounts value) {
-        long startTime = System.currentTimeMillis();
         try {
             MMKV mmkvStore = MmkvFactory.getMmkv(cacheStoreName);
             String decryptedValue = JSON.toJSONString(value);
@@ -535,18 +403,12 @@ public class AdPositionCache {
         } catch (Exception e) {
             // 忽略异常
         }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
     }
 
     /**
      * 加载广告类型展示次数
      */
     public static TypeShowCounts loadTypeShowCounts() {
-        long startTime = System.currentTimeMillis();
         TypeShowCounts value = null;
         String decryptedJson = null;
         try {
@@ -576,11 +438,6 @@ public class AdPositionCache {
         if (value.todayTypeShowCountMapExcludeBingomobi == null) {
             value.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
         }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
         return value;
     }
 
@@ -588,20 +445,13 @@ public class AdPositionCache {
      * 异步存广告平台展示次数
      */
     public static void saveSourceShowCountsAsync(SourceShowCounts value) {
-        long startTime = System.currentTimeMillis();
         TaskRunner.execute(() -> saveSourceShowCounts(value));
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
     }
 
     /**
      * 存广告平台展示次数
      */
     public static void saveSourceShowCounts(SourceShowCounts value) {
-        long startTime = System.currentTimeMillis();
         try {
             MMKV mmkvStore = MmkvFactory.getMmkv(cacheStoreName);
             String decryptedValue = JSON.toJSONString(value);
@@ -609,18 +459,12 @@ public class AdPositionCache {
         } catch (Exception e) {
             // 忽略异常
         }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
     }
 
     /**
      * 加载广告平台展示次数
      */
     public static SourceShowCounts loadSourceShowCounts() {
-        long startTime = System.currentTimeMillis();
         SourceShowCounts value = null;
         String decryptedJson = null;
         try {
@@ -642,11 +486,6 @@ public class AdPositionCache {
         if (value.sourceShowCountMap == null) {
             value.sourceShowCountMap = new ConcurrentHashMap<>();
         }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
         return value;
     }
 
@@ -654,30 +493,18 @@ public class AdPositionCache {
      * 初始化会话维度的sessionid
      */
     public static void initSessionIdAsync() {
-        long startTime = System.currentTimeMillis();
         initSessionId();
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
     }
 
     /**
      * 初始化会话维度的sessionid，已有时不再生成
      */
     public static void initSessionId() {
-        long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(sessionId)) {
             sessionId = ReportManager.getProvidedString();
             LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + sessionId);
         } else {
             LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
         }
     }
 
@@ -685,12 +512,6 @@ public class AdPositionCache {
      * 获得会话维度的sessionid，未初始化时为 null
      */
     public static String getSessionId() {
-        long startTime = System.currentTimeMillis();
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
         return sessionId;
     }
 
@@ -700,34 +521,18 @@ public class AdPositionCache {
      * @param key adPosition
      */
     public static PositionConfigBean getPositionConfig(String key) {
-        long startTime = System.currentTimeMillis();
         PositionConfigBean bean = loadPositionConfigFromCache(key);
 
         if (bean != null) {
-            long endTime = System.currentTimeMillis();
-            long useTime = endTime - startTime;
-            if (useTime > 1725939898028L) {
-                System.out.println(useTime + "");
-            }
             return bean;
         }
 
         bean = positionConfigCache.get(key);
 
         if (bean != null) {
-            long endTime = System.currentTimeMillis();
-            long useTime = endTime - startTime;
-            if (useTime > 1725939898028L) {
-                System.out.println(useTime + "");
-            }
             return bean;
         }
 
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
         return bean;
     }
 
@@ -737,7 +542,6 @@ public class AdPositionCache {
      * @param key adPosition
      */
     public static PositionConfigBean loadPositionConfigFromCache(String key) {
-        long startTime = System.currentTimeMillis();
         PositionConfigBean bean = null;
         String resultInfo = null;
         try {
@@ -746,11 +550,6 @@ public class AdPositionCache {
             if (resultInfo != null) {
                 bean = JSON.parseObject(resultInfo, PositionConfigBean.class);
             } else {
-                long endTime = System.currentTimeMillis();
-                long useTime = endTime - startTime;
-                if (useTime > 1725939898028L) {
-                    System.out.println(useTime + "");
-                }
                 return null;
             }
         } catch (Exception e) {
@@ -763,11 +562,6 @@ public class AdPositionCache {
         if (bean != null) {
             bean.setConfigFromCache(true); // 标记为缓存配置
         }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
         return bean;
     }
 
@@ -777,13 +571,7 @@ public class AdPositionCache {
      * @param key adPosition
      */
     public static void cachePositionConfig(String key, PositionConfigBean bean) {
-        long startTime = System.currentTimeMillis();
         positionConfigCache.put(key, bean);
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
     }
 
     /**
@@ -794,13 +582,7 @@ public class AdPositionCache {
      * @param runnable 存储完成后需要执行的内容
      */
     public static void savePositionConfigAsync(String key, PositionConfigBean bean, Runnable runnable) {
-        long startTime = System.currentTimeMillis();
         TaskRunner.runAsync(() -> savePositionConfig(bean, key, runnable));
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
-        }
     }
 
     /**
@@ -812,7 +594,6 @@ public class AdPositionCache {
      * @param runnable 存储完成后需要执行的内容
      */
     public static void savePositionConfig(PositionConfigBean bean, String key, Runnable runnable) {
-        long startTime = System.currentTimeMillis();
         try {
             MMKV mmkvStore = MmkvFactory.getMmkv(positionStoreName);
             String decryptedValue = JSON.toJSONString(bean);
@@ -821,11 +602,6 @@ public class AdPositionCache {
             // 忽略异常
         } finally {
             TaskRunner.post(runnable);
-        }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
         }
     }
 
@@ -838,7 +614,6 @@ public class AdPositionCache {
      * @param key  用于存储的键
      */
     public static void savePositionConfigToStore(String key, PositionConfigBean bean) {
-        long startTime = System.currentTimeMillis();
         try {
             MMKV mmkvStore = MmkvFactory.getMmkv(positionStoreName);
             String decryptedValue = JSON.toJSONString(bean);
@@ -846,11 +621,6 @@ public class AdPositionCache {
             mmkvStore.encode(key, decryptedValue);
         } catch (Exception e) {
             // 忽略异常
-        }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
         }
     }
 
@@ -920,21 +690,10 @@ public class AdPositionCache {
      * 获取广告位的 stgId（如果没有设置 limitStg）
      */
     public static String getStgId(String rid) {
-        long startTime = System.currentTimeMillis();
         PositionConfigBean bean = loadPositionConfigFromCache(rid);
         if (bean != null && TextUtils.isEmpty(bean.getLimitStg())) {
             String s = bean.getStgId();
-            long endTime = System.currentTimeMillis();
-            long useTime = endTime - startTime;
-            if (useTime > 1725939898028L) {
-                System.out.println(useTime + "");
-            }
             return s;
-        }
-        long endTime = System.currentTimeMillis();
-        long useTime = endTime - startTime;
-        if (useTime > 1725939898028L) {
-            System.out.println(useTime + "");
         }
         return null;
     }

@@ -22,30 +22,19 @@ public abstract class AdPreloader extends AdLoaderChain {
 
 
     private void reportLoaded(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
         LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", ""), hasPending);
         AdListener3 cb = callback;
         if (cb != null) cb.onAdLoaded();
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     private void reportFailed() {
-        long startTime = System.currentTimeMillis();
         if (manager != null) manager.appendDebugLog(StringDecoder.decode("", ""));
         LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), hasPending);
         AdListener3 cb = callback;
         if (cb != null) cb.onAdFailed(StringDecoder.decode("", ""));
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     private void reportCachedLoad() {
-        long startTime = System.currentTimeMillis();
         if (manager != null) {
             AdLoader polled = pollLoader();
             if (polled!=null) {
@@ -62,14 +51,9 @@ public abstract class AdPreloader extends AdLoaderChain {
         completeLoader(polled);
         AdListener3 cb = callback;
         if (cb != null) cb.onAdLoaded();
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     private void startLoad() {
-        long startTime = System.currentTimeMillis();
         reportEnabled = true;
         fromCache = false;
         AdLoader cacheLoader = findLoader(cacheKey, 0);
@@ -112,15 +96,10 @@ public abstract class AdPreloader extends AdLoaderChain {
 
         if (!fromCache || (adConfig.getCount() < cacheTtl)) onRelease();
 
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public void onPreLoad(AdLoader l) {
-        long startTime = System.currentTimeMillis();
         LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", "") + l.getPlatform() + StringDecoder.decode("", "") + l.getAdId() + StringDecoder.decode("", "") + l.getPrice(), hasPending);
         logBuffer.append(StringDecoder.decode("", "")).append(l.getName()).append(StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(l.getAdId()).append(StringDecoder.decode("", "")).append(l.getEcpm()).append(StringDecoder.decode("", ""));
         handleLoaded(l);
@@ -133,15 +112,10 @@ public abstract class AdPreloader extends AdLoaderChain {
                 startLoading();
             }
         }
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public void onLoad(AdLoader l) {
-        long startTime = System.currentTimeMillis();
         LogUtil.logInfoToFile(tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + l.getPlatform() + StringDecoder.decode("", "") + l.getAdId() + StringDecoder.decode("", ""), hasPending);
         logBuffer.append(StringDecoder.decode("", "")).append(l.getName()).append(StringDecoder.decode("", "")).append(StringDecoder.decode("", "")).append(l.getAdId()).append(StringDecoder.decode("", "")).append(l.getEcpm()).append(StringDecoder.decode("", ""));
         handleLoaded(l);
@@ -154,27 +128,17 @@ public abstract class AdPreloader extends AdLoaderChain {
                 startLoading();
             }
         }
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public void addObserver(Observer observer) {
-        long startTime = System.currentTimeMillis();
         if (this.observable == null) {
             this.observable = new ObserverRegistry();
         }
         this.observable.addObserver(observer);
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void handleLoaded(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
         if (this.isEmpty()) {
             LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), hasPending);
              if (adLoader.loadSucceeded) {
@@ -186,10 +150,6 @@ public abstract class AdPreloader extends AdLoaderChain {
                      }
                  }
              }
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725939897992L) {
-                System.out.println(cost + "");
-            }
             return;
         }
 
@@ -205,10 +165,6 @@ public abstract class AdPreloader extends AdLoaderChain {
             adConfig.increment();
             if (this.reportEnabled) {
                 addLoaded(adLoader);
-                long cost = System.currentTimeMillis() - startTime;
-                if (cost > 1725939897992L) {
-                    System.out.println(cost + "");
-                }
                 return;
             }
 
@@ -243,10 +199,6 @@ public abstract class AdPreloader extends AdLoaderChain {
                 saveToCache(this.cacheKey, adLoader);
             }
             this.maybeRefill(adLoader);
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725939897992L) {
-                System.out.println(cost + "");
-            }
             return;
         }
 
@@ -256,51 +208,29 @@ public abstract class AdPreloader extends AdLoaderChain {
 
         if (this.reportEnabled) {
             LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", ""), hasPending);
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725939897992L) {
-                System.out.println(cost + "");
-            }
             return;
         }
 
         tryUse(adLoader);
 
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public AdLoader peekLoader(boolean ignoreFinish) {
-        long startTime = System.currentTimeMillis();
         AdLoader res;
         if ((res = this.getCachedLoader(ignoreFinish)) != null) {
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725939897992L) {
-                System.out.println(cost + "");
-            }
             return res;
         }
 
         if (parent != null) {
             res = parent.peekLoader(ignoreFinish);
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725939897992L) {
-                System.out.println(cost + "");
-            }
             return res;
         }
 
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
         return null;
     }
 
     public void maybeRefill(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
         if (adConfig.getCount() < cacheTtl && isChainValid()) {
             LogUtil.logWarningBlock(tag, this.slotId + StringDecoder.decode("", "") + adConfig.getCount() + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", ""));
             onRelease();
@@ -310,47 +240,25 @@ public abstract class AdPreloader extends AdLoaderChain {
             LogUtil.logInfo(tag, this.slotId + StringDecoder.decode("", ""));
         }
 
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     public LoaderCache findCache() {
-        long startTime = System.currentTimeMillis();
         if (parent != null && parent instanceof AdPreloader) {
             AdPreloader parentPreloader = (AdPreloader) parent;
             LoaderCache parentCache = parentPreloader.findCache();
             if (parentCache.current != null) {
-                long cost = System.currentTimeMillis() - startTime;
-                if (cost > 1725939897992L) {
-                    System.out.println(cost + "");
-                }
                 return parentCache;
             }
-        }
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
         }
         return cache;
     }
 
     public AdLoader getCachedLoader(boolean ignoreFinish) {
-        long startTime = System.currentTimeMillis();
         if (fromCache) {
             if (this.head != null) {
                 AdLoader res = this.head.findReadyLoader();
-                long cost = System.currentTimeMillis() - startTime;
-                if (cost > 1725939897992L) {
-                    System.out.println(cost + "");
-                }
                 return res;
             } else if (!ignoreFinish) {
-                long cost = System.currentTimeMillis() - startTime;
-                if (cost > 1725939897992L) {
-                    System.out.println(cost + "");
-                }
                 return null;
             } else {
                 AdLoader adLoader = fetchLoader(false);
@@ -359,35 +267,21 @@ public abstract class AdPreloader extends AdLoaderChain {
                     fromCache = true;
                     insertLoader(adLoader);
                     AdLoader l =  getCachedLoader(ignoreFinish);
-                    long cost = System.currentTimeMillis() - startTime;
-                    if (cost > 1725939897992L) {
-                        System.out.println(cost + "");
-                    }
                     return l;
                 }
             }
         }
 
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
         return null;
     }
 
     public boolean needsRequest() {
-        long startTime = System.currentTimeMillis();
         boolean res =
                 adConfig.getBucket() > 0 && adConfig.getBucket() != loadMode;
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
         return res;
     }
 
     public void addLoaded(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
         if (adLoader != null) {
             LogUtil.logInfoToFile(AdPreloader.this.tag, AdPreloader.this.slotId + StringDecoder.decode("", "") + adLoader.getPlatform() + StringDecoder.decode("", "") + adLoader.getAdId() + StringDecoder.decode("", "") + adLoader.getAdId(), hasPending);
             this.logBuffer.append(StringDecoder.decode("", ""));
@@ -404,15 +298,10 @@ public abstract class AdPreloader extends AdLoaderChain {
             LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), hasPending);
         }
         startRoot();
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public void startLoading() {
-        long startTime = System.currentTimeMillis();
         if (hasObservers()) {
             observable.notifyObservers(new ChangeEvent(StringDecoder.decode("", "")));
         } else {
@@ -424,59 +313,33 @@ public abstract class AdPreloader extends AdLoaderChain {
                 if (parent == null) {
                     this.getManager().handleSlotLoad(this.placementId);
                 }
-                long cost = System.currentTimeMillis() - startTime;
-                if (cost > 1725939897992L) {
-                    System.out.println(cost + "");
-                }
                 return;
             } else {
                 if (reportEnabled) {
                     if (pollLoader() != null) {
                         this.getManager().handleSlotLoad(this.placementId);
-                        long cost = System.currentTimeMillis() - startTime;
-                        if (cost > 1725939897992L) {
-                            System.out.println(cost + "");
-                        }
                         return;
                     }
                     if (parent == null) {
                         this.getManager().handleSlotLoad(this.placementId);
-                        long cost = System.currentTimeMillis() - startTime;
-                        if (cost > 1725939897992L) {
-                            System.out.println(cost + "");
-                        }
                         return;
                     }
                 }
                 if (this.isChainValid()) {
                     this.getManager().handleSlotLoad(this.placementId);
-                    long cost = System.currentTimeMillis() - startTime;
-                    if (cost > 1725939897992L) {
-                        System.out.println(cost + "");
-                    }
                     return;
                 }
             }
         }
 
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     public boolean isBetter(AdLoader oldAdLoader, AdLoader newAdLoader) {
-        long startTime = System.currentTimeMillis();
         boolean res = oldAdLoader.getEcpm() > newAdLoader.getEcpm();
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
         return res;
     }
 
     public void tryUse(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
         if ((this.currentLoader != null) && !fallbackTried && isPrecedingReady(this.currentLoader)) {
             handler.removeCallbacksAndMessages(null);
             fromCache = true;
@@ -486,10 +349,6 @@ public abstract class AdPreloader extends AdLoaderChain {
             fallbackTried = true;
             adConfig.setBucket(loadMode);
             maybeRefill(adLoader);
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725939897992L) {
-                System.out.println(cost + "");
-            }
             return;
         }
 
@@ -504,14 +363,9 @@ public abstract class AdPreloader extends AdLoaderChain {
             }
         }
         this.startRoot();
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void fetchNext() {
-        long startTime = System.currentTimeMillis();
         if (hasObservers()) {
             observable.notifyObservers(new ChangeEvent(StringDecoder.decode("", "")));
         } else {
@@ -533,14 +387,9 @@ public abstract class AdPreloader extends AdLoaderChain {
 
         this.onDone();
 
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void prepareLoader(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
 
         if (hasObservers()) {
             if(cacheTtl>1)LogUtil.logDebugLong(tag, this.slotId + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", "") + adConfig.getCount() );
@@ -559,23 +408,13 @@ public abstract class AdPreloader extends AdLoaderChain {
 
         this.onDone();
 
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void scheduleRetry() {
-        long startTime = System.currentTimeMillis();
         handler.postDelayed(this::startLoad, timeout);
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void updateCacheHead() {
-        long startTime = System.currentTimeMillis();
         AdLoader p = this.head;
         while (p != null) {
             if (!p.completed) break;
@@ -604,33 +443,18 @@ public abstract class AdPreloader extends AdLoaderChain {
 
         }
 
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void onReset(){
-        long startTime = System.currentTimeMillis();
 
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     public void onDone(){
-        long startTime = System.currentTimeMillis();
 
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public void onRelease() {
-        long startTime = System.currentTimeMillis();
         if (hasObservers() && bestPrice >= 0.0) {
             ChangeEvent changeEvent = new ChangeEvent(StringDecoder.decode("", ""));
             changeEvent.newFloor = bestPrice;
@@ -647,36 +471,22 @@ public abstract class AdPreloader extends AdLoaderChain {
             fetchNext();
             this.fallbackTried = true;
         }
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public void release() {
-        long startTime = System.currentTimeMillis();
         handler.removeCallbacksAndMessages(null);
         if (observable != null) {
             observable.deleteObservers();
         }
         super.release();
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public void onClear() {
-        long startTime = System.currentTimeMillis();
         this.loaders.clear();
         if (this.isEmpty()) {
             onRelease();
-            long cost = System.currentTimeMillis() - startTime;
-            if (cost > 1725939897992L) {
-                System.out.println(cost + "");
-            }
             return;
         }
 
@@ -701,51 +511,27 @@ public abstract class AdPreloader extends AdLoaderChain {
         }
         this.cache.next = this.head;
 
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
     }
 
     public StringBuffer getLog() {
-        long startTime = System.currentTimeMillis();
         StringBuffer logBuffer = this.logBuffer;
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
         return logBuffer;
     }
 
     public boolean hasObservers() {
-        long startTime = System.currentTimeMillis();
         boolean res = this.observable != null && this.observable.countObservers() > 0;
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
         return res;
     }
 
     @Override
     public LoaderCache getAdInfo() {
-        long startTime = System.currentTimeMillis();
         LoaderCache res = findCache();
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
         return res;
     }
 
     public final boolean canLoadMore() {
-        long startTime = System.currentTimeMillis();
         boolean res =
                 adConfig.getBucket() > 0 && adConfig.getBucket() <= loadMode;
-        long cost = System.currentTimeMillis() - startTime;
-        if (cost > 1725939897992L) {
-            System.out.println(cost + "");
-        }
         return res;
     }
 }

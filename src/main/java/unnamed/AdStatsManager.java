@@ -21,12 +21,7 @@ public class AdStatsManager {
         public static final AdStatsManager instance = new AdStatsManager();
 
         public static AdStatsManager getInstance() {
-            long currentTimeMillis = System.currentTimeMillis();
             AdStatsManager adStatsManager = instance;
-            long currentTimeMillis2 = System.currentTimeMillis();
-            if (currentTimeMillis2 - currentTimeMillis > 1725939898010L) {
-                System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-            }
             return adStatsManager;
         }
     }
@@ -37,62 +32,38 @@ public class AdStatsManager {
     }
 
     public static AdStatsManager getInstance() {
-        long currentTimeMillis = System.currentTimeMillis();
         AdStatsManager adStatsManager = Holder.getInstance();
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725939898010L) {
-            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-        }
         return adStatsManager;
     }
 
 
     public int getClickCount(int loaderId) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdPositionCache.TypeShowCounts adStats = getAdStats();
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMapFiltered = adStats.todayTypeShowCountMapExcludeBingomobi;
         if (!todayTypeShowCountMapFiltered.isEmpty() && todayTypeShowCountMapFiltered.containsKey(loaderId)) {
             Integer num = todayTypeShowCountMapFiltered.get(loaderId);
             if (num != null) {
                 int intValue = num.intValue();
-                long currentTimeMillis2 = System.currentTimeMillis();
-                if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-                    System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-                }
                 return intValue;
             }
-        }
-        long currentTimeMillis3 = System.currentTimeMillis();
-        if (currentTimeMillis3 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis3 - currentTimeMillis) + "");
         }
         return 0;
     }
 
     public int getLoaderCount(int placementId) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdPositionCache.TypeShowCounts adStats = getAdStats();
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMap = adStats.todayTypeShowCountMap;
         if (!todayTypeShowCountMap.isEmpty() && todayTypeShowCountMap.containsKey(placementId)) {
             Integer num = todayTypeShowCountMap.get(placementId);
             if (num != null) {
                 int intValue = num.intValue();
-                long currentTimeMillis2 = System.currentTimeMillis();
-                if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-                    System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-                }
                 return intValue;
             }
-        }
-        long currentTimeMillis3 = System.currentTimeMillis();
-        if (currentTimeMillis3 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis3 - currentTimeMillis) + "");
         }
         return 0;
     }
 
     public final AdPositionCache.TypeShowCounts getAdStats() {
-        long currentTimeMillis = System.currentTimeMillis();
         if (this.adStats == null) {
             this.adStats = AdPositionCache.loadTypeShowCounts();
         }
@@ -104,69 +75,41 @@ public class AdStatsManager {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
         AdPositionCache.TypeShowCounts typeShowCounts2 = this.adStats;
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-        }
         return typeShowCounts2;
     }
 
     public int getShowCount(int loaderId) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdPositionCache.TypeShowCounts adStats = getAdStats();
         ConcurrentHashMap<Integer, Integer> totalTypeShowCountMap = adStats.totalTypeShowCountMap;
         if (!totalTypeShowCountMap.isEmpty() && totalTypeShowCountMap.containsKey(loaderId)) {
             Integer num = totalTypeShowCountMap.get(loaderId);
             if (num != null) {
                 int intValue = num.intValue();
-                long currentTimeMillis2 = System.currentTimeMillis();
-                if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-                    System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-                }
                 return intValue;
             }
-        }
-        long currentTimeMillis3 = System.currentTimeMillis();
-        if (currentTimeMillis3 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis3 - currentTimeMillis) + "");
         }
         return 0;
     }
 
     public int getDefaultCount() {
-        long currentTimeMillis = System.currentTimeMillis();
         int count = getCount(StringDecoder.decode("", ""));
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-        }
         return count;
     }
 
     public int getCount(String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdPositionCache.SourceShowCounts sessionStats = getSessionStats();
         ConcurrentHashMap<String, Integer> concurrentHashMap = sessionStats.sourceShowCountMap;
         if (!concurrentHashMap.isEmpty() && concurrentHashMap.containsKey(str)) {
             Integer num = concurrentHashMap.get(str);
             if (num != null) {
                 int intValue = num.intValue();
-                long currentTimeMillis2 = System.currentTimeMillis();
-                if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-                    System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-                }
                 return intValue;
             }
-        }
-        long currentTimeMillis3 = System.currentTimeMillis();
-        if (currentTimeMillis3 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis3 - currentTimeMillis) + "");
         }
         return 0;
     }
 
     public final AdPositionCache.SourceShowCounts getSessionStats() {
-        long currentTimeMillis = System.currentTimeMillis();
         if (this.sessionStats == null) {
             this.sessionStats = AdPositionCache.loadSourceShowCounts();
         }
@@ -177,16 +120,11 @@ public class AdStatsManager {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
         AdPositionCache.SourceShowCounts sourceShowCounts2 = this.sessionStats;
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-        }
         return sourceShowCounts2;
     }
 
     @NonNull
     public final ConcurrentHashMap<String, Integer> getKeyCounts() {
-        long currentTimeMillis = System.currentTimeMillis();
         if (this.keyCounts == null) {
             this.keyCounts = AdPositionCache.loadPositionShowCounts();
         }
@@ -200,10 +138,6 @@ public class AdStatsManager {
             this.keyCounts.positionCurrentShowCountMap = new ConcurrentHashMap<>();
         }
         ConcurrentHashMap<String, Integer> concurrentHashMap = this.keyCounts.positionCurrentShowCountMap;
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-        }
         return concurrentHashMap;
     }
 
@@ -226,35 +160,21 @@ public class AdStatsManager {
         keyCounts.put(str, Integer.valueOf(i));
         LogUtil.logInfo(StringDecoder.decode("", ""), str + StringDecoder.decode("", "") + i);
         AdPositionCache.savePositionShowCountsAsync(this.keyCounts);
-        long currentTimeMillis3 = System.currentTimeMillis();
-        if (currentTimeMillis3 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis3 - currentTimeMillis) + "");
-        }
     }
 
     public int getKeyCount(String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         ConcurrentHashMap<String, Integer> keyCounts = getKeyCounts();
         if (!keyCounts.isEmpty() && keyCounts.containsKey(str)) {
             Integer num = keyCounts.get(str);
             if (num != null) {
                 int intValue = num.intValue();
-                long currentTimeMillis2 = System.currentTimeMillis();
-                if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-                    System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-                }
                 return intValue;
             }
-        }
-        long currentTimeMillis3 = System.currentTimeMillis();
-        if (currentTimeMillis3 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis3 - currentTimeMillis) + "");
         }
         return 0;
     }
 
     public String dump() {
-        long currentTimeMillis = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
         ConcurrentHashMap<String, Integer> keyCounts = getKeyCounts();
         for (String key : keyCounts.keySet()) {
@@ -268,15 +188,10 @@ public class AdStatsManager {
             }
         }
         String sb2 = sb.toString();
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-        }
         return sb2;
     }
 
     public void recordLoad(AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         int adType = adLoader.getType();
         AdPositionCache.TypeShowCounts adStats = getAdStats();
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMap = adStats.todayTypeShowCountMap;
@@ -341,10 +256,6 @@ public class AdStatsManager {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + allSourcesCount);
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + name + StringDecoder.decode("", "") + sourceCount);
             AdPositionCache.saveSourceShowCountsAsync(sessionStats);
-        }
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725939898010L) {
-            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
         }
     }
 }

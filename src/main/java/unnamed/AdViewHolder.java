@@ -24,22 +24,15 @@ public final class AdViewHolder implements LoadingAware {
     }
 
     public final void loadAd(Context context) {
-        long startTime = System.currentTimeMillis();
         loaded = true;
 
         CpuAdView.CpuAdViewInternalStatusListener listener = new CpuAdView.CpuAdViewInternalStatusListener() {
             @Override
             public void onLpContentStatus(Map<String, Object> map) {
-                long startTime = System.currentTimeMillis();
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939894796L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onContentImpression(String s) {
-                long startTime = System.currentTimeMillis();
                 if (AdViewHolder.this.listener != null) {
                     AdViewHolder.this.listener.onLoadFinished(4);
                 }
@@ -64,30 +57,20 @@ public final class AdViewHolder implements LoadingAware {
                 if (eventListener != null) {
                     eventListener.onContentImpression(s);
                 }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939894796L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onAdClick() {
-                long startTime = System.currentTimeMillis();
                 Logger.logDebug(StringDecoder.decode("",""), StringDecoder.decode("",""));
                 ActivityLifecycleTracker.setConfig(adParams.getContentConfig());
                 CpuAdView.CpuAdViewInternalStatusListener eventListener = adParams.getEventListener();
                 if (eventListener != null) {
                     eventListener.onAdClick();
                 }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939894796L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onContentClick() {
-                long startTime = System.currentTimeMillis();
                 Logger.logDebug(StringDecoder.decode("",""), StringDecoder.decode("",""));
                 EventReporter5.builder(StringDecoder.decode("",""))
                         .withContentConfig(adParams.getContentConfig())
@@ -97,15 +80,10 @@ public final class AdViewHolder implements LoadingAware {
                 if (eventListener != null) {
                     eventListener.onContentClick();
                 }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939894796L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onAdImpression(String s) {
-                long startTime = System.currentTimeMillis();
                 if (AdViewHolder.this.listener != null) {
                     AdViewHolder.this.listener.onLoadFinished(4);
                 }
@@ -115,15 +93,10 @@ public final class AdViewHolder implements LoadingAware {
                 if (eventListener != null) {
                     eventListener.onAdImpression(s);
                 }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939894796L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void loadDataError(String reason) {
-                long startTime = System.currentTimeMillis();
                 String message = StringDecoder.decode("","") + reason;
                 Logger.logError(StringDecoder.decode("",""), message);
                 if (AdViewHolder.this.listener != null) {
@@ -133,19 +106,10 @@ public final class AdViewHolder implements LoadingAware {
                 if (eventListener != null) {
                     eventListener.loadDataError(reason);
                 }
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939894796L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onExitLp() {
-                long startTime = System.currentTimeMillis();
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939894796L) {
-                    System.out.println(elapsed + "");
-                }
             }
         };
 
@@ -160,95 +124,51 @@ public final class AdViewHolder implements LoadingAware {
         if (adContainer != null) {
             adContainer.addView(cpuAdView);
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939894796L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public View createView(Context context) {
-        long startTime = System.currentTimeMillis();
         adContainer = new FrameLayout(context);
         loadAd(context);
         FrameLayout container = adContainer;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939894796L) {
-            System.out.println(elapsed + "");
-        }
         return container;
     }
 
     public void onPause() {
-        long startTime = System.currentTimeMillis();
         if (cpuAdView != null) {
             cpuAdView.onPause();
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939894796L) {
-            System.out.println(elapsed + "");
         }
     }
 
     public void reload() {
-        long startTime = System.currentTimeMillis();
         if (cpuAdView != null) {
             cpuAdView.requestData();
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939894796L) {
-            System.out.println(elapsed + "");
         }
     }
 
     public void onResume() {
-        long startTime = System.currentTimeMillis();
         if (cpuAdView != null) {
             cpuAdView.onResume();
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939894796L) {
-            System.out.println(elapsed + "");
         }
     }
 
     public void onDestroy() {
-        long startTime = System.currentTimeMillis();
         if (cpuAdView != null) {
             cpuAdView.onDestroy();
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939894796L) {
-            System.out.println(elapsed + "");
         }
     }
 
     public boolean onKeyBackDown(int keyCode, KeyEvent event) {
-        long startTime = System.currentTimeMillis();
         boolean handled = cpuAdView != null && cpuAdView.onKeyBackDown(keyCode, event);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939894796L) {
-            System.out.println(elapsed + "");
-        }
         return handled;
     }
 
     public CpuAdView getCpuAdView(){
-        long startTime = System.currentTimeMillis();
         CpuAdView view = cpuAdView;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939894796L) {
-            System.out.println(elapsed + "");
-        }
         return view;
     }
 
     @Override
     public void setLoading(AdListener listener) {
-        long startTime = System.currentTimeMillis();
         this.listener = listener;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939894796L) {
-            System.out.println(elapsed + "");
-        }
     }
 }

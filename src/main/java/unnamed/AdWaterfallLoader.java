@@ -14,64 +14,36 @@ public class AdWaterfallLoader extends AdLoaderChain {
     }
 
     public static AdWaterfallLoader create(SessionState session, AdLoader firstAd) {
-        long longTime = System.currentTimeMillis();
         AdWaterfallLoader loaderChain = new AdWaterfallLoader(session);
         loaderChain.attachLoader(firstAd);
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
         return loaderChain;
     }
 
     @Override
     public void onPreLoad(AdLoader loader) {
-        long longTime = System.currentTimeMillis();
         if (loader == null) {
-            long runTime = System.currentTimeMillis() - longTime;
-            if (runTime > 1725939898005L) {
-                System.out.println(runTime + "");
-            }
             return;
         }
         LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + loader.getPlatform() +
                 StringDecoder.decode("", "") + loader.describe() + StringDecoder.decode("", ""), hasPending);
         scheduleRefresh(loader);
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 
     @Override
     public void onLoad(AdLoader loader) {
-        long longTime = System.currentTimeMillis();
         LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + loader.getPlatform() +
                 StringDecoder.decode("", "") + loader.describe() + StringDecoder.decode("", ""), hasPending);
         scheduleRefresh(loader);
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 
     @Override
     public boolean canShow() {
-        long longTime = System.currentTimeMillis();
         AdLoader adLoader = pollLoader();
         if (adLoader != null) {
             if (!adLoader.e0() && !adLoader.u0() && !adLoader.j0()) {
-                long runTime = System.currentTimeMillis() - longTime;
-                if (runTime > 1725939898005L) {
-                    System.out.println(runTime + "");
-                }
                 return true;
             }
             if (!adLoader.i0() && !AdLoaderEntry.checkReady(adLoader)) {
-                long runTime = System.currentTimeMillis() - longTime;
-                if (runTime > 1725939898005L) {
-                    System.out.println(runTime + "");
-                }
                 return true;
             }
 
@@ -84,35 +56,18 @@ public class AdWaterfallLoader extends AdLoaderChain {
                 detachAndDestroy(adLoader);
                 insertLoader(loaderItem);
                 boolean z = canShow();
-                long runTime = System.currentTimeMillis() - longTime;
-                if (runTime > 1725939898005L) {
-                    System.out.println(runTime + "");
-                }
                 return z;
             }
-            long runTime = System.currentTimeMillis() - longTime;
-            if (runTime > 1725939898005L) {
-                System.out.println(runTime + "");
-            }
             return false;
-        }
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
         }
         return false;
     }
 
     @Override
     public AdLoader peekLoader(boolean fetchNext) {
-        long longTime = System.currentTimeMillis();
         if (fromCache) {
             if (head != null) {
                 AdLoader loader = head.J();
-                long runTime = System.currentTimeMillis() - longTime;
-                if (runTime > 1725939898005L) {
-                    System.out.println(runTime + "");
-                }
                 return loader;
             } else if (fetchNext) {
                 AdLoader loader = fetchLoader(false);
@@ -121,17 +76,9 @@ public class AdWaterfallLoader extends AdLoaderChain {
                             loader.describe(), hasPending);
                     insertLoader(loader);
                     AdLoader loaderItem = pollLoader();
-                    long runTime = System.currentTimeMillis() - longTime;
-                    if (runTime > 1725939898005L) {
-                        System.out.println(runTime + "");
-                    }
                     return loaderItem;
                 }
             }
-        }
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
         }
         return null;
     }
@@ -139,25 +86,16 @@ public class AdWaterfallLoader extends AdLoaderChain {
 
     @Override
     public void show(Activity activity, int adPos) {
-        long longTime = System.currentTimeMillis();
         LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
         if (fromCache) {
             AdLoader loaderItem = pollLoader();
             if (loaderItem == null) {
                 if (getManager() != null && getManager().hasFlag(8) && callback != null) {
                     callback.onShowFailed(new AdError2(506, StringDecoder.decode("", "")));
-                    long runTime = System.currentTimeMillis() - longTime;
-                    if (runTime > 1725939898005L) {
-                        System.out.println(runTime + "");
-                    }
                     return;
                 }
                 LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
                 notifyFailure(new AdError2(509, StringDecoder.decode("", "")));
-                long runTime = System.currentTimeMillis() - longTime;
-                if (runTime > 1725939898005L) {
-                    System.out.println(runTime + "");
-                }
                 return;
             }
             loaderItem.setChain(this);
@@ -200,10 +138,6 @@ public class AdWaterfallLoader extends AdLoaderChain {
                     String reasonLabel = ex.getCode() + StringDecoder.decode("", "") + ex.getMessage();
                     loaderItem.onLoadFailed(reasonLabel);
                     notifyFailure(ex);
-                }
-                long runTime = System.currentTimeMillis() - longTime;
-                if (runTime > 1725939898005L) {
-                    System.out.println(runTime + "");
                 }
                 return;
             }
@@ -253,10 +187,6 @@ public class AdWaterfallLoader extends AdLoaderChain {
                             callback.onShowFailed(new AdError2(-500, StringDecoder.decode("", "")));
                         }
 
-                        long runTime = System.currentTimeMillis() - longTime;
-                        if (runTime > 1725939898005L) {
-                            System.out.println(runTime + "");
-                        }
                         return;
                     }
 
@@ -300,10 +230,6 @@ public class AdWaterfallLoader extends AdLoaderChain {
                             callback.onShowFailed(new AdError2(-500, StringDecoder.decode("", "")));
                         }
 
-                        long runTime = System.currentTimeMillis() - longTime;
-                        if (runTime > 1725939898005L) {
-                            System.out.println(runTime + "");
-                        }
                         return;
                     }
 
@@ -327,22 +253,13 @@ public class AdWaterfallLoader extends AdLoaderChain {
             notifyFailure(new AdError2(-500, StringDecoder.decode("", "")));
         }
 
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 
     /**
      * 处理广告加载结果
      */
     public final void scheduleRefresh(AdLoader loader) {
-        long longTime = System.currentTimeMillis();
         if (isEmpty()) {
-            long runTime = System.currentTimeMillis() - longTime;
-            if (runTime > 1725939898005L) {
-                System.out.println(runTime + "");
-            }
             return;
         }
 
@@ -368,37 +285,22 @@ public class AdWaterfallLoader extends AdLoaderChain {
             TaskRunner.post(this::notifyFailed);
         }
 
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 
     private void notifyLoaded() {
-        long longTime = System.currentTimeMillis();
         LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
         if (callback != null) {
             callback.onAdLoaded();
         }
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 
     private void notifyFailed() {
-        long longTime = System.currentTimeMillis();
         if (callback != null) {
             callback.onAdFailed(StringDecoder.decode("", ""));
-        }
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
         }
     }
 
     public final void attachLoader(AdLoader head) {
-        long longTime = System.currentTimeMillis();
         this.head = head;
         this.tail = this.head;
         if (head.getChain() == null || !(head.getChain() instanceof AdWaterfallLoader)) {
@@ -408,55 +310,27 @@ public class AdWaterfallLoader extends AdLoaderChain {
             this.tail = this.head;
             head.setChain(this);
         }
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 
     @Override
     public void onClear() {
-        long longTime = System.currentTimeMillis();
         if (isEmpty()) {
-            long runTime = System.currentTimeMillis() - longTime;
-            if (runTime > 1725939898005L) {
-                System.out.println(runTime + "");
-            }
             return;
         }
         LogUtil.logInfo(tag, slotId + StringDecoder.decode("", "") + head.describe());
         TaskRunner.execute(this::loadCurrent, false);
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 
     private void loadCurrent() {
-        long longTime = System.currentTimeMillis();
         // 发起加载
         onPreLoad(head);
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 
     @Override
     public void onRelease() {
-        long longTime = System.currentTimeMillis();
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 
     @Override
     public void startLoading() {
-        long longTime = System.currentTimeMillis();
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 }

@@ -37,7 +37,6 @@ public class AppHelper
 
     public static String getAppName(Context context)
     {
-        long s1 = System.currentTimeMillis();
         String temp = "";
         try
         {
@@ -54,19 +53,12 @@ public class AppHelper
         {
 
         }
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return temp;
     }
 
 
     public static String getVersionName(Context ctx, String packageName)
     {
-        long s1 = System.currentTimeMillis();
 
         String ver = "";
         try
@@ -76,52 +68,26 @@ public class AppHelper
         {
             e.printStackTrace();
         }
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return ver;
     }
 
     public static Drawable getAppIcon(Context context, ApplicationInfo info)
     {
-        long s1 = System.currentTimeMillis();
         Drawable d;
         if (context == null || info == null)
         {
-            long s2 = System.currentTimeMillis();
-            long ss2 = s2 - s1;
-            if(ss2 > 1725939889007L)
-            {
-                System.out.println(ss2 + "");
-            }
             return null;
         }
 
         d = info.loadIcon(context.getPackageManager());
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 +"");
-        }
         return d;
     }
 
     public static String getAppLabel(Context context, ApplicationInfo info)
     {
-        long s1 = System.currentTimeMillis();
         String name = "";
         if (context == null || info == null)
         {
-            long s2 = System.currentTimeMillis();
-            long ss2 = s2 - s1;
-            if(ss2 > 1725939889007L)
-            {
-                System.out.println(ss2 +"");
-            }
             return "";
         }
 
@@ -130,18 +96,11 @@ public class AppHelper
         {
             name = label.toString();
         }
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return name;
     }
 
     public static String getAppLabelByPackage(Context context, String packageName)
     {
-        long s1 = System.currentTimeMillis();
         String ver = "";
         try
         {
@@ -152,26 +111,13 @@ public class AppHelper
         {
             e.printStackTrace();
         }
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return ver;
     }
 
     public static Drawable getAppIconByPackage(Context ctx, String packageName)
     {
-        long s1 = System.currentTimeMillis();
         if (ctx == null || packageName == null)
         {
-            long s2 = System.currentTimeMillis();
-            long ss2 = s2 - s1;
-            if(ss2 > 1725939889007L)
-            {
-                System.out.println(ss2 + "");
-            }
             return null;
         }
 
@@ -186,26 +132,13 @@ public class AppHelper
             e.printStackTrace();
         } catch (OutOfMemoryError e) { }
 
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return icon;
     }
 
     public static int getAppIconResId(Context ctx, String packageName)
     {
-        long s1 = System.currentTimeMillis();
         if (ctx == null || packageName == null)
         {
-            long s2 = System.currentTimeMillis();
-            long ss2 = s2 - s1;
-            if(ss2 > 1725939889007L)
-            {
-                System.out.println(ss2 + "");
-            }
             return 0;
         }
 
@@ -219,26 +152,13 @@ public class AppHelper
             e.printStackTrace();
         } catch (OutOfMemoryError e) { }
 
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return iconRes;
     }
 
     public static Drawable getActivityIcon2(Context context, ComponentName componentName)
     {
-        long s1 = System.currentTimeMillis();
         if (context == null || componentName == null)
         {
-            long s2 = System.currentTimeMillis();
-            long ss2 = s2 - s1;
-            if(ss2 > 1725939889007L)
-            {
-                System.out.println(ss2 + "");
-            }
             return null;
         }
 
@@ -251,18 +171,11 @@ public class AppHelper
             e.printStackTrace();
         } catch(OutOfMemoryError e) { }
 
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return icon;
     }
 
     public static int getVersionCode(Context ctx, String packageName)
     {
-        long s1 = System.currentTimeMillis();
         int ver = 0;
         try
         {
@@ -271,59 +184,32 @@ public class AppHelper
         {
             e.printStackTrace();
         }
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return ver;
     }
 
     public static boolean startFileIntent(Context context, File file)
     {
-        long s1 = System.currentTimeMillis();
         Intent intent = AppHelper.createFileIntent(context, file);
 
         boolean r =  AppHelper.startActivitySafely(context.getApplicationContext(), intent);
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return r;
     }
 
     public static boolean startActivitySafely(Context context, Intent intent)
     {
-        long s1 = System.currentTimeMillis();
         try
         {
             context.startActivity(intent);
         } catch (Exception e)
         {
             e.printStackTrace();
-            long s2 = System.currentTimeMillis();
-            long ss2 = s2 - s1;
-            if(ss2 > 1725939889007L)
-            {
-                System.out.println(ss2 + "");
-            }
             return false;
-        }
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
         }
         return true;
     }
 
     public static void openPackagePage(Context activity, String pkgName)
     {
-        long s1 = System.currentTimeMillis();
         Uri uri = Uri.parse(StringDecoder.decode("", "") + pkgName);
         Intent it = new Intent(StringDecoder.decode("", ""));
         it.setData(uri);
@@ -341,17 +227,10 @@ public class AppHelper
                 AppHelper.startActivitySafely(activity, it);
             }
         }
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
     }
 
     public static void openOwnPackagePage(Context context)
     {
-        long s1 = System.currentTimeMillis();
         Uri uri = Uri.parse(StringDecoder.decode("", "") + context.getPackageName());
         Intent it = new Intent(StringDecoder.decode("", ""));
         it.setData(uri);
@@ -369,26 +248,13 @@ public class AppHelper
                 AppHelper.startActivitySafely(context, it);
             }
         }
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
     }
 
     // 用给定地址启动 Activity
     public static boolean openUrl(Context context, String url)
     {
-        long s1 = System.currentTimeMillis();
         if (url == null)
         {
-            long s2 = System.currentTimeMillis();
-            long ss2 = s2 - s1;
-            if(ss2 > 1725939889007L)
-            {
-                System.out.println(ss2 + "");
-            }
             return false;
         }
         boolean r = false;
@@ -406,19 +272,12 @@ public class AppHelper
                 e.printStackTrace();
             }
         }
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return r;
     }
 
     // 已有权限则启动 Activity, 否则在 Activity 中请求该权限
     public static void startWithPermission(Context context)
     {
-        long s1 = System.currentTimeMillis();
         int permissionState = ContextCompat.checkSelfPermission(context, StringDecoder.decode("", ""));
         if (permissionState == PackageManager.PERMISSION_GRANTED)
         {
@@ -432,12 +291,6 @@ public class AppHelper
                 ActivityCompat.requestPermissions((Activity) context, new String[]{StringDecoder.decode("", "")}, 1001);
             }
         }
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
     }
 
     /** Whether some installed app opens web pages. */
@@ -448,15 +301,8 @@ public class AppHelper
 
     public static boolean isAppInstalled(Context context, String pkgName)
     {
-        long s1 = System.currentTimeMillis();
         if (context == null || pkgName == null)
         {
-            long s2 = System.currentTimeMillis();
-            long ss2 = s2 - s1;
-            if(ss2 > 1725939889007L)
-            {
-                System.out.println(ss2 + "");
-            }
             return false;
         }
 
@@ -469,19 +315,12 @@ public class AppHelper
 
         }
         boolean r = packageInfo != null;
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return r;
     }
 
     // 启动指定packageName
     public static boolean launchApp(Context c, String packageName)
     {
-        long s1 = System.currentTimeMillis();
 
         try
         {
@@ -490,49 +329,23 @@ public class AppHelper
         } catch (Exception e)
         {
             e.printStackTrace();
-            long s2 = System.currentTimeMillis();
-            long ss2 = s2 - s1;
-            if(ss2 > 1725939889007L)
-            {
-                System.out.println(ss2 + "");
-            }
             return false;
-        }
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
         }
         return true;
     }
 
     public static void startActionSafely(Context context)
     {
-        long s1 = System.currentTimeMillis();
         final Intent selector = new Intent(StringDecoder.decode("", ""));
         selector.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AppHelper.startActivitySafely(context, selector);
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
     }
 
     // 返回非系统应用的包名
     public static List<String> getNonSystemPackages(Context ctx)
     {
-        long s1 = System.currentTimeMillis();
         if (ctx == null)
         {
-            long s2 = System.currentTimeMillis();
-            long ss2 = s2 - s1;
-            if(ss2 > 1725939889007L)
-            {
-                System.out.println(ss2 + "");
-            }
             return null;
         }
 
@@ -545,30 +358,17 @@ public class AppHelper
                 packages.add(packageInfo.packageName);
             }
         }
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return packages;
     }
 
     // 为文件创建 Intent
     public static Intent createFileIntent(Context context, File file)
     {
-        long s1 = System.currentTimeMillis();
         Intent fileIntent = new Intent(StringDecoder.decode("", ""));
         fileIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         if (context == null || !file.exists() || !file.isFile())
         {
-            long s2 = System.currentTimeMillis();
-            long ss2 = s2 - s1;
-            if(ss2 > 1725939889007L)
-            {
-                System.out.println(ss2 + "");
-            }
             return fileIntent;
         }
         Uri fileUri;
@@ -580,31 +380,18 @@ public class AppHelper
             fileUri = Uri.fromFile(file);
         }
         fileIntent.setDataAndType(fileUri, StringDecoder.decode("", ""));
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return fileIntent;
     }
 
     // 获取当前进程名
     public static String getProcessName(Context context)
     {
-        long s1 = System.currentTimeMillis();
         if (Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
 
             if (!TextUtils.isEmpty(processName))
             {
-                long s2 = System.currentTimeMillis();
-                long ss2 = s2 - s1;
-                if(ss2 > 1725939889007L)
-                {
-                    System.out.println(ss2 + "");
-                }
                 return processName;
             }
         }
@@ -618,12 +405,6 @@ public class AppHelper
             bufferedReader.close();
             if (!TextUtils.isEmpty(processName))
             {
-                long s2 = System.currentTimeMillis();
-                long ss2 = s2 - s1;
-                if(ss2 > 1725939889007L)
-                {
-                    System.out.println(ss2 + "");
-                }
                 return processName;
             }
         } catch (Exception e)
@@ -642,39 +423,20 @@ public class AppHelper
             {
                 if (appProcess.pid == pid)
                 {
-                    long s2 = System.currentTimeMillis();
-                    long ss2 = s2 - s1;
-                    if(ss2 > 1725939889007L)
-                    {
-                        System.out.println(ss2 + "");
-                    }
                     return appProcess.processName;
                 }
             }
 
-            long s2 = System.currentTimeMillis();
-            long ss2 = s2 - s1;
-            if(ss2 > 1725939889007L)
-            {
-                System.out.println(ss2 + "");
-            }
             return null;
         }
 
         // 3)通过反射获取当前进程名
         String r = getProcessNameByReflection();
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return r;
     }
 
     public static String getProcessNameByReflection()
     {
-        long s1 = System.currentTimeMillis();
         String processName = null;
         try
         {
@@ -690,27 +452,14 @@ public class AppHelper
         {
             // Ignore
         }
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return processName;
     }
 
     public static boolean isActivityResolvable(Context manager, ComponentName componentName)
     {
-        long s1 = System.currentTimeMillis();
         // 判断componentName是否可用
         if (manager == null || componentName == null)
         {
-            long s2 = System.currentTimeMillis();
-            long ss2 = s2 - s1;
-            if(ss2 > 1725939889007L)
-            {
-                System.out.println(ss2 + "");
-            }
             return false;
         }
         List<ResolveInfo> resolveList;
@@ -723,50 +472,24 @@ public class AppHelper
         } catch (Exception e)
         {
             e.printStackTrace();
-            long s2 = System.currentTimeMillis();
-            long ss2 = s2 - s1;
-            if(ss2 > 1725939889007L)
-            {
-                System.out.println(ss2 + "");
-            }
             return false;
         }
         boolean r = resolveList != null && !resolveList.isEmpty();
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return r;
     }
 
     public static boolean isPresetUriResolvable(Context context)
     {
-        long s1 = System.currentTimeMillis();
 
         String uriStr = StringDecoder.decode("", "");
         Uri uri = Uri.parse(uriStr);
         Intent intent = new Intent(StringDecoder.decode("", ""), uri);
         boolean r = intent.resolveActivity(context.getPackageManager()) != null;
 
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return r;
     }
     public static long getFirstInstallTime(Context context) {
-        long s1 = System.currentTimeMillis();
         if (AppHelper.firstInstallTime != 0) {
-            long s2 = System.currentTimeMillis();
-            long ss2 = s2 - s1;
-            if(ss2 > 1725939889007L)
-            {
-                System.out.println(ss2 + "");
-            }
             return AppHelper.firstInstallTime;
         }
         PackageManager packageManager = context.getPackageManager();
@@ -779,65 +502,32 @@ public class AppHelper
             e.printStackTrace();
         }
 
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return AppHelper.firstInstallTime;
     }
 
     public static String getSdcardPath()
     {
-        long s1 = System.currentTimeMillis();
         String sdcardPath = null;
         boolean sdCardExist = Environment.getExternalStorageState().equalsIgnoreCase(StringDecoder.decode("", ""));
         if (sdCardExist)
         {
             sdcardPath = Environment.getExternalStorageDirectory().toString();
         }
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
         return sdcardPath;
     }
 
     public static void startAction(Context context){
-        long s1 = System.currentTimeMillis();
         Intent intent = new Intent(StringDecoder.decode("", ""));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
-        }
     }
 
     public static Intent getLaunchIntent(String packageName, Context context){
-        long s1 = System.currentTimeMillis();
         Intent intent = null;
 
         if(packageName != null && context != null){
             intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
-            long s2 = System.currentTimeMillis();
-            long ss2 = s2 - s1;
-            if(ss2 > 1725939889007L)
-            {
-                System.out.println(ss2 + "");
-            }
             return intent;
-        }
-        long s2 = System.currentTimeMillis();
-        long ss2 = s2 - s1;
-        if(ss2 > 1725939889007L)
-        {
-            System.out.println(ss2 + "");
         }
         return intent;
 
