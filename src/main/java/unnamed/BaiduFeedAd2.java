@@ -29,34 +29,23 @@ public class BaiduFeedAd2 extends BaseAdProvider {
 
     @Override
     public Object createBiddingHolder() throws Throwable {
-        long st = System.currentTimeMillis();
         Object e = ReflectUtils.reflect(nativeAd).field(StringDecoder.decode("", "")).get();
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return e;
     }
 
     @Override
     public void startLoad() {
-        long st = System.currentTimeMillis();
         RequestParameters requestParameters = buildRequestParameters().build();
         nativeManager.setAppSid(AppFacade.getAppConfig().getUserAgent());
         nativeManager.loadFeedAd(requestParameters,
                 new BaiduNativeManager.FeedAdListener() {
                     @Override
                     public void onNativeLoad(List<NativeResponse> list) {
-                        long st = System.currentTimeMillis();
                         LogUtil.logInfo(getTitle(BaiduFeedAd2.this),
                                 StringDecoder.decode("", ""));
                         if (list == null || list.size() == 0) {
                             notifyFail(BaiduFeedAd2.this, StringDecoder.decode("", ""));
                             onLoadEmpty(BaiduFeedAd2.this);
-                            long cost = System.currentTimeMillis() - st;
-                            if (cost > 1725939888513L) {
-                                System.out.println(cost + "");
-                            }
                             return;
                         }
                         setNativeResponse(BaiduFeedAd2.this, list.get(0));
@@ -78,77 +67,43 @@ public class BaiduFeedAd2 extends BaseAdProvider {
                         if (getLoadParams(BaiduFeedAd2.this) != null) {
                             getCallParams(BaiduFeedAd2.this).onAdLoaded();
                         }
-                        long cost = System.currentTimeMillis() - st;
-                        if (cost > 1725939888513L) {
-                            System.out.println(cost + "");
-                        }
                     }
 
                     @Override
                     public void onNativeFail(int i, String s) {
-                        long st = System.currentTimeMillis();
                         String msg = i + StringDecoder.decode("", "") + s;
                         Logger.logError(BaiduFeedAd2.getLogTitle(BaiduFeedAd2.this), StringDecoder.decode("", "") + msg);
                         setNativeFailError(BaiduFeedAd2.this, msg);
                         finishNativeFail(BaiduFeedAd2.this);
-                        long cost = System.currentTimeMillis() - st;
-                        if (cost > 1725939888513L) {
-                            System.out.println(cost + "");
-                        }
                     }
 
                     @Override
                     public void onNoAd(int i, String s) {
-                        long st = System.currentTimeMillis();
                         String msg = i + StringDecoder.decode("", "") + s;
                         Logger.logError(BaiduFeedAd2.getNoAdTitle(BaiduFeedAd2.this), StringDecoder.decode("", "") + msg);
                         setNoAdError(BaiduFeedAd2.this, msg);
                         onNoAdFinished(BaiduFeedAd2.this);
-                        long cost = System.currentTimeMillis() - st;
-                        if (cost > 1725939888513L) {
-                            System.out.println(cost + "");
-                        }
                     }
 
                     @Override
                     public void onVideoDownloadSuccess() {
-                        long st = System.currentTimeMillis();
                         LogUtil.logInfo(getVideoTitle(BaiduFeedAd2.this), StringDecoder.decode("", ""));
-                        long cost = System.currentTimeMillis() - st;
-                        if (cost > 1725939888513L) {
-                            System.out.println(cost + "");
-                        }
                     }
 
                     @Override
                     public void onVideoDownloadFailed() {
-                        long st = System.currentTimeMillis();
                         LogUtil.logInfo(getDownloadFailTitle(BaiduFeedAd2.this), StringDecoder.decode("", ""));
-                        long cost = System.currentTimeMillis() - st;
-                        if (cost > 1725939888513L) {
-                            System.out.println(cost + "");
-                        }
                     }
 
                     @Override
                     public void onLpClosed() {
-                        long st = System.currentTimeMillis();
                         LogUtil.logInfo(getLpTitle(BaiduFeedAd2.this), StringDecoder.decode("", ""));
-                        long cost = System.currentTimeMillis() - st;
-                        if (cost > 1725939888513L) {
-                            System.out.println(cost + "");
-                        }
                     }
                 });
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public void showInActivity(Activity activity) {
-        long st = System.currentTimeMillis();
         if (renderer != null) {
             if (renderer instanceof BaiduNativeAd) {
                 ((BaiduNativeAd) renderer).setContext(activity);
@@ -156,286 +111,142 @@ public class BaiduFeedAd2 extends BaseAdProvider {
             renderer.setListener(new AdShowCallback(adListener, null) {
                 @Override
                 public void onShow() {
-                    long st = System.currentTimeMillis();
                     super.onShow();
-                    long cost = System.currentTimeMillis() - st;
-                    if (cost > 1725939888513L) {
-                        System.out.println(cost + "");
-                    }
                 }
             });
         }
         setState(2);
         markUsed();
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
     }
 
     @Override
     public AdSourceType getSourceType() {
-        long st = System.currentTimeMillis();
         AdSourceType type = AdSourceType.FEED;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return type;
     }
 
     @Override
     public Object getAdObject() {
-        long st = System.currentTimeMillis();
         NativeResponse ad = this.nativeAd;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return ad;
     }
 
     @Override
     public boolean isValid() {
-        long st = System.currentTimeMillis();
         boolean valid = super.isValid();
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return valid;
     }
 
     public static String getLpTitle(BaiduFeedAd2 _this) {
-        long st = System.currentTimeMillis();
         String tag = _this.positionId;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return tag;
     }
 
     public static String getVideoTitle(BaiduFeedAd2 _this) {
-        long st = System.currentTimeMillis();
         String tag = _this.positionId;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return tag;
     }
 
     public static String getDownloadFailTitle(BaiduFeedAd2 _this) {
-        long st = System.currentTimeMillis();
         String tag = _this.positionId;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return tag;
     }
 
     public static void onNoAdFinished(BaiduFeedAd2 _this) {
-        long st = System.currentTimeMillis();
         _this.loadNext();
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
     }
 
     public static String getNoAdTitle(BaiduFeedAd2 _this) {
-        long st = System.currentTimeMillis();
         String tag = _this.positionId;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return tag;
     }
 
     public static void onLoadEmpty(BaiduFeedAd2 _this) {
-        long st = System.currentTimeMillis();
         _this.loadNext();
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
     }
 
     public static AdListener3 getLoadParams(BaiduFeedAd2 _this) {
-        long st = System.currentTimeMillis();
         AdListener3 adListener = _this.adListener;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return adListener;
     }
 
     public static AdListener3 getCallParams(BaiduFeedAd2 _this) {
-        long st = System.currentTimeMillis();
         AdListener3 adListener = _this.adListener;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return adListener;
     }
 
     public static String getLoadTitle(BaiduFeedAd2 _this) {
-        long st = System.currentTimeMillis();
         String tag = _this.positionId;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return tag;
     }
 
     public static String getDescription(BaiduFeedAd2 _this) {
-        long st = System.currentTimeMillis();
         String tag = _this.positionId;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return tag;
     }
 
     public static BaseNativeAd setRenderer(BaiduFeedAd2 _this, BaseNativeAd renderer2) {
-        long st = System.currentTimeMillis();
         _this.renderer = renderer2;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return renderer2;
     }
 
     public static AdListener3 getTaskParams(BaiduFeedAd2 _this) {
-        long st = System.currentTimeMillis();
         AdListener3 adListener = _this.adListener;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return adListener;
     }
 
     public static BaseNativeAd setVideoRenderer(BaiduFeedAd2 _this, BaseNativeAd renderer2) {
-        long st = System.currentTimeMillis();
         _this.renderer = renderer2;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return renderer2;
     }
 
     public static AdListener3 getVideoParams(BaiduFeedAd2 _this) {
-        long st = System.currentTimeMillis();
         AdListener3 adListener = _this.adListener;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return adListener;
     }
 
     public static Context getContext(BaiduFeedAd2 _this) {
-        long st = System.currentTimeMillis();
         Context context = _this.context;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return context;
     }
 
     public static void setNoAdError(BaiduFeedAd2 _this, String msg) {
-        long st = System.currentTimeMillis();
         _this.onLoadFailed(msg);
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void notifyFail(BaiduFeedAd2 _this, String s) {
-        long st = System.currentTimeMillis();
         _this.onLoadFailed(s);
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
     }
 
     public static String getTitle(BaiduFeedAd2 _this) {
-        long st = System.currentTimeMillis();
         String tag = _this.positionId;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return tag;
     }
 
     public static void applyEcpm(BaiduFeedAd2 _this, Double ecpm) {
-        long st = System.currentTimeMillis();
         _this.setEcpm(ecpm);
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
     }
 
     public static String getLogTitle(BaiduFeedAd2 _this) {
-        long st = System.currentTimeMillis();
         String tag = _this.positionId;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return tag;
     }
 
     public static void finishNativeFail(BaiduFeedAd2 _this) {
-        long st = System.currentTimeMillis();
         _this.loadNext();
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
     }
 
     public static void setNativeFailError(BaiduFeedAd2 _this, String msg) {
-        long st = System.currentTimeMillis();
         _this.onLoadFailed(msg);
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
     }
 
     public static NativeResponse setNativeResponse(BaiduFeedAd2 _this, NativeResponse ad) {
-        long st = System.currentTimeMillis();
         _this.nativeAd = ad;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return ad;
     }
 
     public static NativeResponse getNativeResponse(BaiduFeedAd2 _this) {
-        long st = System.currentTimeMillis();
         NativeResponse ad = _this.nativeAd;
-        long cost = System.currentTimeMillis() - st;
-        if (cost > 1725939888513L) {
-            System.out.println(cost + "");
-        }
         return ad;
     }
 }

@@ -27,47 +27,31 @@ public class BaiduFeedAd3 extends BaseAdProvider {
 
     @Override
     public void startLoad() {
-        long currentTime = System.currentTimeMillis();
         RequestParameters build = buildRequestParameters().build();
         this.nativeManager.setAppSid(AppFacade.getAppConfig().getUserAgent());
         this.nativeManager.loadFeedAd(build, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
-                long currentTime = System.currentTimeMillis();
                 LogUtil.logInfo(BaiduFeedAd3.getTagForLoad(BaiduFeedAd3.this), StringDecoder.decode("", ""));
                 if (getListenerForLp(BaiduFeedAd3.this) != null) {
                     getListenerForClose(BaiduFeedAd3.this).onAdClosed();
-                }
-                long runTime = System.currentTimeMillis() - currentTime;
-                if (runTime > 1725939888514L) {
-                    System.out.println(runTime + "");
                 }
             }
 
             @Override
             public void onNativeFail(int errorCode, String message) {
-                long currentTime = System.currentTimeMillis();
                 String strError = errorCode + StringDecoder.decode("", "") + message;
                 LogUtil.logError(BaiduFeedAd3.getTagForLog(BaiduFeedAd3.this), StringDecoder.decode("", "") + strError);
                 failWith(BaiduFeedAd3.this, strError);
                 finishFail(BaiduFeedAd3.this);
-                long runTime = System.currentTimeMillis() - currentTime;
-                if (runTime > 1725939888514L) {
-                    System.out.println(runTime + "");
-                }
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                long currentTime = System.currentTimeMillis();
                 LogUtil.logInfo(BaiduFeedAd3.getTag(BaiduFeedAd3.this), StringDecoder.decode("", ""));
                 if (list == null || list.size() == 0) {
                     failEmpty(BaiduFeedAd3.this, StringDecoder.decode("", ""));
                     finishEmpty(BaiduFeedAd3.this);
-                    long runTime = System.currentTimeMillis() - currentTime;
-                    if (runTime > 1725939888514L) {
-                        System.out.println(runTime + "");
-                    }
                     return;
                 }
                 setNativeAd(BaiduFeedAd3.this, list.get(0));
@@ -78,66 +62,37 @@ public class BaiduFeedAd3 extends BaseAdProvider {
                 if (getListenerForShow(BaiduFeedAd3.this) != null) {
                     getListenerForLoaded(BaiduFeedAd3.this).onAdLoaded();
                 }
-                long runTime = System.currentTimeMillis() - currentTime;
-                if (runTime > 1725939888514L) {
-                    System.out.println(runTime + "");
-                }
             }
 
             @Override
             public void onNoAd(int errorCode, String message) {
-                long currentTime = System.currentTimeMillis();
                 String strError = errorCode + StringDecoder.decode("", "") + message;
                 LogUtil.logError(BaiduFeedAd3.getTagForNoAd(BaiduFeedAd3.this), StringDecoder.decode("", "") + strError);
                 failNoAd(BaiduFeedAd3.this, strError);
                 finishNoAd(BaiduFeedAd3.this);
-                long runTime = System.currentTimeMillis() - currentTime;
-                if (runTime > 1725939888514L) {
-                    System.out.println(runTime + "");
-                }
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                long currentTime = System.currentTimeMillis();
                 LogUtil.logInfo(BaiduFeedAd3.getTagForVideoOk(BaiduFeedAd3.this), StringDecoder.decode("", ""));
-                long runTime = System.currentTimeMillis() - currentTime;
-                if (runTime > 1725939888514L) {
-                    System.out.println(runTime + "");
-                }
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                long currentTime = System.currentTimeMillis();
                 LogUtil.logError(BaiduFeedAd3.getTagForVideoFail(BaiduFeedAd3.this), StringDecoder.decode("", ""));
-                long runTime = System.currentTimeMillis() - currentTime;
-                if (runTime > 1725939888514L) {
-                    System.out.println(runTime + "");
-                }
             }
         });
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
     }
 
     @Override
     public Object createBiddingHolder() throws Throwable {
-        long currentTime = System.currentTimeMillis();
         ReflectUtils field = ReflectUtils.reflect(this.nativeAd).field(StringDecoder.decode("", ""));
         Object obj = field.get();
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return obj;
     }
 
     @Override
     public void showInActivity(Activity activity) {
-        long currentTime = System.currentTimeMillis();
         BaseNativeAd baseNativeAd = this.adapter;
         if (baseNativeAd != null) {
             if (baseNativeAd instanceof BaiduNativeAd) {
@@ -146,266 +101,132 @@ public class BaiduFeedAd3 extends BaseAdProvider {
             this.adapter.setListener(new AdShowCallback(this.adListener, null) {
                 @Override
                 public void onShow() {
-                    long currentTime = System.currentTimeMillis();
                     super.onShow();
-                    long runTime = System.currentTimeMillis() - currentTime;
-                    if (runTime > 1725939888514L) {
-                        System.out.println(runTime + "");
-                    }
                 }
             });
         }
         setState(2);
         startLoading();
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
     }
 
     public static String getTag(BaiduFeedAd3 baiduFeedAd3) {
-        long currentTime = System.currentTimeMillis();
         String str = baiduFeedAd3.positionId;
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return str;
     }
 
     public static void failEmpty(BaiduFeedAd3 baiduFeedAd3, String str) {
-        long currentTime = System.currentTimeMillis();
         baiduFeedAd3.onLoadFailed(str);
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
     }
 
     public static String getTagForLog(BaiduFeedAd3 baiduFeedAd3) {
-        long currentTime = System.currentTimeMillis();
         String str = baiduFeedAd3.positionId;
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return str;
     }
 
     public static void failWith(BaiduFeedAd3 baiduFeedAd3, String str) {
-        long currentTime = System.currentTimeMillis();
         baiduFeedAd3.onLoadFailed(str);
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
     }
 
     public static void finishFail(BaiduFeedAd3 baiduFeedAd3) {
-        long currentTime = System.currentTimeMillis();
         baiduFeedAd3.loadNext();
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
     }
 
     public static String getTagForNoAd(BaiduFeedAd3 baiduFeedAd3) {
-        long currentTime = System.currentTimeMillis();
         String str = baiduFeedAd3.positionId;
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return str;
     }
 
     public static void failNoAd(BaiduFeedAd3 baiduFeedAd3, String str) {
-        long currentTime = System.currentTimeMillis();
         baiduFeedAd3.onLoadFailed(str);
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
     }
 
     public static void finishNoAd(BaiduFeedAd3 baiduFeedAd3) {
-        long currentTime = System.currentTimeMillis();
         baiduFeedAd3.loadNext();
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
     }
 
     public static String getTagForVideoOk(BaiduFeedAd3 baiduFeedAd3) {
-        long currentTime = System.currentTimeMillis();
         String str = baiduFeedAd3.positionId;
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return str;
     }
 
     public static String getTagForVideoFail(BaiduFeedAd3 baiduFeedAd3) {
-        long currentTime = System.currentTimeMillis();
         String str = baiduFeedAd3.positionId;
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return str;
     }
 
     public static String getTagForLoad(BaiduFeedAd3 baiduFeedAd3) {
-        long currentTime = System.currentTimeMillis();
         String str = baiduFeedAd3.positionId;
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return str;
     }
 
     public static AdListener3 getListenerForLp(BaiduFeedAd3 baiduFeedAd3) {
-        long currentTime = System.currentTimeMillis();
         AdListener3 adListener3 = baiduFeedAd3.adListener;
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return adListener3;
     }
 
     public static void finishEmpty(BaiduFeedAd3 baiduFeedAd3) {
-        long currentTime = System.currentTimeMillis();
         baiduFeedAd3.loadNext();
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
     }
 
     public static AdListener3 getListenerForClose(BaiduFeedAd3 baiduFeedAd3) {
-        long currentTime = System.currentTimeMillis();
         AdListener3 adListener3 = baiduFeedAd3.adListener;
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return adListener3;
     }
 
     public static NativeResponse getNativeAd(BaiduFeedAd3 baiduFeedAd3) {
-        long currentTime = System.currentTimeMillis();
         NativeResponse nativeResponse = baiduFeedAd3.nativeAd;
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return nativeResponse;
     }
 
     public static NativeResponse setNativeAd(BaiduFeedAd3 baiduFeedAd3, NativeResponse nativeResponse) {
-        long currentTime = System.currentTimeMillis();
         baiduFeedAd3.nativeAd = nativeResponse;
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return nativeResponse;
     }
 
     public static void setEcpm(BaiduFeedAd3 baiduFeedAd3, Double d) {
-        long currentTime = System.currentTimeMillis();
         baiduFeedAd3.setEcpm(d);
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
     }
 
     public static BaseNativeAd setAdapter(BaiduFeedAd3 baiduFeedAd3, BaseNativeAd baseNativeAd) {
-        long currentTime = System.currentTimeMillis();
         baiduFeedAd3.adapter = baseNativeAd;
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return baseNativeAd;
     }
 
     public static Context getContext(BaiduFeedAd3 baiduFeedAd3) {
-        long currentTime = System.currentTimeMillis();
         Context context = baiduFeedAd3.context;
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return context;
     }
 
     public static AdListener3 getListenerForLoad(BaiduFeedAd3 baiduFeedAd3) {
-        long currentTime = System.currentTimeMillis();
         AdListener3 adListener3 = baiduFeedAd3.adListener;
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return adListener3;
     }
 
     public static AdListener3 getListenerForShow(BaiduFeedAd3 baiduFeedAd3) {
-        long currentTime = System.currentTimeMillis();
         AdListener3 adListener3 = baiduFeedAd3.adListener;
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return adListener3;
     }
 
     public static AdListener3 getListenerForLoaded(BaiduFeedAd3 baiduFeedAd3) {
-        long currentTime = System.currentTimeMillis();
         AdListener3 adListener3 = baiduFeedAd3.adListener;
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return adListener3;
     }
 
     @Override
     public Object getAdObject() {
-        long currentTime = System.currentTimeMillis();
         NativeResponse nativeResponse = this.nativeAd;
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return nativeResponse;
     }
 
     @Override
     public AdSourceType getSourceType() {
-        long currentTime = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceType.FEED;
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return adSourceType;
     }
 
     @Override
     public boolean isValid() {
-        long currentTime = System.currentTimeMillis();
         boolean isValid = super.isValid();
-        long runTime = System.currentTimeMillis() - currentTime;
-        if (runTime > 1725939888514L) {
-            System.out.println(runTime + "");
-        }
         return isValid;
     }
 }

@@ -38,7 +38,6 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     @Override
     public void startLoad() {
-        long loadStart = System.currentTimeMillis();
 
         // 按屏幕宽度和 16:9 的比例请求广告尺寸
         int width = ScreenUtils.getAppScreenWidth();
@@ -55,15 +54,11 @@ public class BaiduFeedAd6 extends BaseAdProvider {
              */
             @Override
             public void onNativeLoad(List<NativeResponse> data) {
-                long loadStart = System.currentTimeMillis();
                 LogUtil.logInfo(getAdCode(BaiduFeedAd6.this), StringDecoder.decode("", ""));
                 if (data == null || data.size() == 0) {
                     String errMsg = StringDecoder.decode("", "");
                     notifyLoadFailed(BaiduFeedAd6.this, errMsg);
                     finishAfterEmpty(BaiduFeedAd6.this);
-                    long loadEnd = System.currentTimeMillis();
-                    long loadDuration = loadEnd - loadStart;
-                    if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
                     return;
                 }
                 setNativeResponse(BaiduFeedAd6.this, data.get(0));
@@ -78,9 +73,6 @@ public class BaiduFeedAd6 extends BaseAdProvider {
                 if (getAdConfigForCheck(BaiduFeedAd6.this) != null) {
                     getAdConfigForNotify(BaiduFeedAd6.this).onAdLoaded();
                 }
-                long loadEnd = System.currentTimeMillis();
-                long loadDuration = loadEnd - loadStart;
-                if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
             }
 
             /**
@@ -90,14 +82,10 @@ public class BaiduFeedAd6 extends BaseAdProvider {
              */
             @Override
             public void onNativeFail(int errorCode, String message) {
-                long loadStart = System.currentTimeMillis();
                 String errMsg = errorCode + StringDecoder.decode("", "") + message;
                 LogUtil.logError(getAdSlot(BaiduFeedAd6.this), StringDecoder.decode("", "") + errMsg);
                 notifyNativeFailed(BaiduFeedAd6.this, errMsg);
                 finishAfterNativeFail(BaiduFeedAd6.this);
-                long loadEnd = System.currentTimeMillis();
-                long loadDuration = loadEnd - loadStart;
-                if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
             }
 
             /**
@@ -107,14 +95,10 @@ public class BaiduFeedAd6 extends BaseAdProvider {
              */
             @Override
             public void onNoAd(int errorCode, String message) {
-                long loadStart = System.currentTimeMillis();
                 String errMsg = errorCode + StringDecoder.decode("", "") + message;
                 LogUtil.logError(getAdKey(BaiduFeedAd6.this), StringDecoder.decode("", "") + errMsg);
                 notifyNoAdFailed(BaiduFeedAd6.this, errMsg);
                 finishAfterNoAd(BaiduFeedAd6.this);
-                long loadEnd = System.currentTimeMillis();
-                long loadDuration = loadEnd - loadStart;
-                if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
             }
 
             /**
@@ -122,11 +106,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
              */
             @Override
             public void onVideoDownloadSuccess() {
-                long loadStart = System.currentTimeMillis();
                 LogUtil.logInfo(getAdTag(BaiduFeedAd6.this), StringDecoder.decode("", ""));
-                long loadEnd = System.currentTimeMillis();
-                long loadDuration = loadEnd - loadStart;
-                if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
             }
 
             /**
@@ -134,11 +114,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
              */
             @Override
             public void onVideoDownloadFailed() {
-                long loadStart = System.currentTimeMillis();
                 LogUtil.logInfo(getAdName(BaiduFeedAd6.this), StringDecoder.decode("", ""));
-                long loadEnd = System.currentTimeMillis();
-                long loadDuration = loadEnd - loadStart;
-                if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
             }
 
             /**
@@ -146,16 +122,9 @@ public class BaiduFeedAd6 extends BaseAdProvider {
              */
             @Override
             public void onLpClosed() {
-                long loadStart = System.currentTimeMillis();
                 LogUtil.logInfo(getAdTitle(BaiduFeedAd6.this), StringDecoder.decode("", ""));
-                long loadEnd = System.currentTimeMillis();
-                long loadDuration = loadEnd - loadStart;
-                if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
             }
         });
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
     }
 
     /**
@@ -163,11 +132,7 @@ public class BaiduFeedAd6 extends BaseAdProvider {
      */
     @Override
     public Object createBiddingHolder() throws Throwable {
-        long loadStart = System.currentTimeMillis();
         Object nativeResponse = ReflectUtils.reflect(nativeAd).field(StringDecoder.decode("", "")).get();
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
         return nativeResponse;
     }
 
@@ -178,15 +143,11 @@ public class BaiduFeedAd6 extends BaseAdProvider {
      */
     @Override
     public void showInActivity(Activity activity) {
-        long loadStart = System.currentTimeMillis();
         if (adTracker == null || adTracker.getContainer() == null) {
             String msg = StringDecoder.decode("", "");
             LogUtil.logError(positionId, msg);
             onLoadFailed(msg);
             loadNext();
-            long loadEnd = System.currentTimeMillis();
-            long loadDuration = loadEnd - loadStart;
-            if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
             return;
         }
         if (loadedAd != null) {
@@ -196,277 +157,126 @@ public class BaiduFeedAd6 extends BaseAdProvider {
             loadedAd.setListener(new AdShowCallback(adListener, null) {
                 @Override
                 public void onVideoFinish() {
-                    long loadStart = System.currentTimeMillis();
                     super.onVideoFinish();
-                    long loadEnd = System.currentTimeMillis();
-                    long loadDuration = loadEnd - loadStart;
-                    if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
                 }
             });
         }
         markUsed();
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) { System.out.println(loadDuration + ""); }
     }
 
     public static String getAdCode(BaiduFeedAd6 ad) {
-        long loadStart = System.currentTimeMillis();
         String result = ad.positionId;
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
         return result;
     }
 
     public static void notifyLoadFailed(BaiduFeedAd6 ad, String msg) {
-        long loadStart = System.currentTimeMillis();
         ad.onLoadFailed(msg);
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
     }
 
     public static String getAdSlot(BaiduFeedAd6 ad) {
-        long loadStart = System.currentTimeMillis();
         String result = ad.positionId;
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
         return result;
     }
 
     public static void notifyNativeFailed(BaiduFeedAd6 ad, String msg) {
-        long loadStart = System.currentTimeMillis();
         ad.onLoadFailed(msg);
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
     }
 
     public static void finishAfterNativeFail(BaiduFeedAd6 ad) {
-        long loadStart = System.currentTimeMillis();
         ad.loadNext();
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
     }
 
     public static String getAdKey(BaiduFeedAd6 ad) {
-        long loadStart = System.currentTimeMillis();
         String result = ad.positionId;
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
         return result;
     }
 
     public static void notifyNoAdFailed(BaiduFeedAd6 ad, String msg) {
-        long loadStart = System.currentTimeMillis();
         ad.onLoadFailed(msg);
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
     }
 
     public static void finishAfterNoAd(BaiduFeedAd6 ad) {
-        long loadStart = System.currentTimeMillis();
         ad.loadNext();
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
     }
 
     public static String getAdTag(BaiduFeedAd6 ad) {
-        long loadStart = System.currentTimeMillis();
         String result = ad.positionId;
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
         return result;
     }
 
     public static String getAdName(BaiduFeedAd6 ad) {
-        long loadStart = System.currentTimeMillis();
         String result = ad.positionId;
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
         return result;
     }
 
     public static String getAdTitle(BaiduFeedAd6 ad) {
-        long loadStart = System.currentTimeMillis();
         String result = ad.positionId;
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
         return result;
     }
 
     public static void finishAfterEmpty(BaiduFeedAd6 ad) {
-        long loadStart = System.currentTimeMillis();
         ad.loadNext();
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
     }
 
     public static NativeResponse getNativeResponse(BaiduFeedAd6 ad) {
-        long loadStart = System.currentTimeMillis();
         NativeResponse result = ad.nativeAd;
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
         return result;
     }
 
     public static NativeResponse setNativeResponse(BaiduFeedAd6 ad, NativeResponse response) {
-        long loadStart = System.currentTimeMillis();
         ad.nativeAd = response;
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
         return response;
     }
 
     public static void setEcpmPrice(BaiduFeedAd6 ad, Double price) {
-        long loadStart = System.currentTimeMillis();
         ad.setEcpm(price);
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
     }
 
     public static BaseNativeAd setLoadedAd(BaiduFeedAd6 ad, BaseNativeAd loadedAd) {
-        long loadStart = System.currentTimeMillis();
         ad.loadedAd = loadedAd;
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
         return loadedAd;
     }
 
     public static Context getAppContext(BaiduFeedAd6 ad) {
-        long loadStart = System.currentTimeMillis();
         Context result = ad.context;
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
         return result;
     }
 
     public static AdListener3 getAdConfig(BaiduFeedAd6 ad) {
-        long loadStart = System.currentTimeMillis();
         AdListener3 result = ad.adListener;
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
         return result;
     }
 
     public static AdListener3 getAdConfigForCheck(BaiduFeedAd6 ad) {
-        long loadStart = System.currentTimeMillis();
         AdListener3 result = ad.adListener;
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
         return result;
     }
 
     public static AdListener3 getAdConfigForNotify(BaiduFeedAd6 ad) {
-        long loadStart = System.currentTimeMillis();
         AdListener3 result = ad.adListener;
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
         return result;
     }
 
     @Override
     public Object getAdObject() {
-        long loadStart = System.currentTimeMillis();
         NativeResponse result = nativeAd;
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
         return result;
     }
 
     @Override
     public AdSourceType getSourceType() {
-        long loadStart = System.currentTimeMillis();
         AdSourceType result = AdSourceType.FEED;
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
         return result;
     }
 
     @Override
     public boolean isValid() {
-        long loadStart = System.currentTimeMillis();
         boolean result = super.isValid();
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
         return result;
     }
 
     public boolean canDisplay() {
-        long loadStart = System.currentTimeMillis();
         boolean result = true;
-        long loadEnd = System.currentTimeMillis();
-        long loadDuration = loadEnd - loadStart;
-        if (loadDuration > 1725939888518L) {
-            System.out.println(loadDuration + "");
-        }
         return result;
     }
 }

@@ -60,7 +60,6 @@ public abstract class BaseAdProvider extends AdLoader {
     public abstract Object getAdObject();
 
     public final double parseBidPrice(@Nullable String priceString) {
-        long startTime = System.currentTimeMillis();
         double result;
         if (priceString != null && !priceString.isEmpty()) {
             try {
@@ -72,10 +71,6 @@ public abstract class BaseAdProvider extends AdLoader {
         } else {
             result = price = PRICE_NONE;
         }
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939888520L) {
-            System.out.println(duration + "");
-        }
         return result;
     }
 
@@ -85,7 +80,6 @@ public abstract class BaseAdProvider extends AdLoader {
      * @return 竞价状态
      */
     public final String getPriceStatus() {
-        long startTime = System.currentTimeMillis();
         String result;
         if (price == PRICE_NONE) {
             result = StringDecoder.decode("", "");
@@ -98,10 +92,6 @@ public abstract class BaseAdProvider extends AdLoader {
         } else {
             result = StringDecoder.decode("", "");
         }
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939888520L) {
-            System.out.println(duration + "");
-        }
         return result;
     }
 
@@ -112,73 +102,39 @@ public abstract class BaseAdProvider extends AdLoader {
      * @param d 竞胜的AdLoader
      */
     public final int getFailureCode(AdLoader d) {
-        long startTime = System.currentTimeMillis();
         final int NO_BIDING = 10;
         int result;
         if (d != null) {
             String advertiser = d.getAdSource().getSourceType();
             if (StringDecoder.decode("", "").equals(advertiser)) {
                 result = 1;
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725939888520L) {
-                    System.out.println(duration + "");
-                }
                 return result;
             } else if (StringDecoder.decode("", "").equals(advertiser)) {
                 result = 2;
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725939888521L) {
-                    System.out.println(duration + "");
-                }
                 return result;
             } else if (StringDecoder.decode("", "").equals(advertiser)) {
                 result = 3;
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725939888521L) {
-                    System.out.println(duration + "");
-                }
                 return result;
             } else if (StringDecoder.decode("", "").equals(advertiser)) {
                 result = 4;
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725939888521L) {
-                    System.out.println(duration + "");
-                }
                 return result;
             } else if (StringDecoder.decode("", "").equals(advertiser)) {
                 result = 5;
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725939888521L) {
-                    System.out.println(duration + "");
-                }
                 return result;
             } else if (StringDecoder.decode("", "").equals(advertiser)) {
                 result = 9;
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725939888521L) {
-                    System.out.println(duration + "");
-                }
                 return result;
             } else {
                 result = NO_BIDING;
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725939888521L) {
-                    System.out.println(duration + "");
-                }
                 return result;
             }
         }
         result = NO_BIDING;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939888521L) {
-            System.out.println(duration + "");
-        }
         return result;
     }
 
 
     public String describeObject(Object object) {
-        long startTime = System.currentTimeMillis();
         StringBuilder result;
         Class<?> objectClass = object.getClass();
         StringBuilder sb = new StringBuilder();
@@ -204,10 +160,6 @@ public abstract class BaseAdProvider extends AdLoader {
         sb.append(StringDecoder.decode("", ""));
         result = sb;
         String resultStr = result.toString();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939888521L) {
-            System.out.println(duration + "");
-        }
         return resultStr;
     }
 
@@ -216,7 +168,6 @@ public abstract class BaseAdProvider extends AdLoader {
      * 返回竞胜价格，单位为分
      */
     public int reportBidPrice(AdLoader d) {
-        long startTime = System.currentTimeMillis();
         int result;
         double ePrice = Math.max(getEcpm(), 0);
         if (d != null) {
@@ -240,10 +191,6 @@ public abstract class BaseAdProvider extends AdLoader {
                     + getAdId() + StringDecoder.decode("", "")
                     + result + StringDecoder.decode("", ""));
         }
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939888520L) {
-            System.out.println(duration + "");
-        }
         return result;
     }
 
@@ -253,7 +200,6 @@ public abstract class BaseAdProvider extends AdLoader {
      * @param result AdLoader实例
      */
     public LinkedHashMap<String, Object> buildSuccessParams(AdLoader result) {
-        long startTime = System.currentTimeMillis();
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put(StringDecoder.decode("", ""), reportBidPrice(result));
         map.put(StringDecoder.decode("", ""), getFailureCode(result));
@@ -263,10 +209,6 @@ public abstract class BaseAdProvider extends AdLoader {
         } else {
             map.put(StringDecoder.decode("", ""), 4);
         }
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939888520L) {
-            System.out.println(duration + "");
-        }
         return map;
     }
 
@@ -274,7 +216,6 @@ public abstract class BaseAdProvider extends AdLoader {
      * 构建请求参数，附带竞价记录
      */
     public RequestParameters.Builder buildRequestParameters() {
-        long startTime = System.currentTimeMillis();
         RequestParameters.Builder builder = new RequestParameters.Builder();
         ArrayMap<String, String> bundle = BidRecordCache.getInstance().buildReportMap(getAdPosType(), isStateReady());
         LogUtil.logVerbose(AD_TAG, StringDecoder.decode("", "") + positionId
@@ -287,10 +228,6 @@ public abstract class BaseAdProvider extends AdLoader {
                     .addCustExt(StringDecoder.decode("", ""), bundle.get(StringDecoder.decode("", "")))
                     .addCustExt(StringDecoder.decode("", ""), bundle.get(StringDecoder.decode("", "")));
             getStatInfo().setBidReport(bundle.toString());
-        }
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939888521L) {
-            System.out.println(duration + "");
         }
         return builder;
     }
@@ -319,7 +256,6 @@ public abstract class BaseAdProvider extends AdLoader {
      * @return 回传参数
      */
     public LinkedHashMap<String, Object> buildFailParams(AdLoader result) {
-        long startTime = System.currentTimeMillis();
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put(StringDecoder.decode("", ""), getPriceStatus());
         if (result != null) {
@@ -337,10 +273,6 @@ public abstract class BaseAdProvider extends AdLoader {
         }
         map.put(StringDecoder.decode("", ""), 2);
         map.put(StringDecoder.decode("", ""), 2);
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939888520L) {
-            System.out.println(duration + "");
-        }
         return map;
     }
 
@@ -351,17 +283,12 @@ public abstract class BaseAdProvider extends AdLoader {
      * @param msg    message
      */
     public void notifyLoss(int code, String msg) {
-        long startTime = System.currentTimeMillis();
         if (adListener != null)
             if (adListener instanceof AdListener2) {
                 ((AdListener2) adListener).onAdFailed(new AdError2(code, msg));
             } else {
                 adListener.onAdFailed(msg);
             }
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939888520L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -369,7 +296,6 @@ public abstract class BaseAdProvider extends AdLoader {
      */
     @Override
     public void restoreCachedBidding() {
-        long startTime = System.currentTimeMillis();
         Object holder;
         try {
             holder = createBiddingHolder();
@@ -419,10 +345,6 @@ public abstract class BaseAdProvider extends AdLoader {
         getStatInfo().setMaterialDesc(materialDesc);
         getStatInfo().setMaterialName(materialName);
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939888521L) {
-            System.out.println(duration + "");
-        }
     }
 
 
@@ -434,14 +356,9 @@ public abstract class BaseAdProvider extends AdLoader {
      */
     @Override
     public void notifyLoss(AdLoader map) {
-        long startTime = System.currentTimeMillis();
         super.notifyLoss(map);
         Object object = getAdObject();
         if (object == null) {
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939888520L) {
-                System.out.println(duration + "");
-            }
             return;
         }
         LinkedHashMap<String, Object> params = buildFailParams(map);
@@ -474,10 +391,6 @@ public abstract class BaseAdProvider extends AdLoader {
         } else {
             LogUtil.logError(AD_TAG, StringDecoder.decode("", "") + object);
         }
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939888520L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -487,14 +400,9 @@ public abstract class BaseAdProvider extends AdLoader {
      */
     @Override
     public void notifyWin(AdLoader result) {
-        long startTime = System.currentTimeMillis();
         super.notifyWin(result);
         Object object = getAdObject();
         if (object == null) {
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939888520L) {
-                System.out.println(duration + "");
-            }
             return;
         }
         LinkedHashMap<String, Object> params = buildSuccessParams(result);
@@ -527,10 +435,6 @@ public abstract class BaseAdProvider extends AdLoader {
             LogUtil.logError(AD_TAG, StringDecoder.decode("", "")
                     +  object);
         }
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939888520L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -539,36 +443,21 @@ public abstract class BaseAdProvider extends AdLoader {
      * @return 信息对象
      */
     public Object createBiddingHolder() throws Throwable {
-        long startTime = System.currentTimeMillis();
         Object result = null;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939888521L) {
-            System.out.println(duration + "");
-        }
         return result;
     }
 
     @Override
     public boolean isValid() {
-        long startTime = System.currentTimeMillis();
         boolean result;
         result = true;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939888520L) {
-            System.out.println(duration + "");
-        }
         return result;
     }
 
 
     public final boolean isStateReady() {
-        long startTime = System.currentTimeMillis();
         boolean result;
         result = getLoadStatus() == 5;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939888520L) {
-            System.out.println(duration + "");
-        }
         return result;
     }
 

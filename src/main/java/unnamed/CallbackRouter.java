@@ -18,31 +18,17 @@ public class CallbackRouter {
    }
 
    public UserInfoCallback getListener(int mode) {
-      long start = System.currentTimeMillis();
       UserInfoCallback listener;
-      long elapsed;
       if (mode == 1) {
          listener = this.listenerList;
-         elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939890458L) {
-            System.out.println(elapsed + "");
-         }
 
          return listener;
       } else if (mode == 2) {
          listener = this.authListener;
-         elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939890458L) {
-            System.out.println(elapsed + "");
-         }
 
          return listener;
       } else {
          listener = this.listenerList;
-         elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939890458L) {
-            System.out.println(elapsed + "");
-         }
 
          return listener;
       }
@@ -60,28 +46,17 @@ public class CallbackRouter {
 
       @Override
       public void onUserInfoLoaded(UserInfo info) {
-         long start = System.currentTimeMillis();
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939890457L) {
-            System.out.println(elapsed + "");
-         }
 
       }
 
       private void onUserInfoLoaded(Profile result, UserInfo info) {
-         long start = System.currentTimeMillis();
          String prefix = StringDecoder.decode("", "");
          LogUtil.logInfo(null, prefix + info);
          this.dispatchAll(result);
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939890457L) {
-            System.out.println(elapsed + "");
-         }
 
       }
 
       private void onLoadError(VolleyError error) {
-         long start = System.currentTimeMillis();
          Profile result = new Profile();
          if (error instanceof YGServerError) {
             result.setLevel(((YGServerError)error).getErrorCode());
@@ -91,15 +66,10 @@ public class CallbackRouter {
 
          result.setUrl(error.getMessage());
          this.dispatchAll(result);
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939890457L) {
-            System.out.println(elapsed + "");
-         }
 
       }
 
       public final void dispatchAll(Profile result) {
-         long start = System.currentTimeMillis();
          if (this.fallback != null) {
             this.fallback.onResult(result);
          }
@@ -111,16 +81,11 @@ public class CallbackRouter {
          }
 
          this.listeners.clear();
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939890457L) {
-            System.out.println(elapsed + "");
-         }
 
       }
 
       @Override
       public void onResp(BaseResp resp) {
-         long start = System.currentTimeMillis();
          if (this.fallback != null) {
             this.fallback.onResp(resp);
          }
@@ -131,23 +96,13 @@ public class CallbackRouter {
             }
          }
 
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939890457L) {
-            System.out.println(elapsed + "");
-         }
-
       }
 
       @Override
       public void onResult(Profile result) {
-         long start = System.currentTimeMillis();
          if (result != null && result.isLevelZero()) {
             if (result.isEnabled()) {
                this.dispatchAll(result);
-               long elapsed = System.currentTimeMillis() - start;
-               if (elapsed > 1725939890457L) {
-                  System.out.println(elapsed + "");
-               }
 
                return;
             }
@@ -166,11 +121,6 @@ public class CallbackRouter {
             this.dispatchAll(result);
          }
 
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939890457L) {
-            System.out.println(elapsed + "");
-         }
-
       }
 
 
@@ -186,28 +136,17 @@ public class CallbackRouter {
 
       @Override
       public void onUserInfoLoaded(UserInfo info) {
-         long start = System.currentTimeMillis();
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939890457L) {
-            System.out.println(elapsed + "");
-         }
 
       }
 
       private void onUserInfoLoaded(Profile result, UserInfo info) {
-         long start = System.currentTimeMillis();
          String prefix = StringDecoder.decode("", "");
          LogUtil.logInfo(null, prefix + info);
          this.dispatchAll(result);
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939890457L) {
-            System.out.println(elapsed + "");
-         }
 
       }
 
       private void onLoadError(VolleyError error) {
-         long start = System.currentTimeMillis();
          Profile result = new Profile();
          if (error instanceof YGServerError) {
             result.setLevel(((YGServerError)error).getErrorCode());
@@ -217,15 +156,10 @@ public class CallbackRouter {
 
          result.setUrl(error.getMessage());
          this.dispatchAll(result);
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939890457L) {
-            System.out.println(elapsed + "");
-         }
 
       }
 
       public final void dispatchAll(Profile result) {
-         long start = System.currentTimeMillis();
          for (UserInfoCallback listener : this.listeners) {
             if (listener != null) {
                listener.onResult(result);
@@ -233,39 +167,24 @@ public class CallbackRouter {
          }
 
          this.listeners.clear();
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939890457L) {
-            System.out.println(elapsed + "");
-         }
 
       }
 
       @Override
       public void onResp(BaseResp resp) {
-         long start = System.currentTimeMillis();
          for (UserInfoCallback listener : this.listeners) {
             if (listener != null) {
                listener.onResp(resp);
             }
          }
 
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939890457L) {
-            System.out.println(elapsed + "");
-         }
-
       }
 
       @Override
       public void onResult(Profile result) {
-         long start = System.currentTimeMillis();
          if (result != null && result.isLevelZero()) {
             if (result.isEnabled()) {
                this.dispatchAll(result);
-               long elapsed = System.currentTimeMillis() - start;
-               if (elapsed > 1725939890457L) {
-                  System.out.println(elapsed + "");
-               }
 
                return;
             }
@@ -282,11 +201,6 @@ public class CallbackRouter {
             }
 
             this.dispatchAll(result);
-         }
-
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939890457L) {
-            System.out.println(elapsed + "");
          }
 
       }

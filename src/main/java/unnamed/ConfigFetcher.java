@@ -39,7 +39,6 @@ public class ConfigFetcher {
     }
 
     public void requestConfig(AdRequest request) {
-        long j = System.currentTimeMillis();
         Response.Listener<PositionConfigBean> onComplete = response1 -> loadPositionConfig(request, response1);
         Response.ErrorListener onError = volleyError -> handleRequestError(request, volleyError);
 
@@ -54,47 +53,27 @@ public class ConfigFetcher {
         } else {
             requestClient.requestAdConfigProto(request, onComplete, onError);
         }
-        long k = System.currentTimeMillis() - j;
-        if (k > 1725939897903L) {
-            System.out.println((k));
-        }
     }
 
     /**
      * 尝试从网络加载预加载配置信息
      */
     public void requestPreLoad(final ResultCallback4<PreLoadBean> callback) {
-        long j = System.currentTimeMillis();
         requestClient.requestConfigJson(object -> onPreLoadResponse(callback, object), volleyError -> onVolleyError(callback, volleyError));
-        long k = System.currentTimeMillis() - j;
-        if (k > 1725939897903L) {
-            System.out.println((k));
-        }
     }
 
     /**
      * 尝试加载高ecpm配置信息
      */
     public void requestHighEcpmConfig(final ResultCallback4<HighEcpmPositionConfigBean> callback) {
-        long j = System.currentTimeMillis();
         requestClient.requestConfigJson(object -> onHighEcpmConfigResponse(callback, object), error -> onConfigError(callback, error));
-        long k = System.currentTimeMillis() - j;
-        if (k > 1725939897903L) {
-            System.out.println((k));
-        }
     }
 
     public void requestProdIdMapping(final ResultCallback4<List<AdProdID2PosAdIDBean>> callback) {
-        long j = System.currentTimeMillis();
         requestClient.postDefaultRequest(object -> onProdIdArrayResponse(callback, object), error -> onProdIdArrayError(callback, error));
-        long k = System.currentTimeMillis() - j;
-        if (k > 1725939897903L) {
-            System.out.println((k));
-        }
     }
 
     public static ConfigFetcher getInstance(Context context) {
-        long j = System.currentTimeMillis();
         if (instance == null) {
             synchronized (ConfigFetcher.class) {
                 try {
@@ -102,24 +81,15 @@ public class ConfigFetcher {
                         instance = new ConfigFetcher(context);
                     }
                 } catch (Throwable e) {
-                    long k = System.currentTimeMillis() - j;
-                    if (k > 1725939897903L) {
-                        System.out.println((k));
-                    }
                     throw e;
                 }
             }
         }
         ConfigFetcher fetcher = instance;
-        long k = System.currentTimeMillis() - j;
-        if (k > 1725939897903L) {
-            System.out.println((k));
-        }
         return fetcher;
     }
 
     private void handleRequestError(AdRequest request, VolleyError volleyError) {
-        long j = System.currentTimeMillis();
         PositionConfigBean positionConfigBean = null;
         if (volleyError instanceof NoConnectionError) {
             positionConfigBean = null;
@@ -147,23 +117,14 @@ public class ConfigFetcher {
             positionConfigBean.setUseLocalStgReason(errorPair.first + StringDecoder.decode("", "") + errorPair.second);
             dispatchConfig(request, request.getCallback(), positionConfigBean);
             AdPositionCache.cachePositionConfig(request.getPositionId(), positionConfigBean);
-            long k = System.currentTimeMillis() - j;
-            if (k > 1725939897903L) {
-                System.out.println((k));
-            }
             return;
         }
         if (request.getCallback() != null) {
             request.getCallback().onError(errorPair.first, errorPair.second);
         }
-        long k = System.currentTimeMillis() - j;
-        if (k > 1725939897903L) {
-            System.out.println((k));
-        }
     }
 
     private void loadPositionConfig(AdRequest request, final PositionConfigBean updatePositionConfig) {
-        long j = System.currentTimeMillis();
         AdPositionCache.addRecordedKey(request.getPositionId());
         if (updatePositionConfig.getAdPositionType() > 0) {
             PositionTypeTracker.recordPositionType(updatePositionConfig.getAdPositionType());
@@ -186,7 +147,6 @@ public class ConfigFetcher {
 
             @Override
             public void onPositionConfig(PositionConfigBean positionConfigBean) {
-                long j = System.currentTimeMillis();
                 if (positionConfigBean != null) {
                     if (checkShouldSaveToCache(ConfigFetcher.this, request, positionConfigBean)) {
                         LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + request.getPositionId() + StringDecoder.decode("", ""));
@@ -198,33 +158,19 @@ public class ConfigFetcher {
                 if (request.getCallback() != null) {
                     request.getCallback().onPositionConfig(positionConfigBean);
                 }
-                long k = System.currentTimeMillis() - j;
-                if (k > 1725939897903L) {
-                    System.out.println((k));
-                }
             }
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                long j = System.currentTimeMillis();
                 if (request.getCallback() != null) {
                     request.getCallback().onError(errorCode, errorMsg);
                 }
-                long k = System.currentTimeMillis() - j;
-                if (k > 1725939897903L) {
-                    System.out.println((k));
-                }
             }
         }, bean != null ? bean : updatePositionConfig);
-        long k = System.currentTimeMillis() - j;
-        if (k > 1725939897903L) {
-            System.out.println((k));
-        }
     }
 
 
     public final Pair<Integer, String> buildErrorPair(VolleyError volleyError) {
-        long j = System.currentTimeMillis();
         String errorMsg = volleyError.getClass().getSimpleName() + StringDecoder.decode("", "") + volleyError.getMessage();
         int errorCode = -500;
         if (volleyError instanceof YGServerError) {
@@ -248,15 +194,10 @@ public class ConfigFetcher {
             errorCode = -1;
         }
         Pair pair = new Pair<>(errorCode, errorMsg);
-        long k = System.currentTimeMillis() - j;
-        if (k > 1725939897903L) {
-            System.out.println((k));
-        }
         return pair;
     }
 
     public final boolean shouldSaveToCache(AdRequest request, PositionConfigBean positionConfigBean) {
-        long j = System.currentTimeMillis();
         boolean isBidEmpty = positionConfigBean.isBidStrategy() && (request.getBidIds() == null || request.getBidIds().size() == 0);
         boolean isPreStg = positionConfigBean.isUsePreStg();
         boolean usePresetCache = positionConfigBean.isUsePresetCache();
@@ -270,31 +211,18 @@ public class ConfigFetcher {
                 }
             }
         }
-        long k = System.currentTimeMillis() - j;
-        if (k > 1725939897903L) {
-            System.out.println((k));
-        }
         return shouldSave;
     }
 
     public final void dispatchConfig(AdRequest request, AdCallback callback, PositionConfigBean holderConfig) {
-        long j = System.currentTimeMillis();
         if (holderConfig != null && holderConfig.isAlgStrategy()) {
             AlgStrategyManager.getInstance().apply();
         }
         if (callback == null) {
-            long k = System.currentTimeMillis() - j;
-            if (k > 1725939897903L) {
-                System.out.println((k));
-            }
             return;
         }
         if (holderConfig == null || holderConfig.isEmpty()) {
             callback.onError(-1, StringDecoder.decode("", ""));
-            long k = System.currentTimeMillis() - j;
-            if (k > 1725939897903L) {
-                System.out.println((k));
-            }
             return;
         }
         if (TextUtils.isEmpty(holderConfig.getIp())) {
@@ -303,19 +231,10 @@ public class ConfigFetcher {
         fillConfigItems(request.getProductId(), request.getPositionId(), holderConfig, holderConfig.getAdConfig());
         fillConfigItems(request.getProductId(), request.getPositionId(), holderConfig, holderConfig.getBidConfigs());
         callback.onPositionConfig(holderConfig);
-        long k = System.currentTimeMillis() - j;
-        if (k > 1725939897903L) {
-            System.out.println((k));
-        }
     }
 
     public final void fillConfigItems(String adProdId, String posId, PositionConfigBean basePositionConfig, ArrayList<PositionConfigBean.PositionConfigItem> componentConfigs) {
-        long j = System.currentTimeMillis();
         if (componentConfigs == null) {
-            long k = System.currentTimeMillis() - j;
-            if (k > 1725939897903L) {
-                System.out.println((k));
-            }
             return;
         }
         for (PositionConfigBean.PositionConfigItem componentPositionConfigItem : componentConfigs) {
@@ -352,14 +271,9 @@ public class ConfigFetcher {
             componentPositionConfigItem.setUsePresetCache(basePositionConfig.isUsePresetCache());
             componentPositionConfigItem.setUseLocalStgReason(basePositionConfig.getUseLocalStgReason());
         }
-        long k = System.currentTimeMillis() - j;
-        if (k > 1725939897903L) {
-            System.out.println((k));
-        }
     }
 
     public final void fillPoolConfigs(List<? extends PositionConfigBean> poolConfigs) {
-        long j = System.currentTimeMillis();
         if (poolConfigs != null) {
             for (PositionConfigBean basePositionConfig : poolConfigs) {
                 basePositionConfig.setCpAdPosId(basePositionConfig.getAdPoolId());
@@ -369,14 +283,9 @@ public class ConfigFetcher {
                 fillConfigItems(null, basePositionConfig.getAdPoolId(), basePositionConfig, basePositionConfig.getBidConfigs());
             }
         }
-        long k = System.currentTimeMillis() - j;
-        if (k > 1725939897903L) {
-            System.out.println((k));
-        }
     }
 
     private void onHighEcpmConfigResponse(final ResultCallback4<HighEcpmPositionConfigBean> callback, JSONObject object) {
-        long j = System.currentTimeMillis();
         HighEcpmPositionConfigBean result = JSON.parseObject(object.toString(), HighEcpmPositionConfigBean.class);
         if (result != null) {
             fillPoolConfigs(result.poolConfigs);
@@ -385,79 +294,41 @@ public class ConfigFetcher {
             fillPoolConfigs(result.errorBottomAdPoolConfigs);
         }
         callback.onSuccess(result);
-        long k = System.currentTimeMillis() - j;
-        if (k > 1725939897903L) {
-            System.out.println((k));
-        }
 
     }
 
     public static void onConfigError(ResultCallback4 callback, VolleyError volleyError) {
-        long j = System.currentTimeMillis();
         callback.onFail(volleyError.getMessage());
-        long k = System.currentTimeMillis() - j;
-        if (k > 1725939897903L) {
-            System.out.println((k));
-        }
     }
 
     public static void onPreLoadResponse(ResultCallback4 callback, JSONObject object) {
-        long j = System.currentTimeMillis();
         PreLoadBean result = JSON.parseObject(object.toString(), PreLoadBean.class);
         if (result != null) {
             callback.onSuccess(result);
-            long k = System.currentTimeMillis() - j;
-            if (k > 1725939897903L) {
-                System.out.println((k));
-            }
         } else {
             callback.onFail(StringDecoder.decode("", ""));
-            long k = System.currentTimeMillis() - j;
-            if (k > 1725939897903L) {
-                System.out.println((k));
-            }
         }
     }
 
     public static void onVolleyError(ResultCallback4 callback, VolleyError volleyError) {
-        long j = System.currentTimeMillis();
         callback.onFail(volleyError.getMessage());
-        long k = System.currentTimeMillis() - j;
-        if (k > 1725939897903L) {
-            System.out.println((k));
-        }
     }
 
     public static void onProdIdArrayResponse(ResultCallback4 callback, JSONObject object) {
-        long j = System.currentTimeMillis();
         JSONArray nodeArray = object.optJSONArray(StringDecoder.decode("", ""));
         if (nodeArray == null) {
             callback.onFail(null);
         } else {
             callback.onSuccess(JSON.parseArray(nodeArray.toString(), AdProdID2PosAdIDBean.class));
         }
-        long k = System.currentTimeMillis() - j;
-        if (k > 1725939897903L) {
-            System.out.println((k));
-        }
     }
 
     public static void onProdIdArrayError(ResultCallback4 callback, VolleyError volleyError) {
-        long j = System.currentTimeMillis();
         callback.onFail(null);
-        long k = System.currentTimeMillis() - j;
-        if (k > 1725939897903L) {
-            System.out.println((k));
-        }
     }
 
     public static boolean checkShouldSaveToCache(ConfigFetcher fetcher, AdRequest request, PositionConfigBean positionConfigBean) {
-        long j = System.currentTimeMillis();
         boolean shouldSave = fetcher.shouldSaveToCache(request, positionConfigBean);
-        long k = System.currentTimeMillis() - j;
-        if (k > 1725939897903L) {
-            System.out.println((k));
-        }
         return shouldSave;
     }
 }

@@ -74,7 +74,6 @@ public class ConfigManager2 {
     }
 
     public static ConfigManager2 getInstance() {
-        long startTime = System.currentTimeMillis();
         ConfigManager2 configManager2;
         if (instance == null) {
             synchronized (ConfigManager2.class) {
@@ -83,26 +82,15 @@ public class ConfigManager2 {
                         instance = new ConfigManager2();
                     }
                 } catch (Throwable th) {
-                    long endTime = System.currentTimeMillis();
-                    long time = endTime - startTime;
-                    if (time > 1725939898101L) {
-                        System.out.println("" + time);
-                    }
                     throw th;
                 }
             }
         }
         configManager2 = instance;
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time);
-        }
         return configManager2;
     }
 
     private void onAppStateChanged(int eventType) {
-        long startTime = System.currentTimeMillis();
         if (eventType == 1 || eventType == 2) {
             if (!hasPermission) {
                 hasPermission = true;
@@ -123,37 +111,19 @@ public class ConfigManager2 {
                 }
             }
         }
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time );
-        }
     }
 
     public AdConfig getConfig() {
-        long startTime = System.currentTimeMillis();
         AdConfig adConfig = this.config;
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time );
-        }
         return adConfig;
     }
 
     public String getAccessToken() {
-        long startTime = System.currentTimeMillis();
         String str = this.accessToken;
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time );
-        }
         return str;
     }
 
     public void requestConfig(int i, Callback3 callback3) {
-        long startTime = System.currentTimeMillis();
         if (this.dataStale) {
             callback3.onResult(this.config);
         } else {
@@ -164,36 +134,20 @@ public class ConfigManager2 {
                     adConfig.code = -1;
                 }
                 callback3.onResult(adConfig);
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898101L) {
-                    System.out.println("" + time );
-                }
                 return;
             }
             if (this.disabled) {
                 AdConfig adConfig = new AdConfig();
                 adConfig.code = -2;
                 callback3.onResult(adConfig);
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898101L) {
-                    System.out.println("" + time );
-                }
                 return;
             }
             this.pendingCallback = callback3;
             scheduleStateChange(i);
         }
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time );
-        }
     }
 
     public final void storeState(String str, boolean z, int i, boolean z2, boolean z3, Boolean bool) {
-        long startTime = System.currentTimeMillis();
         this.accessToken = str;
         this.loggedIn = z;
         this.status = i;
@@ -221,94 +175,44 @@ public class ConfigManager2 {
                 this.storage.putBoolean(StringDecoder.decode("", ""), bool);
             }
         }
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time );
-        }
     }
 
     public final void saveConfig(AdConfig adConfig) {
-        long startTime = System.currentTimeMillis();
         TaskRunner.runInBackground(new Runnable() {
             @Override
             public void run() {
-                long startTime = System.currentTimeMillis();
                 ConfigManager2.this.storage.putString(StringDecoder.decode("", ""), JSON.toJSONString(adConfig));
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898098L) {
-                    System.out.println("" + time );
-                }
             }
         });
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
 
-        if (time > 1725939898101L) {
-            System.out.println("" + time );
-        }
     }
 
     public final AdConfig loadCachedConfig() {
-        long startTime = System.currentTimeMillis();
         try {
             String str = this.storage.getString(StringDecoder.decode("", ""));
             if (TextUtils.isEmpty(str)) {
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898101L) {
-                    System.out.println("" + time );
-                }
                 return null;
             }
             AdConfig adConfig = JSON.parseObject(str, AdConfig.class);
-            long entTime = System.currentTimeMillis();
-            long time = entTime - startTime;
-            if (time > 1725939898101L) {
-                System.out.println("" + time );
-            }
             return adConfig;
         }catch (Exception e) {
-            long entTime = System.currentTimeMillis();
-            long time = entTime - startTime;
-            if (time > 1725939898101L) {
-                System.out.println("" + time );
-            }
             return null;
         }
     }
 
     public boolean resolveLoginFlag() {
-        long startTime = System.currentTimeMillis();
         if (this.cachedFlag != null) {
             boolean booleanValue = this.cachedFlag.booleanValue();
-            long entTime = System.currentTimeMillis();
-            long time = entTime - startTime;
-            if (time > 1725939898101L) {
-                System.out.println("" + time );
-            }
             return booleanValue;
         }
         boolean z = this.loggedIn;
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time );
-        }
         return z;
     }
 
     public void loadConfig() {
-        long startTime = System.currentTimeMillis();
         LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         if (!this.loading) {
             if (this.dataStale && isSameDay(System.currentTimeMillis(), this.lastSyncTime)) {
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898101L) {
-                    System.out.println("" + time );
-                }
             } else {
                 this.dataStale = false;
                 if (this.userReady && this.hasPermission && this.resumed) {
@@ -316,7 +220,6 @@ public class ConfigManager2 {
                     Context appContext = AppFacade.getAppContext();
                     new AdRequestManager(appContext.getApplicationContext()).requestData(true, new Response.Listener() {
                         public void onResponse(JSONObject jSONObject) {
-                            long startTime = System.currentTimeMillis();
                             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jSONObject);
                             ConfigManager2.this.config = ConfigParser.parseAdConfig(jSONObject);
                             ConfigManager2.this.config.code = 200;
@@ -327,15 +230,9 @@ public class ConfigManager2 {
                                 onCacheReady(strs);
                             });
 
-                            long entTime = System.currentTimeMillis();
-                            long time = entTime - startTime;
-                            if (time > 1725939898097L) {
-                                System.out.println("" + time );
-                            }
                         }
 
                         private void onCacheReady(String str) {
-                            long startTime = System.currentTimeMillis();
                             if (!TextUtils.isEmpty(str)) {
                                 ConfigManager2.this.config.loggedIn = true;
                             }
@@ -344,25 +241,13 @@ public class ConfigManager2 {
                                 AppFacade.getAppConfig().getConfigInterceptor().requestAd(ConfigManager2.this.config, new AdRequester.ResultCallback() {
                                     @Override
                                     public void onResult(final boolean z) {
-                                        long startTime = System.currentTimeMillis();
                                         ConfigManager2.this.config.approved = z;
                                         TaskRunner.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                long startTime = System.currentTimeMillis();
                                                 ConfigManager2.this.applyRemoteConfig(ConfigManager2.this.config, z);
-                                                long entTime = System.currentTimeMillis();
-                                                long time = entTime - startTime;
-                                                if (time > 1725939898097L) {
-                                                    System.out.println("" + time );
-                                                }
                                             }
                                         });
-                                        long entTime = System.currentTimeMillis();
-                                        long time = entTime - startTime;
-                                        if (time > 1725939898097L) {
-                                            System.out.println("" + time );
-                                        }
 
                                     }
                                 });
@@ -371,28 +256,16 @@ public class ConfigManager2 {
                             }
                             AbTestManager.reportAdInfo(ConfigManager2.this.config, str);
 
-                            long entTime = System.currentTimeMillis();
-                            long time = entTime - startTime;
-                            if (time > 1725939898097L) {
-                                System.out.println("" + time );
-                            }
                         }
 
                         @Override
                         public void onResponse(Object o) {
 
-                            long startTime = System.currentTimeMillis();
                             onResponse((JSONObject) o);
-                            long entTime = System.currentTimeMillis();
-                            long time = entTime - startTime;
-                            if (time > 1725939898097L) {
-                                System.out.println("" + time );
-                            }
                         }
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
-                            long startTime = System.currentTimeMillis();
                             LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + volleyError.getMessage());
                             ConfigManager2.this.reportError(StringDecoder.decode("", ""), volleyError.getMessage());
                             ConfigManager2.this.loading = false;
@@ -406,44 +279,22 @@ public class ConfigManager2 {
                                 ConfigManager2.this.pendingCallback.onResult(adConfig);
                                 ConfigManager2.this.pendingCallback = null;
                             }
-                            long entTime = System.currentTimeMillis();
-                            long time = entTime - startTime;
-                            if (time > 1725939898098L) {
-                                System.out.println("" + time );
-                            }
                         }
                     });
                 }
             }
-            long entTime = System.currentTimeMillis();
-            long time = entTime - startTime;
-            if (time > 1725939898101L) {
-                System.out.println("" + time );
-            }
             return;
-        }
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time );
         }
     }
 
     public final void fetchRemoteConfig() {
-        long startTime = System.currentTimeMillis();
         if (this.handling) {
-            long entTime = System.currentTimeMillis();
-            long time = entTime - startTime;
-            if (time > 1725939898101L) {
-                System.out.println("" + time );
-            }
             return;
         }
         this.handling = true;
         Context appContext = AppFacade.getAppContext();
         new AdRequestManager(appContext.getApplicationContext()).requestData(false, new Response.Listener() {
             public void onResponse(JSONObject jSONObject) {
-                long startTime = System.currentTimeMillis();
                 LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jSONObject);
                 final AdConfig adConfig = ConfigParser.parseAdConfig(jSONObject);
                 adConfig.code = 200;
@@ -452,15 +303,9 @@ public class ConfigManager2 {
                     onConfigSaved(adConfig, strs);
                 });
 
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898100L) {
-                    System.out.println("" + time);
-                }
             }
 
             private void onConfigSaved(AdConfig adConfig, String str) {
-                long startTime = System.currentTimeMillis();
                 if (!TextUtils.isEmpty(str)) {
                     adConfig.loggedIn = true;
                 }
@@ -469,52 +314,28 @@ public class ConfigManager2 {
                     AppFacade.getAppConfig().getConfigInterceptor().requestAd(adConfig, new AdRequester.ResultCallback() {
                         @Override
                         public void onResult(final boolean z) {
-                            long startTime = System.currentTimeMillis();
                             adConfig.approved = z;
                             TaskRunner.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    long startTime = System.currentTimeMillis();
                                     ConfigManager2.this.applyConfig(adConfig, z);
-                                    long entTime = System.currentTimeMillis();
-                                    long time = entTime - startTime;
-                                    if (time > 1725939898099L) {
-                                        System.out.println("" + time + "ms)");
-                                    }
                                 }
                             });
-                            long entTime = System.currentTimeMillis();
-                            long time = entTime - startTime;
-                            if (time > 1725939898099L) {
-                                System.out.println("" + time + "ms)");
-                            }
                         }
                     });
                 } else {
                     ConfigManager2.this.applyConfig(adConfig, null);
-                }
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898100L) {
-                    System.out.println("" + time);
                 }
             }
 
             @Override
             public void onResponse(Object o) {
 
-                long startTime = System.currentTimeMillis();
                 onResponse((JSONObject) o);
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898100L) {
-                    System.out.println("" + time);
-                }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                long startTime = System.currentTimeMillis();
                 LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + volleyError.getMessage());
                 ConfigManager2.this.reportError(StringDecoder.decode("", ""), volleyError.getMessage());
                 if (ConfigManager2.this.remoteRetries == 0) {
@@ -528,23 +349,12 @@ public class ConfigManager2 {
                     ConfigManager2.this.dispatchResult(appConfig);
                     ConfigManager2.this.handling = false;
                 }
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898100L) {
-                    System.out.println("" + time);
-                }
             }
         });
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time );
-        }
     }
 
 
     public final void applyConfig(AdConfig adConfig, Boolean bool) {
-        long startTime = System.currentTimeMillis();
         AccessController.getInstance().handleResponse(adConfig);
         markSynced();
         storeState(adConfig.accessToken, adConfig.loggedIn, adConfig.status, adConfig.needsSync, !adConfig.loggedIn, bool);
@@ -555,15 +365,9 @@ public class ConfigManager2 {
         }
         dispatchResult(adConfig);
         this.handling = false;
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time );
-        }
     }
 
     public final void applyRemoteConfig(AdConfig adConfig, Boolean bool) {
-        long startTime = System.currentTimeMillis();
         getInstance().markStale();
         AccessController.getInstance().handleResponse(adConfig);
         storeState(adConfig.accessToken, adConfig.loggedIn, adConfig.status, adConfig.needsSync, true, bool);
@@ -580,46 +384,24 @@ public class ConfigManager2 {
         this.loading = false;
         refreshUserIfNeeded();
         saveConfig(adConfig);
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time );
-        }
     }
 
     public final void refreshUserIfNeeded() {
-        long startTime = System.currentTimeMillis();
         if (resolveLoginFlag()) {
-            long entTime = System.currentTimeMillis();
-            long time = entTime - startTime;
-            if (time > 1725939898101L) {
-                System.out.println("" + time );
-            }
             return;
         }
         if (AppFacade.getAppConfig() != null) {
             AdSourceManager.initInstance(AppFacade.getAppConfig()).initAll();
         }
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time );
-        }
     }
 
     public void loadWithCallback(final ResultCallback3 resultCallback3, boolean z) {
-        long startTime = System.currentTimeMillis();
         if (z || TextUtils.isEmpty(this.accessToken)) {
             Context appContext = AppFacade.getAppContext();
             if (!NetworkUtils2.NetworkChecks.isNetworkConnected(appContext.getApplicationContext())) {
                 AppConfigResult appConfig = new AppConfigResult();
                 appConfig.code = -1;
                 resultCallback3.onResult(appConfig);
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898101L) {
-                    System.out.println("" + time );
-                }
                 return;
             }
             if (ConfigStore.getInstance().isDeviceModeEnabled()) {
@@ -635,11 +417,6 @@ public class ConfigManager2 {
                 AppConfigResult appConfig2 = new AppConfigResult();
                 appConfig2.code = -2;
                 resultCallback3.onResult(appConfig2);
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898101L) {
-                    System.out.println("" + time );
-                }
                 return;
             } else {
                 addCallback(resultCallback3);
@@ -652,42 +429,19 @@ public class ConfigManager2 {
                             @Override
                             public void onResponse(Object o) {
 
-                                long startTime = System.currentTimeMillis();
                                 handleUserInfo((UserInfo) o);
-                                long entTime = System.currentTimeMillis();
-                                long time = entTime - startTime;
-                                if (time > 1725939898098L) {
-                                    System.out.println("" + time );
-                                }
                             }
 
 
                             public void handleUserInfo(UserInfo userInfo) {
-                                long startTime = System.currentTimeMillis();
-                                long entTime = System.currentTimeMillis();
-                                long time = entTime - startTime;
-                                if (time > 1725939898098L) {
-                                    System.out.println("" + time );
-                                }
                             }
                         }, new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError volleyError) {
-                                long startTime = System.currentTimeMillis();
-                                long entTime = System.currentTimeMillis();
-                                long time = entTime - startTime;
-                                if (time > 1725939898098L) {
-                                    System.out.println("" + time );
-                                }
                             }
                         });
                     }
                 }
-            }
-            long entTime = System.currentTimeMillis();
-            long time = entTime - startTime;
-            if (time > 1725939898101L) {
-                System.out.println("" + time );
             }
             return;
         }
@@ -698,39 +452,22 @@ public class ConfigManager2 {
         appConfig3.status = this.status;
         appConfig3.needsSync = this.needsSync;
         resultCallback3.onResult(appConfig3);
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time );
-        }
     }
 
     public final void fetchRemote() {
-        long startTime = System.currentTimeMillis();
         if (this.fetching) {
-            long entTime = System.currentTimeMillis();
-            long time = entTime - startTime;
-            if (time > 1725939898101L) {
-                System.out.println("" + time );
-            }
             return;
         }
         this.fetching = true;
         Context appContext = AppFacade.getAppContext();
         new ReportRequest(appContext.getApplicationContext()).sendDeviceInfo(new Response.Listener() {
             public void onResponse(JSONObject jSONObject) {
-                long startTime = System.currentTimeMillis();
                 LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jSONObject);
                 final AppConfigResult parseAppConfig = ConfigParser.parseAppConfig(jSONObject);
                 parseAppConfig.code = 200;
                 ConfigManager2.this.reportEvent(StringDecoder.decode("", ""), parseAppConfig.accessToken, parseAppConfig.loggedIn, parseAppConfig.status, parseAppConfig.needsSync);
                 if (FeatureGate.INSTANCE.skipRemoteWait()) {
                     ConfigManager2.this.applyResultAsync(parseAppConfig);
-                    long entTime = System.currentTimeMillis();
-                    long time = entTime - startTime;
-                    if (time > 1725939898098L) {
-                        System.out.println("" + time );
-                    }
                     return;
                 }
 
@@ -738,43 +475,25 @@ public class ConfigManager2 {
                    onConfigSaved(parseAppConfig, strs);
                 });
 
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898098L) {
-                    System.out.println("" + time );
-                }
             }
 
             private void onConfigSaved(AppConfigResult appConfig, String str) {
-                long startTime = System.currentTimeMillis();
 
                 if (!TextUtils.isEmpty(str)) {
                     appConfig.loggedIn = true;
                 }
 
                 ConfigManager2.this.applyResultAsync(appConfig);
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898098L) {
-                    System.out.println("" + time );
-                }
             }
 
             @Override
             public void onResponse(Object o) {
 
-                long startTime = System.currentTimeMillis();
                 onResponse((JSONObject) o);
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898098L) {
-                    System.out.println("" + time );
-                }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                long startTime = System.currentTimeMillis();
                 LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + volleyError.getMessage());
                 ConfigManager2.this.reportError(StringDecoder.decode("", ""), volleyError.getMessage());
                 if (ConfigManager2.this.volleyRetries == 0) {
@@ -788,115 +507,57 @@ public class ConfigManager2 {
                     ConfigManager2.this.dispatchResult(appConfig);
                     ConfigManager2.this.fetching = false;
                 }
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898099L) {
-                    System.out.println("" + time );
-                }
             }
         });
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time );
-        }
     }
 
     public final void applyResult(AppConfigResult appConfig, Boolean bool) {
-        long startTime = System.currentTimeMillis();
         storeState(appConfig.accessToken, appConfig.loggedIn, appConfig.status, appConfig.needsSync, !appConfig.loggedIn, bool);
         MmkvStore.saveString(appConfig.session);
         dispatchResult(appConfig);
         this.fetching = false;
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time );
-        }
 
     }
 
     public final void applyResultAsync(final AppConfigResult appConfig) {
-        long startTime = System.currentTimeMillis();
         if (AppFacade.getAppConfig().getConfigInterceptor() != null) {
             AppFacade.getAppConfig().getConfigInterceptor().requestAd(appConfig, new AdRequester.ResultCallback() {
                 @Override
                 public void onResult(final boolean z) {
-                    long startTime = System.currentTimeMillis();
                     appConfig.approved = z;
                     TaskRunner.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            long startTime = System.currentTimeMillis();
                             ConfigManager2.this.applyResult(appConfig, z);
-                            long entTime = System.currentTimeMillis();
-                            long time = entTime - startTime;
-                            if (time > 1725939898099L) {
-                                System.out.println("" + time + "ms)");
-                            }
                         }
                     });
-                    long entTime = System.currentTimeMillis();
-                    long time = entTime - startTime;
-                    if (time > 1725939898099L) {
-                        System.out.println("" + time + "ms)");
-                    }
                 }
             });
         } else {
             applyResult(appConfig, null);
         }
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time );
-        }
     }
 
     public void markStale() {
-        long startTime = System.currentTimeMillis();
         this.dataStale = true;
         this.lastSyncTime = System.currentTimeMillis();
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time );
-        }
     }
 
     public final void markSynced() {
-        long startTime = System.currentTimeMillis();
         this.storage.putBoolean(StringDecoder.decode("", ""), true);
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time );
-        }
     }
 
     public final void addCallback(ResultCallback3 resultCallback3) {
-        long startTime = System.currentTimeMillis();
         if (resultCallback3 != null) {
             if (this.callbacks == null) {
                 this.callbacks = new ArrayList();
             }
             this.callbacks.add(resultCallback3);
-            long entTime = System.currentTimeMillis();
-            long time = entTime - startTime;
-            if (time > 1725939898101L) {
-                System.out.println("" + time);
-            }
             return;
-        }
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time);
         }
     }
 
     public final void dispatchResult(AppConfigResult appConfig) {
-        long startTime = System.currentTimeMillis();
         this.pendingFetch = false;
         if (ConfigStore.getInstance().isPendingReset() && appConfig.code == 200 && !appConfig.isEmpty()) {
             ConfigStore.getInstance().updateFlags(false, true);
@@ -907,36 +568,18 @@ public class ConfigManager2 {
             }
             this.callbacks.clear();
         }
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time);
-        }
     }
 
     public void scheduleStateChange(final int i) {
-        long startTime = System.currentTimeMillis();
         TaskRunner.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                long startTime = System.currentTimeMillis();
                 ConfigManager2.this.onAppStateChanged(i);
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898100L) {
-                    System.out.println("" + time);
-                }
             }
         });
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time);
-        }
     }
 
     public void loadState() {
-        long startTime = System.currentTimeMillis();
         if (!this.loaded) {
             String token = this.storage.getString(StringDecoder.decode("", ""));
             boolean loggedInValue = this.storage.getBoolean(StringDecoder.decode("", ""), true);
@@ -952,51 +595,24 @@ public class ConfigManager2 {
         if (!TextUtils.isEmpty(this.accessToken) && AppFacade.getAppConfig() != null) {
             AppFacade.getAppConfig().setAccessToken(this.accessToken);
         }
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time);
-        }
     }
 
     public void reportAction(int i) {
-        long startTime = System.currentTimeMillis();
         Context appContext = AppFacade.getAppContext();
         if (appContext == null) {
-            long entTime = System.currentTimeMillis();
-            long time = entTime - startTime;
-            if (time > 1725939898101L) {
-                System.out.println("" + time);
-            }
             return;
         }
         new ReportRequest(appContext).sendCount(i);
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time);
-        }
     }
 
     public void handleStatusCode(int i, String str) {
-        long startTime = System.currentTimeMillis();
         Context appContext = AppFacade.getAppContext();
         if (appContext == null) {
-            long entTime = System.currentTimeMillis();
-            long time = entTime - startTime;
-            if (time > 1725939898101L) {
-                System.out.println("" + time);
-            }
             return;
         }
         AdConfig adConfig = this.config;
         if (adConfig == null || adConfig.allowedCodes == null || this.config.allowedCodes.isEmpty() || this.config.allowedCodes.contains(String.valueOf(i))) {
             new ReportRequest(appContext).sendReport(i, str);
-            long entTime = System.currentTimeMillis();
-            long time = entTime - startTime;
-            if (time > 1725939898101L) {
-                System.out.println("" + time);
-            }
             return;
         }
         StringBuilder sb = new StringBuilder();
@@ -1005,15 +621,9 @@ public class ConfigManager2 {
         sb.append(StringDecoder.decode("", ""));
         LogUtil.logError(StringDecoder.decode("", ""), sb.toString());
         AbTestManager.reportAdCode(i, str, true, false);
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time);
-        }
     }
 
     public final void reportError(String str, String str2) {
-        long startTime = System.currentTimeMillis();
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put(StringDecoder.decode("", ""), str);
@@ -1026,15 +636,9 @@ public class ConfigManager2 {
         }
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jSONObject.toString());
         EventReporter3.getInstance(AppFacade.getAppContext()).dispatchEvent(StringDecoder.decode("", ""), jSONObject);
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time);
-        }
     }
 
     public final void reportEvent(String str, String str2, boolean z, int i, boolean z2) {
-        long startTime = System.currentTimeMillis();
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put(StringDecoder.decode("", ""), str);
@@ -1048,22 +652,11 @@ public class ConfigManager2 {
         }
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jSONObject.toString());
         EventReporter3.getInstance(AppFacade.getAppContext()).dispatchEvent(StringDecoder.decode("", ""), jSONObject);
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time);
-        }
     }
 
     public void fetchDetail(final String str, final LogCallback logCallback) {
-        long startTime = System.currentTimeMillis();
         Context appContext = AppFacade.getAppContext();
         if (appContext == null) {
-            long entTime = System.currentTimeMillis();
-            long time = entTime - startTime;
-            if (time > 1725939898101L) {
-                System.out.println("" + time);
-            }
             return;
         }
         if (this.detailLoader == null) {
@@ -1071,53 +664,29 @@ public class ConfigManager2 {
         }
         this.detailLoader.load(str, new Response.Listener() {
             public void onResponse(JSONObject jSONObject) {
-                long startTime = System.currentTimeMillis();
                 AbTestManager.reportFlag(str, true);
                 if (logCallback != null) {
                     logCallback.onLog(true, "");
-                }
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898097L) {
-                    System.out.println("" + time);
                 }
             }
 
             @Override
             public void onResponse(Object o) {
 
-                long startTime = System.currentTimeMillis();
                 onResponse((JSONObject) o);
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898097L) {
-                    System.out.println("" + time);
-                }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                long startTime = System.currentTimeMillis();
                 AbTestManager.reportFlag(str, false);
                 if (logCallback != null) {
                     logCallback.onLog(false, volleyError.getMessage());
                 }
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898098L) {
-                    System.out.println("" + time);
-                }
             }
         });
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time);
-        }
     }
 
     public void setLoginState(boolean z) {
-        long startTime = System.currentTimeMillis();
         if (z) {
             this.userReady = true;
             if (this.pendingFetch && this.resumed) {
@@ -1136,37 +705,16 @@ public class ConfigManager2 {
                 this.pendingCallback = null;
             }
         }
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time);
-        }
     }
 
     public void scheduleDailyRefresh() {
-        long startTime = System.currentTimeMillis();
         if (this.dataStale && isSameDay(System.currentTimeMillis(), this.lastSyncTime)) {
-            long entTime = System.currentTimeMillis();
-            long time = entTime - startTime;
-            if (time > 1725939898101L) {
-                System.out.println("" + time);
-            }
         } else if (Calendar.getInstance().get(11) != 0 || Calendar.getInstance().get(12) > 10) {
             loadConfig();
-            long entTime = System.currentTimeMillis();
-            long time = entTime - startTime;
-            if (time > 1725939898101L) {
-                System.out.println("" + time);
-            }
         } else {
             int minute = Calendar.getInstance().get(Calendar.MINUTE);
             if (this.dailyScheduled) {
                 LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                long entTime = System.currentTimeMillis();
-                long time = entTime - startTime;
-                if (time > 1725939898101L) {
-                    System.out.println("" + time);
-                }
                 return;
             }
             if (this.scheduleOffset == 0) {
@@ -1187,55 +735,26 @@ public class ConfigManager2 {
             this.mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    long startTime = System.currentTimeMillis();
                     ConfigManager2.this.refreshDaily();
-                    long entTime = System.currentTimeMillis();
-                    long time = entTime - startTime;
-                    if (time > 1725939898100L) {
-                        System.out.println("" + time);
-                    }
                 }
             }, delayMillis);
             this.dailyScheduled = true;
-            long entTime = System.currentTimeMillis();
-            long time = entTime - startTime;
-            if (time > 1725939898101L) {
-                System.out.println("" + time);
-            }
         }
     }
 
     private void refreshDaily() {
-        long startTime = System.currentTimeMillis();
         this.dailyScheduled = false;
         loadConfig();
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time);
-        }
     }
 
     public final boolean isSameDay(long j, long j2) {
-        long startTime = System.currentTimeMillis();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode("", ""));
         boolean equals = simpleDateFormat.format(Long.valueOf(j)).equals(simpleDateFormat.format(Long.valueOf(j2)));
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time);
-        }
         return equals;
     }
 
     public boolean getStoredFlag() {
-        long startTime = System.currentTimeMillis();
         boolean z = this.storage.getBoolean(StringDecoder.decode("", ""), false);
-        long entTime = System.currentTimeMillis();
-        long time = entTime - startTime;
-        if (time > 1725939898101L) {
-            System.out.println("" + time);
-        }
         return z;
     }
 

@@ -42,33 +42,21 @@ public class CsjSplashAdapter extends BiddingAdLoader {
 
     @Override
     public void startLoad() {
-        long start = System.currentTimeMillis();
         AdSlot slot = buildAdSlot7();
         createAdNative2().loadSplashAd(slot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
-                long start = System.currentTimeMillis();
-                long diff = System.currentTimeMillis() - start;
-                if(diff > 1725939887201L) {
-                    System.out.println(diff + "");
-                }
             }
 
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
-                long start = System.currentTimeMillis();
                 reportLoadError(CsjSplashAdapter.this, csjAdError.getCode() + StringDecoder.decode("", "") + csjAdError.getMsg());
                 clearLoadState(CsjSplashAdapter.this);
                 LogUtil.logInfo(getLoadFailTag(CsjSplashAdapter.this), StringDecoder.decode("", ""));
-                long diff = System.currentTimeMillis() - start;
-                if(diff > 1725939887201L) {
-                    System.out.println(diff + "");
-                }
             }
 
             @Override
             public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
-                long start = System.currentTimeMillis();
                 LogUtil.logInfo(getRenderSuccessTag(CsjSplashAdapter.this), StringDecoder.decode("", ""));
                 CsjSplashAdapter.setSplashAd(CsjSplashAdapter.this, csjSplashAd);
                 CsjSplashAdapter.this.cacheExtraParams(csjSplashAd.getMediaExtraInfo());
@@ -84,33 +72,22 @@ public class CsjSplashAdapter extends BiddingAdLoader {
                 csjSplashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
                     @Override
                     public void onSplashAdShow(CSJSplashAd csjSplashAd) {
-                        long start12 = System.currentTimeMillis();
                         LogUtil.logInfo(getShowTag(CsjSplashAdapter.this), StringDecoder.decode("", ""));
                         if (getShowListenerCheck(CsjSplashAdapter.this) != null) {
                             getShowListener(CsjSplashAdapter.this).onAdShow();
-                        }
-                        long diff12 = System.currentTimeMillis() - start12;
-                        if(diff12 > 1725939887202L) {
-                            System.out.println(diff12 + "");
                         }
                     }
 
                     @Override
                     public void onSplashAdClick(CSJSplashAd csjSplashAd) {
-                        long start12 = System.currentTimeMillis();
                         LogUtil.logInfo(getClickTag(CsjSplashAdapter.this), StringDecoder.decode("", ""));
                         if (getClickListenerCheck(CsjSplashAdapter.this) != null) {
                             getClickListener(CsjSplashAdapter.this).onAdClicked();
-                        }
-                        long diff12 = System.currentTimeMillis() - start12;
-                        if(diff12 > 1725939887202L) {
-                            System.out.println(diff12 + "");
                         }
                     }
 
                     @Override
                     public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
-                        long start12 = System.currentTimeMillis();
                         LogUtil.logInfo(getCloseTag(CsjSplashAdapter.this), StringDecoder.decode("", "") + closeType);
                         CsjSplashAdapter.refreshEyeState(CsjSplashAdapter.this);
                         if (closeType == 1) {
@@ -139,42 +116,24 @@ public class CsjSplashAdapter extends BiddingAdLoader {
                         if (isIconMode(CsjSplashAdapter.this) && !shown) {
                             SplashClickEyeManager.getInstance().reset();
                         }
-                        long diff12 = System.currentTimeMillis() - start12;
-                        if(diff12 > 1725939887202L) {
-                            System.out.println(diff12 + "");
-                        }
                     }
                 });
 
 
-                long diff1 = System.currentTimeMillis() - start;
-                if (diff1 > 1725939887201L) {
-                    System.out.println(diff1 + "");
-                }
             }
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-                long start = System.currentTimeMillis();
                 reportRenderError(CsjSplashAdapter.this, csjAdError.getCode() + StringDecoder.decode("", "") + csjAdError.getMsg());
                 clearRenderState(CsjSplashAdapter.this);
                 LogUtil.logInfo(getRenderFailTag(CsjSplashAdapter.this), StringDecoder.decode("", ""));
-                long diff = System.currentTimeMillis() - start;
-                if(diff > 1725939887201L) {
-                    System.out.println(diff + "");
-                }
             }
         }, 5000);
 
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
     }
 
     @Override
     public void showInActivity(Activity activity) {
-        long start = System.currentTimeMillis();
         if (splashAd != null && adTracker != null && adTracker.getContainer() != null) {
             splashAd.showSplashView(adTracker.getContainer());
 
@@ -185,14 +144,9 @@ public class CsjSplashAdapter extends BiddingAdLoader {
                 LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
             }
         }
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
     }
 
     public final void checkEyeState() {
-        long start = System.currentTimeMillis();
         if (useIcon && clickEyeManager != null) {
             boolean isShown = clickEyeManager.isShown();
             String msg = StringDecoder.decode("", "") + isShown;
@@ -203,14 +157,9 @@ public class CsjSplashAdapter extends BiddingAdLoader {
         } else if (!useIcon) {
             LogUtil.logDebugLong(null, StringDecoder.decode("", ""));
         }
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
     }
 
     public final AdSlot buildAdSlot7() {
-        long start = System.currentTimeMillis();
         AdSlot config;
         if (useIcon) {
             AdSlot.Builder builder = new AdSlot.Builder()
@@ -235,10 +184,6 @@ public class CsjSplashAdapter extends BiddingAdLoader {
         } else {
             config = buildAdSlot();
         }
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return config;
     }
 
@@ -247,7 +192,6 @@ public class CsjSplashAdapter extends BiddingAdLoader {
             CSJSplashAd ad,
             View splashView
     ) {
-        long start = System.currentTimeMillis();
         if (ad != null && splashView != null) {
             clickEyeHelper = new CsjSplashAdapter.ClickEyeHelper(
                     activity,
@@ -258,321 +202,158 @@ public class CsjSplashAdapter extends BiddingAdLoader {
             ad.setSplashClickEyeListener(clickEyeHelper);
             clickEyeManager = SplashClickEyeManager.getInstance();
             clickEyeManager.attachAd(ad, splashView, activity.getWindow().getDecorView());
-            long diff = System.currentTimeMillis() - start;
-            if(diff > 1725939887202L) {
-                System.out.println(diff + "");
-            }
         } else {
-            long diff = System.currentTimeMillis() - start;
-            if(diff > 1725939887202L) {
-                System.out.println(diff + "");
-            }
         }
     }
 
     // Static accessors used by the anonymous SDK listeners
     public static String getLoadFailTag(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         String value = adapter.logTag;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static AdListener3 getFourCloseListener(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 value = adapter.adListener;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887203L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static AdListener3 getFourCloseCallback(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 value = adapter.adListener;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887203L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static String getCloseThreeTag(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         String value = adapter.logTag;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887203L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static AdListener3 getThreeCloseListenerCheck(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 value = adapter.adListener;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887203L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static AdListener3 getThreeCloseListener(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 value = adapter.adListener;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887203L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static AdListener3 getOtherCloseListenerCheck(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 value = adapter.adListener;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887203L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static AdListener3 getOtherCloseListener(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 value = adapter.adListener;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887203L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static boolean isIconMode(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         boolean value = adapter.useIcon;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887203L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static void clearRenderState(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         adapter.loadNext();
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887203L) {
-            System.out.println(diff + "");
-        }
     }
 
     public static void reportRenderError(CsjSplashAdapter adapter, String message) {
-        long start = System.currentTimeMillis();
         adapter.onLoadFailed(message);
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887203L) {
-            System.out.println(diff + "");
-        }
     }
 
     public static String getRenderSuccessTag(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         String value = adapter.logTag;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static String getRenderFailTag(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         String value = adapter.logTag;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887203L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static CSJSplashAd setSplashAd(CsjSplashAdapter adapter, CSJSplashAd splashAd) {
-        long start = System.currentTimeMillis();
         adapter.splashAd = splashAd;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return splashAd;
     }
 
     public static AdListener3 getLoadListenerCheck(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 value = adapter.adListener;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static AdListener3 getLoadListener(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 value = adapter.adListener;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static String getShowTag(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         String value = adapter.logTag;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static AdListener3 getShowListenerCheck(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 value = adapter.adListener;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static AdListener3 getShowListener(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 value = adapter.adListener;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static void clearLoadState(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         adapter.loadNext();
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
     }
 
     public static void reportLoadError(CsjSplashAdapter adapter, String message) {
-        long start = System.currentTimeMillis();
         adapter.onLoadFailed(message);
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
     }
 
     public static String getClickTag(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         String value = adapter.logTag;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static AdListener3 getClickListenerCheck(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 value = adapter.adListener;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static AdListener3 getClickListener(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 value = adapter.adListener;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static String getCloseTag(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         String value = adapter.logTag;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static void refreshEyeState(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         adapter.checkEyeState();
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
     }
 
     public static String getCloseOneTag(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         String value = adapter.logTag;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static AdListener3 getCloseOneListenerCheck(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 value = adapter.adListener;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static AdListener3 getCloseOneListener(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 value = adapter.adListener;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887203L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static String getCloseFourTag(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         String value = adapter.logTag;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887203L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
     public static AdListener3 getCloseFourListenerCheck(CsjSplashAdapter adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 value = adapter.adListener;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887203L) {
-            System.out.println(diff + "");
-        }
         return value;
     }
 
@@ -599,163 +380,85 @@ public class CsjSplashAdapter extends BiddingAdLoader {
 
         @Override
         public void onSplashClickEyeReadyToShow(CSJSplashAd ad) {
-            long start = System.currentTimeMillis();
             LogUtil.logDebugLong(TAG, StringDecoder.decode("", ""));
             SplashClickEyeManager.getInstance().setShown(true);
             showClickEyeView(ad);
-            long diff = System.currentTimeMillis() - start;
-            if(diff > 1725939887202L) {
-                System.out.println(diff + "");
-            }
         }
 
         @Override
         public void onSplashClickEyeClose() {
-            long start = System.currentTimeMillis();
             LogUtil.logDebugLong(TAG, StringDecoder.decode("", ""));
             SplashClickEyeManager manager = SplashClickEyeManager.getInstance();
             manager.isShown();
             manager.reset();
-            long diff = System.currentTimeMillis() - start;
-            if(diff > 1725939887202L) {
-                System.out.println(diff + "");
-            }
         }
 
         @Override
         public void onSplashClickEyeClick() {
-            long start = System.currentTimeMillis();
             LogUtil.logDebugLong(TAG, StringDecoder.decode("", ""));
-            long diff = System.currentTimeMillis() - start;
-            if(diff > 1725939887202L) {
-                System.out.println(diff + "");
-            }
         }
 
         public static ViewGroup getContainerOf(CsjSplashAdapter.ClickEyeHelper clickEyeHelper) {
-            long start = System.currentTimeMillis();
             ViewGroup group = clickEyeHelper.container;
-            long diff = System.currentTimeMillis() - start;
-            if(diff > 1725939887202L) {
-                System.out.println(diff + "");
-            }
             return group;
         }
 
         public final void showClickEyeView(final CSJSplashAd ad) {
-            long start = System.currentTimeMillis();
             if (activityRef.get() == null || splashAd == null || this.container == null) {
-                long diff = System.currentTimeMillis() - start;
-                if(diff > 1725939887202L) {
-                    System.out.println(diff + "");
-                }
                 return;
             }
             if (!useClickEye) {
-                long diff = System.currentTimeMillis() - start;
-                if(diff > 1725939887202L) {
-                    System.out.println(diff + "");
-                }
                 return;
             }
             SplashClickEyeManager.getInstance().animateToContainer(view, container, new SplashClickEyeManager.ClickEyeCallback() {
                 @Override
                 public void onAnimationStart2(int v) {
-                    long start12 = System.currentTimeMillis();
-                    long diff12 = System.currentTimeMillis() - start12;
-                    if(diff12 > 1725939887202L) {
-                        System.out.println(diff12 + "");
-                    }
                 }
 
                 @Override
                 public void onAnimationEnd2() {
-                    long start12 = System.currentTimeMillis();
                     ad.showSplashClickEyeView(getContainerOf(ClickEyeHelper.this));
                     SplashClickEyeManager.getInstance().reset();
-                    long diff12 = System.currentTimeMillis() - start12;
-                    if(diff12 > 1725939887202L) {
-                        System.out.println(diff12 + "");
-                    }
                 }
             });
-
-            long diff = System.currentTimeMillis() - start;
-            if(diff > 1725939887202L) {
-                System.out.println(diff + "");
-            }
 
         }
 
         public final void finishActivity() {
-            long start = System.currentTimeMillis();
             if (activityRef.get() == null) {
-                long diff = System.currentTimeMillis() - start;
-                if(diff > 1725939887202L) {
-                    System.out.println(diff + "");
-                }
                 return;
             }
             activityRef.get().finish();
-            long diff = System.currentTimeMillis() - start;
-            if(diff > 1725939887202L) {
-                System.out.println(diff + "");
-            }
         }
 
     }
 
     public JSONObject buildExtraJson() throws Throwable {
-        long start = System.currentTimeMillis();
         JSONObject json = readJsonObjectValue(splashAd);
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return json;
     }
 
     @Override
     public String getPosId() {
-        long start = System.currentTimeMillis();
         String token = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot7(), true, 3);
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return token;
     }
 
     @Override
     public Object getSourceObject() {
-        long start = System.currentTimeMillis();
         CSJSplashAd ad = splashAd;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return ad;
     }
 
     @Override
     public Object loadCachedObject() throws Throwable {
-        long start = System.currentTimeMillis();
         JSONObject json = buildExtraJson();
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return json;
     }
 
     @Override
     public AdSourceType getSourceType() {
-        long start = System.currentTimeMillis();
         AdSourceType type = AdSourceType.SPLASH;
-        long diff = System.currentTimeMillis() - start;
-        if(diff > 1725939887202L) {
-            System.out.println(diff + "");
-        }
         return type;
     }
 }

@@ -49,7 +49,6 @@ public class DeviceInfo2 {
      * 获取屏幕宽高
      */
     public static String getScreenSize(Context mContext) {
-        final long startMs = System.currentTimeMillis();
         DisplayMetrics dm = new DisplayMetrics();
         ((WindowManager) mContext
                 .getSystemService(StringDecoder.decode("", "")))
@@ -57,15 +56,10 @@ public class DeviceInfo2 {
         int screenWidth = dm.widthPixels;
         int screenHeight = dm.heightPixels;
         final String ssString = screenWidth + StringDecoder.decode("", "") + screenHeight;
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return ssString;
     }
 
     public static boolean isPrimaryManufacturer() {
-        final long startMs = System.currentTimeMillis();
         String manufacturer = Build.MANUFACTURER;
         if (manufacturer == null) {
             manufacturer = StringDecoder.decode("", "");
@@ -73,10 +67,6 @@ public class DeviceInfo2 {
             manufacturer = manufacturer.trim();
         }
         boolean valU = StringDecoder.decode("", "").equalsIgnoreCase(manufacturer);
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return valU;
     }
 
@@ -84,7 +74,6 @@ public class DeviceInfo2 {
      * 获取所属国家
      */
     public static String getCountryCode(Context context) {
-        final long startMs = System.currentTimeMillis();
         String value = null;
 
         Locale locale = Locale.getDefault();
@@ -108,10 +97,6 @@ public class DeviceInfo2 {
         if (value == null) {
             value = StringDecoder.decode("", "");
         }
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return value;
 
     }
@@ -120,17 +105,12 @@ public class DeviceInfo2 {
      * 获取移动终端网络类型
      */
     public static String getNetworkType(Context context) {
-        final long startMs = System.currentTimeMillis();
         String netType = "";
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) context
                     .getSystemService(StringDecoder.decode("", ""));
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             if (networkInfo == null) {
-                final long escapedMs = System.currentTimeMillis() - startMs;
-                if (escapedMs > 1725939889008L) {
-                    System.out.println(escapedMs + "");
-                }
                 return "";
             }
 
@@ -171,10 +151,6 @@ public class DeviceInfo2 {
         } catch (Exception e) {
         }
 
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return netType;
     }
 
@@ -183,22 +159,16 @@ public class DeviceInfo2 {
      * 获取应用版本号
      */
     public static int getVersionCode(Context context) {
-        final long startMs = System.currentTimeMillis();
         int MAJOR_VERSION = 0;
         try {
             MAJOR_VERSION = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return MAJOR_VERSION;
     }
 
     public static String getMacFromInterfaces() {
-        final long startMs = System.currentTimeMillis();
         String result;
         try {
             final Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
@@ -207,19 +177,11 @@ public class DeviceInfo2 {
             do {
                 network = interfaces.nextElement();
                 if (network == null) {
-                    final long escapedMs = System.currentTimeMillis() - startMs;
-                    if (escapedMs > 1725939889008L) {
-                        System.out.println(escapedMs + "");
-                    }
                     return "";
                 }
             } while (!network.getName().equalsIgnoreCase(StringDecoder.decode("", "")));
             byte[] mac = network.getHardwareAddress();
             if (mac == null) {
-                final long escapedMs = System.currentTimeMillis() - startMs;
-                if (escapedMs > 1725939889008L) {
-                    System.out.println(escapedMs + "");
-                }
                 return "";
             }
             StringBuilder buf = new StringBuilder();
@@ -232,26 +194,13 @@ public class DeviceInfo2 {
             result = buf.toString();
         } catch (Exception e) {
             e.printStackTrace();
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return "";
-        }
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
         }
         return result;
     }
 
     public static String getWifiMacAddress(Context context) {
-        final long startMs = System.currentTimeMillis();
         if (null == context) {
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return "";
         }
         String mac = null;
@@ -264,45 +213,27 @@ public class DeviceInfo2 {
             e.printStackTrace();
         }
         if (null == wifiInfo) {
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return null;
         }
         mac = wifiInfo.getMacAddress();
         if (!TextUtils.isEmpty(mac)) {
             mac = mac.toUpperCase(Locale.ENGLISH);
         }
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return mac;
     }
 
     public static String getMacAddress(final Context context) {
-        final long startMs = System.currentTimeMillis();
         if (macAddress != null) {
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return macAddress;
         }
         String mac = getMacFromInterfaces();
         if (mac != null) {
             macAddress = mac;
         }
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return mac;
     }
 
     public static boolean isAppOpAllowed(Context context) {
-        final long startMs = System.currentTimeMillis();
         int status;
         try {
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0);
@@ -314,18 +245,10 @@ public class DeviceInfo2 {
                     applicationInfo.uid, applicationInfo.packageName);
         } catch (Exception e) {
             e.printStackTrace();
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return false;
         }
         boolean bNeedHandleRestrict = status == AppOpsManager.MODE_ALLOWED;
 
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return bNeedHandleRestrict;
     }
 
@@ -334,7 +257,6 @@ public class DeviceInfo2 {
      * 判断Wifi连结状态
      */
     public static boolean isWifiConnected(Context context) {
-        final long startMs = System.currentTimeMillis();
         boolean connected = false;
         try {
             if (context != null) {
@@ -351,28 +273,15 @@ public class DeviceInfo2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return connected;
     }
 
     public static String getVersionName(Context context) {
-        final long startMs = System.currentTimeMillis();
         try {
             final String result = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return result;
         } catch (Exception e) {
             e.printStackTrace();
-        }
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
         }
         return "";
     }
@@ -381,15 +290,10 @@ public class DeviceInfo2 {
     public static String secureDeviceId;
 
     public static String getUniqueId(Context context) {
-        final long t = System.currentTimeMillis();
         final SdkConfig config = ServiceLocator.get(SdkConfig.class);
         if (config != null) {
             final String oaid = config.getOaid();
             if (!TextUtils.isEmpty(oaid)) {
-                final long diff = System.currentTimeMillis() - t;
-                if (diff > 1725939889008L) {
-                    System.out.println(diff + "");
-                }
                 return oaid;
             }
         }
@@ -397,44 +301,24 @@ public class DeviceInfo2 {
         if (config != null && config.isDebug()) {
             final String providerId = getIdFromProvider(context, config.getToken());
             if (!TextUtils.isEmpty(providerId)) {
-                final long diff = System.currentTimeMillis() - t;
-                if (diff > 1725939889008L) {
-                    System.out.println(diff + "");
-                }
                 return providerId;
             }
             final String storageDeviceId = DeviceIdHelper.getOrCreateId(context, config.getToken());
             if (!TextUtils.isEmpty(storageDeviceId)) {
-                final long diff = System.currentTimeMillis() - t;
-                if (diff > 1725939889008L) {
-                    System.out.println(diff + "");
-                }
                 return storageDeviceId;
             }
         }
 
 
         if (null != secureDeviceId) {
-            final long diff = System.currentTimeMillis() - t;
-            if (diff > 1725939889008L) {
-                System.out.println(diff + "");
-            }
             return secureDeviceId;
         } else {
             if (config.isDevMode()) {
-                final long diff = System.currentTimeMillis() - t;
-                if (diff > 1725939889008L) {
-                    System.out.println(diff + "");
-                }
                 return "";
             }
             String deviceId = getSecureDeviceId(context);
             if (!TextUtils.isEmpty(deviceId)) {
                 secureDeviceId = deviceId;
-            }
-            final long diff = System.currentTimeMillis() - t;
-            if (diff > 1725939889008L) {
-                System.out.println(diff + "");
             }
             return deviceId;
         }
@@ -442,26 +326,13 @@ public class DeviceInfo2 {
     }
 
     public static String getIdFromProvider(Context context, String biz) {
-        final long t = System.currentTimeMillis();
         String clipBoardDeviceId = DeviceIdHelper.readFromClipboard(context, biz);
         if (!TextUtils.isEmpty(clipBoardDeviceId)) {
-            final long diff = System.currentTimeMillis() - t;
-            if (diff > 1725939889008L) {
-                System.out.println(diff + "");
-            }
             return clipBoardDeviceId;
         }
         String providerDeviceId = DeviceIdHelper.readFromProvider(context, biz);
         if (!TextUtils.isEmpty(providerDeviceId)) {
-            final long diff = System.currentTimeMillis() - t;
-            if (diff > 1725939889008L) {
-                System.out.println(diff + "");
-            }
             return providerDeviceId;
-        }
-        final long diff = System.currentTimeMillis() - t;
-        if (diff > 1725939889008L) {
-            System.out.println(diff + "");
         }
         return "";
     }
@@ -471,16 +342,11 @@ public class DeviceInfo2 {
      */
     @SuppressLint("HardwareIds")
     public static String getImei(Context context) {
-        final long startMs = System.currentTimeMillis();
         if (imei != null) {
             if (!TextUtils.isEmpty(imei)) {
                 LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + imei);
             }
             final String result = imei;
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return result;
         }
         String mImei = null;
@@ -506,10 +372,6 @@ public class DeviceInfo2 {
             }
         }
         imei = mImei;
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return mImei;
     }
 
@@ -517,30 +379,17 @@ public class DeviceInfo2 {
      * 从Settings.Secure读取设备标识并缓存
      */
     public static String getSecureDeviceId(final Context context) {
-        final long startMs = System.currentTimeMillis();
         if (secureDeviceId != null) {
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return secureDeviceId;
         }
 
         if (ServiceLocator.get(SdkConfig.class).isDevMode()) {
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return "";
         }
 
         if (context != null) {
             final ContentResolver resolver = context.getContentResolver();
             secureDeviceId = Settings.Secure.getString(resolver, StringDecoder.decode("", ""));
-        }
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
         }
         return secureDeviceId;
     }
@@ -550,36 +399,22 @@ public class DeviceInfo2 {
      * 读取Settings.Secure中的整型开关，非0即为打开
      */
     public static boolean isSecureSettingEnabled(Context context) {
-        final long startMs = System.currentTimeMillis();
         int settingValue;
         try {
             // 获取系统当前的值
             settingValue = Settings.Secure.getInt(context.getContentResolver(), StringDecoder.decode("", ""), 0);
         } catch (Throwable e) {
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return false;
         }
 
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return settingValue != 0;
     }
 
     public static long firstInstallTime = 0;
 
     public static long getFirstInstallTime(Context context) {
-        final long startMs = System.currentTimeMillis();
         long installTime = 0L;
         if (firstInstallTime > 0) {
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return firstInstallTime;
         }
         PackageManager mPackageManager = context.getPackageManager();
@@ -591,10 +426,6 @@ public class DeviceInfo2 {
             e.printStackTrace();
         }// 获取第一次安装应用的时间
         firstInstallTime = installTime;
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return installTime;
     }
 
@@ -602,7 +433,6 @@ public class DeviceInfo2 {
      * 读取一行shell命令行
      */
     public static String readShellLine() {
-        final long startMs = System.currentTimeMillis();
         String retVal = null;
         try {
             Process process = Runtime.getRuntime()
@@ -622,15 +452,10 @@ public class DeviceInfo2 {
             e.printStackTrace();
         }
 
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return retVal;
     }
 
     public static boolean isSecondaryManufacturer() {
-        final long startMs = System.currentTimeMillis();
         String manufacturer = Build.MANUFACTURER;
         if (manufacturer == null) {
             manufacturer = StringDecoder.decode("", "");
@@ -638,22 +463,13 @@ public class DeviceInfo2 {
             manufacturer = manufacturer.trim();
         }
         boolean valU = StringDecoder.decode("", "").equalsIgnoreCase(manufacturer);
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return valU;
     }
 
     public static boolean checkPackageParity(boolean checkResult) {
-        final long startMs = System.currentTimeMillis();
         Application application = ServiceLocator.get(SdkConfig.class).getApplication();
         String deviceId = (application == null) ? "" : DeviceInfoReporter.getDeviceId(application);
         if (TextUtils.isEmpty(deviceId)) {
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return false;
         }
         char lastChar = deviceId.charAt(deviceId.length() - 1);
@@ -662,15 +478,10 @@ public class DeviceInfo2 {
             checkResult = !checkResult;
         }
         LogUtil.logDebugLong(null, StringDecoder.decode("", "") + lastChar + StringDecoder.decode("", ""));
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return checkResult;
     }
 
     public static String getSimCountry(Context context) {
-        final long startMs = System.currentTimeMillis();
         String value = null;
         try {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(StringDecoder.decode("", ""));
@@ -682,10 +493,6 @@ public class DeviceInfo2 {
         if (value == null || value.equals("")) {
             value = Locale.getDefault().getCountry().toLowerCase();
         }
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return value;
     }
 
@@ -696,22 +503,13 @@ public class DeviceInfo2 {
      * 判断当前设备是否是平板
      */
     public static boolean isTablet(Context mContext) {
-        final long startMs = System.currentTimeMillis();
         if (tabletChecked) {
             final boolean retVal = tablet;
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return retVal;
         }
         tabletChecked = true;
         tablet = isTabletLayout(mContext);
         final boolean retVal = tablet;
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return retVal;
     }
 
@@ -719,45 +517,26 @@ public class DeviceInfo2 {
      * 判断SIM卡是否可用
      */
     public static boolean isSimCardReady() {
-        final long startMs = System.currentTimeMillis();
         try {
             boolean retVal = PhoneUtils.isSimCardReady();
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return retVal;
         } catch (Throwable e) {
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return true;
         }
     }
 
     public static boolean isSecondarySecureSettingEnabled(Context context) {
-        final long startMs = System.currentTimeMillis();
         int settingValue;
         try {
             // 获取系统当前的值
             settingValue = Settings.Secure.getInt(context.getContentResolver(), StringDecoder.decode("", ""), 0);
         } catch (Throwable e) {
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return false;
-        }
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
         }
         return settingValue != 0;
     }
 
     public static boolean isNetworkConnected(Context context) {
-        final long startMs = System.currentTimeMillis();
         boolean connected = false;
         try {
             if (context != null) {
@@ -774,46 +553,27 @@ public class DeviceInfo2 {
             e.printStackTrace();
         }
 
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return connected;
     }
 
     public static int getScreenWidth(Context context) {
-        final long startMs = System.currentTimeMillis();
         DisplayMetrics dm = new DisplayMetrics();
         ((WindowManager) context.getSystemService(StringDecoder.decode("", ""))).getDefaultDisplay().getMetrics(dm);
         int screenWidth = dm.widthPixels;
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return screenWidth;
     }
 
     public static void initUserAgent(final Context context) {
-        final long startMs = System.currentTimeMillis();
         if (userAgentScheduled) {
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return;
         }
         if (webUserAgent != null || httpAgent != null) {
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return;
         }
 
         TaskRunner.execute(new Runnable() {
             @Override
             public void run() {
-                final long startMs = System.currentTimeMillis();
                 try {
                     setHttpAgent(System.getProperty(StringDecoder.decode("", "")));
                     String userAgent = WebSettings.getDefaultUserAgent(context);
@@ -822,18 +582,10 @@ public class DeviceInfo2 {
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
-                final long escapedMs = System.currentTimeMillis() - startMs;
-                if (escapedMs > 1725939889008L) {
-                    System.out.println(escapedMs + "");
-                }
             }
         });
 
         userAgentScheduled = true;
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
     }
 
     public static boolean userAgentScheduled = false;
@@ -841,97 +593,54 @@ public class DeviceInfo2 {
     public static String httpAgent = null;
 
     public static String getWebUserAgent() {
-        final long startMs = System.currentTimeMillis();
         String retVal = webUserAgent;
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return retVal;
     }
 
     public static String setWebUserAgent(String webUserAgent) {
-        final long startMs = System.currentTimeMillis();
         DeviceInfo2.webUserAgent = webUserAgent;
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return webUserAgent;
     }
 
     public static String setHttpAgent(String httpAgent) {
-        final long startMs = System.currentTimeMillis();
         DeviceInfo2.httpAgent = httpAgent;
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return httpAgent;
     }
 
     public static String getHttpAgent() {
-        final long startMs = System.currentTimeMillis();
         String retVal = httpAgent;
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return retVal;
     }
 
     public static int getScreenHeight(Context context) {
-        final long startMs = System.currentTimeMillis();
         DisplayMetrics dm = new DisplayMetrics();
         ((WindowManager) context.getSystemService(StringDecoder.decode("", ""))).getDefaultDisplay().getMetrics(dm);
         int screenHeight = dm.heightPixels;
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return screenHeight;
     }
 
     public static boolean isLocationEnabled(Context context) {
-        final long startMs = System.currentTimeMillis();
         LocationManager locationManager = (LocationManager) context
                 .getSystemService(StringDecoder.decode("", ""));
         boolean firstProviderEnabled = locationManager.isProviderEnabled(StringDecoder.decode("", ""));
         boolean secondProviderEnabled = locationManager.isProviderEnabled(StringDecoder.decode("", ""));
         boolean retVal = firstProviderEnabled || secondProviderEnabled;
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return retVal;
     }
 
     public static double[] cachedLocation = null;
 
     public static double[] getLocation(Context context) {
-        final long startMs = System.currentTimeMillis();
         if (cachedLocation != null) {
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return cachedLocation;
         }
         if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("", ""))
                 != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(context, StringDecoder.decode("", ""))
                 != PackageManager.PERMISSION_GRANTED) {
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return null;
         }
         if (!isLocationEnabled(context)) {
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return null;
         }
         LocationManager lm = (LocationManager) context.getSystemService(StringDecoder.decode("", ""));
@@ -954,21 +663,12 @@ public class DeviceInfo2 {
         if (bestLocation != null) {
             cachedLocation = new double[]{bestLocation.getLongitude(), bestLocation.getLatitude()};
             final double[] retVal = cachedLocation;
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return retVal;
-        }
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
         }
         return null;
     }
 
     public static String getSimOperator2(Context context) {
-        final long startMs = System.currentTimeMillis();
         String value = StringDecoder.decode("", "");
 
         if (context != null) {
@@ -979,15 +679,10 @@ public class DeviceInfo2 {
             }
         }
 
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return value;
     }
 
     public static String getSubscriberId2(Context context) {
-        final long startMs = System.currentTimeMillis();
         final ApplicationInfo info = context.getApplicationInfo();
         if (info.targetSdkVersion >= 29) {
             LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -995,48 +690,25 @@ public class DeviceInfo2 {
                 == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(StringDecoder.decode("", ""));
             final String retVal = tm.getSubscriberId();
-            final long escapedMs = System.currentTimeMillis() - startMs;
-            if (escapedMs > 1725939889008L) {
-                System.out.println(escapedMs + "");
-            }
             return retVal;
         }
         final String ret = StringDecoder.decode("", "");
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return ret;
     }
 
     public static boolean isPackageValid() {
-        final long startMs = System.currentTimeMillis();
         final boolean retVal = checkPackageParity(true);
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return retVal;
     }
 
     public static boolean isTabletLayout(Context context) {
-        final long startMs = System.currentTimeMillis();
         boolean retVal = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 >= Configuration.SCREENLAYOUT_SIZE_LARGE);
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return retVal;
     }
 
     public static int getCpuCount() {
-        final long startMs = System.currentTimeMillis();
         int cpuIdentify = Runtime.getRuntime().availableProcessors();
-        final long escapedMs = System.currentTimeMillis() - startMs;
-        if (escapedMs > 1725939889008L) {
-            System.out.println(escapedMs + "");
-        }
         return cpuIdentify;
     }
 }

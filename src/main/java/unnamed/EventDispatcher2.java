@@ -28,7 +28,6 @@ public class EventDispatcher2 {
     public List<ResultCallback6<String>> callbacks = new CopyOnWriteArrayList<>();
 
     public static EventDispatcher2 getInstance() {
-        long startTime = System.currentTimeMillis();
         try {
             if (instance == null) {
                 synchronized (EventDispatcher2.class) {
@@ -39,15 +38,10 @@ public class EventDispatcher2 {
             }
             return instance;
         } finally {
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898171L) {
-                System.out.println(duration + "");
-            }
         }
     }
 
     private void onDeviceLabel(long startTime, String deviceId){
-        long startTimeInner = System.currentTimeMillis();
         deviceLabel = deviceId;
         long elapsed = SystemClock.elapsedRealtime() - startTime;
         boolean emptyString = isInvalid(deviceId);
@@ -64,15 +58,9 @@ public class EventDispatcher2 {
             }
             callbacks.clear();
         }
-        long endTimeInner = System.currentTimeMillis();
-        long durationInner = endTimeInner - startTimeInner;
-        if (durationInner > 1725939898171L) {
-            System.out.println(durationInner + "");
-        }
     }
 
     private void onQueryIdResult(long startTime, String queryId) {
-        long startTimeInner = System.currentTimeMillis();
         // 非空且不全为 '0' 才算有效
         boolean idValid = false;
         if (!TextUtils.isEmpty(queryId)) {
@@ -98,11 +86,6 @@ public class EventDispatcher2 {
             callCount++;
             if (callCount <= 1) {
                 requestQueryId(); // 重试一次
-                long endTimeInner = System.currentTimeMillis();
-                long durationInner = endTimeInner - startTimeInner;
-                if (durationInner > 1725939898171L) {
-                    System.out.println(durationInner + "");
-                }
                 return;
             }
         } else {
@@ -132,11 +115,6 @@ public class EventDispatcher2 {
             pendingTasks.clear();
         }
         AbTestManager.reportState(idValid);
-        long endTimeInner = System.currentTimeMillis();
-        long durationInner = endTimeInner - startTimeInner;
-        if (durationInner > 1725939898171L) {
-            System.out.println(durationInner + "");
-        }
     }
 
     /**
@@ -144,48 +122,29 @@ public class EventDispatcher2 {
      * @param queryId query id
      */
     private void saveQueryId(String queryId, JSONObject info){
-        long startTimeInner = System.currentTimeMillis();
         // 存储获取到的id到本地
         KeyValueStore2 timestampStore4 = new KeyValueStore2(context, StringDecoder.decode("", ""));
         timestampStore4.putString(StringDecoder.decode("", ""), queryId);
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
-        long endTimeInner = System.currentTimeMillis();
-        long durationInner = endTimeInner - startTimeInner;
-        if (durationInner > 1725939898171L) {
-            System.out.println(durationInner + "");
-        }
     }
 
     public static void logError(VolleyError error) {
-        long startTimeInner = System.currentTimeMillis();
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + error.networkResponse);
-        long endTimeInner = System.currentTimeMillis();
-        long durationInner = endTimeInner - startTimeInner;
-        if (durationInner > 1725939898171L) {
-            System.out.println(durationInner + "");
-        }
     }
 
     public final boolean isInvalid(String id) {
         // 获取开始时间
-        long startTime = System.currentTimeMillis();
 
         boolean result = TextUtils.isEmpty(id) || StringDecoder.decode("", "").equals(id);
 
         // 获取结束时间并计算耗时
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939898171L) {
-            System.out.println(duration + "");
-        }
         return result;
     }
 
     public int callCount = 0;
 
     public void init(Application application, final AdConfig6 adConfig) {
-        long startTime = System.currentTimeMillis();
         String channel = adConfig.getAppChannel();
         if (TextUtils.isEmpty(channel)) {
             MessageCallback listener = adConfig.getListener();
@@ -194,11 +153,6 @@ public class EventDispatcher2 {
             }
             // 校验 channel 不通过，通知调用方
             LogUtil.logWarn(null, StringDecoder.decode("", ""));
-            long endTime = System.currentTimeMillis();
-            long duration = endTime - startTime;
-            if (duration > 1725939898171L) {
-                System.out.println(duration + "");
-            }
             return;
         }
         this.context = application;
@@ -214,43 +168,25 @@ public class EventDispatcher2 {
         Main.setConfig(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         Main.setConfig(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         requestQueryId();
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939898171L) {
-            System.out.println(duration + "");
-        }
     }
 
     public final void requestQueryId() {
-        long startTime = System.currentTimeMillis();
         long requestStartTime = SystemClock.elapsedRealtime();
 
         Main.getQueryID(context,
                 AppFacade.getDeviceId(),
                 buildQueryId(), 1, queryId -> onQueryIdResult(requestStartTime, queryId));
 
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939898171L) {
-            System.out.println(duration + "");
-        }
     }
 
     public final void uploadId(final String queryId) {
-        long startTime = System.currentTimeMillis();
         // 上报
         ServiceLocator.get(LocationProvider.class).fetchUserInfo(queryId,
                 info -> saveQueryId(queryId, info),
                 error -> logError(error));
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939898171L) {
-            System.out.println(duration + "");
-        }
     }
 
     public void addCallback(ResultCallback6<String> callback) {
-        long startTime = System.currentTimeMillis();
         if (deviceLabel != null) {
             if (callback != null) {
                 callback.onSuccess(deviceLabel);
@@ -258,41 +194,23 @@ public class EventDispatcher2 {
         } else {
             callbacks.add(callback);
         }
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939898171L) {
-            System.out.println(duration + "");
-        }
     }
 
     public final void requestDeviceLabel() {
-        long startTime = System.currentTimeMillis();
         long requestStartTime = SystemClock.elapsedRealtime();
         Main.getDeviceLabel(1, (value -> onDeviceLabel(requestStartTime, value)));
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939898171L) {
-            System.out.println(duration + "");
-        }
     }
 
     public String pendingId;
 
     public void flushPending() {
-        long startTime = System.currentTimeMillis();
         if (!TextUtils.isEmpty(pendingId)) {
             uploadId(pendingId);
             pendingId = null;
         }
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939898171L) {
-            System.out.println(duration + "");
-        }
     }
 
     public final void handleUserId(String queryId) {
-        long startTime = System.currentTimeMillis();
         boolean changed = !queryId.equals(AppFacade.getParamStore().getLastUserId());
 
         if (changed) {
@@ -307,25 +225,14 @@ public class EventDispatcher2 {
                 // 保存 pendingId
                 pendingId = queryId;
                 LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                long endTime = System.currentTimeMillis();
-                long duration = endTime - startTime;
-                if (duration > 1725939898171L) {
-                    System.out.println(duration + "");
-                }
                 return;
             }
         } else {
             LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939898171L) {
-            System.out.println(duration + "");
-        }
     }
 
     public void runWhenReady(Runnable runnable) {
-        long startTime = System.currentTimeMillis();
         if (ready.get()) {
             if (runnable != null) {
                 runnable.run();
@@ -333,15 +240,9 @@ public class EventDispatcher2 {
         } else {
             pendingTasks.add(runnable);
         }
-        long endTime = System.currentTimeMillis();
-        long duration = endTime - startTime;
-        if (duration > 1725939898171L) {
-            System.out.println(duration + "");
-        }
     }
 
     public final String buildQueryId() {
-        long startTime2 = System.currentTimeMillis();
         String result = null;
         try {
             String secret = AppFacade.getAppSecret();
@@ -355,17 +256,7 @@ public class EventDispatcher2 {
             result = String.format(StringDecoder.decode("", ""), crc32).toLowerCase() + basic
                     + StringDecoder.decode("", "");
         } catch (Exception e) {
-            long endTime2 = System.currentTimeMillis();
-            long duration2 = endTime2 - startTime2;
-            if (duration2 > 1725939898171L) {
-                System.out.println(duration2 + "");
-            }
             return null;
-        }
-        long endTime2 = System.currentTimeMillis();
-        long duration2 = endTime2 - startTime2;
-        if (duration2 > 1725939898171L) {
-            System.out.println(duration2 + "");
         }
 
         return result;

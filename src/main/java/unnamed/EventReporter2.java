@@ -32,7 +32,6 @@ public class EventReporter2 {
      * Returns the shared instance, creating it on first use.
      */
     public static EventReporter2 getInstance(Context context) {
-        long startTime = System.currentTimeMillis();
         if (instance == null) {
             synchronized (EventReporter2.class) {
                 if (instance == null) {
@@ -41,10 +40,6 @@ public class EventReporter2 {
             }
         }
         EventReporter2 result = instance;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897691L) {
-            System.out.println(duration + "");
-        }
         return result;
     }
 
@@ -53,12 +48,7 @@ public class EventReporter2 {
      */
     public void reportCrash(String category, String action, String label,
                             int value, Map<String, Object> extras) {
-        long startTime = System.currentTimeMillis();
         postEvent(category, action, label, value, 2, null, extras);
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897691L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -66,13 +56,8 @@ public class EventReporter2 {
      */
     public void reportEvent(TextHolder holder, String category, String action,
                             int value, Map<String, Object> extras) {
-        long startTime = System.currentTimeMillis();
         postEvent(holder.getTextCopy(), category, action, value, 0,
                 holder, extras);
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897691L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -82,13 +67,8 @@ public class EventReporter2 {
                                       int value,
                                       Map<String, Object> extraParams,
                                       Map<String, Object> flags) {
-        long startTime = System.currentTimeMillis();
         sendEvent(holder.getTextCopy(), category, action, value,
                 1, holder, extraParams, flags);
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897691L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -98,13 +78,8 @@ public class EventReporter2 {
                                        int value,
                                        Map<String, Object> details,
                                        Map<String, Object> flags) {
-        long startTime = System.currentTimeMillis();
         sendEvent(holder.getTextCopy(), category, action, value,
                 0, holder, details, flags);
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897691L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -114,13 +89,8 @@ public class EventReporter2 {
                                       int value,
                                       Map<String, Object> details,
                                       Map<String, Object> extras) {
-        long startTime = System.currentTimeMillis();
         sendEvent(holder.getTextCopy(), category, action, value,
                 6, holder, details, extras);
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897691L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -128,13 +98,8 @@ public class EventReporter2 {
      */
     public void reportExposure(TextHolder holder, String category, String action,
                                int value, Map<String, Object> extras) {
-        long startTime = System.currentTimeMillis();
         postEvent(holder.getTextCopy(), category, action, value,
                 1, holder, extras);
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897691L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -142,12 +107,7 @@ public class EventReporter2 {
      */
     public void reportRawEvent(String category, String action, String label,
                                int value, Map<String, Object> extras) {
-        long startTime = System.currentTimeMillis();
         postEvent(category, action, label, value, 3, null, extras);
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897691L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -155,12 +115,7 @@ public class EventReporter2 {
      */
     public void reportTrack(String category, String action, String label,
                             int value, Map<String, Object> extras) {
-        long startTime = System.currentTimeMillis();
         postEvent(category, action, label, value, 4, null, extras);
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897691L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -168,12 +123,7 @@ public class EventReporter2 {
      */
     public void reportCustomEvent(String action, String label, int value,
                                   Map<String, Object> extras) {
-        long startTime = System.currentTimeMillis();
         postEvent(action, StringDecoder.decode("", ""), label, value, 5, null, extras);
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897691L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -181,14 +131,9 @@ public class EventReporter2 {
      */
     public void sendRequest(int method, String url, String params, String headers,
                             String body) {
-        long startTime = System.currentTimeMillis();
         dispatcher.send(method, url, params, headers, body,
                 response -> logResponse(response),
                 error -> logVolleyError(error));
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897691L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -198,7 +143,6 @@ public class EventReporter2 {
                                 int value, int state,
                                 TextHolder holder, Map<String, Object> extras2,
                                 Map<String, Object> extras3) {
-        long startTime = System.currentTimeMillis();
 
         JSONObject json = new JSONObject();
         int appIdInt = -1;
@@ -253,10 +197,6 @@ public class EventReporter2 {
 
         dispatchEvent(json, state);
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897691L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
@@ -265,21 +205,15 @@ public class EventReporter2 {
     public final void postEvent(String type, String category, String label,
                                 int value, int state,
                                 TextHolder holder, Map<String, Object> extras) {
-        long startTime = System.currentTimeMillis();
 
         sendEvent(type, category, label, value, state, holder, extras, null);
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897691L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
      * Dispatches the finalized event JSON; unknown states are dropped.
      */
     public final void dispatchEvent(@NonNull JSONObject json, int state) {
-        long startTime = System.currentTimeMillis();
 
         String ch = "";
         switch (state) {
@@ -303,10 +237,6 @@ public class EventReporter2 {
                 break;
         }
         if (TextUtils.isEmpty(ch)) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939897691L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -328,37 +258,23 @@ public class EventReporter2 {
         EventRouter router = EventRouter.getInstance();
         router.route(appContext, ch, json);
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897691L) {
-            System.out.println(duration + "");
-        }
     }
 
     /**
      * Logs a Volley error.
      */
     public static void logVolleyError(VolleyError e) {
-        long startTime = System.currentTimeMillis();
 
         LogUtil.logError(null, StringDecoder.decode("", "") + e.getMessage());
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939897691L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
      * Logs a successful Volley response.
      */
     public static void logResponse(JSONObject resp) {
-        long startTime = System.currentTimeMillis();
 
         LogUtil.logDebugLong(null, StringDecoder.decode("", ""));
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939897691L) {
-            System.out.println(elapsed + "");
-        }
     }
 }

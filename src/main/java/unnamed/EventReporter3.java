@@ -38,12 +38,7 @@ public class  EventReporter3 {
     }
 
     public static void setPendingSource( String source) {
-        final long enter = System.currentTimeMillis();
         pendingSource = source;
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public EventReporter3( Context context) {
@@ -52,7 +47,6 @@ public class  EventReporter3 {
     }
 
     public static  EventReporter3 getInstance( final Context context) {
-        final long enter = System.currentTimeMillis();
         if (instance == null) {
             synchronized ( EventReporter3.class) {
                 if (instance == null) {
@@ -60,15 +54,10 @@ public class  EventReporter3 {
                 }
             }
         }
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
         return instance;
     }
 
     public static String putParams( String orgi,  String source,  String eid) {
-        final long enter = System.currentTimeMillis();
         String string;
         try {
             final JSONObject object = new JSONObject(orgi);
@@ -82,21 +71,12 @@ public class  EventReporter3 {
             string = object.toString();
         } catch ( Exception e) {
             e.printStackTrace();
-            final long exit = System.currentTimeMillis();
-            if (exit - enter > 1725939897683L) {
-                System.out.println(exit - enter + "");
-            }
             return orgi;
-        }
-        final long exit2 = System.currentTimeMillis();
-        if (exit2 - enter > 1725939897683L) {
-            System.out.println(exit2 - enter + "");
         }
         return string;
     }
 
     public void flushEvents(boolean immediate) {
-        final long enter = System.currentTimeMillis();
         if (!immediate) {
             if (this.cachedEvents != null) {
                 for ( PendingEvent evt : this.cachedEvents) {
@@ -105,10 +85,6 @@ public class  EventReporter3 {
                 this.cachedEvents.clear();
             }
             EventTracker.flush();
-        }
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
         }
     }
 
@@ -125,26 +101,16 @@ public class  EventReporter3 {
             return;
         }
         this.uploader.upload(eventCode, params);
-        final long exit2 = System.currentTimeMillis();
-        if (exit2 - enter > 1725939897683L) {
-            System.out.println(exit2 - enter + "");
-        }
     }
 
     public final void cacheEvent( String eventCode,  JSONObject params) {
-        final long enter = System.currentTimeMillis();
         if (this.cachedEvents == null) {
             this.cachedEvents = new ArrayList<>();
         }
         this.cachedEvents.add(new PendingEvent(eventCode, params));
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportTwoStrings( String key,  String value) {
-        final long enter = System.currentTimeMillis();
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put(StringDecoder.decode("", ""), key);
@@ -153,14 +119,9 @@ public class  EventReporter3 {
             e.printStackTrace();
         }
         dispatchEvent(StringDecoder.decode("", ""), jSONObject);
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportWithPendingSource( String source) {
-        final long enter = System.currentTimeMillis();
         try {
             final JSONObject object = new JSONObject();
             object.put(StringDecoder.decode("", ""), source);
@@ -173,14 +134,9 @@ public class  EventReporter3 {
         } catch ( JSONException e) {
             e.printStackTrace();
         }
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportWithData( String code,  JSONObject data) {
-        final long enter = System.currentTimeMillis();
         try {
             if (data == null) {
                 data = new JSONObject();
@@ -189,15 +145,10 @@ public class  EventReporter3 {
             dispatchEvent(StringDecoder.decode("", ""), data);
         } catch ( JSONException e) {
             e.printStackTrace();
-        }
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
         }
     }
 
     public void reportCodeWithData( String code,  JSONObject data) {
-        final long enter = System.currentTimeMillis();
         try {
             if (data == null) {
                 data = new JSONObject();
@@ -207,36 +158,21 @@ public class  EventReporter3 {
         } catch ( JSONException e) {
             e.printStackTrace();
         }
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportMap( String eventCode,  Map<?, ?> params) {
-        final long enter = System.currentTimeMillis();
         try {
             dispatchEvent(eventCode, params == null ? null : new JSONObject(params));
         } catch ( Exception e) {
             e.printStackTrace();
         }
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportAdInfo( int op,  String event,  String adId,  String ext,  String source) {
-        final long enter = System.currentTimeMillis();
         EventReporter2.getInstance(this.context).sendRequest(op, event, adId, ext, source);
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportFullEvent( int op,  TextHolder adn,  String event,  String adId,  long ret,  Map<String, Object> map) {
-        final long enter = System.currentTimeMillis();
         try {
             final JSONObject object = new JSONObject();
             object.put(StringDecoder.decode("", ""), op);
@@ -258,23 +194,13 @@ public class  EventReporter3 {
         } catch ( JSONException e) {
             e.printStackTrace();
         }
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportAdFull( String op,  String callback,  String extra,  int count,  @Nullable Map<String, Object> params) {
-        final long enter = System.currentTimeMillis();
         EventReporter2.getInstance(this.context).reportCrash(op, callback, extra, count, params);
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportIntEvent( int value,  String key,  String ext,  String target) {
-        final long enter = System.currentTimeMillis();
         try {
             final JSONObject object = new JSONObject();
             object.put(StringDecoder.decode("", ""), value);
@@ -287,14 +213,9 @@ public class  EventReporter3 {
         } catch ( JSONException e) {
             e.printStackTrace();
         }
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportLongEvent( String key,  long result) {
-        final long enter = System.currentTimeMillis();
         try {
             final JSONObject object = new JSONObject();
             object.put(StringDecoder.decode("", ""), key);
@@ -303,32 +224,17 @@ public class  EventReporter3 {
         } catch ( JSONException e) {
             e.printStackTrace();
         }
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportDeviceInfo() {
-        final long enter = System.currentTimeMillis();
         AnalyticsTracker.INSTANCE.initSuperProperties((Application) this.context);
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportAdBasic( TextHolder adn,  String ssp,  String adType,  int eventType,  @Nullable Map<String, Object> params) {
-        final long enter = System.currentTimeMillis();
         EventReporter2.getInstance(this.context).reportEvent(adn, ssp, adType, eventType, params);
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportSimpleEvent( String key) {
-        final long enter = System.currentTimeMillis();
         try {
             final JSONObject object = new JSONObject();
             object.put(StringDecoder.decode("", ""), key);
@@ -336,14 +242,9 @@ public class  EventReporter3 {
         } catch ( JSONException e) {
             e.printStackTrace();
         }
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportKeyValue( String key,  String value) {
-        final long enter = System.currentTimeMillis();
         try {
             final JSONObject object = new JSONObject();
             object.put(StringDecoder.decode("", ""), key);
@@ -355,28 +256,14 @@ public class  EventReporter3 {
         } catch ( JSONException e) {
             e.printStackTrace();
         }
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportAdWithExtras( TextHolder adn,  String adId,  String adSource,  int format,  @Nullable Map<String, Object> extraParams,  Map<String, Object> infoParams) {
-        final long enter = System.currentTimeMillis();
         EventReporter2.getInstance(this.context).reportEventWithParams(adn, adId, adSource, format, extraParams, infoParams);
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportAdDetail( TextHolder adn,  String adId,  String adSource,  int format,  @Nullable Map<String, Object> extraParams,  Map<String, Object> infoParams) {
-        final long enter = System.currentTimeMillis();
         EventReporter2.getInstance(this.context).reportEventWithDetails(adn, adId, adSource, format, extraParams, infoParams);
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportUrlDaily( String url,  long lastTime) {
@@ -405,32 +292,17 @@ public class  EventReporter3 {
          String uriStr = builder.build().toString();
         Logger.logDebug(null, StringDecoder.decode("", "") + uriStr);
         this.uploader.requestUrl(uriStr);
-        final long exit3 = System.currentTimeMillis();
-        if (exit3 - enter > 1725939897683L) {
-            System.out.println(exit3 - enter + "");
-        }
     }
 
     public void reportEventWithoutData() {
-        final long enter = System.currentTimeMillis();
         dispatchEvent(StringDecoder.decode("", ""), null);
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportAdSimple( TextHolder adn,  String sspId,  String adType,  int action,  @Nullable Map<String, Object> params) {
-        final long enter = System.currentTimeMillis();
         EventReporter2.getInstance(this.context).reportExposure(adn, sspId, adType, action, params);
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportActivation() {
-        final long enter = System.currentTimeMillis();
         final JSONObject object = new JSONObject();
         try {
             object.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -439,64 +311,33 @@ public class  EventReporter3 {
             e.printStackTrace();
         }
         ServiceLocator.get(SdkConfig.class).putConfig(StringDecoder.decode("", ""), object);
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public final boolean isSameDay( long lastTime) {
-        final long enter = System.currentTimeMillis();
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(lastTime);
         boolean equals = instance.get(Calendar.DAY_OF_YEAR) == Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
         return equals;
     }
 
     public final UROIAdEnum.ADN parseAdNetwork( String adName) {
-        final long enter = System.currentTimeMillis();
         if (StringDecoder.decode("", "").equals(adName)) {
             final UROIAdEnum.ADN bytedancePangle = UROIAdEnum.ADN.bytedance_pangle;
-            final long exit = System.currentTimeMillis();
-            if (exit - enter > 1725939897683L) {
-                System.out.println(exit - enter + "");
-            }
             return bytedancePangle;
         }
         if (StringDecoder.decode("", "").equals(adName)) {
             final UROIAdEnum.ADN gdt = UROIAdEnum.ADN.gdt;
-            final long exit2 = System.currentTimeMillis();
-            if (exit2 - enter > 1725939897683L) {
-                System.out.println(exit2 - enter + "");
-            }
             return gdt;
         }
         if (StringDecoder.decode("", "").equals(adName)) {
             final UROIAdEnum.ADN baidu = UROIAdEnum.ADN.baidu;
-            final long exit3 = System.currentTimeMillis();
-            if (exit3 - enter > 1725939897683L) {
-                System.out.println(exit3 - enter + "");
-            }
             return baidu;
         }
         final UROIAdEnum.ADN other = UROIAdEnum.ADN.other;
-        final long exit4 = System.currentTimeMillis();
-        if (exit4 - enter > 1725939897683L) {
-            System.out.println(exit4 - enter + "");
-        }
         return other;
     }
 
     public void reportEmpty() {
-        final long enter = System.currentTimeMillis();
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
-        }
     }
 
     public void reportPair( String k2,  String k1,  String ext) {
@@ -522,24 +363,15 @@ public class  EventReporter3 {
         } catch ( JSONException e) {
             e.printStackTrace();
         }
-        final long exit2 = System.currentTimeMillis();
-        if (exit2 - enter > 1725939897683L) {
-            System.out.println(exit2 - enter + "");
-        }
     }
 
     public void reportString( String key) {
-        final long enter = System.currentTimeMillis();
         try {
             final JSONObject object = new JSONObject();
             object.put(StringDecoder.decode("", ""), key);
             dispatchEvent(StringDecoder.decode("", ""), object);
         } catch ( JSONException e) {
             e.printStackTrace();
-        }
-        final long exit = System.currentTimeMillis();
-        if (exit - enter > 1725939897683L) {
-            System.out.println(exit - enter + "");
         }
     }
 

@@ -25,24 +25,17 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     @Override
     public void startLoad() {
-        long start = System.currentTimeMillis();
         AdSlot slot = this.buildAdSlot5();
         this.createAdNative2().loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                long start = System.currentTimeMillis();
                 LogUtil.logError(FullScreenVideoAdapter2.getErrorLogTag(FullScreenVideoAdapter2.this), this.toString() + StringDecoder.decode("", "") + FullScreenVideoAdapter2.getErrorAdUnitName(FullScreenVideoAdapter2.this) + StringDecoder.decode("", "") + FullScreenVideoAdapter2.getCodeId(FullScreenVideoAdapter2.this) + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
                 FullScreenVideoAdapter2.disposeAd(FullScreenVideoAdapter2.this);
                 FullScreenVideoAdapter2.notifyError(FullScreenVideoAdapter2.this, code + StringDecoder.decode("", "") + message);
-                long elapsed = System.currentTimeMillis() - start;
-                if (elapsed > 1725939887195L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                long start = System.currentTimeMillis();
                 LogUtil.logInfo(FullScreenVideoAdapter2.getLoadLogTag(FullScreenVideoAdapter2.this), this.toString() + StringDecoder.decode("", "") + FullScreenVideoAdapter2.getAdUnitName(FullScreenVideoAdapter2.this) + StringDecoder.decode("", "") + FullScreenVideoAdapter2.getLoadCodeId(FullScreenVideoAdapter2.this));
                 FullScreenVideoAdapter2.setFullScreenVideoAd(FullScreenVideoAdapter2.this, ad);
                 FullScreenVideoAdapter2 adapter = FullScreenVideoAdapter2.this;
@@ -51,75 +44,50 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
                 FullScreenVideoAdapter2.setInteractionListener(FullScreenVideoAdapter2.this, new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        long start = System.currentTimeMillis();
                         LogUtil.logInfo(FullScreenVideoAdapter2.getShowLogTag(FullScreenVideoAdapter2.this), StringDecoder.decode("", "") + FullScreenVideoAdapter2.getShowAdUnitName(FullScreenVideoAdapter2.this) + StringDecoder.decode("", "") + FullScreenVideoAdapter2.getShowCodeId(FullScreenVideoAdapter2.this));
                         if (FullScreenVideoAdapter2.getShowCheckCallback(FullScreenVideoAdapter2.this) != null) {
                             FullScreenVideoAdapter2.getShowCallback(FullScreenVideoAdapter2.this).onAdShow();
                         }
 
                         InstanceHolder.get(FullScreenVideoAdapter2.getShowAppContext(FullScreenVideoAdapter2.this)).trackTiming(FullScreenVideoAdapter2.getAdInfo(FullScreenVideoAdapter2.this) != null ? FullScreenVideoAdapter2.getShowAdInfo(FullScreenVideoAdapter2.this).getTrackerKey() : "");
-                        long elapsed = System.currentTimeMillis() - start;
-                        if (elapsed > 1725939887195L) {
-                            System.out.println(elapsed + "");
-                        }
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        long start = System.currentTimeMillis();
                         LogUtil.logInfo(FullScreenVideoAdapter2.getClickLogTag(FullScreenVideoAdapter2.this), StringDecoder.decode("", ""));
                         if (FullScreenVideoAdapter2.getVideoBarCallback(FullScreenVideoAdapter2.this) != null) {
                             FullScreenVideoAdapter2.getClickCallback(FullScreenVideoAdapter2.this).onAdClicked();
                         }
 
-                        long elapsed = System.currentTimeMillis() - start;
-                        if (elapsed > 1725939887195L) {
-                            System.out.println(elapsed + "");
-                        }
                     }
 
                     @Override
                     public void onAdClose() {
-                        long start = System.currentTimeMillis();
                         LogUtil.logInfo(FullScreenVideoAdapter2.getCloseLogTag(FullScreenVideoAdapter2.this), StringDecoder.decode("", ""));
                         if (FullScreenVideoAdapter2.getCloseCheckCallback(FullScreenVideoAdapter2.this) != null) {
                             FullScreenVideoAdapter2.getCloseCallback(FullScreenVideoAdapter2.this).onAdClosing();
                             FullScreenVideoAdapter2.getClosedCallback(FullScreenVideoAdapter2.this).onAdClosed();
                         }
 
-                        long elapsed = System.currentTimeMillis() - start;
-                        if (elapsed > 1725939887195L) {
-                            System.out.println(elapsed + "");
-                        }
                     }
 
                     @Override
                     public void onVideoComplete() {
-                        long start = System.currentTimeMillis();
                         LogUtil.logInfo(FullScreenVideoAdapter2.getCompleteLogTag(FullScreenVideoAdapter2.this), StringDecoder.decode("", ""));
                         if (FullScreenVideoAdapter2.getCompleteCheckCallback(FullScreenVideoAdapter2.this) != null) {
                             FullScreenVideoAdapter2.getCompleteCallback(FullScreenVideoAdapter2.this).onVideoFinished();
                         }
 
                         InstanceHolder.get(FullScreenVideoAdapter2.getAppContext(FullScreenVideoAdapter2.this)).flushTiming();
-                        long elapsed = System.currentTimeMillis() - start;
-                        if (elapsed > 1725939887195L) {
-                            System.out.println(elapsed + "");
-                        }
                     }
 
                     @Override
                     public void onSkippedVideo() {
-                        long start = System.currentTimeMillis();
                         LogUtil.logInfo(FullScreenVideoAdapter2.getSkipLogTag(FullScreenVideoAdapter2.this), StringDecoder.decode("", ""));
                         if (FullScreenVideoAdapter2.getSkipCheckCallback(FullScreenVideoAdapter2.this) != null) {
                             FullScreenVideoAdapter2.getSkipCallback(FullScreenVideoAdapter2.this).onSkippedVideo();
                         }
 
-                        long elapsed = System.currentTimeMillis() - start;
-                        if (elapsed > 1725939887195L) {
-                            System.out.println(elapsed + "");
-                        }
                     }
                 });
                 FullScreenVideoAdapter2.getFullScreenVideoAd(FullScreenVideoAdapter2.this).setFullScreenVideoAdInteractionListener(FullScreenVideoAdapter2.getInteractionListener(FullScreenVideoAdapter2.this));
@@ -127,65 +95,36 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
                     FullScreenVideoAdapter2.getLoadedCallback(FullScreenVideoAdapter2.this).onAdLoaded();
                 }
 
-                long elapsed = System.currentTimeMillis() - start;
-                if (elapsed > 1725939887195L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onFullScreenVideoCached() {
-                long start = System.currentTimeMillis();
                 LogUtil.logInfo(FullScreenVideoAdapter2.getCachedLogTag(FullScreenVideoAdapter2.this), this.toString() + StringDecoder.decode("", ""));
-                long elapsed = System.currentTimeMillis() - start;
-                if (elapsed > 1725939887195L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                long start = System.currentTimeMillis();
-                long elapsed = System.currentTimeMillis() - start;
-                if (elapsed > 1725939887195L) {
-                    System.out.println(elapsed + "");
-                }
             }
         });
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887195L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public void showInActivity(Activity activity) {
-        long start = System.currentTimeMillis();
         if (this.fullScreenVideoAd != null && activity != null) {
             this.fullScreenVideoAd.setDownloadListener(new AdDownloadListener(this));
             this.fullScreenVideoAd.setFullScreenVideoAdInteractionListener(this.interactionListener);
             this.fullScreenVideoAd.showFullScreenVideoAd(activity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
         }
 
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public JSONObject getBidResult() throws Throwable {
-        long start = System.currentTimeMillis();
         JSONObject result = readJsonObjectValue(this.fullScreenVideoAd);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return result;
     }
 
     public final AdSlot buildAdSlot5() {
-        long start = System.currentTimeMillis();
         AdSlot.Builder builder = (new AdSlot.Builder()).setCodeId(this.getCodeId()).setExpressViewAcceptedSize(500.0F, 500.0F).setSupportDeepLink(true).setOrientation(1);
         if (!TextUtils.isEmpty(this.bidAdm)) {
             builder.withBid(this.bidAdm);
@@ -193,463 +132,254 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
         this.applyAdSlotSettings(builder);
         AdSlot slot = builder.build();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887195L) {
-            System.out.println(elapsed + "");
-        }
 
         return slot;
     }
 
     @Override
     public String getPosId() {
-        long start = System.currentTimeMillis();
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(this.buildAdSlot5(), true, 8);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887195L) {
-            System.out.println(elapsed + "");
-        }
 
         return biddingToken;
     }
 
     @Override
     public Object loadCachedObject() throws Throwable {
-        long start = System.currentTimeMillis();
         JSONObject result = this.getBidResult();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return result;
     }
 
     @Override
     public AdSourceType getSourceType() {
-        long start = System.currentTimeMillis();
         AdSourceType type = AdSourceType.REWARD_VIDEO;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return type;
     }
 
     @Override
     public boolean isValid() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887195L) {
-            System.out.println(elapsed + "");
-        }
 
         return true;
     }
 
     // Static accessors used by the anonymous SDK listeners above.
     public static void notifyError(FullScreenVideoAdapter2 adapter, String message) {
-        long start = System.currentTimeMillis();
         adapter.onLoadFailed(message);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
     }
 
     public static AdListener3 getCloseCheckCallback(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 listener = adapter.adListener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return listener;
     }
 
     public static TTFullScreenVideoAd.FullScreenVideoAdInteractionListener setInteractionListener(FullScreenVideoAdapter2 adapter, TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener) {
-        long start = System.currentTimeMillis();
         adapter.interactionListener = listener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return listener;
     }
 
     public static String getLoadLogTag(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         String tag = adapter.positionId;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return tag;
     }
 
     public static String getErrorLogTag(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         String tag = adapter.positionId;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return tag;
     }
 
     public static String getClickLogTag(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         String tag = adapter.positionId;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return tag;
     }
 
     public static AdListener3 getCompleteCheckCallback(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 listener = adapter.adListener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return listener;
     }
 
     public static AdListener3 getShowCallback(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 listener = adapter.adListener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return listener;
     }
 
     public static String getShowCodeId(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         String codeId = adapter.getCodeId();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return codeId;
     }
 
     public static AdListener3 getShowCheckCallback(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 listener = adapter.adListener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return listener;
     }
 
     public static void disposeAd(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         adapter.release();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
     }
 
     public static AdListener3 getLoadedCallback(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 listener = adapter.adListener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return listener;
     }
 
     public static Context getAppContext(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         Context application = adapter.context;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return application;
     }
 
     public static String getCachedLogTag(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         String tag = adapter.positionId;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return tag;
     }
 
     public static AdListener3 getCloseCallback(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 listener = adapter.adListener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return listener;
     }
 
     public static String getCodeId(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         String codeId = adapter.getCodeId();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return codeId;
     }
 
     public static AdTracker getShowAdInfo(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         AdTracker tracker = adapter.adTracker;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return tracker;
     }
 
     public static String getShowLogTag(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         String tag = adapter.positionId;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return tag;
     }
 
     public static AdListener3 getCompleteCallback(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 listener = adapter.adListener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return listener;
     }
 
     public static TTFullScreenVideoAd getFullScreenVideoAd(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         TTFullScreenVideoAd ad = adapter.fullScreenVideoAd;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return ad;
     }
 
     public static Context getShowAppContext(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         Context application = adapter.context;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return application;
     }
 
     public static String getShowAdUnitName(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         String name = adapter.getCodeId();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return name;
     }
 
     public static AdListener3 getSkipCheckCallback(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 listener = adapter.adListener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return listener;
     }
 
     public static AdListener3 getSkipCallback(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 listener = adapter.adListener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return listener;
     }
 
     public static TTFullScreenVideoAd setFullScreenVideoAd(FullScreenVideoAdapter2 adapter, TTFullScreenVideoAd ad) {
-        long start = System.currentTimeMillis();
         adapter.fullScreenVideoAd = ad;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return ad;
     }
 
     public static String getLoadCodeId(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         String codeId = adapter.getCodeId();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return codeId;
     }
 
     public static String getCompleteLogTag(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         String tag = adapter.positionId;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return tag;
     }
 
     public static TTFullScreenVideoAd.FullScreenVideoAdInteractionListener getInteractionListener(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener = adapter.interactionListener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return listener;
     }
 
     public static String getErrorAdUnitName(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         String name = adapter.getCodeId();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return name;
     }
 
     public static String getAdUnitName(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         String name = adapter.getCodeId();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return name;
     }
 
     public static String getSkipLogTag(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         String tag = adapter.positionId;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return tag;
     }
 
     public static String getCloseLogTag(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         String tag = adapter.positionId;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return tag;
     }
 
     public static AdListener3 getClickCallback(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 listener = adapter.adListener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return listener;
     }
 
     public static AdTracker getAdInfo(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         AdTracker tracker = adapter.adTracker;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return tracker;
     }
 
     public static AdListener3 getClosedCallback(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 listener = adapter.adListener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return listener;
     }
 
     public static AdListener3 getLoadCheckCallback(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 listener = adapter.adListener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return listener;
     }
 
     public static AdListener3 getVideoBarCallback(FullScreenVideoAdapter2 adapter) {
-        long start = System.currentTimeMillis();
         AdListener3 listener = adapter.adListener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887196L) {
-            System.out.println(elapsed + "");
-        }
 
         return listener;
     }
