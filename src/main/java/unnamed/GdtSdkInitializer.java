@@ -27,28 +27,17 @@ public class GdtSdkInitializer extends BaseController {
 
     @Override
     public void onActivity(Activity activity) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         super.onActivity(activity);
         requestPermissions(activity);
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725939889558L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
     }
 
     public String logAppId() {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         LogUtil.logInfo(null, getName() + StringDecoder.decode("", "") + this.appId);
         String str = this.appId;
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725939889558L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
         return str;
     }
 
     public final void notifyCallbacks(boolean z, String str, BaseController.Callback2 callback) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         if (AppFacade.isDebug()) {
             boolean onMainThread = Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper());
             LogUtil.logInfo(null, getName() + StringDecoder.decode("", "") + this.appId + StringDecoder.decode("", "") + onMainThread);
@@ -66,21 +55,12 @@ public class GdtSdkInitializer extends BaseController {
                 this.pendingCallbacks.clear();
             }
         }
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725939889558L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
     }
 
     @Override
     public void load(Context context, AdConfig6 adConfig) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         Logger.logDebug(null, StringDecoder.decode("", ""));
         init2(context, adConfig, null);
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725939889558L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
     }
 
     @Override
@@ -148,7 +128,6 @@ public class GdtSdkInitializer extends BaseController {
         GDTAdSdk.start(new GDTAdSdk.OnStartListener() {
             @Override
             public void onStartFailed(Exception exc) {
-                long jCurrentTimeMillis4 = System.currentTimeMillis();
                 final boolean z = Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper());
                 final String str = GdtSdkInitializer.this.getName() + StringDecoder.decode("", "") + GdtSdkInitializer.getAppIdOf(GdtSdkInitializer.this) + StringDecoder.decode("", "") + z;
                 LogUtil.logError(null, str);
@@ -159,24 +138,14 @@ public class GdtSdkInitializer extends BaseController {
                 } else {
                     TaskRunner.runOnUiThread(runnable);
                 }
-                long jCurrentTimeMillis5 = System.currentTimeMillis() - jCurrentTimeMillis4;
-                if (jCurrentTimeMillis5 > 1725939889558L) {
-                    System.out.println(jCurrentTimeMillis5 + "");
-                }
             }
 
             private void onFailureCallbacks(String str, BaseController.Callback2 callback2) {
-                long jCurrentTimeMillis4 = System.currentTimeMillis();
                 GdtSdkInitializer.invokeNotify(GdtSdkInitializer.this, false, str, callback2);
-                long jCurrentTimeMillis5 = System.currentTimeMillis() - jCurrentTimeMillis4;
-                if (jCurrentTimeMillis5 > 1725939889558L) {
-                    System.out.println(jCurrentTimeMillis5 + "");
-                }
             }
 
             @Override
             public void onStartSuccess() {
-                long jCurrentTimeMillis4 = System.currentTimeMillis();
                 final boolean z = Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper());
                 LogUtil.logInfo(null, GdtSdkInitializer.this.getName() + StringDecoder.decode("", "") + GdtSdkInitializer.getAppIdOf(GdtSdkInitializer.this) + StringDecoder.decode("", "") + z);
                 final BaseController.Callback2 callback2 = callback;
@@ -186,31 +155,17 @@ public class GdtSdkInitializer extends BaseController {
                 } else {
                     TaskRunner.runOnUiThread(runnable);
                 }
-                long jCurrentTimeMillis5 = System.currentTimeMillis() - jCurrentTimeMillis4;
-                if (jCurrentTimeMillis5 > 1725939889558L) {
-                    System.out.println(jCurrentTimeMillis5 + "");
-                }
             }
 
             private void onSuccessCallbacks(BaseController.Callback2 callback2) {
-                long jCurrentTimeMillis4 = System.currentTimeMillis();
                 GdtSdkInitializer.this.activate();
                 GdtSdkInitializer.invokeNotify(GdtSdkInitializer.this, true, null, callback2);
-                long jCurrentTimeMillis5 = System.currentTimeMillis() - jCurrentTimeMillis4;
-                if (jCurrentTimeMillis5 > 1725939889558L) {
-                    System.out.println(jCurrentTimeMillis5 + "");
-                }
             }
         });
-        long jCurrentTimeMillis4 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis4 > 1725939889558L) {
-            System.out.println(jCurrentTimeMillis4 + "");
-        }
     }
 
     @TargetApi(Build.VERSION_CODES.M)
     public final void requestPermissions(Activity activity) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         ArrayList arrayList = new ArrayList();
         if (activity.checkSelfPermission(StringDecoder.decode("", "")) != 0) {
             arrayList.add(StringDecoder.decode("", ""));
@@ -226,93 +181,49 @@ public class GdtSdkInitializer extends BaseController {
             arrayList.toArray(strArr);
             activity.requestPermissions(strArr, 1024);
         }
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725939889558L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
     }
 
     @Override
     public void logState(boolean z) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         GlobalSetting.setAgreePrivacyStrategy(z);
         LogUtil.logWarn(null, getName() + StringDecoder.decode("", "") + z);
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725939889558L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
     }
 
     public static void invokeNotify(GdtSdkInitializer gdtSdkInitializer, boolean z, String str, BaseController.Callback2 callback) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         gdtSdkInitializer.notifyCallbacks(z, str, callback);
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725939889558L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
     }
 
     public static String getAppIdOf(GdtSdkInitializer gdtSdkInitializer) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         String str = gdtSdkInitializer.appId;
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725939889558L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
         return str;
     }
 
     @Override
     public String getName() {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         String strDecode = StringDecoder.decode("", "");
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725939889558L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
         return strDecode;
     }
 
     @Override
     public String getDescription() {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         String strDecode = StringDecoder.decode("", "");
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725939889558L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
         return strDecode;
     }
 
     @Override
     public int getVersion() {
-        long jCurrentTimeMillis = System.currentTimeMillis();
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725939889558L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
         return 30300;
     }
 
     @Override
     public boolean isSupported(int i) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         boolean z = i == 6 || i == 12;
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725939889558L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
         return z;
     }
 
     @Override
     public boolean hasFlag(int i) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         boolean z = i == 6;
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 1725939889558L) {
-            System.out.println(jCurrentTimeMillis2 + "");
-        }
         return z;
     }
 }

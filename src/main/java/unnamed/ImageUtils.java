@@ -41,8 +41,6 @@ public class ImageUtils {
 
     public static void drawStretched(Canvas canvas, Bitmap bitmap, int left, int top, int right, int bottom, Paint paint) {
 
-        long startTime = System.currentTimeMillis();
-
 
         float scaleX = (float) (right - left) / bitmap.getWidth();
         float scaleY = (float) (bottom - top) / bitmap.getHeight();
@@ -53,15 +51,9 @@ public class ImageUtils {
         canvas.restore();
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void drawFitCentered(Canvas canvas, Bitmap bitmap, int left, int top, int right, int bottom, Paint paint) {
-
-        long startTime = System.currentTimeMillis();
 
 
         int width = bitmap.getWidth();
@@ -84,10 +76,6 @@ public class ImageUtils {
         canvas.restore();
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
@@ -98,16 +86,10 @@ public class ImageUtils {
      */
     public static Bitmap scaleBitmap(Bitmap imageBitmap, int newWidth, int newHeight) {
 
-        long startTime = System.currentTimeMillis();
-
 
         if (imageBitmap == null) {
             Log.i(TAG, StringDecoder.decode("", ""));
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
 
@@ -124,16 +106,10 @@ public class ImageUtils {
         }
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return imageBitmap;
     }
 
     public static Drawable overlayDrawables(Context context, Drawable backgroundDrawable, Drawable overlayDrawable) {
-
-        long startTime = System.currentTimeMillis();
 
 
         int backgroundHeight, backgroundWidth, overlayHeight, overlayWidth;
@@ -154,24 +130,14 @@ public class ImageUtils {
         bitmapDrawable.setTargetDensity(context.getResources().getDisplayMetrics());
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return bitmapDrawable;
     }
 
     public static void drawCenterCrop(Canvas canvas, Bitmap bitmap, int left, int top, int right, int bottom, Paint paint) {
 
-        long startTime = System.currentTimeMillis();
-
 
         if (bitmap == null) {
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         int width = bitmap.getWidth();
@@ -193,30 +159,18 @@ public class ImageUtils {
         canvas.restore();
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static String getPathFromUri(Context context, Uri selectedUri) {
-
-        long startTime = System.currentTimeMillis();
 
 
         String returnedString = getRealPathFromUri(context, selectedUri);
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return returnedString;
     }
 
     public static Drawable overlayWatermark(Context context, Drawable backgroundDrawable, Drawable overlayDrawable) {
-
-        long startTime = System.currentTimeMillis();
 
 
         int backgroundHeight, backgroundWidth, overlayHeight, overlayWidth;
@@ -241,24 +195,14 @@ public class ImageUtils {
         bitmapDrawable.setTargetDensity(context.getResources().getDisplayMetrics());
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return bitmapDrawable;
     }
 
     public static Bitmap toRoundedCorners(Bitmap bitmap, float rad) {
 
-        long startTime = System.currentTimeMillis();
-
 
         if (bitmap == null) {
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
 
@@ -278,10 +222,6 @@ public class ImageUtils {
         canvas.drawBitmap(bitmap, rect, rect, paint);
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return output;
     }
 
@@ -292,8 +232,6 @@ public class ImageUtils {
      * @return the rotation attribute value, defaults to 0
      */
     public static int getExifRotation(String filePath) {
-
-        long startTime = System.currentTimeMillis();
 
 
         ExifInterface exif;
@@ -322,25 +260,15 @@ public class ImageUtils {
         LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + orientationDegree);
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return orientationDegree;
     }
 
     public static Bitmap centerCropBitmap(Bitmap bmp, int justifiedWidth, int justifiedHeight) {
 
 
-        long startTime = System.currentTimeMillis();
-
 
         if (bmp == null) {
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return bmp;
         }
 
@@ -349,10 +277,6 @@ public class ImageUtils {
 
         if (origBmpWidth == justifiedWidth && origBmpHeight == justifiedHeight) {
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return bmp;
         }
 
@@ -382,17 +306,11 @@ public class ImageUtils {
         }
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return bmp;
     }
 
     public static Bitmap decodeSampledBitmap(String imageFilePath,
                                              int reqWidth, int reqHeight) {
-
-        long startTime = System.currentTimeMillis();
 
 
         int inSampleSize = 1;
@@ -426,18 +344,10 @@ public class ImageUtils {
             Bitmap resultBitmap = BitmapFactory.decodeStream(fStream, null, options);
 
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return resultBitmap;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
 
@@ -447,8 +357,6 @@ public class ImageUtils {
                                             int left,
                                             int top, int right, int bottom) {
 
-        long startTime = System.currentTimeMillis();
-
 
         final double RELAXED_RATIO_MULTIPLIER = 1.01;
         matrix.setTranslate(left, top);
@@ -456,16 +364,10 @@ public class ImageUtils {
                 (float) ((bottom - top) * RELAXED_RATIO_MULTIPLIER / bmpHeight));
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static String queryColumnValue(Context context, Uri uri, String selection,
                                           String[] selectionArgs) {
-
-        long startTime = System.currentTimeMillis();
 
 
         Cursor cursor = null;
@@ -481,17 +383,9 @@ public class ImageUtils {
                 String returnedString = cursor.getString(column_index);
 
 
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939898089L) {
-                    System.out.println(elapsed + "");
-                }
                 return returnedString;
             }
         } catch (Throwable e) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             throw e;
         } finally {
             if (cursor != null) {
@@ -499,16 +393,10 @@ public class ImageUtils {
             }
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return null;
     }
 
     public static Bitmap rotateBitmap(int degree, Bitmap srcBitmap) {
-
-        long startTime = System.currentTimeMillis();
 
 
         Matrix matrix = new Matrix();
@@ -517,17 +405,11 @@ public class ImageUtils {
                 matrix, true);
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return returnedBitmap;
     }
 
     // Tiles the bitmap when it fits into the area, otherwise stretches it
     public static void drawTiled(Canvas canvas, Bitmap bitmap, int left, int top, int right, int bottom, Paint paint) {
-
-        long startTime = System.currentTimeMillis();
 
 
         int hi = (right - left);
@@ -552,15 +434,9 @@ public class ImageUtils {
         }
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static byte[] bitmapToPngBytes(Bitmap bitmap) {
-
-        long startTime = System.currentTimeMillis();
 
 
         ByteArrayOutputStream baos = null;
@@ -572,10 +448,6 @@ public class ImageUtils {
         } catch (Exception e) {
             e.printStackTrace();
         } catch (Throwable t) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             throw t;
         } finally {
             if (baos != null) {
@@ -588,25 +460,15 @@ public class ImageUtils {
         }
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return byteArray;
     }
 
     public static Bitmap toRoundedCornersScaled(Bitmap bitmap, float rad,
                                                 int justifiedWidth, int justifiedHeight) {
 
-        long startTime = System.currentTimeMillis();
-
 
         if (bitmap == null) {
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return bitmap;
         }
 
@@ -650,10 +512,6 @@ public class ImageUtils {
         canvas.drawBitmap(bitmap, rect, rectOut, paint);
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return output;
     }
 
@@ -667,8 +525,6 @@ public class ImageUtils {
      * @param mTextPaint paint object
      */
     public static void drawWithMode(Canvas canvas, Drawable drawableToDraw, int mode, int left, int top, int right, int bottom, Paint mTextPaint) {
-
-        long startTime = System.currentTimeMillis();
 
 
         if (drawableToDraw instanceof BitmapDrawable) {
@@ -692,15 +548,9 @@ public class ImageUtils {
         }
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static Bitmap loadRotatedBitmap(String photoFilePath, int viewWidth, int viewHeight) {
-
-        long startTime = System.currentTimeMillis();
 
 
         try {
@@ -710,27 +560,15 @@ public class ImageUtils {
 
             if (degree == 0) {
 
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939898089L) {
-                    System.out.println(elapsed + "");
-                }
                 return decodedBmp;
             }
             Bitmap rotatedBmp = rotateBitmap(degree, decodedBmp);
 
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return rotatedBmp;
         } catch (Exception ex) {
             ex.printStackTrace();
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
 
@@ -746,8 +584,6 @@ public class ImageUtils {
     @TargetApi(Build.VERSION_CODES.KITKAT)
     public static String getRealPathFromUri(final Context context, final Uri uri) {
 
-        long startTime = System.currentTimeMillis();
-
 
         String returnedString;
         if (DocumentsContract.isDocumentUri(context, uri)) {
@@ -761,10 +597,6 @@ public class ImageUtils {
                             Environment.getExternalStorageDirectory() + StringDecoder.decode("", "") + split[1];
 
 
-                    long elapsed = System.currentTimeMillis() - startTime;
-                    if (elapsed > 1725939898089L) {
-                        System.out.println(elapsed + "");
-                    }
                     return returnedString;
                 }
 
@@ -780,10 +612,6 @@ public class ImageUtils {
                 returnedString = queryColumnValue(context, contentUri, null, null);
 
 
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939898089L) {
-                    System.out.println(elapsed + "");
-                }
                 return returnedString;
             }
             else if (isMediaDocument(uri)) {
@@ -809,10 +637,6 @@ public class ImageUtils {
                 returnedString = queryColumnValue(context, contentUri, selection, selectionArgs);
 
 
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939898089L) {
-                    System.out.println(elapsed + "");
-                }
                 return returnedString;
             }
         }
@@ -823,20 +647,12 @@ public class ImageUtils {
                 returnedString = uri.getLastPathSegment();
 
 
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939898089L) {
-                    System.out.println(elapsed + "");
-                }
                 return returnedString;
             }
 
             returnedString = queryColumnValue(context, uri, null, null);
 
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return returnedString;
         }
         else if (StringDecoder.decode("", "").equalsIgnoreCase(uri.getScheme())) {
@@ -844,17 +660,9 @@ public class ImageUtils {
             returnedString = uri.getPath();
 
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return returnedString;
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return null;
     }
 
@@ -867,18 +675,12 @@ public class ImageUtils {
      */
     public static Bitmap scaleByFactor(Bitmap imageBitmap, float factor) {
 
-        long startTime = System.currentTimeMillis();
-
 
         int newWidth = (int) (imageBitmap.getWidth() * factor);
         int newHeight = (int) (imageBitmap.getHeight() * factor);
         final Bitmap returnedBitmap = scaleBitmap(imageBitmap, newWidth, newHeight);
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return returnedBitmap;
     }
 
@@ -888,16 +690,10 @@ public class ImageUtils {
      */
     public static boolean isMediaDocument(Uri uri) {
 
-        long startTime = System.currentTimeMillis();
-
 
         final boolean returnedBool = StringDecoder.decode("", "").equals(uri.getAuthority());
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return returnedBool;
     }
 
@@ -907,16 +703,10 @@ public class ImageUtils {
      */
     public static boolean isLastSegmentPathUri(Uri uri) {
 
-        long startTime = System.currentTimeMillis();
-
 
         final boolean returnedBool = StringDecoder.decode("", "").equals(uri.getAuthority());
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return returnedBool;
     }
 
@@ -926,16 +716,10 @@ public class ImageUtils {
      */
     public static boolean isNumericIdDocument(Uri uri) {
 
-        long startTime = System.currentTimeMillis();
-
 
         final boolean returnedBool = StringDecoder.decode("", "").equals(uri.getAuthority());
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return returnedBool;
     }
 
@@ -945,16 +729,10 @@ public class ImageUtils {
      */
     public static boolean isExternalStorageDocument(Uri uri) {
 
-        long startTime = System.currentTimeMillis();
-
 
         final boolean returnedBool = StringDecoder.decode("", "").equals(uri.getAuthority());
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return returnedBool;
     }
 

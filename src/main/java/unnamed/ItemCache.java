@@ -28,7 +28,6 @@ public class ItemCache {
      * load cached data from disk
      */
     public static ProjectSpec loadFromDisk() {
-        long startNano = System.currentTimeMillis();
         ProjectSpec spec = null;
         MMKV mmkv = MmkvFactory.getMmkv(mmkvId);
         long startTime = System.currentTimeMillis();
@@ -62,10 +61,6 @@ public class ItemCache {
             ReportManager.reportBean(response);
         } finally {
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (System.currentTimeMillis() - startTime));
-            long startNano1 = System.currentTimeMillis();
-            if ((startNano1 - startNano) > 1725939898029L) {
-                System.out.println(startNano1 - startNano + "");
-            }
         }
 
         return spec;
@@ -75,12 +70,7 @@ public class ItemCache {
      * remove entries not in current group list
      */
     public static void removeStaleKeys(MMKV mmkv, String oldIds, String newIds) throws Exception {
-        long startNano = System.currentTimeMillis();
         if (TextUtils.isEmpty(oldIds)) {
-            long startNano1 = System.currentTimeMillis();
-            if ((startNano1 - startNano) > 1725939898029L) {
-                System.out.println(startNano1 - startNano + "");
-            }
             return;
         }
         String[] oldKeys = oldIds.split(StringDecoder.decode("", ""));
@@ -102,26 +92,17 @@ public class ItemCache {
                 keyIndex.releaseIndex(keyIndex.getIndex(key));
             }
         }
-        long startNano1 = System.currentTimeMillis();
-        if ((startNano1 - startNano) > 1725939898029L) {
-            System.out.println(startNano1 - startNano + "");
-        }
     }
 
     /**
      * read the full project spec from memory or disk
      */
     public static ProjectSpec getCached() {
-        long startNano = System.currentTimeMillis();
         SoftReference<Object> ref = memoryCache.get(cacheKey);
         Object value = ref != null ? ref.get() : null;
 
         if (value instanceof ProjectSpec) {
             ProjectSpec cached = (ProjectSpec) value;
-            long startNano1 = System.currentTimeMillis();
-            if ((startNano1 - startNano) > 1725939898029L) {
-                System.out.println(startNano1 - startNano + "");
-            }
             return cached;
         }
 
@@ -130,10 +111,6 @@ public class ItemCache {
             memoryCache.put(cacheKey, new SoftReference<>(spec));
         }
 
-        long startNano1 = System.currentTimeMillis();
-        if ((startNano1 - startNano) > 1725939898029L) {
-            System.out.println(startNano1 - startNano + "");
-        }
         return spec;
     }
 
@@ -141,17 +118,12 @@ public class ItemCache {
      * check if any cached data exists
      */
     public static boolean hasCachedData() {
-        long startNano = System.currentTimeMillis();
         String json = null;
         try {
             String key = cacheKey;
             json = MmkvFactory.getMmkv(mmkvId).decodeString(key, null);
 
             boolean hasJsonData = !TextUtils.isEmpty(json);
-            long startNano1 = System.currentTimeMillis();
-            if ((startNano1 - startNano) > 1725939898029L) {
-                System.out.println(startNano1 - startNano + "");
-            }
             return hasJsonData;
         } catch (Exception e) {
             ApiResponse response = new ApiResponse();
@@ -160,10 +132,6 @@ public class ItemCache {
             ReportManager.reportBean(response);
         }
 
-        long startNano1 = System.currentTimeMillis();
-        if ((startNano1 - startNano) > 1725939898029L) {
-            System.out.println(startNano1 - startNano + "");
-        }
         return false;
     }
 
@@ -171,31 +139,17 @@ public class ItemCache {
      * cache the given spec (memory immediate, disk async)
      */
     public static void cacheAndPersist(ProjectSpec spec) {
-        long startNano = System.currentTimeMillis();
         if (spec == null || spec.getGroups() == null || spec.getGroups().isEmpty()) {
-            long startNano1 = System.currentTimeMillis();
-            if ((startNano1 - startNano) > 1725939898029L) {
-                System.out.println(startNano1 - startNano + "");
-            }
             return;
         }
         memoryCache.put(cacheKey, new SoftReference<>(spec));
         TaskRunner.execute(() -> {
             persistAsync(spec);
         });
-        long startNano1 = System.currentTimeMillis();
-        if ((startNano1 - startNano) > 1725939898029L) {
-            System.out.println(startNano1 - startNano + "");
-        }
     }
 
     public static void persistAsync(ProjectSpec spec) {
-        long startNano = System.currentTimeMillis();
         persistData(spec);
-        long startNano1 = System.currentTimeMillis();
-        if ((startNano1 - startNano) > 1725939898029L) {
-            System.out.println(startNano1 - startNano + "");
-        }
     }
 
     /**
@@ -203,12 +157,7 @@ public class ItemCache {
      */
     @WorkerThread
     public static void persistData(ProjectSpec spec) {
-        long startNano = System.currentTimeMillis();
         if (spec == null) {
-            long startNano1 = System.currentTimeMillis();
-            if ((startNano1 - startNano) > 1725939898029L) {
-                System.out.println(startNano1 - startNano + "");
-            }
             return;
         }
 
@@ -243,10 +192,6 @@ public class ItemCache {
             e.printStackTrace();
             LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e);
         }
-        long startNano1 = System.currentTimeMillis();
-        if ((startNano1 - startNano) > 1725939898029L) {
-            System.out.println(startNano1 - startNano + "");
-        }
     }
 
     /**
@@ -254,57 +199,37 @@ public class ItemCache {
      */
     @WorkerThread
     public static void encodeItem(MMKV mmkv, ProjectSpec.NamedGroup item) {
-        long startNano = System.currentTimeMillis();
         String json = JSON.toJSONString(item);
         mmkv.encode(item.getTitle(), json);
-        long startNano1 = System.currentTimeMillis();
-        if ((startNano1 - startNano) > 1725939898029L) {
-            System.out.println(startNano1 - startNano + "");
-        }
     }
 
     /**
      * write a single item into the cache's MMKV
      */
     public static void updateItem(ProjectSpec.NamedGroup item) {
-        long startNano = System.currentTimeMillis();
         MMKV mmkv = MmkvFactory.getMmkv(mmkvId);
 
         encodeItem(mmkv, item);
-        long startNano1 = System.currentTimeMillis();
-        if ((startNano1 - startNano) > 1725939898029L) {
-            System.out.println(startNano1 - startNano + "");
-        }
     }
 
     /**
      * save a single item to MMKV in the background
      */
     public static void addItem(ProjectSpec.NamedGroup item) {
-        long startNano = System.currentTimeMillis();
         TaskRunner.execute(() -> {
             saveItem(item);
         });
 
         LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + item.getTitle() + StringDecoder.decode("", "") + item.getEntries().size());
-        long startNano1 = System.currentTimeMillis();
-        if ((startNano1 - startNano) > 1725939898029L) {
-            System.out.println(startNano1 - startNano + "");
-        }
     }
 
     /**
      * save a single item into MMKV (no memory cache update)
      */
     public static void saveItem(ProjectSpec.NamedGroup item) {
-        long startNano = System.currentTimeMillis();
         String id = mmkvId;
         MMKV mmkv = MmkvFactory.getMmkv(id);
         encodeItem(mmkv, item);
-        long startNano1 = System.currentTimeMillis();
-        if ((startNano1 - startNano) > 1725939898029L) {
-            System.out.println(startNano1 - startNano + "");
-        }
     }
 
     /**
@@ -312,7 +237,6 @@ public class ItemCache {
      * and save that group to MMKV in the background
      */
     public static void updateMatchingItem(ProjectSpec.NamedGroup item) {
-        long startNano = System.currentTimeMillis();
         ProjectSpec spec = getCached();
         Set<ProjectSpec.NamedGroup> allGroups = new HashSet<>();
         if (spec != null) {
@@ -333,10 +257,6 @@ public class ItemCache {
                     LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + columnBatch.getTitle() + StringDecoder.decode("", "") + item.getEntries().size());
                 }
             }
-        }
-        long startNano1 = System.currentTimeMillis();
-        if ((startNano1 - startNano) > 1725939898029L) {
-            System.out.println(startNano1 - startNano + "");
         }
 
     }

@@ -50,7 +50,6 @@ public class JsonApiRequest {
     }
 
     private void handleSuccess(String tag, JSONObject response) {
-        long startTime = System.currentTimeMillis();
 
         LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
         LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
@@ -66,15 +65,9 @@ public class JsonApiRequest {
             successListener.onResponse(response);
         }
 
-        long threadEndTime = System.currentTimeMillis();
-        long threadUsedTime = threadEndTime - startTime;
-        if (threadUsedTime > 1725939888986L) {
-            System.out.println(threadUsedTime + "");
-        }
     }
 
     private void handleError(String tag, VolleyError error) {
-        long startTime = System.currentTimeMillis();
 
         LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
         LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
@@ -90,15 +83,9 @@ public class JsonApiRequest {
             errorListener.onErrorResponse(error);
         }
 
-        long threadEndTime = System.currentTimeMillis();
-        long threadUsedTime = threadEndTime - startTime;
-        if (threadUsedTime > 1725939888986L) {
-            System.out.println(threadUsedTime + "");
-        }
     }
 
     public Request<?> createRequest(String payload, JSONObject body) {
-        long startTime = System.currentTimeMillis();
 
         JsonApiRequest _this = this;
 
@@ -124,17 +111,10 @@ public class JsonApiRequest {
         LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", "") + payload);
         LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
 
-        long threadEndTime = System.currentTimeMillis();
-        long threadUsedTime = threadEndTime - startTime;
-        if (threadUsedTime > 1725939888986L) {
-            System.out.println(threadUsedTime + "");
-        }
-
         return request;
     }
 
     public JSONObject buildBody() {
-        long startTime = System.currentTimeMillis();
 
         JSONObject b;
         // 检查是否应该发送数组而不是单个对象
@@ -144,17 +124,10 @@ public class JsonApiRequest {
             b = DeviceInfoReporter.wrapInObject(data);
         }
 
-        long threadEndTime = System.currentTimeMillis();
-        long threadUsedTime = threadEndTime - startTime;
-        if (threadUsedTime > 1725939888986L) {
-            System.out.println(threadUsedTime + "");
-        }
-
         return b;
     }
 
     public final void sendUnencrypted() {
-        long startTime = System.currentTimeMillis();
 
         try {
             String payload = buildPayload(false);
@@ -165,15 +138,9 @@ public class JsonApiRequest {
             e.printStackTrace();
         }
 
-        long threadEndTime = System.currentTimeMillis();
-        long threadUsedTime = threadEndTime - startTime;
-        if (threadUsedTime > 1725939888986L) {
-            System.out.println(threadUsedTime + "");
-        }
     }
 
     public String buildPayload(boolean needsEncryption) throws JSONException {
-        long startTime = System.currentTimeMillis();
 
         // 1. 构建设备信息
         JSONObject deviceInfo = DeviceInfoReporter.buildDeviceInfo(context);
@@ -189,17 +156,10 @@ public class JsonApiRequest {
         SignatureHelper.attachSignature(deviceInfo);
         String ret = deviceInfo.toString();
 
-        long threadEndTime = System.currentTimeMillis();
-        long threadUsedTime = threadEndTime - startTime;
-        if (threadUsedTime > 1725939888986L) {
-            System.out.println(threadUsedTime + "");
-        }
-
         return ret;
     }
 
     public final void sendEncrypted() {
-        long startTime = System.currentTimeMillis();
 
         try {
             String payload = buildPayload(true);
@@ -210,11 +170,6 @@ public class JsonApiRequest {
             e.printStackTrace();
         }
 
-        long threadEndTime = System.currentTimeMillis();
-        long threadUsedTime = threadEndTime - startTime;
-        if (threadUsedTime > 1725939888986L) {
-            System.out.println(threadUsedTime + "");
-        }
     }
 
     public static class Builder {
@@ -235,284 +190,149 @@ public class JsonApiRequest {
         }
 
         public static Builder create(Context context, RequestQueue requestQueue) {
-            long startTime = System.currentTimeMillis();
 
             Builder builder = new Builder(context);
             builder.requestQueue = requestQueue;
-
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return builder;
         }
 
         public Builder setDataArray(JSONArray dataArray) {
-            long startTime = System.currentTimeMillis();
 
             this.dataArray = dataArray;
-
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return this;
         }
 
         public Builder setUrl(String url) {
-            long startTime = System.currentTimeMillis();
 
             this.url = url;
-
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return this;
         }
 
         public Builder setData(JSONObject data) {
-            long startTime = System.currentTimeMillis();
 
             this.data = data;
-
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return this;
         }
 
         public Builder setSuccessListener(Response.Listener<JSONObject> successListener) {
-            long startTime = System.currentTimeMillis();
 
             this.successListener = successListener;
-
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return this;
         }
 
         public Builder setErrorListener(Response.ErrorListener errorListener) {
-            long startTime = System.currentTimeMillis();
 
             this.errorListener = errorListener;
-
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return this;
         }
 
         public Builder setRetryPolicy(DefaultRetryPolicy retryPolicy) {
-            long startTime = System.currentTimeMillis();
 
             this.retryPolicy = retryPolicy;
-
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return this;
         }
 
         public Builder setMethod(int method) {
-            long startTime = System.currentTimeMillis();
 
             this.method = method;
-
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return this;
         }
 
         public Builder setRetries(int retries) {
-            long startTime = System.currentTimeMillis();
 
             this.retries = retries;
-
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return this;
         }
 
         public JsonApiRequest build() {
-            long startTime = System.currentTimeMillis();
 
             if (this.data == null) {
                 data = new JSONObject();
             }
             if (this.url == null) {
                 IllegalArgumentException exception = new IllegalArgumentException(TitanObfuscator.decode("", ""));
-                long threadEndTime = System.currentTimeMillis();
-                long threadUsedTime = threadEndTime - startTime;
-                if (threadUsedTime > 1725939888985L) {
-                    System.out.println(threadUsedTime + "");
-                }
                 throw exception;
             }
             JsonApiRequest ret = new JsonApiRequest(this);
-
-            long threadEndTime2 = System.currentTimeMillis();
-            long threadUsedTime2 = threadEndTime2 - startTime;
-            if (threadUsedTime2 > 1725939888985L) {
-                System.out.println(threadUsedTime2 + "");
-            }
 
             return ret;
         }
 
         public static String getUrl(Builder builder) {
-            long startTime = System.currentTimeMillis();
 
             String ret = builder.url;
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return ret;
         }
 
         public static int getMethod(Builder builder) {
-            long startTime = System.currentTimeMillis();
 
             int ret = builder.method;
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return ret;
         }
 
         public static int getRetries(Builder builder) {
-            long startTime = System.currentTimeMillis();
 
             int ret = builder.retries;
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return ret;
         }
 
         public static JSONObject getData(Builder builder) {
-            long startTime = System.currentTimeMillis();
 
             JSONObject ret = builder.data;
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return ret;
         }
 
         public static Response.Listener<JSONObject> getSuccessListener(Builder builder) {
-            long startTime = System.currentTimeMillis();
 
             Response.Listener<JSONObject> ret = builder.successListener;
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return ret;
         }
 
         public static Response.ErrorListener getErrorListener(Builder builder) {
-            long startTime = System.currentTimeMillis();
 
             Response.ErrorListener ret = builder.errorListener;
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return ret;
         }
 
         public static Context getContext(Builder builder) {
-            long startTime = System.currentTimeMillis();
 
             Context ret = builder.context;
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return ret;
         }
 
         public static DefaultRetryPolicy getRetryPolicy(Builder builder) {
-            long startTime = System.currentTimeMillis();
 
             DefaultRetryPolicy ret = builder.retryPolicy;
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return ret;
         }
 
         public static RequestQueue getRequestQueue(Builder builder) {
-            long startTime = System.currentTimeMillis();
 
             RequestQueue ret = builder.requestQueue;
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return ret;
         }
 
         public static JSONArray getDataArray(Builder builder) {
-            long startTime = System.currentTimeMillis();
 
             JSONArray ret = builder.dataArray;
-            long threadEndTime = System.currentTimeMillis();
-            long threadUsedTime = threadEndTime - startTime;
-            if (threadUsedTime > 1725939888985L) {
-                System.out.println(threadUsedTime + "");
-            }
 
             return ret;
         }
@@ -521,15 +341,8 @@ public class JsonApiRequest {
     }
 
     public static Builder createBuilder(Context context) {
-        long startTime = System.currentTimeMillis();
 
         Builder ret = Builder.create(context, VolleyQueueFactory.newDefaultQueue(context));
-
-        long threadEndTime = System.currentTimeMillis();
-        long threadUsedTime = threadEndTime - startTime;
-        if (threadUsedTime > 1725939888986L) {
-            System.out.println(threadUsedTime + "");
-        }
 
         return ret;
     }

@@ -29,12 +29,10 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
 
     @Override
     public Request<?> createRequest(String authToken, JSONObject requestBody) {
-        long start = System.currentTimeMillis();
 
         final Response.Listener<JSONObject> successListener0 = new Response.Listener<JSONObject>() {
 			@Override
 			public void onResponse(JSONObject response) {
-		        long start0 = System.currentTimeMillis();
 		        if (LogUtil.isEnabled()) {
 		        	LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 		        	LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -48,15 +46,10 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
 		        if (responseListener != null) {
 		            responseListener.onResponse(response);
 		        }
-		        long time0 = System.currentTimeMillis() - start0;
-		        if (time0 > 1725939888989L) {
-		            System.out.println(time0 + "");
-		        }
 			}};
         final Response.ErrorListener errorListener0 = new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
-		        long start0 = System.currentTimeMillis();
 		        if (LogUtil.isEnabled()) {
 		        	LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 	        		LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -69,10 +62,6 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
 		        }
 		        if (errorListener != null) {
 		            errorListener.onErrorResponse(error);
-		        }
-		        long time0 = System.currentTimeMillis() - start0;
-		        if (time0 > 1725939888989L) {
-		            System.out.println(time0 + "");
 		        }
 			}};
 		
@@ -102,10 +91,6 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
             }
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + authToken);
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        }
-        long time = System.currentTimeMillis() - start;
-        if (time > 1725939888989L) {
-            System.out.println(time + "");
         }
         return request;
     }
@@ -169,7 +154,6 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
         		Response.ErrorListener errorListener,
         		String response
                 ) {
-            long start = System.currentTimeMillis();
     	    if (listener != null) {
     	    	try {
     	            String parsed = response;
@@ -183,15 +167,10 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
     	            errorListener.onErrorResponse(new VolleyError(e));
     	        }    	    	
     	    }
-            long time = System.currentTimeMillis() - start;
-            if (time > 1725939888989L) {
-                System.out.println(time + "");
-            }
         }
 
         @Override
         public Response<String> parseNetworkResponse(NetworkResponse response) {
-            long start = System.currentTimeMillis();
 
             try {
             	String parsed;
@@ -208,31 +187,18 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
                         parsed,
                         HttpHeaderParser.parseCacheHeaders(response)
                 );
-                long time = System.currentTimeMillis() - start;
-                if (time > 1725939888989L) {
-                    System.out.println(time + "");
-                }
                 return result;
             } catch (Exception e) {
                 Response<String> result = Response.error(new ParseError(e));
-                long time = System.currentTimeMillis() - start;
-                if (time > 1725939888989L) {
-                    System.out.println(time + "");
-                }
                 return result;
             }
         }
 
         // Unwraps the server envelope: passes the payload on when the code matches, else reports a server error
         public void handleResponse(String response) {
-            long start = System.currentTimeMillis();
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + response);
             if (response == null) {
                 super.deliverResponse(StringDecoder.decode("", ""));
-                long time = System.currentTimeMillis() - start;
-                if (time > 1725939888989L) {
-                    System.out.println(time + "");
-                }
                 return;
             }
 
@@ -265,50 +231,27 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
                 parseError.setStackTrace(e.getStackTrace());
                 deliverError(parseError);
             }
-            long time = System.currentTimeMillis() - start;
-            if (time > 1725939888989L) {
-                System.out.println(time + "");
-            }
         }
 
         @Override
         public Map<String, String> getHeaders() throws AuthFailureError {
-            long start = System.currentTimeMillis();
             if (!TextUtils.isEmpty(authToken)) {
                 Map<String, String> headers = new HashMap<String, String>();
                 headers.put(StringDecoder.decode("", ""), authToken);
-                long time = System.currentTimeMillis() - start;
-                if (time > 1725939888989L) {
-                    System.out.println(time + "");
-                }
                 return headers;
             }
             Map<String, String> headerMap = super.getHeaders();
-            long time = System.currentTimeMillis() - start;
-            if (time > 1725939888989L) {
-                System.out.println(time + "");
-            }
             return headerMap;
         }
 
         @Override
         public void deliverResponse(String response) {
-            long start = System.currentTimeMillis();
             handleResponse(response);
-            long time = System.currentTimeMillis() - start;
-            if (time > 1725939888989L) {
-                System.out.println(time + "");
-            }
         }
         
         @Override
         public String getBodyContentType() {
-            long start = System.currentTimeMillis();
             String result = StringDecoder.decode("", "");
-            long time = System.currentTimeMillis() - start;
-            if (time > 1725939888989L) {
-                System.out.println(time + "");
-            }
             return result;
         }
     }
@@ -320,7 +263,6 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
 	    }
 
 	    public JsonApiRequest2 buildRequest() {
-	        long start = System.currentTimeMillis();
 
 	        if (params == null) {
 	            params = new JSONObject();
@@ -329,40 +271,22 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
 	        if (url == null) {
 	            IllegalArgumentException argumentException =
 	            	new IllegalArgumentException(StringDecoder.decode("", ""));
-	            long time = System.currentTimeMillis() - start;
-	            if (time > 1725939888989L) {
-	                System.out.println(time + "");
-	            }
 	            throw argumentException;
 	        }
 	
 	        JsonApiRequest2 result = new JsonApiRequest2(this);
-            long time = System.currentTimeMillis() - start;
-            if (time > 1725939888989L) {
-                System.out.println(time + "");
-            }
             return result;
 	    }
 	    
 	    @Override
 	    public JsonApiRequest2 create() {
-	        long start = System.currentTimeMillis();
 	        JsonApiRequest2 result = buildRequest();
-            long time = System.currentTimeMillis() - start;
-            if (time > 1725939888989L) {
-                System.out.println(time + "");
-            }
             return result;
 	    }
     }
 
     public static ApiRequest.Builder<JsonApiRequest2, JSONObject> createBuilder(Context context) {
-        long start = System.currentTimeMillis();
         ApiRequest.Builder<JsonApiRequest2, JSONObject> result = new Builder(context, HttpClient2.getRequestQueue(context));
-        long time = System.currentTimeMillis() - start;
-        if (time > 1725939888989L) {
-            System.out.println(time + "");
-        }
         return result;
     }
 }

@@ -13,51 +13,27 @@ public class LogUtil {
     public static boolean enabled = false;
 
     public static void logInfo(String tag,String content) {
-        long a1 = System.currentTimeMillis();
         logInfoToFile(tag,content,false);
-        long a2 = System.currentTimeMillis();
-        if(a2 - a1 > 1725939889009L){
-            System.out.println(a2-a1+"");
-        }
     }
 
     public static void logDebugThrowable(String tag,String content, Throwable th){
-        long a1 = System.currentTimeMillis();
         if(isLoggable(tag)){
             tag = buildTag(tag);
             if (content == null) {
-                long a2 = System.currentTimeMillis();
-                if(a2 - a1 > 1725939889009L){
-                    System.out.println(a2-a1+"");
-                }
                 return;
             }
             Log.d(tag,content,th);
         }
-        long a2 = System.currentTimeMillis();
-        if(a2 - a1 > 1725939889009L){
-            System.out.println(a2-a1+"");
-        }
     }
 
     public static void setEnabled(boolean enabled){
-        long a1 = System.currentTimeMillis();
         LogUtil.enabled = enabled;
-        long a2 = System.currentTimeMillis();
-        if(a2 - a1 > 1725939889009L){
-            System.out.println(a2-a1+"");
-        }
     }
 
     public static void logDebugLong(String tag,String content){
-        long a1 = System.currentTimeMillis();
         if(isLoggable(tag)){
             tag = buildTag(tag);
             if(content==null){
-                long a2 = System.currentTimeMillis();
-                if(a2 - a1 > 1725939889009L){
-                    System.out.println(a2-a1+"");
-                }
                 return;
             }
             if (content.length() > MAX_LOG_LENGTH) {
@@ -71,21 +47,12 @@ public class LogUtil {
             }
             Log.d(tag,content);
         }
-        long a2 = System.currentTimeMillis();
-        if(a2 - a1 > 1725939889009L){
-            System.out.println(a2-a1+"");
-        }
     }
 
     public static void logDebugLarge(String tag,String content){
-        long a1 = System.currentTimeMillis();
         if(isLoggable(tag)){
             tag = buildTag(tag);
             if(content==null){
-                long a2 = System.currentTimeMillis();
-                if(a2 - a1 > 1725939889009L){
-                    System.out.println(a2-a1+"");
-                }
                 return;
             }
             if (content.length() > MAX_LOG_LENGTH) {
@@ -99,30 +66,16 @@ public class LogUtil {
             }
             Log.d(tag,content);
         }
-        long a2 = System.currentTimeMillis();
-        if(a2 - a1 > 1725939889009L){
-            System.out.println(a2-a1+"");
-        }
     }
 
     public static void logError(String tag,String content) {
-        long a1 = System.currentTimeMillis();
         logErrorToFile(tag,content,false);
-        long a2 = System.currentTimeMillis();
-        if(a2 - a1 > 1725939889009L){
-            System.out.println(a2-a1+"");
-        }
     }
 
     public static void logVerbose(String tag,String content){
-        long a1 = System.currentTimeMillis();
         if(isLoggable(tag)){
             tag = buildTag(tag);
             if(content==null){
-                long a2 = System.currentTimeMillis();
-                if(a2 - a1 > 1725939889009L){
-                    System.out.println(a2-a1+"");
-                }
                 return;
             }
             if (content.length() > MAX_LOG_LENGTH) {
@@ -136,14 +89,9 @@ public class LogUtil {
             }
             Log.v(tag,content);
         }
-        long a2 = System.currentTimeMillis();
-        if(a2 - a1 > 1725939889009L){
-            System.out.println(a2-a1+"");
-        }
     }
 
     public static void logException(String tag,Throwable th){
-        long a1 = System.currentTimeMillis();
         if (isLoggable(tag)) {
             String content = th.getMessage();
             if (content == null) {
@@ -153,14 +101,9 @@ public class LogUtil {
                 logError(tag, content);
             }
         }
-        long a2 = System.currentTimeMillis();
-        if(a2 - a1 > 1725939889009L){
-            System.out.println(a2-a1+"");
-        }
     }
 
     public static void logWarningBlock(String tag,String title){
-        long a1 = System.currentTimeMillis();
         logWarn(tag,StringDecoder.decode("",
             ""));
         logWarn(tag,StringDecoder.decode("",
@@ -171,31 +114,17 @@ public class LogUtil {
             ""));
         logWarn(tag,StringDecoder.decode("",
             ""));
-        long a2 = System.currentTimeMillis();
-        if(a2 - a1 > 1725939889009L){
-            System.out.println(a2-a1+"");
-        }
     }
 
     public static boolean isLoggable(String tag){
-        long a1 = System.currentTimeMillis();
         if(enabled){
             boolean f = !LogConfigurator.getInstance().isTagBlocked(tag);
-            long a2 = System.currentTimeMillis();
-            if(a2 - a1 > 1725939889009L){
-                System.out.println(a2-a1+"");
-            }
             return f;
-        }
-        long a2 = System.currentTimeMillis();
-        if(a2 - a1 > 1725939889009L){
-            System.out.println(a2-a1+"");
         }
         return false;
     }
 
     public static void logInfoBlock(String tag,String title) {
-        long a1 = System.currentTimeMillis();
         logInfo(tag,StringDecoder.decode("",
             ""));
         logInfo(tag,StringDecoder.decode("",
@@ -206,22 +135,13 @@ public class LogUtil {
             ""));
         logInfo(tag,StringDecoder.decode("",
             ""));
-        long a2 = System.currentTimeMillis();
-        if(a2 - a1 > 1725939889009L){
-            System.out.println(a2-a1+"");
-        }
 
     }
 
     public static void logInfoToFile(String tag,String content,boolean fn){
-        long a1 = System.currentTimeMillis();
         if(isLoggable(tag)){
             String tagPlusPrefix = buildTag(tag);
             if(content==null){
-                long a2 = System.currentTimeMillis();
-                if(a2 - a1 > 1725939889009L){
-                    System.out.println(a2-a1+"");
-                }
                 return;
             }
             if (content.length() > MAX_LOG_LENGTH) {
@@ -240,22 +160,13 @@ public class LogUtil {
                     "")+content+"\r\n");
             }
         }
-        long a2 = System.currentTimeMillis();
-        if(a2 - a1 > 1725939889009L){
-            System.out.println(a2-a1+"");
-        }
     }
 
 
     public static void logErrorToFile(String tag,String content,boolean fn){
-        long a1 = System.currentTimeMillis();
         if(isLoggable(tag)){
             String tagPlusPrefix = buildTag(tag);
             if (content == null) {
-                long a2 = System.currentTimeMillis();
-                if(a2 - a1 > 1725939889009L){
-                    System.out.println(a2-a1+"");
-                }
                 return;
             }
             Log.e(tagPlusPrefix,content);
@@ -265,73 +176,37 @@ public class LogUtil {
                     "")+content+"\r\n");
             }
         }
-        long a2 = System.currentTimeMillis();
-        if(a2 - a1 > 1725939889009L){
-            System.out.println(a2-a1+"");
-        }
     }
 
     public static String buildTag(String tag){
-        long a1 = System.currentTimeMillis();
         if (TextUtils.isEmpty(tag)) {
             String s=StringDecoder.decode("",
                 "");
-            long a2 = System.currentTimeMillis();
-            if(a2 - a1 > 1725939889009L){
-                System.out.println(a2-a1+"");
-            }
             return s;
         }
 
         if (tag.startsWith(TAG_PREFIX)) {
-            long a2 = System.currentTimeMillis();
-            if(a2 - a1 > 1725939889009L){
-                System.out.println(a2-a1+"");
-            }
             return tag;
         }
         String s=StringDecoder.decode("",
             "") + tag;
-        long a2 = System.currentTimeMillis();
-        if(a2 - a1 > 1725939889009L){
-            System.out.println(a2-a1+"");
-        }
         return s;
     }
 
     public static void logWarn(String tag,String content){
-        long a1 = System.currentTimeMillis();
         if(isLoggable(tag)){
             tag = buildTag(tag);
             if (content == null) {
-                long a2 = System.currentTimeMillis();
-                if(a2 - a1 > 1725939889009L){
-                    System.out.println(a2-a1+"");
-                }
                 return;
             }
             Log.w(tag,content);
         }
-        long a2 = System.currentTimeMillis();
-        if(a2 - a1 > 1725939889009L){
-            System.out.println(a2-a1+"");
-        }
     }
 
     public static boolean isEnabled(){
-        long a1 = System.currentTimeMillis();
-        long a2 = System.currentTimeMillis();
-        if(a2 - a1 > 1725939889009L){
-            System.out.println(a2-a1+"");
-        }
         return enabled;
     }
     public static LogFile createLogFile(@Nullable String promptNote) {
-        long a1 = System.currentTimeMillis();
-        long a2 = System.currentTimeMillis();
-        if(a2 - a1 > 1725939889009L){
-            System.out.println(a2-a1+"");
-        }
 
         return new LogFile(promptNote);
     }

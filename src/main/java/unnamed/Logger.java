@@ -28,15 +28,10 @@ public final class Logger {
      * @param msg The message to log
      */
     public static void reportError(String msg) {
-        long start = System.currentTimeMillis();
         if (enabled) {
             AdReporter4.report(AppFacade.getAppContext(), msg);
         }
         logError(StringDecoder.decode("", ""), msg);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939894406L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
@@ -46,19 +41,10 @@ public final class Logger {
      * @param msg The message to log
      */
     public static void logDebug(String TAG, String msg) {
-        long start = System.currentTimeMillis();
         if (!enabled) {
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725939894406L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         Log.d(buildTag(TAG), msg);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939894406L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
@@ -68,19 +54,10 @@ public final class Logger {
      * @param msg The message to log
      */
     public static void logError(String TAG, String msg) {
-        long start = System.currentTimeMillis();
         if (!enabled) {
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725939894406L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         Log.e(buildTag(TAG), msg);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939894406L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
@@ -90,20 +67,14 @@ public final class Logger {
      * @param msg The message to log
      */
     public static void reportErrorWithTag(String TAG, String msg) {
-        long start = System.currentTimeMillis();
         if (enabled) {
             AdReporter4.report(AppFacade.getAppContext(), msg);
         }
         logError(TAG, msg);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939894406L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @NonNull
     public static String buildTag(@Nullable String tag) {
-        long start = System.currentTimeMillis();
         if (tag == null || tag.length() == 0) {
             tag = StringDecoder.decode("", "");
         } else if (!tag.startsWith(StringDecoder.decode("", ""))) {
@@ -115,10 +86,6 @@ public final class Logger {
                     .concat(StringDecoder.decode("", "")).concat(String.valueOf(caller.getLineNumber()))
                     .concat(StringDecoder.decode("", ""));
         }
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939894406L) {
-            System.out.println(elapsed + "");
-        }
         return tag;
     }
 
@@ -127,33 +94,19 @@ public final class Logger {
      */
     @Nullable
     public static StackTraceElement findCallerElement() {
-        long start = System.currentTimeMillis();
         boolean foundLogger = false;
         for (StackTraceElement element : Thread.currentThread().getStackTrace()) {
             boolean isLogger = element.getClassName().equals(Logger.class.getName());
             if (foundLogger && !isLogger) {
-                long elapsed = System.currentTimeMillis() - start;
-                if (elapsed > 1725939894406L) {
-                    System.out.println(elapsed + "");
-                }
                 return element;
             }
             foundLogger = isLogger;
-        }
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939894406L) {
-            System.out.println(elapsed + "");
         }
         return null;
     }
 
     public static void logThrowable(final String TAG, final Throwable throwable) {
-        long start = System.currentTimeMillis();
         if (!enabled) {
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725939894406L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -162,18 +115,9 @@ public final class Logger {
         } else {
             Log.e(buildTag(TAG), throwable.getMessage());
         }
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939894406L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void recordThrowable(final String TAG, final Throwable throwable) {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939894406L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
@@ -182,12 +126,7 @@ public final class Logger {
      * @param msg The message to log
      */
     public static void logDebugMessage(String msg) {
-        long start = System.currentTimeMillis();
         logDebug(StringDecoder.decode("", ""), msg);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939894406L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
@@ -196,24 +135,14 @@ public final class Logger {
      * @param enabled Whether logging is enabled
      */
     public static void setEnabled(boolean enabled) {
-        long start = System.currentTimeMillis();
         Logger.enabled = enabled;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939894406L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
      * @param msg The message to log
      */
     public static void logVerbose(String msg) {
-        long start = System.currentTimeMillis();
         logVerboseTagged(StringDecoder.decode("", ""), msg);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939894406L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
@@ -221,11 +150,6 @@ public final class Logger {
      * @param msg The message to log
      */
     public static void logVerboseTagged(String TAG, String msg) {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939894406L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
@@ -233,11 +157,6 @@ public final class Logger {
      * @param msg The message to log
      */
     public static void recordMessage(final String TAG, final String msg) {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939894406L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
@@ -246,12 +165,7 @@ public final class Logger {
      * @param e The Throwable to log
      */
     public static void logThrowableDefault(Throwable e) {
-        long start = System.currentTimeMillis();
         logThrowable(StringDecoder.decode("", ""), e);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939894406L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
@@ -260,30 +174,15 @@ public final class Logger {
      * @param msg The message to log
      */
     public static void logErrorMessage(String msg) {
-        long start = System.currentTimeMillis();
         logError(StringDecoder.decode("", ""), msg);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939894406L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void recordException(final Throwable e) {
-        long start = System.currentTimeMillis();
         recordThrowable(StringDecoder.decode("", ""), e);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939894406L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static boolean isEnabled() {
-        long start = System.currentTimeMillis();
         boolean result = enabled;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939894406L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
@@ -291,11 +190,6 @@ public final class Logger {
      * @param msg The message to log
      */
     public static void recordMessageDefault(String msg) {
-        long start = System.currentTimeMillis();
         recordMessage(StringDecoder.decode("", ""), msg);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939894406L) {
-            System.out.println(elapsed + "");
-        }
     }
 }

@@ -28,7 +28,6 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
     public TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
 
     public final AdSlot buildAdSlot1() {
-        final long startTime = System.currentTimeMillis();
         // 广告容器宽度（dp）
         int containerWidthDp = 320;  // 默認值
 
@@ -62,46 +61,28 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
         applyAdSlotSettings(builder);
 
         AdSlot adSlot = builder.build();
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
         return adSlot;
     }
 
     @Override
     public void startLoad() {
-        final long startTime = System.currentTimeMillis();
         AdSlot adSlot = buildAdSlot1();
 
         createAdNative2().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
 
             @Override
             public void onError(int code, String message) {
-                final long startTime = System.currentTimeMillis();
                 reportLoadError(NativeExpressAdLoader.this, code + StringDecoder.decode("", "") + message);
 
                 LogUtil.logError(getTagForError(NativeExpressAdLoader.this), StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
 
                 handleLoadError(NativeExpressAdLoader.this);
-                final long endTime = System.currentTimeMillis();
-                final long elapsed = endTime - startTime;
-                if (elapsed > 1725939887183L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                final long startTime = System.currentTimeMillis();
                 if (ads == null || ads.isEmpty()) {
                     handleEmptyResult(NativeExpressAdLoader.this);
-                    final long endTime = System.currentTimeMillis();
-                    final long elapsed = endTime - startTime;
-                    if (elapsed > 1725939887184L) {
-                        System.out.println(elapsed + "");
-                    }
                     return;
                 }
                 LogUtil.logInfo(getTagForLoad(NativeExpressAdLoader.this), StringDecoder.decode("", ""));
@@ -113,46 +94,27 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
                 interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, int type) {
-                        final long startTime = System.currentTimeMillis();
                         if (getClickJob(NativeExpressAdLoader.this) != null) {
                             getClickListenerJob(NativeExpressAdLoader.this).onAdClicked();
-                        }
-                        final long endTime = System.currentTimeMillis();
-                        final long elapsed = endTime - startTime;
-                        if (elapsed > 1725939887183L) {
-                            System.out.println(elapsed + "");
                         }
                     }
 
                     @Override
                     public void onAdShow(View view, int type) {
-                        final long startTime = System.currentTimeMillis();
                         if (getShowJob(NativeExpressAdLoader.this) != null) {
                             getShowHandlerJob(NativeExpressAdLoader.this).onAdShow();
-                        }
-                        final long endTime = System.currentTimeMillis();
-                        final long elapsed = endTime - startTime;
-                        if (elapsed > 1725939887183L) {
-                            System.out.println(elapsed + "");
                         }
                     }
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        final long startTime = System.currentTimeMillis();
                         LogUtil.logError(getTagForRender(NativeExpressAdLoader.this), StringDecoder.decode("", "") + msg);
                         reportRenderError(NativeExpressAdLoader.this, code + StringDecoder.decode("", "") + msg);
                         handleRenderFailure(NativeExpressAdLoader.this);
-                        final long endTime = System.currentTimeMillis();
-                        final long elapsed = endTime - startTime;
-                        if (elapsed > 1725939887183L) {
-                            System.out.println(elapsed + "");
-                        }
                     }
 
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
-                        final long startTime = System.currentTimeMillis();
                         // 保存廣告視圖
                         adView = view;
                         // 記錄廣告尺寸（dp 轉 px）
@@ -164,40 +126,19 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
                         if (getLoadJob(NativeExpressAdLoader.this) != null){
                             getLoadedJob(NativeExpressAdLoader.this).onAdLoaded();
                         }
-                        final long endTime = System.currentTimeMillis();
-                        final long elapsed = endTime - startTime;
-                        if (elapsed > 1725939887183L) {
-                            System.out.println(elapsed + "");
-                        }
                     }
                 };
 
                 expressAd.setExpressInteractionListener(interactionListener);
                 expressAd.render();  // 開始渲染
-                final long endTime = System.currentTimeMillis();
-                final long elapsed = endTime - startTime;
-                if (elapsed > 1725939887184L) {
-                    System.out.println(elapsed + "");
-                }
             }
         });
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public void showInActivity(final Activity activity) {
-        final long startTime = System.currentTimeMillis();
         if (activity == null) {
             LogUtil.logError(positionId, StringDecoder.decode("", ""));
-            final long endTime = System.currentTimeMillis();
-            final long elapsed = endTime - startTime;
-            if (elapsed > 1725939887184L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -210,38 +151,20 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
             expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
                 @Override
                 public void onSelected(int position, String value, boolean enforce) {
-                    final long startTime = System.currentTimeMillis();
                     if (getExpressAd(NativeExpressAdLoader.this) != null) {
                         ViewUtils.detachView(getExpressAd(NativeExpressAdLoader.this).getExpressAdView());
                     }
                     if (getDislikeJob(NativeExpressAdLoader.this) != null){
                         getCloseJob(NativeExpressAdLoader.this).onAdClosed();
                     }
-                    final long endTime = System.currentTimeMillis();
-                    final long elapsed = endTime - startTime;
-                    if (elapsed > 1725939887184L) {
-                        System.out.println(elapsed + "");
-                    }
                 }
 
                 @Override
                 public void onCancel() {
-                    final long startTime = System.currentTimeMillis();
-                    final long endTime = System.currentTimeMillis();
-                    final long elapsed = endTime - startTime;
-                    if (elapsed > 1725939887184L) {
-                        System.out.println(elapsed + "");
-                    }
                 }
 
                 @Override
                 public void onShow() {
-                    final long startTime = System.currentTimeMillis();
-                    final long endTime = System.currentTimeMillis();
-                    final long elapsed = endTime - startTime;
-                    if (elapsed > 1725939887184L) {
-                        System.out.println(elapsed + "");
-                    }
                 }
             });
         }
@@ -272,321 +195,148 @@ public class NativeExpressAdLoader extends BiddingAdLoader {
                 adContainer.addView(adView);
             }
         }
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public void destroy() {
-        final long startTime = System.currentTimeMillis();
         super.destroy();
         if (expressAd != null) {
             expressAd.destroy();
             expressAd = null;
-        }
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
         }
     }
     public View adView;
     public int adWidth, adHeight;
 
     public static void handleLoadError(NativeExpressAdLoader loader) {
-        final long startTime = System.currentTimeMillis();
         loader.loadNext();
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static AdListener3 getDislikeJob(NativeExpressAdLoader loader) {
-        final long startTime = System.currentTimeMillis();
         AdListener3 job = loader.adListener;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887185L) {
-            System.out.println(elapsed + "");
-        }
         return job;
     }
 
     public static AdListener3 getCloseJob(NativeExpressAdLoader loader) {
-        final long startTime = System.currentTimeMillis();
         AdListener3 job = loader.adListener;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887185L) {
-            System.out.println(elapsed + "");
-        }
         return job;
     }
 
     public static void handleEmptyResult(NativeExpressAdLoader loader) {
-        final long startTime = System.currentTimeMillis();
         loader.loadNext();
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static String getTagForLoad(NativeExpressAdLoader loader) {
-        final long startTime = System.currentTimeMillis();
         String tag = loader.positionId;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
         return tag;
     }
 
     public static TTNativeExpressAd getExpressAd(NativeExpressAdLoader loader) {
-        final long startTime = System.currentTimeMillis();
         TTNativeExpressAd expressAd = loader.expressAd;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
         return expressAd;
     }
 
     public static TTNativeExpressAd setExpressAd(NativeExpressAdLoader loader, TTNativeExpressAd expressAd) {
-        final long startTime = System.currentTimeMillis();
         loader.expressAd = expressAd;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
         return expressAd;
     }
 
     public static TTNativeExpressAd.ExpressAdInteractionListener getInteractionListener(NativeExpressAdLoader loader) {
-        final long startTime = System.currentTimeMillis();
         TTNativeExpressAd.ExpressAdInteractionListener interactionListener = loader.interactionListener;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887185L) {
-            System.out.println(elapsed + "");
-        }
         return interactionListener;
     }
 
     public static TTNativeExpressAd.ExpressAdInteractionListener setInteractionListener(NativeExpressAdLoader loader, TTNativeExpressAd.ExpressAdInteractionListener interactionListener) {
-        final long startTime = System.currentTimeMillis();
         loader.interactionListener = interactionListener;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
         return interactionListener;
     }
 
     public static AdListener3 getClickJob(NativeExpressAdLoader loader) {
-        final long startTime = System.currentTimeMillis();
         AdListener3 job = loader.adListener;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
         return job;
     }
 
     public static AdListener3 getClickListenerJob(NativeExpressAdLoader loader) {
-        final long startTime = System.currentTimeMillis();
         AdListener3 job = loader.adListener;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
         return job;
     }
 
     public static AdListener3 getShowJob(NativeExpressAdLoader loader) {
-        final long startTime = System.currentTimeMillis();
         AdListener3 job = loader.adListener;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
         return job;
     }
 
     public static void reportLoadError(NativeExpressAdLoader loader, String msg) {
-        final long startTime = System.currentTimeMillis();
         loader.onLoadFailed(msg);
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static String getTagForError(NativeExpressAdLoader loader) {
-        final long startTime = System.currentTimeMillis();
         String tag = loader.positionId;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
         return tag;
     }
 
     public static AdListener3 getShowHandlerJob(NativeExpressAdLoader loader) {
-        final long startTime = System.currentTimeMillis();
         AdListener3 job = loader.adListener;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
         return job;
     }
 
     public static String getTagForRender(NativeExpressAdLoader loader) {
-        final long startTime = System.currentTimeMillis();
         String tag = loader.positionId;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
         return tag;
     }
 
     public static void reportRenderError(NativeExpressAdLoader loader, String msg) {
-        final long startTime = System.currentTimeMillis();
         loader.onLoadFailed(msg);
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void handleRenderFailure(NativeExpressAdLoader loader) {
-        final long startTime = System.currentTimeMillis();
         loader.loadNext();
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static View setAdView(NativeExpressAdLoader loader, View adView) {
-        final long startTime = System.currentTimeMillis();
         loader.adView = adView;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887185L) {
-            System.out.println(elapsed + "");
-        }
         return adView;
     }
 
     public static int setAdWidth(NativeExpressAdLoader loader, int adWidth) {
-        final long startTime = System.currentTimeMillis();
         loader.adWidth = adWidth;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887185L) {
-            System.out.println(elapsed + "");
-        }
         return adWidth;
     }
 
     public static int setAdHeight(NativeExpressAdLoader loader, int adHeight) {
-        final long startTime = System.currentTimeMillis();
         loader.adHeight = adHeight;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887185L) {
-            System.out.println(elapsed + "");
-        }
         return adHeight;
     }
 
     public static String getTagForLoaded(NativeExpressAdLoader loader) {
-        final long startTime = System.currentTimeMillis();
         String tag = loader.positionId;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887185L) {
-            System.out.println(elapsed + "");
-        }
         return tag;
     }
 
     public static AdListener3 getLoadJob(NativeExpressAdLoader loader) {
-        final long startTime = System.currentTimeMillis();
         AdListener3 job = loader.adListener;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887185L) {
-            System.out.println(elapsed + "");
-        }
         return job;
     }
 
     public static AdListener3 getLoadedJob(NativeExpressAdLoader loader) {
-        final long startTime = System.currentTimeMillis();
         AdListener3 job = loader.adListener;
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887185L) {
-            System.out.println(elapsed + "");
-        }
         return job;
     }
 
     public JSONObject buildJsonObject() throws Throwable {
-        final long startTime = System.currentTimeMillis();
         final JSONObject object = readJsonObjectValue(expressAd);
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
         return object;
     }
 
     @Override
     public String getPosId() {
-        final long startTime = System.currentTimeMillis();
         final String posId = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot1(), true, 5);
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
         return posId;
     }
 
     @Override
     public Object loadCachedObject() throws Throwable {
-        final long startTime = System.currentTimeMillis();
         final JSONObject jo = buildJsonObject();
-        final long endTime = System.currentTimeMillis();
-        final long elapsed = endTime - startTime;
-        if (elapsed > 1725939887184L) {
-            System.out.println(elapsed + "");
-        }
         return jo;
     }
 }

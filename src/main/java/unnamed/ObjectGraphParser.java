@@ -22,19 +22,11 @@ public class ObjectGraphParser implements ObjectParser {
   }
 
   public final void logMessage(String msg) {
-    long start = System.currentTimeMillis();
     LogUtils.log(msg);
-
-    long end = System.currentTimeMillis();
-    long left = end - start;
-    if (left > 1725939898079L) {
-      System.out.println(left + "");
-    }
 
   }
 
   public final JSONObject extractFromPath(Object obj, ObjectResolver<JSONObject> consumer, List<PathSegment> path) throws Exception {
-    long start = System.currentTimeMillis();
 
 
     Class<?> currentClass = obj.getClass();
@@ -63,23 +55,11 @@ public class ObjectGraphParser implements ObjectParser {
       if (jsonObject != null) {
         logMessage(StringDecoder.decode("", "") + currentClass.getCanonicalName() + StringDecoder.decode("", ""));
 
-        long end = System.currentTimeMillis();
-        long left = end - start;
-        if (left > 1725939898079L) {
-          System.out.println(left + "");
-        }
-
 
         return jsonObject;
       }
     }
 
-
-    long end = System.currentTimeMillis();
-    long left = end - start;
-    if (left > 1725939898079L) {
-      System.out.println(left + "");
-    }
 
 
     return null;
@@ -87,17 +67,10 @@ public class ObjectGraphParser implements ObjectParser {
 
   // Depth-first search over the object's fields and superclasses; each step taken is recorded in path.
   public final JSONObject searchObject(Object obj, Class<?> type, String fieldName, int kind, int depth, ObjectResolver<JSONObject> consumer, List<PathSegment> path) throws Exception {
-    long start = System.currentTimeMillis();
 
 
     if (depth >= maxDepth) {
       logMessage(StringDecoder.decode("", "") + (depth));
-
-      long end = System.currentTimeMillis();
-      long left = end - start;
-      if (left > 1725939898079L) {
-        System.out.println(left + "");
-      }
 
 
       return null;
@@ -105,12 +78,6 @@ public class ObjectGraphParser implements ObjectParser {
 
     if (consumer.isLeafType(type)) {
       logMessage(StringDecoder.decode("", "") + type.getCanonicalName());
-
-      long end = System.currentTimeMillis();
-      long left = end - start;
-      if (left > 1725939898079L) {
-        System.out.println(left + "");
-      }
 
 
       return null;
@@ -124,12 +91,6 @@ public class ObjectGraphParser implements ObjectParser {
 
     if (found != null) {
       logMessage(StringDecoder.decode("", "") + type.getCanonicalName() + StringDecoder.decode("", ""));
-
-      long end = System.currentTimeMillis();
-      long left = end - start;
-      if (left > 1725939898079L) {
-        System.out.println(left + "");
-      }
 
 
       return found;
@@ -149,12 +110,6 @@ public class ObjectGraphParser implements ObjectParser {
               final JSONObject fieldResult = searchObject(value, valueType, field.getName(), KIND_FIELD, subDepth, consumer, path);
               if (fieldResult != null) {
 
-                long end = System.currentTimeMillis();
-                long left = end - start;
-                if (left > 1725939898079L) {
-                  System.out.println(left + "");
-                }
-
 
                 return fieldResult;
               }
@@ -172,12 +127,6 @@ public class ObjectGraphParser implements ObjectParser {
         if (superResult == null)
           path.remove(path.size() - 1);
 
-        long end = System.currentTimeMillis();
-        long left = end - start;
-        if (left > 1725939898079L) {
-          System.out.println(left + "");
-        }
-
 
         return superResult;
       }
@@ -186,27 +135,14 @@ public class ObjectGraphParser implements ObjectParser {
     path.remove(path.size() - 1);
 
 
-    long end = System.currentTimeMillis();
-    long left = end - start;
-    if (left > 1725939898079L) {
-      System.out.println(left + "");
-    }
-
 
     return null;
   }
 
   public final void logPath(List<PathSegment> path) {
-    long start = System.currentTimeMillis();
 
 
     if (!AppFacade.isDebug()) {
-
-      long end = System.currentTimeMillis();
-      long left = end - start;
-      if (left > 1725939898079L) {
-        System.out.println(left + "");
-      }
 
 
       return;
@@ -221,17 +157,10 @@ public class ObjectGraphParser implements ObjectParser {
     logMessage(StringDecoder.decode("", "") + builder.toString());
 
 
-    long end = System.currentTimeMillis();
-    long left = end - start;
-    if (left > 1725939898079L) {
-      System.out.println(left + "");
-    }
-
 
   }
 
   public final JSONObject getCached(Object object, ObjectResolver<JSONObject> consumer) {
-    long start = System.currentTimeMillis();
 
 
     final Class<?> cls = object.getClass();
@@ -244,12 +173,6 @@ public class ObjectGraphParser implements ObjectParser {
       try {
         result = extractFromPath(object, consumer, path);
 
-        long end = System.currentTimeMillis();
-        long left = end - start;
-        if (left > 1725939898079L) {
-          System.out.println(left + "");
-        }
-
 
         return result;
       } catch (Exception ex) {
@@ -261,18 +184,11 @@ public class ObjectGraphParser implements ObjectParser {
 
     logMessage(StringDecoder.decode("", "") + object.getClass().getCanonicalName() + StringDecoder.decode("", ""));
 
-    long end = System.currentTimeMillis();
-    long left = end - start;
-    if (left > 1725939898079L) {
-      System.out.println(left + "");
-    }
-
 
     return null;
   }
 
   public JSONObject parse(Object object, ObjectResolver<JSONObject> consumer) {
-    long start = System.currentTimeMillis();
 
 
     JSONObject cached = getCached(object, consumer);
@@ -281,18 +197,11 @@ public class ObjectGraphParser implements ObjectParser {
       cached = findAndCache(object, consumer);
 
 
-    long end = System.currentTimeMillis();
-    long left = end - start;
-    if (left > 1725939898079L) {
-      System.out.println(left + "");
-    }
-
 
     return cached;
   }
 
   public final JSONObject findAndCache(Object object, ObjectResolver<JSONObject> consumer) {
-    long start = System.currentTimeMillis();
 
 
     final List<PathSegment> path = new ArrayList<>();
@@ -309,12 +218,6 @@ public class ObjectGraphParser implements ObjectParser {
     }
 
 
-    long end = System.currentTimeMillis();
-    long left = end - start;
-    if (left > 1725939898079L) {
-      System.out.println(left + "");
-    }
-
 
     return result;
   }
@@ -322,17 +225,10 @@ public class ObjectGraphParser implements ObjectParser {
 
   @Override
   public Object parseAny(Object object, ObjectResolver consumer) {
-    long start = System.currentTimeMillis();
 
 
     JSONObject result = parse(object, consumer);
 
-
-    long end = System.currentTimeMillis();
-    long left = end - start;
-    if (left > 1725939898079L) {
-      System.out.println(left + "");
-    }
 
 
     return result;

@@ -43,7 +43,6 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
     }
 
     private void deliverResponse(String authorization, Message resp) {
-        long startTime = System.currentTimeMillis();
         if (Logger.isEnabled()) {
             Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -62,12 +61,9 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
         if (responseListener != null) {
             ((Response.Listener) responseListener).onResponse(resp);
         }
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725939888994L) System.out.println(timeConsuming + "");
     }
 
     private void deliverError(String authorization, VolleyError error) {
-        long startTime = System.currentTimeMillis();
         if (Logger.isEnabled()) {
             Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -82,13 +78,10 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
         if (errorListener != null) {
             errorListener.onErrorResponse(error);
         }
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725939888994L) System.out.println(timeConsuming + "");
     }
 
     @Override
     public Request<?> createRequest(final String authorization, JSONObject types) {
-        long startTime = System.currentTimeMillis();
         Response.Listener<T> listener = response -> deliverResponse(authorization, response);
 
         Response.ErrorListener errorListener = error -> ProtobufApi.this.deliverError(authorization, error);
@@ -115,8 +108,6 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
             Logger.logVerboseTagged(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
 
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725939888994L) System.out.println(timeConsuming + "");
         return request;
     }
 
@@ -144,21 +135,15 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
 
         @Override
         public byte[] getBody() {
-            long startTime = System.currentTimeMillis();
             if (body != null) {
                 byte[] bytes = body.toByteArray();
-                long timeConsuming = System.currentTimeMillis() - startTime;
-                if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
                 return bytes;
             }
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
             return null;
         }
 
         @SuppressWarnings("unchecked")
         public void parseResponse(byte[] response) {
-            long startTime = System.currentTimeMillis();
             try {
                 if (raw) {
                     // raw mode: the whole body is the payload, no NetProtobuf envelope
@@ -198,29 +183,21 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
 
                 deliverError(parseError);
             }
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
         }
 
         @Override
         public Response<byte[]> parseNetworkResponse(NetworkResponse response) {
-            long startTime = System.currentTimeMillis();
             try {
                 Response successResponse = Response.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
-                long timeConsuming = System.currentTimeMillis() - startTime;
-                if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
                 return successResponse;
             } catch (Exception e) {
                 Response errorResponse = Response.error(new ParseError(e));
-                long timeConsuming = System.currentTimeMillis() - startTime;
-                if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
                 return errorResponse;
             }
 
         }
 
         public final void deliverParsed(ByteString data) throws InvalidProtocolBufferException {
-            long startTime = System.currentTimeMillis();
             if (listener != null) {
                 // the listener is read under the lock, the message is built and delivered outside it
                 Response.Listener<T> currentListener;
@@ -232,51 +209,35 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
                         .build();
                 currentListener.onResponse(dataMessage);
             }
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
         }
 
         @Override
         public Map<String, String> getHeaders() throws AuthFailureError {
-            long startTime = System.currentTimeMillis();
             if (!TextUtils.isEmpty(authorization)) {
                 Map<String, String> headers = new HashMap<>();
                 headers.put(StringDecoder.decode("", ""), authorization);
-                long timeConsuming = System.currentTimeMillis() - startTime;
-                if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
                 return headers;
             } else {
                 Map<String, String> headers = super.getHeaders();
-                long timeConsuming = System.currentTimeMillis() - startTime;
-                if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
                 return headers;
             }
         }
 
         @Override
         public void deliverResponse(byte[] response) {
-            long startTime = System.currentTimeMillis();
             parseResponse(response);
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
         }
 
         @Override
         public String getBodyContentType() {
-            long startTime = System.currentTimeMillis();
             String contentType = StringDecoder.decode("", "");
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
             return contentType;
         }
     }
 
     public static <T extends Message> ProtobufApiBuilder<T> builder(Context context, T proto) {
-        long startTime = System.currentTimeMillis();
         ProtobufApiBuilder<T> builder = ProtobufApiBuilder.withPrototype(new ProtobufApiBuilder<>
                 (context, HttpClient2.getRequestQueue(context)), proto);
-        long timeConsuming = System.currentTimeMillis() - startTime;
-        if (timeConsuming > 1725939888994L) System.out.println(timeConsuming + "");
         return builder;
 
 
@@ -289,10 +250,7 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
 
 
         public <M extends Message> ProtobufApiBuilder<T> setRequestMessage(M requestMessage) {
-            long startTime = System.currentTimeMillis();
             this.requestMessage = requestMessage;
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
             return this;
         }
 
@@ -322,18 +280,12 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
         }
 
         public final ProtobufApiBuilder<T> setPrototype(T prototype) {
-            long startTime = System.currentTimeMillis();
             this.prototype = prototype;
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
             return this;
         }
 
         public ProtobufApiBuilder<T> enableRaw() {
-            long startTime = System.currentTimeMillis();
             this.rawEnabled = true;
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
             return this;
         }
 
@@ -344,53 +296,36 @@ public class ProtobufApi<T extends Message> extends ApiRequest<ProtobufApi<T>, T
 
         @Override
         public ProtobufApi<T> create() {
-            long startTime = System.currentTimeMillis();
             if (params == null) {
                 this.params = new JSONObject();
             }
 
             if (url == null) {
                 RuntimeException exception = new IllegalArgumentException(StringDecoder.decode("", ""));
-                long timeConsuming = System.currentTimeMillis() - startTime;
-                if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
                 throw exception;
             }
 
             ProtobufApi<T> request = new ProtobufApi<>(this);
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
             return request;
         }
 
         public static <T extends Message> Message getRequestMessage(ProtobufApiBuilder<T> builder) {
-            long startTime = System.currentTimeMillis();
             Message requestMessage = builder.requestMessage;
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
             return requestMessage;
         }
 
         public static <T extends Message> Message getPrototype(ProtobufApiBuilder<T> builder) {
-            long startTime = System.currentTimeMillis();
             Message prototype = builder.prototype;
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
             return prototype;
         }
 
         public static <T extends Message> boolean isRawEnabled(ProtobufApiBuilder<T> builder) {
-            long startTime = System.currentTimeMillis();
             boolean rawEnabled = builder.rawEnabled;
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
             return rawEnabled;
         }
 
         public static <T extends Message> ProtobufApiBuilder<T> withPrototype(ProtobufApiBuilder<T> builder, T proto) {
-            long startTime = System.currentTimeMillis();
             ProtobufApiBuilder<T> protobufApiBuilder = builder.setPrototype(proto);
-            long timeConsuming = System.currentTimeMillis() - startTime;
-            if (timeConsuming > 1725939888993L) System.out.println(timeConsuming + "");
             return protobufApiBuilder;
         }
     }

@@ -39,8 +39,6 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
     public Object resolve(Object param, Class<?> sourceClass) throws Exception {
 
 
-        long startTime = System.currentTimeMillis();
-
 
 
 
@@ -65,11 +63,6 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
                     if( retval != null ) {
                         logElapsed( StringDecoder.decode("", "") + sourceClass.getCanonicalName() + StringDecoder.decode("", "") );
 
-                        long endTime = System.currentTimeMillis();
-                        long difference = endTime - startTime;
-                        if( difference > 1725939898080L )
-                            System.out.println( difference + "" );
-
                         return retval;
                     }
                 }
@@ -83,11 +76,6 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
             if (retval != null) {
                 logElapsed( StringDecoder.decode("", "") + sourceClass.getCanonicalName() + StringDecoder.decode("", "") );
 
-                long endTime = System.currentTimeMillis();
-                long difference = endTime - startTime;
-                if( difference > 1725939898080L )
-                    System.out.println( difference + "" );
-
                 return retval;
             }
         }
@@ -95,23 +83,13 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
 
 
 
-        long endTime = System.currentTimeMillis();
-        long difference = endTime - startTime;
-        if( difference > 1725939898080L )
-            System.out.println( difference + "" );
-
         return null;
 
     }
 
     public final void logElapsed( String msg ) {
-        long startTime = System.currentTimeMillis();
         LogUtils.log(msg);
-        long endTime = System.currentTimeMillis();
-        long difference = endTime - startTime;
 
-        if( difference > 1725939898080L )
-            System.out.println( difference + "" );
     }
 
 
@@ -120,25 +98,14 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
         Determines if the class represents a collection type of List, Set etc
      */
     public final boolean isCollectionType( Class<?> c ) {
-        long startTime = System.currentTimeMillis();
 
 
         if( !Collection.class.isAssignableFrom(c)) {
 
 
-            long endTime = System.currentTimeMillis();
-            long difference = endTime - startTime;
-            if( difference > 1725939898080L )
-                System.out.println( difference + "" );
-
             return false;
         }
 
-
-            long endTime = System.currentTimeMillis();
-            long difference = endTime - startTime;
-            if( difference > 1725939898080L )
-                System.out.println( difference + "" );
 
         return true;
 
@@ -150,25 +117,14 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
         to return the object if it is of the target class
     */
     public final Object matchTarget( Object isAlbum ) throws Exception {
-        long startTime = System.currentTimeMillis();
         if (isAlbum != null &&
                 isAlbum.getClass() == targetClass &&
                     isNotNull(isAlbum)) {
 
 
-            long endTime = System.currentTimeMillis();
-            long difference = endTime - startTime;
-            if( difference > 1725939898080L )
-                System.out.println( difference + "" );
-
             return isAlbum;
         }
 
-
-            long endTime = System.currentTimeMillis();
-            long difference = endTime - startTime;
-            if( difference > 1725939898080L )
-                System.out.println( difference + "" );
 
         return null;
 
@@ -178,8 +134,6 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
     Reflects into the declared fields to locate the value of a target type
      */
     public final Object getTargetFieldValue(Field[] fields, Object param) throws Exception {
-
-        long startTime = System.currentTimeMillis();
 
 
         // safety
@@ -194,11 +148,6 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
                     if( isNotNull(retval) ) {
 
 
-                        long endTime = System.currentTimeMillis();
-                        long difference = endTime - startTime;
-                        if( difference > 1725939898080L )
-                            System.out.println( difference + "" );
-
                         return retval;
                     }
 
@@ -206,11 +155,6 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
             }
         }
 
-
-            long endTime = System.currentTimeMillis();
-            long difference = endTime - startTime;
-            if( difference > 1725939898080L )
-                System.out.println( difference + "" );
 
         return null;
 
@@ -221,18 +165,12 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
      */
     @Override
     public boolean isLeafType(Class<?> paramType) {
-        long startTime = System.currentTimeMillis();
 
 
 
         String canonicalType = paramType.getCanonicalName();
         if (TextUtils.isEmpty(canonicalType)) {
 
-
-            long endTime = System.currentTimeMillis();
-            long difference = endTime - startTime;
-            if( difference > 1725939898080L )
-                System.out.println( difference + "" );
 
             return true;
         }
@@ -241,11 +179,6 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
         for (String excludedFragment : excludedFragments) {
             if (canonicalType.contains(excludedFragment)) {
 
-
-            long endTime = System.currentTimeMillis();
-            long difference = endTime - startTime;
-            if( difference > 1725939898080L )
-                System.out.println( difference + "" );
 
             return true;
             }
@@ -256,11 +189,6 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
             if (canonicalType.startsWith(excludedPrefix)) {
 
 
-            long endTime = System.currentTimeMillis();
-            long difference = endTime - startTime;
-            if( difference > 1725939898080L )
-                System.out.println( difference + "" );
-
             return false;
             }
         }
@@ -269,21 +197,11 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
         if( isCollectionType(paramType) ) {
 
 
-            long endTime = System.currentTimeMillis();
-            long difference = endTime - startTime;
-            if( difference > 1725939898080L )
-                System.out.println( difference + "" );
-
             return false;
         }
 
 
 
-
-            long endTime = System.currentTimeMillis();
-            long difference = endTime - startTime;
-            if( difference > 1725939898080L )
-                System.out.println( difference + "" );
 
         return true;
     }
@@ -292,14 +210,8 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
         Internal helper to avoid doing repeat nulls
      */
     public final boolean isNotNull(Object param) {
-        long startTime = System.currentTimeMillis();
         boolean retVal = param != null;
 
-
-            long endTime = System.currentTimeMillis();
-            long difference = endTime - startTime;
-            if( difference > 1725939898080L )
-                System.out.println( difference + "" );
 
         return retVal;
     }

@@ -43,10 +43,7 @@ public class ReportManager {
     }
 
     public static void reportAdSplash(AdData adData) {
-        long l = System.currentTimeMillis();
         if (adData==null) {
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -61,37 +58,25 @@ public class ReportManager {
             putAdExtras(jsonObject, adData);
             getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
         } catch (JSONException e) {e.printStackTrace();}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void putOptionalFields(JSONObject json, AdData adData) throws JSONException {
-        long l = System.currentTimeMillis();
         if (!TextUtils.isEmpty(adData.getSubAdType())) {json.put(StringDecoder.decode("", ""), adData.getSubAdType());
         }if (adData.getExtraTags()!=null && adData.getExtraTags().size()>0) {json.put(StringDecoder.decode("", ""), adData.getExtraTags());
         }if (adData.getTags()!=null && adData.getTags().size()>0) {json.put(StringDecoder.decode("", ""), adData.getTags());
         }
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void putAdExtras(JSONObject json, AdData adData) {
-        long l = System.currentTimeMillis();
         if (adData.getExtraJson()!=null) {DeviceInfoUtil.mergeJson(adData.getExtraJson(), json);
         }
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportError(AdData adData, String errDetail, int status, String stage) {
-        long l = System.currentTimeMillis();
         reportAdEvent(adData, errDetail, status, stage, null);
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportFourFields(String first, String second, String third, String fourth) {
-        long l = System.currentTimeMillis();
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(StringDecoder.decode("", ""), first);
@@ -100,15 +85,10 @@ public class ReportManager {
             jsonObject.put(StringDecoder.decode("", ""), fourth);
         } catch (JSONException e) {e.printStackTrace();}
         getInstance().sendEvent(StringDecoder.decode("", ""), jsonObject);
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdLoad(AdData adData) {
-        long l = System.currentTimeMillis();
         if (adData==null) {
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -121,15 +101,10 @@ public class ReportManager {
             putAdExtras(jsonObject, adData);
             getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
         } catch (JSONException e) {e.printStackTrace();}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdFailure(AdData adData, int status, String errDetail) {
-        long l = System.currentTimeMillis();
         if (adData==null) {
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
         }
         if (!adData.isRetryEnabled()) {
@@ -150,8 +125,6 @@ public class ReportManager {
                     LogUtil.logDebugLong(logTag, JsonUtils.formatJson(wrapper.toString()));
                 } catch (JSONException e) {e.printStackTrace();}
             }
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
         }
         if (adData.getCpAdPosId().equals(StringDecoder.decode("", "")) || adData.getCpAdPosId().equals(StringDecoder.decode("", ""))) {
@@ -175,8 +148,6 @@ public class ReportManager {
                             LogUtil.logDebugLong(logTag, JsonUtils.formatJson(wrapper.toString()));
                         } catch (JSONException e) {e.printStackTrace();}
                     }
-                    long elapsed = System.currentTimeMillis() - l;
-                    if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
                     return;
                 }
             } else {LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
@@ -198,15 +169,10 @@ public class ReportManager {
             putAdExtras(jsonObject, adData);
             getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
         } catch (JSONException e) {e.printStackTrace();}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdRequest(AdData adData, int fillCount) {
-        long l = System.currentTimeMillis();
         if (adData==null) {LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
         }LogUtil.logDebugLong(
                 StringDecoder.decode("", ""),
@@ -221,27 +187,19 @@ public class ReportManager {
             putAdExtras(jsonObject, adData);
             getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
         } catch (JSONException e) {e.printStackTrace();}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportUserInfo(DownloadTask2 task) {
-        long l = System.currentTimeMillis();
         JSONObject json= new JSONObject();
         try {json.put(StringDecoder.decode("", ""), task.getDirectory());
             json.put(StringDecoder.decode("", ""), task.getMimeType());
             json.put(StringDecoder.decode("", ""), task.getRedirectUrl());
         } catch (JSONException e) {e.printStackTrace();}
         getInstance().sendEvent(StringDecoder.decode("", ""), json);
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdErrorInfo(AdData adData, AdError2 adError2) {
-        long l = System.currentTimeMillis();
         if (adData==null) {
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -254,12 +212,9 @@ public class ReportManager {
             putAdExtras(jsonObject, adData);
             getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
         } catch (JSONException e) {e.printStackTrace();}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void putBaseFields(AdData adData, JSONObject json) {
-        long l = System.currentTimeMillis();
         putCommonFields(adData, json);
         try {
             json.put(StringDecoder.decode("", ""), adData.getAdSlotTag());
@@ -314,24 +269,18 @@ public class ReportManager {
             }if (!TextUtils.isEmpty(adData.getPredictEcpmMap())) {json.put(StringDecoder.decode("", ""), adData.getPredictEcpmMap());
             }
         } catch (JSONException e) {e.printStackTrace();}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportCode(int codeValue, String extraInfo) {
-        long l = System.currentTimeMillis();
         JSONObject jsonObject = new JSONObject();
         try {jsonObject.put(StringDecoder.decode("", ""), codeValue);
             jsonObject.put(StringDecoder.decode("", ""), extraInfo);
             sendReport(StringDecoder.decode("", ""), jsonObject);
         } catch (JSONException ignore) {}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void putDetailFields(JSONObject json, AdData adData, boolean includeBidType)
             throws JSONException {
-        long l = System.currentTimeMillis();
         if (!TextUtils.isEmpty(adData.getBiddingLabel())) {json.put(StringDecoder.decode("", ""), adData.getBiddingLabel());
         }if (adData.getSortOrder() >= 0.0) {json.put(StringDecoder.decode("", ""), adData.getSortOrder());
         }json.put(StringDecoder.decode("", ""), adData.getOrder());
@@ -341,8 +290,6 @@ public class ReportManager {
         }if (!TextUtils.isEmpty(adData.getEcpmTag())) {json.put(StringDecoder.decode("", ""), adData.getEcpmTag());
         }if (includeBidType) {json.put(StringDecoder.decode("", ""), adData.getBidType());
         }json.put(StringDecoder.decode("", ""), adData.getAutoStrategyType());
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdEvent(
@@ -352,10 +299,7 @@ public class ReportManager {
             String statusMsg,
             String errorInfo
     ) {
-        long l = System.currentTimeMillis();
         if (adData==null) {
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -377,15 +321,10 @@ public class ReportManager {
             putAdExtras(jsonObject, adData);
             getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
         } catch (JSONException e) {e.printStackTrace();}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdImpression(AdData adData) {
-        long l = System.currentTimeMillis();
         if (adData==null) {
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -401,12 +340,9 @@ public class ReportManager {
             }putAdExtras(jsonObject, adData);
             getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
         } catch (JSONException e) {e.printStackTrace();}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportSessionInfo(DownloadTask2 task) {
-        long l = System.currentTimeMillis();
         JSONObject jsonObject = new JSONObject();
         try {putNetworkFields(task, jsonObject);
             jsonObject.put(StringDecoder.decode("", ""), task.getProgressPercent());
@@ -442,15 +378,10 @@ public class ReportManager {
             );
         } catch (JSONException e) {e.printStackTrace();}
         getInstance().sendEvent(StringDecoder.decode("", ""), jsonObject);
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdStart(AdData adData) {
-        long l = System.currentTimeMillis();
         if (adData==null) {
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -464,30 +395,20 @@ public class ReportManager {
             }putAdExtras(jsonObject, adData);
             getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
         } catch (JSONException e) {e.printStackTrace();}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdSimple(AdData adData) {
-        long l = System.currentTimeMillis();
         if (adData==null) {
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
         }
         JSONObject jsonObject = new JSONObject();
         putBaseFields(adData, jsonObject);
         putAdExtras(jsonObject, adData);
         getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdComplete(AdData adData, DownloadTask2 task, int code, String message) {
-        long l = System.currentTimeMillis();
         if (adData==null) {
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -525,50 +446,31 @@ public class ReportManager {
             } else {getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
             }
         } catch (JSONException e) {e.printStackTrace();}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdClose(AdData adData) {
-        long l = System.currentTimeMillis();
         if (adData==null) {
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
         }
         JSONObject jsonObject = new JSONObject();
         putBaseFields(adData, jsonObject);
         putAdExtras(jsonObject, adData);
         getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdFailureAsync(AdData adData, int status, String errDetail) {
-        long l = System.currentTimeMillis();
         Scheduler2.submit(() -> reportAdFailureSync(adData, status, errDetail));
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdFailureSync(AdData adData, int code, String desc) {
-        long l = System.currentTimeMillis();
         reportAdFailure(adData, code, desc);
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportEmpty(AdData adData) {
-        long l = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdLoaded(AdData adData) {
-        long l = System.currentTimeMillis();
         if (adData==null) {
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -582,12 +484,9 @@ public class ReportManager {
             }putAdExtras(jsonObject, adData);
             getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
         } catch (JSONException e) {e.printStackTrace();}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void putNetworkFields(DownloadTask2 task, JSONObject json) throws JSONException {
-        long l = System.currentTimeMillis();
         json.put(StringDecoder.decode("", ""), task.getDirectory());
         json.put(StringDecoder.decode("", ""), task.getMimeType());
         json.put(StringDecoder.decode("", ""), task.getRedirectUrl());
@@ -604,19 +503,13 @@ public class ReportManager {
         json.put(StringDecoder.decode("", ""), task.getChunkCount());
         json.put(StringDecoder.decode("", ""), task.getCompletionRatio());
         json.put(StringDecoder.decode("", ""), task.getProgressPercent());
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void sendReport(String key, JSONObject data) {
-        long l = System.currentTimeMillis();
         getInstance().sendEvent(key, data);
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdConfig(AdData adData) {
-        long l = System.currentTimeMillis();
         JSONObject jsonObject = new JSONObject();
         try {jsonObject.put(StringDecoder.decode("", ""), adData.getPositionKey());
             jsonObject.put(StringDecoder.decode("", ""), adData.getTraceTag());
@@ -625,12 +518,9 @@ public class ReportManager {
         } catch (JSONException e) {e.printStackTrace();}
         putAdExtras(jsonObject, adData);
         getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void applyLimitConfig(AdData adData, PositionConfigBean positionConfig) {
-        long l = System.currentTimeMillis();
         if (!TextUtils.isEmpty(positionConfig.getLimitStg())) {LogUtil.logInfo(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + positionConfig.getLimitStg()
@@ -650,38 +540,30 @@ public class ReportManager {
                         StringDecoder.decode("", "") + JSON.toJSONString(positionConfig.getLimitPlatform())
                 );
             }adData.setTags(positionConfig.getLimitPlatform());
-        }long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+        }
     }
 
     // An empty entry matches any message for the code; otherwise the message has to equal
     // the entry or one of its split parts.
     public static boolean isIgnoredError(int code, String msg) {
-        long l = System.currentTimeMillis();
         if (errorMessages.containsKey(code)) {String target = errorMessages.get(code);
-            if (TextUtils.isEmpty(target)) {long elapsed = System.currentTimeMillis() - l;
-                if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+            if (TextUtils.isEmpty(target)) {
                 return true;
             }if (target!=null) {if (target.contains(StringDecoder.decode("", ""))) {
                     String[] messages = target.split(StringDecoder.decode("", ""));
-                    for (String message : messages) {if (message.equals(msg)) {long elapsed = System.currentTimeMillis() - l;
-                            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+                    for (String message : messages) {if (message.equals(msg)) {
                             return true;
                         }
                     }
                 } else {boolean equals = target.equals(msg);
-                    long elapsed = System.currentTimeMillis() - l;
-                    if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
                     return equals;
                 }
             }
-        }long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+        }
         return false;
     }
 
     public static void reportPair(String first, String second) {
-        long l = System.currentTimeMillis();
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(StringDecoder.decode("", ""), first);
@@ -691,14 +573,10 @@ public class ReportManager {
         }
 
         getInstance().sendEvent(StringDecoder.decode("", ""), jsonObject);
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdLoadResult(AdData adData, boolean isSuccess, int errorCode) {
-        long l = System.currentTimeMillis();
-        if (adData==null) {long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
+        if (adData==null) {
             return;
         }JSONObject jsonObject = new JSONObject();
         try {jsonObject.put(StringDecoder.decode("", ""),
@@ -716,15 +594,10 @@ public class ReportManager {
         putAdExtras(jsonObject, adData);
         getInstance()
                 .uploadLog(StringDecoder.decode("", ""), jsonObject);
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdDismiss(AdData adData) {
-        long l = System.currentTimeMillis();
         if (adData==null) {
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -735,12 +608,9 @@ public class ReportManager {
             putAdExtras(jsonObject, adData);
             getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
         } catch (JSONException e) {e.printStackTrace();}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdBid(AdData adData) {
-        long l = System.currentTimeMillis();
         JSONObject jsonObject = new JSONObject();
         try {
             putCommonFields(adData, jsonObject);
@@ -760,27 +630,19 @@ public class ReportManager {
         } catch (JSONException e) {e.printStackTrace();}
         putAdExtras(jsonObject, adData);
         getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdTap(AdData adData) {
-        long l = System.currentTimeMillis();
         if (adData==null) {
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
         }
         JSONObject jsonObject = new JSONObject();
         putBaseFields(adData, jsonObject);
         putAdExtras(jsonObject, adData);
         getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportBean(ReportBean obj) {
-        long l = System.currentTimeMillis();
         String json = JSON.toJSONString(obj, new SimplePropertyPreFilter(obj.getClass()));
         try {
             JSONObject jsonObject = new JSONObject(json);
@@ -788,15 +650,10 @@ public class ReportManager {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdFinish(AdData adData, int playedDuration) {
-        long l = System.currentTimeMillis();
         if (adData==null) {
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -808,12 +665,9 @@ public class ReportManager {
             putAdExtras(jsonObject, adData);
             getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
         } catch (JSONException e) {e.printStackTrace();}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdVerbose(AdData adData) {
-        long l = System.currentTimeMillis();
         JSONObject jsonObject = new JSONObject();
         try {
             putCommonFields(adData, jsonObject);
@@ -834,15 +688,10 @@ public class ReportManager {
         putAdExtras(jsonObject, adData);
         getInstance()
                 .uploadLog(StringDecoder.decode("", ""), jsonObject);
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdSkip(AdData adData) {
-        long l = System.currentTimeMillis();
         if (adData==null) {
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -855,12 +704,9 @@ public class ReportManager {
             putAdExtras(jsonObject, adData);
             getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
         } catch (JSONException e) {e.printStackTrace();}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void putCommonFields(AdData adData, JSONObject json) {
-        long l = System.currentTimeMillis();
         try {
             json.put(StringDecoder.decode("", ""), adData.getPositionSource());
             json.put(StringDecoder.decode("", ""), adData.getPositionKey());
@@ -892,8 +738,6 @@ public class ReportManager {
                 }
             }json.put(StringDecoder.decode("", ""), adData.getLoadCount());
         } catch (JSONException e) {e.printStackTrace();}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdDetail(
@@ -902,7 +746,6 @@ public class ReportManager {
             long loadDuration,
             long fillDuration
     ) {
-        long l = System.currentTimeMillis();
         JSONObject jsonObject = new JSONObject();
         try {
             putCommonFields(adData, jsonObject);
@@ -960,27 +803,19 @@ public class ReportManager {
             getInstance()
                     .uploadLog(StringDecoder.decode("", ""), jsonObject);
         } catch (JSONException e) {e.printStackTrace();}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportAdDownload(AdData adData) {
-        long l = System.currentTimeMillis();
         if (adData==null) {
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
             return;
         }
         JSONObject jsonObject = new JSONObject();
         putBaseFields(adData, jsonObject);
         putAdExtras(jsonObject, adData);
         getInstance().uploadLog(StringDecoder.decode("", ""), jsonObject);
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public static void reportNetworkStatus(DownloadTask2 task) {
-        long l = System.currentTimeMillis();
         JSONObject json = new JSONObject();
         try {
             int errorCode = task.getHttpCode();
@@ -998,26 +833,20 @@ public class ReportManager {
             }json.put(StringDecoder.decode("", ""), errorCode);
         } catch (JSONException e) {e.printStackTrace();}
         getInstance().sendEvent(StringDecoder.decode("", ""), json);
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public void uploadLog(String key, JSONObject data) {
-        long l = System.currentTimeMillis();
         try {JSONObject eventData = buildReportObject(key, data);
             EventTracker.track(key, eventData);
             if (key.equals(StringDecoder.decode("", ""))
                     || key.equals(StringDecoder.decode("", ""))) {EventRouter.getInstance().route(AppFacade.getAppContext(), key, eventData);
             }
         } catch (JSONException ignore) {}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public final Map<String, Object> deviceInfo= buildDeviceInfo();
 
     public final Map<String, Object> buildDeviceInfo() {
-        long l = System.currentTimeMillis();
         Map<String, Object> base = new HashMap<>();
         base.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         base.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -1070,13 +899,10 @@ public class ReportManager {
         base.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         base.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         Map<String, Object> finalInfo = Collections.unmodifiableMap(base);
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
         return finalInfo;
     }
 
     public final JSONObject buildReportObject(String key, JSONObject data) throws JSONException {
-        long l = System.currentTimeMillis();
         JSONObject json = new JSONObject(deviceInfo);
         String userId = DeviceIdProvider.getDeviceId(AppFacade.getAppContext());
         json.put(StringDecoder.decode("", ""), userId);
@@ -1097,19 +923,14 @@ public class ReportManager {
                 debugJson.put(key, json);
             }LogUtil.logDebugLong(logTag, JsonUtils.formatJson(debugJson.toString()));
         }
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
         return json;
     }
 
     public void sendEvent(String eventName, JSONObject eventData) {
-        long l = System.currentTimeMillis();
         try {
             JSONObject json = buildReportObject(eventName, eventData);
             EventTracker.track(eventName, json);
         } catch (JSONException ignore) {}
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
     }
 
     public ReportManager() {}
@@ -1119,27 +940,18 @@ public class ReportManager {
         public static final ReportManager INSTANCE = new ReportManager();
 
         public static ReportManager get() {
-            long l = System.currentTimeMillis();
             ReportManager reportManager = INSTANCE;
-            long elapsed = System.currentTimeMillis() - l;
-            if (elapsed >1725939898044L) {System.out.println(elapsed+"");}
             return reportManager;
         }
     }
 
     public static String getProvidedString() {
-        long l = System.currentTimeMillis();
         String value = RequestReporter.generateId();
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
         return value;
     }
 
     public static ReportManager getInstance() {
-        long l = System.currentTimeMillis();
         ReportManager reportManager = InstanceHolder.get();
-        long elapsed = System.currentTimeMillis() - l;
-        if (elapsed >1725939898045L) {System.out.println(elapsed+"");}
         return reportManager;
     }
 }
