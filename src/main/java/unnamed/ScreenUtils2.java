@@ -25,18 +25,13 @@ public class ScreenUtils2 {
     public static final int FLAG_THIRTY_TWO = 32;
 
     public static int getScreenWidth(Context application) {
-        long now = System.currentTimeMillis();
         Resources resources = application.getApplicationContext().getResources();
         DisplayMetrics dm = resources.getDisplayMetrics();
         int x = dm.widthPixels;
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887176L)
-            System.out.println(now+"");
         return x;
     }
 
     public static int getSystemPropertyInt(String key, Activity app) {
-        long now = System.currentTimeMillis();
         int ret = 0;
         if (isClassAvailable()) {
             try {
@@ -62,27 +57,19 @@ public class ScreenUtils2 {
                 e.printStackTrace();
             }
         }
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887175L)
-            System.out.println(now+"");
         return ret;
     }
 
     public static int getRealScreenHeight(Context app) {
-        long now = System.currentTimeMillis();
         WindowManager windowManager = (WindowManager) app.getSystemService(StringDecoder.decode("",""));
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getRealMetrics(displayMetrics);
         int x = displayMetrics.heightPixels;
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887175L)
-            System.out.println(now+"");
         return x;
     }
 
     public static void removeFromParent(View v) {
-        long now = System.currentTimeMillis();
         if (v != null) {
             ViewParent parent = v.getParent();
             if (parent instanceof ViewGroup) {
@@ -90,25 +77,17 @@ public class ScreenUtils2 {
                 parentView.removeView(v);
             }
         }
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887176L)
-            System.out.println(now+"");
     }
 
     public static int pxToDp(Context context, float pxValue) {
-        long now = System.currentTimeMillis();
         float scale = context.getResources().getDisplayMetrics().density;
         if (scale <= 0)
             scale = 1;
         int dp = (int) (pxValue / scale + 0.5f);
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887175L)
-            System.out.println(now+"");
         return dp;
     }
 
     public static boolean hasDisplayCutout(Activity app) {
-        long now = System.currentTimeMillis();
         boolean isAndroidPOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
         boolean hasCutout = false;
         if (isAndroidPOrLater) {
@@ -119,18 +98,11 @@ public class ScreenUtils2 {
                 e.printStackTrace();
             }
         }
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887175L)
-            System.out.println(now+"");
         return hasCutout;
     }
 
     public static String normalizeString(String text) {
-        long now = System.currentTimeMillis();
         if(TextUtils.isEmpty(text)) {
-            now =System.currentTimeMillis() - now;
-            if(now>1725939887176L)
-                System.out.println(now+"");
             return "";
         }
         String firstReplacement = StringDecoder.decode("",""), secondReplacement = StringDecoder.decode("",""), result = "";
@@ -139,86 +111,54 @@ public class ScreenUtils2 {
         } else if (text.contains(StringDecoder.decode("",""))) {
             result = text.replace(StringDecoder.decode("",""), secondReplacement);
         }
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887176L)
-            System.out.println(now+"");
         return result;
     }
 
     public static int getScreenHeight(Context application) {
-        long now = System.currentTimeMillis();
         Resources resources = application.getApplicationContext().getResources();
         DisplayMetrics dm = resources.getDisplayMetrics();
         int x = dm.heightPixels;
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887176L)
-            System.out.println(now+"");
         return x;
     }
 
     public static boolean hasSystemFeature2(Context application) {
-        long now = System.currentTimeMillis();
         String featureName = normalizeString(StringDecoder.decode("",""));
         PackageManager packageManager = application.getPackageManager();
         boolean supported = packageManager.hasSystemFeature(featureName);
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887176L)
-            System.out.println(now+"");
         return supported;
     }
 
     public static float getScreenWidthDp(Context application) {
-        long now = System.currentTimeMillis();
         float scale = application.getResources().getDisplayMetrics().density;
         if (scale <= 0) {
             scale = 1.0f;
         }
         int width = application.getResources().getDisplayMetrics().widthPixels;
         float dp = width / scale + 0.5f;
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887175L)
-            System.out.println(now+"");
         return dp;
     }
 
     public static boolean hasNotch(Activity app) {
-        long now = System.currentTimeMillis();
         if (hasDisplayCutout(app)) {
-            now =System.currentTimeMillis() - now;
-            if(now>1725939887175L)
-                System.out.println(now+"");
             return true;
         }
         boolean ret = getSystemPropertyInt(StringDecoder.decode("",""), app) == 1;
         if (ret) {
-            now =System.currentTimeMillis() - now;
-            if(now>1725939887175L)
-                System.out.println(now+"");
             return true;
         }
         ret = checkSystemFlag(app);
         if (ret) {
-            now =System.currentTimeMillis() - now;
-            if(now>1725939887175L)
-                System.out.println(now+"");
             return true;
         }
         ret = hasSystemFeature2(app);
         if (ret) {
-            now =System.currentTimeMillis() - now;
-            if(now>1725939887175L)
-                System.out.println(now+"");
             return true;
         }
         ret = checkFlagThirtyTwo(app);
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887175L)
-            System.out.println(now+"");
         return ret;
     }
 
     public static void setViewSize(View view, int width, int height) {
-        long now = System.currentTimeMillis();
         if (view.getParent() instanceof FrameLayout) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
             layoutParams.width = width;
@@ -238,29 +178,18 @@ public class ScreenUtils2 {
             view.setLayoutParams(layoutParams);
             view.requestLayout();
         }
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887176L)
-            System.out.println(now+"");
     }
 
     public static boolean isClassAvailable() {
-        long now = System.currentTimeMillis();
         try {
             Class.forName(StringDecoder.decode("",""));
         } catch (Exception e) {
-            now =System.currentTimeMillis() - now;
-            if(now>1725939887176L)
-                System.out.println(now+"");
             return false;
         }
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887176L)
-            System.out.println(now+"");
         return true;
     }
 
     public static float getTopInset(Activity app) {
-        long now = System.currentTimeMillis();
         setFullscreenFlags(app);
         int height = getRealScreenHeight(app);
         float topInset;
@@ -269,14 +198,10 @@ public class ScreenUtils2 {
         } else {
             topInset = pxToDp(app, height);
         }
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887175L)
-            System.out.println(now+"");
         return topInset;
     }
 
     public static boolean checkSystemFlag(Context app) {
-        long now = System.currentTimeMillis();
         try {
             ClassLoader classLoarder = app.getClassLoader();
             Class<?> SystemPropertiesProxy = classLoarder
@@ -284,35 +209,19 @@ public class ScreenUtils2 {
             Method getInt = SystemPropertiesProxy.getMethod(StringDecoder.decode(
                     "",""));
             boolean x= (Boolean) getInt.invoke(SystemPropertiesProxy);
-            now =System.currentTimeMillis() - now;
-            if(now>1725939887175L)
-                System.out.println(now+"");
             return x;
         } catch (ClassNotFoundException e) {
-            now =System.currentTimeMillis() - now;
-            if(now>1725939887175L)
-                System.out.println(now+"");
             return false;
         } catch (NoSuchMethodException e) {
-            now =System.currentTimeMillis() - now;
-            if(now>1725939887175L)
-                System.out.println(now+"");
             return false;
         } catch (Exception e) {
-            now =System.currentTimeMillis() - now;
-            if(now>1725939887176L)
-                System.out.println(now+"");
             return false;
         } catch (Throwable e) {
-            now =System.currentTimeMillis() - now;
-            if(now>1725939887176L)
-                System.out.println(now+"");
             return false;
         }
     }
 
     public static float getStatusBarHeight(Context application) {
-        long now = System.currentTimeMillis();
         int statusBarHeight1 = -1;
         float statusBarHeight = 0.0f;
         int resourceId = application.getApplicationContext().getResources().getIdentifier(StringDecoder.decode("",""), StringDecoder.decode("",""), StringDecoder.decode("",""));
@@ -320,28 +229,17 @@ public class ScreenUtils2 {
             statusBarHeight1 = application.getApplicationContext().getResources().getDimensionPixelSize(resourceId);
             statusBarHeight = statusBarHeight1;
         }
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887175L)
-            System.out.println(now+"");
         return statusBarHeight;
     }
 
     public static int dpToPx(Context context, float dpValue) {
-        long now = System.currentTimeMillis();
         final float scale = context.getResources().getDisplayMetrics().density;
         int intValue = (int) (dpValue * scale + 0.5f);
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887175L)
-            System.out.println(now+"");
         return intValue;
     }
 
     public static void setFullscreenFlags(Activity app) {
-        long now = System.currentTimeMillis();
         if (null == app) {
-            now =System.currentTimeMillis() - now;
-            if(now>1725939887175L)
-                System.out.println(now+"");
             return;
         }
         try {
@@ -350,13 +248,9 @@ public class ScreenUtils2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887175L)
-            System.out.println(now+"");
     }
 
     public static int[] getRealScreenSize(Context context) {
-        long now = System.currentTimeMillis();
         int[] screenSize = new int[]{0, 0};
         if (context != null) {
             WindowManager windowManager = (WindowManager) context.getSystemService(StringDecoder.decode("",""));
@@ -365,19 +259,12 @@ public class ScreenUtils2 {
             display.getRealMetrics(displayMetrics);
             screenSize[0] = displayMetrics.widthPixels;
             screenSize[1] = displayMetrics.heightPixels;
-            now =System.currentTimeMillis() - now;
-            if(now>1725939887176L)
-                System.out.println(now+"");
             return screenSize;
         }
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887176L)
-            System.out.println(now+"");
         return screenSize;
     }
 
     public static boolean checkFlagThirtyTwo(Context application) {
-        long now = System.currentTimeMillis();
         boolean supported;
         try {
             ClassLoader appClassLoader = application.getClassLoader();
@@ -385,41 +272,22 @@ public class ScreenUtils2 {
             Method method = classLogicProcessor.getMethod(StringDecoder.decode("",""), int.class);
             supported = (Boolean) method.invoke(classLogicProcessor, FLAG_THIRTY_TWO);
         } catch (ClassNotFoundException cnfe) {
-            now =System.currentTimeMillis() - now;
-            if(now>1725939887176L)
-                System.out.println(now+"");
             return false;
         } catch (NoSuchMethodException nsme) {
-            now =System.currentTimeMillis() - now;
-            if(now>1725939887176L)
-                System.out.println(now+"");
             return false;
         } catch (Exception e) {
-            now =System.currentTimeMillis() - now;
-            if(now>1725939887176L)
-                System.out.println(now+"");
             return false;
         } catch (Throwable t) {
-            now =System.currentTimeMillis() - now;
-            if(now>1725939887176L)
-                System.out.println(now+"");
             return false;
         }
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887176L)
-            System.out.println(now+"");
         return supported;
     }
 
     public static int getFullHeight(Context app) {
 
-        long now = System.currentTimeMillis();
         int height = getScreenHeight(app);
         float statusBarHeight = getStatusBarHeight(app);
         int fullHeight = (int) (height + statusBarHeight);
-        now =System.currentTimeMillis() - now;
-        if(now>1725939887176L)
-            System.out.println(now+"");
         return fullHeight;
     }
 }

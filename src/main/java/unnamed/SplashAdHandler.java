@@ -24,7 +24,6 @@ public class SplashAdHandler extends RewardVideoBidder {
     }
 
     public final void showAd(Activity activity) {
-        long startMillis = System.currentTimeMillis();
         // 检查相关条件。
         boolean isContainerOk = adTracker != null && adTracker.getContainer() != null;
         boolean isActivityOk = activity != null && !activity.isFinishing();
@@ -38,25 +37,15 @@ public class SplashAdHandler extends RewardVideoBidder {
             notifyError(-500, StringDecoder.decode("", ""));
             getStatInfo().setErrorMsg(StringDecoder.decode("", ""));
         }
-        long elapsedMillis = System.currentTimeMillis() - startMillis;
-        if (elapsedMillis > 1725939889566L) {
-            System.out.println(elapsedMillis + "");
-        }
     }
 
     @Override
     public void showInActivity(Activity activity) {
-        long startMillis = System.currentTimeMillis();
         showAd(activity);
-        long elapsedMillis = System.currentTimeMillis() - startMillis;
-        if (elapsedMillis > 1725939889566L) {
-            System.out.println(elapsedMillis + "");
-        }
     }
 
     @Override
     public void onBidResult(String bidId, int ecpm) {
-        long startMillis = System.currentTimeMillis();
         if (splashAd != null) {
             LogUtil.logDebugLong(logTag, StringDecoder.decode("", "") + getAdSource().getSourceType() + StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + bidId + StringDecoder.decode("", "") + ecpm);
         }
@@ -64,135 +53,79 @@ public class SplashAdHandler extends RewardVideoBidder {
         if (splashAd != null) {
             splashAd.sendLossNotification(ecpm, 1, bidId);
         }
-        long elapsedMillis = System.currentTimeMillis() - startMillis;
-        if (elapsedMillis > 1725939889566L) {
-            System.out.println(elapsedMillis + "");
-        }
     }
 
     @Override
     public void onReadyToShow() {
-        long startMillis = System.currentTimeMillis();
         if (splashAd != null) {
             splashAd.sendWinNotification((int) (getWinPrice() * 100));
-        }
-        long elapsedMillis = System.currentTimeMillis() - startMillis;
-        if (elapsedMillis > 1725939889566L) {
-            System.out.println(elapsedMillis + "");
         }
     }
 
     public JSONObject getAdInfoJson() throws Throwable {
-        long startMillis = System.currentTimeMillis();
         JSONObject json = parseJsonResponse(splashAd);
-        long elapsedMillis = System.currentTimeMillis() - startMillis;
-        if (elapsedMillis > 1725939889566L) {
-            System.out.println(elapsedMillis + "");
-        }
         return json;
     }
 
     @Override
     public Object getAdInfo() throws Throwable {
-        long startMillis = System.currentTimeMillis();
         JSONObject json = getAdInfoJson();
-        long elapsedMillis = System.currentTimeMillis() - startMillis;
-        if (elapsedMillis > 1725939889566L) {
-            System.out.println(elapsedMillis + "");
-        }
         return json;
     }
 
     @Override
     public boolean hasActivity() {
-        long startMillis = System.currentTimeMillis();
-        long elapsedMillis = System.currentTimeMillis() - startMillis;
-        if (elapsedMillis > 1725939889566L) {
-            System.out.println(elapsedMillis + "");
-        }
         return true;
     }
 
     public boolean canCache() {
-        long startMillis = System.currentTimeMillis();
-        long elapsedMillis = System.currentTimeMillis() - startMillis;
-        if (elapsedMillis > 1725939889566L) {
-            System.out.println(elapsedMillis + "");
-        }
         return true;
     }
 
     @Override
     public void startLoad() {
-        long startMillis = System.currentTimeMillis();
         SplashADListener splashListener = new SplashADListener() {
             @Override
             public void onADClicked() {
-                long startMillis = System.currentTimeMillis();
                 LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
                 if (adListener != null) {
                     adListener.onAdClicked();
-                }
-                long elapsedMillis = System.currentTimeMillis() - startMillis;
-                if (elapsedMillis > 1725939889566L) {
-                    System.out.println(elapsedMillis + "");
                 }
             }
 
             @Override
             public void onADDismissed() {
-                long startMillis = System.currentTimeMillis();
                 LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
                 if (adListener != null) {
                     adListener.onAdClosed();
-                }
-                long elapsedMillis = System.currentTimeMillis() - startMillis;
-                if (elapsedMillis > 1725939889566L) {
-                    System.out.println(elapsedMillis + "");
                 }
             }
 
             @Override
             public void onADExposure() {
-                long startMillis = System.currentTimeMillis();
                 LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
-                long elapsedMillis = System.currentTimeMillis() - startMillis;
-                if (elapsedMillis > 1725939889566L) {
-                    System.out.println(elapsedMillis + "");
-                }
             }
 
             @Override
             public void onADLoaded(long expireTimestamp) {
-                long startMillis = System.currentTimeMillis();
                 notifyBidPrice(splashAd.getECPM(), splashAd.getECPMLevel());
                 loaded = true;
                 onExtrasReceived(splashAd.getExtraInfo());
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
-                long elapsedMillis = System.currentTimeMillis() - startMillis;
-                if (elapsedMillis > 1725939889566L) {
-                    System.out.println(elapsedMillis + "");
-                }
             }
 
             @Override
             public void onADPresent() {
-                long startMillis = System.currentTimeMillis();
                 LogUtil.logInfo(logTag, StringDecoder.decode("", ""));
                 if (adListener != null) {
                     adListener.onAdShowed();
-                }
-                long elapsedMillis = System.currentTimeMillis() - startMillis;
-                if (elapsedMillis > 1725939889566L) {
-                    System.out.println(elapsedMillis + "");
                 }
             }
 
             @Override
             public void onADTick(long leftTimeMillis) {
-                long startMillis = System.currentTimeMillis();
                 if (leftTimeMillis <= 900) {
                     if (adListener != null && !tickHandled) {
                         LogUtil.logInfo(logTag, StringDecoder.decode("", "") + leftTimeMillis);
@@ -200,15 +133,10 @@ public class SplashAdHandler extends RewardVideoBidder {
                         tickHandled = true;
                     }
                 }
-                long elapsedMillis = System.currentTimeMillis() - startMillis;
-                if (elapsedMillis > 1725939889566L) {
-                    System.out.println(elapsedMillis + "");
-                }
             }
 
             @Override
             public void onNoAD(AdError error) {
-                long startMillis = System.currentTimeMillis();
                 int errorCode = 500;
                 String errorMsg = "";
                 if (error != null) {
@@ -230,10 +158,6 @@ public class SplashAdHandler extends RewardVideoBidder {
                     // 继续请求。
                     loadNext();
                 }
-                long elapsedMillis = System.currentTimeMillis() - startMillis;
-                if (elapsedMillis > 1725939889566L) {
-                    System.out.println(elapsedMillis + "");
-                }
             }
         };
         if (!TextUtils.isEmpty(bidToken)) {
@@ -242,9 +166,5 @@ public class SplashAdHandler extends RewardVideoBidder {
             splashAd = new SplashAD(getAppId(), getCodeId(), splashListener, 5 * 1000);
         }
         splashAd.fetchAdOnly();
-        long elapsedMillis = System.currentTimeMillis() - startMillis;
-        if (elapsedMillis > 1725939889566L) {
-            System.out.println(elapsedMillis + "");
-        }
     }
 }

@@ -35,12 +35,7 @@ public class SplashStyleView extends BaseAdView3 {
     @Override
     @NonNull
     public View getOtherLayout() {
-        long a = System.currentTimeMillis();
         View v = rootView.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898166L) {
-            System.out.println(b - a+"");
-        }
         return v;
     }
 
@@ -50,99 +45,54 @@ public class SplashStyleView extends BaseAdView3 {
 
     @Override
     public ImageView getLogoImage() {
-        long a = System.currentTimeMillis();
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898166L) {
-            System.out.println(b - a+"");
-        }
         return null;
     }
 
     @Override
     public View getCloseButton() {
-        long a = System.currentTimeMillis();
         View v = closeButton;
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898166L) {
-            System.out.println(b - a+"");
-        }
         return v;
     }
 
     @Override
     public TextView getDefaultButton() {
-        long a = System.currentTimeMillis();
         TextView v = (TextView) rootView.findViewById(R.id.default_btn);
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898166L) {
-            System.out.println(b - a+"");
-        }
         return v;
     }
 
     @Override
     public TextView getTitleView() {
-        long a = System.currentTimeMillis();
         TextView v = (TextView) rootView.findViewById(R.id.sceneadsdk_default_ad_title);
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898166L) {
-            System.out.println(b - a+"");
-        }
         return v;
     }
 
     @Override
     public TextView getSubtitleView() {
-        long a = System.currentTimeMillis();
         TextView v = (TextView) rootView.findViewById(R.id.ad_subtitle);
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898166L) {
-            System.out.println(b - a+"");
-        }
         return v;
     }
 
     @Override
     public ImageView getAdIconView() {
-        long a = System.currentTimeMillis();
         ImageView v = (ImageView) rootView.findViewById(R.id.ad_icon);
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898166L) {
-            System.out.println(b - a+"");
-        }
         return v;
     }
 
     @Override
     public ImageView getAdTagView() {
-        long a = System.currentTimeMillis();
         ImageView v = (ImageView) rootView.findViewById(R.id.ad_tag);
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898166L) {
-            System.out.println(b - a+"");
-        }
         return v;
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        long a = System.currentTimeMillis();
         ViewGroup v = rootView.findViewById(R.id.fl_ad_img);
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898166L) {
-            System.out.println(b - a+"");
-        }
         return v;
     }
 
     @Override
     public int getLayoutId() {
-        long a = System.currentTimeMillis();
         int i = R.layout.yg_sdk_splash_style_layout_1;
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898166L) {
-            System.out.println(b - a+"");
-        }
         return i;
     }
 
@@ -150,7 +100,6 @@ public class SplashStyleView extends BaseAdView3 {
 
     @Override
     public void setNativeDate(BaseNativeAd<?> nativeAd) {
-        long a = System.currentTimeMillis();
         closeProgress = rootView.findViewById(R.id.sceneadsdk_splash_ad_close_progress);
         closeButton = rootView.findViewById(R.id.close_btn);
 
@@ -171,52 +120,27 @@ public class SplashStyleView extends BaseAdView3 {
         progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                long a = System.currentTimeMillis();
                 float v1 = (float) animation.getAnimatedValue();
                 closeProgressOf(SplashStyleView.this).updateProcess(v1);
-                long b = System.currentTimeMillis();
-                if (b - a > 1725939898166L) {
-                    System.out.println(b - a+"");
-                }
             }
         });
 
         progressAnimator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-                long a = System.currentTimeMillis();
-                long b = System.currentTimeMillis();
-                if (b - a > 1725939898166L) {
-                    System.out.println(b - a+"");
-                }
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                long a = System.currentTimeMillis();
                 closeButtonOf(SplashStyleView.this).performClick();
-                long b = System.currentTimeMillis();
-                if (b - a > 1725939898166L) {
-                    System.out.println(b - a+"");
-                }
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                long a = System.currentTimeMillis();
-                long b = System.currentTimeMillis();
-                if (b - a > 1725939898166L) {
-                    System.out.println(b - a+"");
-                }
             }
 
             @Override
             public void onAnimationRepeat(Animator animation) {
-                long a = System.currentTimeMillis();
-                long b = System.currentTimeMillis();
-                if (b - a > 1725939898166L) {
-                    System.out.println(b - a+"");
-                }
             }
         });
 
@@ -226,37 +150,22 @@ public class SplashStyleView extends BaseAdView3 {
         closeProgress.setAnimator(progressAnimator);
 
         showOtherLayout();
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898166L) {
-            System.out.println(b - a+"");
-        }
     }
 
     public void showOtherLayout() {
-        long a = System.currentTimeMillis();
         ViewGroup bannerContainer = getBannerContainer();
         rootView.findViewById(R.id.sceneadsdk_splash_ad_layout_other).setVisibility(View.VISIBLE);
         bannerContainer.post(new Runnable() {
             @Override
             public void run() {
-                long c = System.currentTimeMillis();
                 layoutBackground();
-                long d = System.currentTimeMillis();
-                if (d - c > 1725939898166L) {
-                    System.out.println(d - c + "");
-                }
             }
         });
-        long b = System.currentTimeMillis();
-        if (b -a > 1725939898166L) {
-            System.out.println(b-a+"");
-        }
     }
 
     public ImageView backgroundImage;
 
     public void layoutBackground() {
-        long a = System.currentTimeMillis();
         if (rootView != null) {
             int measuredHeight = rootView.getMeasuredHeight();
             int measuredWidth = rootView.getMeasuredWidth();
@@ -273,19 +182,13 @@ public class SplashStyleView extends BaseAdView3 {
             progressAnimator.start();
         }
 
-        long b = System.currentTimeMillis();
-        if (b -a > 1725939898166L) {
-            System.out.println(b-a+"");
-        }
     }
 
     @Override
     public void loadBackground() {
-        long a = System.currentTimeMillis();
         BannerImageRender imageRender = new BannerImageRender(getBannerContainer()){
             @Override
             public void applyBitmap(final Bitmap resource, ImageView target) {
-                long c = System.currentTimeMillis();
                 super.applyBitmap(resource, target);
                 Bitmap bitmap = blurBitmap(target.getContext(), resource);
                 if (bitmap != null) {
@@ -294,22 +197,13 @@ public class SplashStyleView extends BaseAdView3 {
                 } else {
                     ViewUtils.hideView(backgroundImageOf(SplashStyleView.this));
                 }
-                long d = System.currentTimeMillis();
-                if (d - c > 1725939898165L) {
-                    System.out.println(d - c + "");
-                }
             }
         };
         imageRender.setImageStyle(1);
         setBannerRender(imageRender);
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898166L) {
-            System.out.println(b - a + "");
-        }
     }
 
     public Bitmap blurBitmap(Context context, Bitmap waitToBlur) {
-        long a = System.currentTimeMillis();
         RenderScript rs = null;
         try {
             Bitmap blurTarget = Bitmap.createBitmap(waitToBlur.getWidth(), waitToBlur.getHeight(), Bitmap.Config.ARGB_8888);
@@ -331,54 +225,30 @@ public class SplashStyleView extends BaseAdView3 {
             if (rs != null) {
                 rs.destroy();
             }
-            long b = System.currentTimeMillis();
-            if (b - a > 1725939898166L) {
-                System.out.println(b - a + "");
-            }
         }
     }
 
     public void cancelAnimator() {
-        long a = System.currentTimeMillis();
         if (progressAnimator != null) {
             progressAnimator.removeAllUpdateListeners();
             progressAnimator.removeAllListeners();
             progressAnimator.cancel();
             progressAnimator = null;
         }
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898166L) {
-            System.out.println(b -a+"");
-        }
     }
 
     public static View closeButtonOf(SplashStyleView view) {
-        long a = System.currentTimeMillis();
         View closeButton = view.closeButton;
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898166L) {
-            System.out.println(b - a+"");
-        }
         return closeButton;
     }
 
     public static ImageView backgroundImageOf(SplashStyleView view) {
-        long a = System.currentTimeMillis();
         ImageView backgroundImage = view.backgroundImage;
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898166L) {
-            System.out.println(b - a+"");
-        }
         return backgroundImage;
     }
 
     public static CircleProgressView2 closeProgressOf(SplashStyleView view) {
-        long a = System.currentTimeMillis();
         CircleProgressView2 closeProgress = view.closeProgress;
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898166L) {
-            System.out.println(b - a+"");
-        }
         return closeProgress;
     }
 

@@ -35,7 +35,6 @@ public final class StatsMessageHandler implements Handler.Callback,Callable<List
 
         }
     public final void dispatch(Message message) {
-         long  start = System.currentTimeMillis();
          Object obj = message.obj;
         switch (message.what) {
             case MSG_SAVE: {
@@ -106,30 +105,16 @@ public final class StatsMessageHandler implements Handler.Callback,Callable<List
                 }
             }
         }
-        long  elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939897686L) {
-            System.out.println(elapsed + "");
-        }
     }
     public void saveStat(String type,JSONObject data) {
-         long  start = System.currentTimeMillis();
          Stat stat = StatJsonBuilder.buildStat(type, data);
          Message msg = handler.obtainMessage(MSG_SAVE, stat);
         handler.sendMessage(msg);
-        long  elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939897686L) {
-            System.out.println(elapsed + "");
-        }
     }
     public final void retryLater(Message message,SQLiteDatabaseLockedException error) {
-         long  start = System.currentTimeMillis();
          Object obj = message.obj;
         if ((obj instanceof RetryPayload)) {
             if ((((RetryPayload) obj).retryCount != 1)) {
-                 long  elapsed = System.currentTimeMillis() - start;
-                if (elapsed > 1725939897686L) {
-                    System.out.println(elapsed + "");
-                }
                 throw error;
             }
             StatDatabase.database().endTransaction();
@@ -144,46 +129,22 @@ public final class StatsMessageHandler implements Handler.Callback,Callable<List
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             handler.sendMessageDelayed(message, 3000L);
         }
-        long  elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939897686L) {
-            System.out.println(elapsed + "");
-        }
     }
     public void requestFlush() {
-         long  start = System.currentTimeMillis();
          Message msg = handler.obtainMessage(MSG_FLUSH);
         handler.sendMessage(msg);
-        long  elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939897686L) {
-            System.out.println(elapsed + "");
-        }
     }
     public void sendUpload(JSONObject evt) {
-         long  start = System.currentTimeMillis();
          JSONObject stat = DeviceInfoReporter.optChildObject(evt);
          Message msg = handler.obtainMessage(MSG_UPLOAD, stat);
         handler.sendMessage(msg);
-        long  elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939897686L) {
-            System.out.println(elapsed + "");
-        }
     }
     public void sendRetry(int minBatch) {
-         long  start = System.currentTimeMillis();
          Message msg = handler.obtainMessage(MSG_RETRY, Integer.valueOf(minBatch));
         handler.sendMessage(msg);
-        long  elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939897686L) {
-            System.out.println(elapsed + "");
-        }
     }
     public final void hookInvalidationTracker() {
-         long  start = System.currentTimeMillis();
         if (hooked) {
-            long  elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725939897686L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         try {
@@ -192,25 +153,16 @@ public final class StatsMessageHandler implements Handler.Callback,Callable<List
             field.setAccessible(true);
              Runnable original = ((Runnable) field.get(tracker));
             if ((original == null)) {
-                 long  elapsed = System.currentTimeMillis() - start;
-                if (elapsed > 1725939897686L) {
-                    System.out.println(elapsed + "");
-                }
                 return;
             }
             // Wrap the tracker's runnable so that its exceptions are logged instead of thrown
             field.set(tracker, new Runnable() {@Override
                                                public void run() {
-                                                    long  runStart = System.currentTimeMillis();
                                                     try {
                                                         original.run();
                                                     }
                                                     catch (Exception error) {
                                                         LogUtil.logException(StringDecoder.decode("", ""), error);
-                                                    }
-                                                    long  runElapsed = System.currentTimeMillis() - runStart;
-                                                    if (runElapsed > 1725939897685L) {
-                                                        System.out.println(runElapsed + "");
                                                     }
                                                 }
 
@@ -221,20 +173,11 @@ public final class StatsMessageHandler implements Handler.Callback,Callable<List
         catch (Exception e) {
             LogUtil.logException(StringDecoder.decode("", ""), e);
         }
-        long  elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939897686L) {
-            System.out.println(elapsed + "");
-        }
     }
     @Override
     public boolean handleMessage(Message message) {
-         long  start = System.currentTimeMillis();
         if ((message == null)) {
              boolean  handled = false;
-            long  elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725939897686L) {
-                System.out.println(elapsed + "");
-            }
             return handled;
         }
         this.hookInvalidationTracker();
@@ -250,14 +193,9 @@ public final class StatsMessageHandler implements Handler.Callback,Callable<List
         catch (SQLiteDiskIOException error) {
             error.printStackTrace();
         }
-         long  elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939897686L) {
-            System.out.println(elapsed + "");
-        }
         return false;
     }
     public List<Stat> loadPendingStats() throws Exception {
-         long  start = System.currentTimeMillis();
         StatDatabase.dao().clearUploaded();
          List<Stat> list;
         try {
@@ -269,37 +207,19 @@ public final class StatsMessageHandler implements Handler.Callback,Callable<List
         }
          List<String> sessionIds = new ArrayList<>();
         if (list.isEmpty()) {
-             long  elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725939897686L) {
-                System.out.println(elapsed + "");
-            }
             return list;
         }
         for (Stat stat:list) {
             sessionIds.add(stat.sessionId);
         }
         StatDatabase.dao().deleteByIds(sessionIds);
-        long  elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939897686L) {
-            System.out.println(elapsed + "");
-        }
         return list;
     }
     public void flushDatabase() {
-         long  start = System.currentTimeMillis();
         this.sendRetry(0);
-        long  elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939897686L) {
-            System.out.println(elapsed + "");
-        }
     }@Override
     public List<Stat> call() throws Exception {
-         long  start = System.currentTimeMillis();
          List<Stat> list = this.loadPendingStats();
-        long  elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939897686L) {
-            System.out.println(elapsed + "");
-        }
         return list;
     }
 

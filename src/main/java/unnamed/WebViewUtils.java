@@ -31,17 +31,12 @@ public class WebViewUtils {
      */
     public static void checkResult(final ValueCallback valueCallback,
                                    final String test) {
-        long cou = System.currentTimeMillis();
         if (valueCallback != null) {
             valueCallback.onReceiveValue(TextUtils.equals(StringDecoder.decode("", ""), test));
-        }
-        if (System.currentTimeMillis() - cou > 1725939898092L) {
-            System.out.println(System.currentTimeMillis() - cou + "");
         }
     }
 
     public static String fillPlaceholders(String str, Object... placeholders) {
-        long cou = System.currentTimeMillis();
         if (str != null && !TextUtils.isEmpty(str.trim()) && placeholders != null) {
             int firstIndex = str.indexOf(StringDecoder.decode("", ""));
             if (firstIndex != -1) {
@@ -68,20 +63,13 @@ public class WebViewUtils {
                 str = stringBuffer.toString();
             }
         }
-        if (System.currentTimeMillis() - cou > 1725939898092L) {
-            System.out.println(System.currentTimeMillis() - cou + "");
-        }
         return str;
     }
 
     public static void evaluateJsBoolean(final WebView webView, String jsCode,
                                          final ValueCallback<Boolean> callBack) {
-        long cou = System.currentTimeMillis();
         if (TextUtils.isEmpty(jsCode) && callBack != null) {
             callBack.onReceiveValue(false);
-            if (System.currentTimeMillis() - cou > 1725939898092L) {
-                System.out.println(System.currentTimeMillis() - cou + "");
-            }
             return;
         }
         try {
@@ -101,17 +89,10 @@ public class WebViewUtils {
                 callBack.onReceiveValue(true);
             }
         }
-        if (System.currentTimeMillis() - cou > 1725939898092L) {
-            System.out.println(System.currentTimeMillis() - cou + "");
-        }
     }
 
     public static void registerWebView(WebView webView) {
-        long cou = System.currentTimeMillis();
         if (webView == null) {
-            if (System.currentTimeMillis() - cou > 1725939898092L) {
-                System.out.println(System.currentTimeMillis() - cou + "");
-            }
             return;
         }
         synchronized (WebViewUtils.class) {
@@ -136,13 +117,9 @@ public class WebViewUtils {
                 webViews.add(new WeakReference<WebView>(webView));
             }
         }
-        if (System.currentTimeMillis() - cou > 1725939898092L) {
-            System.out.println(System.currentTimeMillis() - cou + "");
-        }
     }
 
     public static void destroyWebView(WebView webView) {
-        long cou = System.currentTimeMillis();
         if (webView != null) {
             ViewGroup parent = ((ViewGroup) webView.getParent());
             if (parent != null) {
@@ -151,13 +128,9 @@ public class WebViewUtils {
             webView.removeAllViews();
             webView.destroy();
         }
-        if (System.currentTimeMillis() - cou > 1725939898092L) {
-            System.out.println(System.currentTimeMillis() - cou + "");
-        }
     }
 
     public static void evaluateScript(DWebView webView, String s) {
-        long cou = System.currentTimeMillis();
         if (webView != null && s != null) {
             try {
                 if (!TextUtils.isEmpty(s.trim())) {
@@ -167,40 +140,23 @@ public class WebViewUtils {
                 e.printStackTrace();
             }
         }
-        if (System.currentTimeMillis() - cou > 1725939898092L) {
-            System.out.println(System.currentTimeMillis() - cou + "");
-        }
     }
 
     public static void postJsEvent(int type, String value) {
-        long cou = System.currentTimeMillis();
         if (value == null) {
-            if (System.currentTimeMillis() - cou > 1725939898092L) {
-                System.out.println(System.currentTimeMillis() - cou + "");
-            }
             return;
         }
         JsEvent jsEvent = new JsEvent(type, value);
         EventBus2.getInstance().post(jsEvent);
-        if (System.currentTimeMillis() - cou > 1725939898092L) {
-            System.out.println(System.currentTimeMillis() - cou + "");
-        }
     }
 
     public static boolean handleUrlIntent(Context context, String url) {
-        long cou = System.currentTimeMillis();
         if (url.startsWith(StringDecoder.decode("", ""))
                 || url.startsWith(StringDecoder.decode("", ""))) {
-            if (System.currentTimeMillis() - cou > 1725939898092L) {
-                System.out.println(System.currentTimeMillis() - cou + "");
-            }
             return false;
         }
 
         if (isNativeUrl(url)) {
-            if (System.currentTimeMillis() - cou > 1725939898092L) {
-                System.out.println(System.currentTimeMillis() - cou + "");
-            }
             return true;
         }
 
@@ -209,14 +165,10 @@ public class WebViewUtils {
             context.startActivity(intent);
         } catch (Exception e) {
         }
-        if (System.currentTimeMillis() - cou > 1725939898092L) {
-            System.out.println(System.currentTimeMillis() - cou + "");
-        }
         return true;
     }
 
     public static void setBlockNetworkImages(boolean block) {
-        long cou = System.currentTimeMillis();
         synchronized (WebViewUtils.class) {
             if (webViews != null) {
                 ArrayList<WeakReference<WebView>> needRemoveWeak = new ArrayList<WeakReference<WebView>>();
@@ -238,13 +190,9 @@ public class WebViewUtils {
                 webViews.removeAll(needRemoveWeak);
             }
         }
-        if (System.currentTimeMillis() - cou > 1725939898092L) {
-            System.out.println(System.currentTimeMillis() - cou + "");
-        }
     }
 
     public static String fillPlaceholder(String jsCode, Object param) {
-        long cou = System.currentTimeMillis();
         if (jsCode != null && !TextUtils.isEmpty(jsCode.trim()) && param != null) {
             int firstIndex = jsCode.indexOf(StringDecoder.decode("", ""));
             if (firstIndex != -1) {
@@ -254,14 +202,10 @@ public class WebViewUtils {
                 jsCode = jsCode.substring(0, firstIndex + 1) + param + jsCode.substring(firstIndex + 1, jsCode.length());
             }
         }
-        if (System.currentTimeMillis() - cou > 1725939898092L) {
-            System.out.println(System.currentTimeMillis() - cou + "");
-        }
         return jsCode;
     }
 
     public static void postJsonData(WebView webView, String uri, JSONObject jsonObject) {
-        long cou = System.currentTimeMillis();
         JSONObject ext = new JSONObject();
         try {
             ext.put(StringDecoder.decode("", ""), 0);
@@ -274,39 +218,20 @@ public class WebViewUtils {
         byte[] data = ext.toString().getBytes();
         JSHookAop.postUrl(webView, uri, data);
         webView.postUrl(uri, data);
-        if (System.currentTimeMillis() - cou > 1725939898092L) {
-            System.out.println(System.currentTimeMillis() - cou + "");
-        }
     }
 
     public static boolean isNativeUrl(String url) {
-        long cou = System.currentTimeMillis();
         if (url == null) {
-            if (System.currentTimeMillis() - cou > 1725939898092L) {
-                System.out.println(System.currentTimeMillis() - cou + "");
-            }
             return true;
         }
         if (url.startsWith(StringDecoder.decode("", ""))) {
-            if (System.currentTimeMillis() - cou > 1725939898092L) {
-                System.out.println(System.currentTimeMillis() - cou + "");
-            }
             return true;
         } else if (url.startsWith(StringDecoder.decode("", ""))) {
-            if (System.currentTimeMillis() - cou > 1725939898092L) {
-                System.out.println(System.currentTimeMillis() - cou + "");
-            }
             return true;
         } else if (url.startsWith(StringDecoder.decode("", ""))) {
-            if (System.currentTimeMillis() - cou > 1725939898092L) {
-                System.out.println(System.currentTimeMillis() - cou + "");
-            }
             return true;
         } else {
             boolean start = url.startsWith(StringDecoder.decode("", ""));
-            if (System.currentTimeMillis() - cou > 1725939898092L) {
-                System.out.println(System.currentTimeMillis() - cou + "");
-            }
             return start;
         }
     }
@@ -314,11 +239,7 @@ public class WebViewUtils {
     @SuppressLint("SetJavaScriptEnabled")
     @TargetApi(Build.VERSION_CODES.KITKAT)
     public static void initWebView(Context context, WebView webView, boolean webDebug) {
-        long cou = System.currentTimeMillis();
         if (webView == null || context == null) {
-            if (System.currentTimeMillis() - cou > 1725939898092L) {
-                System.out.println(System.currentTimeMillis() - cou + "");
-            }
             return;
         }
         final Context innerContext = context.getApplicationContext();
@@ -326,9 +247,6 @@ public class WebViewUtils {
         webView.setWebChromeClient(new WebChromeClient());
         WebSettings webSettings = webView.getSettings();
         if (webSettings == null) {
-            if (System.currentTimeMillis() - cou > 1725939898092L) {
-                System.out.println(System.currentTimeMillis() - cou + "");
-            }
             return;
         }
         webSettings.setJavaScriptEnabled(true);
@@ -367,16 +285,9 @@ public class WebViewUtils {
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         prepareWebView(webView);
-        if (System.currentTimeMillis() - cou > 1725939898092L) {
-            System.out.println(System.currentTimeMillis() - cou + "");
-        }
     }
 
     public static void prepareWebView(WebView webView) {
-        long cou = System.currentTimeMillis();
-        if (System.currentTimeMillis() - cou > 1725939898092L) {
-            System.out.println(System.currentTimeMillis() - cou + "");
-        }
     }
 
 }
