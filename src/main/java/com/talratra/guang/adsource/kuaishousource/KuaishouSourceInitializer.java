@@ -17,7 +17,6 @@ import unnamed.StringDecoder;
 /** Android 启动器(Startup) 实现 */
 public class KuaishouSourceInitializer implements Initializer {
    public final RequestConfig buildConfig() {
-       final long startTime = System.currentTimeMillis();
        RequestConfig config = new RequestConfig();
        // 设置配置参数
        config.url = StringDecoder.decode("", "");
@@ -25,41 +24,30 @@ public class KuaishouSourceInitializer implements Initializer {
        config.responseClass = KuaishouAdLoader.class;
        config.method = 30200;
        config.tag = StringDecoder.decode("", "");
-       long elapsed = System.currentTimeMillis() - startTime;
-       if (elapsed > 1725939896713L) { System.out.println(elapsed + ""); }
        return config;
    }
 
    @NonNull
    public Boolean initialize(@NonNull Context context) {
-       final long startTime = System.currentTimeMillis();
        // 注册广告源
        RequestConfig build = buildConfig();
        AdSourceManager.registerConfig(build);
        Boolean result = Boolean.TRUE;
-       long elapsed = System.currentTimeMillis() - startTime;
-       if (elapsed > 1725939896713L) { System.out.println(elapsed + ""); }
        return result;
    }
 
    @Override
    @NonNull
    public Object create(@NonNull Context context) {
-       final long startTime = System.currentTimeMillis();
        Boolean result = initialize(context);
-       long elapsed = System.currentTimeMillis() - startTime;
-       if (elapsed > 1725939896713L) { System.out.println(elapsed + ""); }
        return result;
    }
 
    @NonNull
    @Override
    public List<Class<? extends Initializer<?>>> dependencies() {
-       final long startTime = System.currentTimeMillis();
         // 没有其他依赖时，返回空列表
        List<Class<? extends Initializer<?>>> result = Collections.emptyList();
-       long elapsed = System.currentTimeMillis() - startTime;
-       if (elapsed > 1725939896713L) { System.out.println(elapsed + ""); }
        return result;
    }
 }

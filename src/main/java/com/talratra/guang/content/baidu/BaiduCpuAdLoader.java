@@ -51,7 +51,6 @@ public final class BaiduCpuAdLoader {
              */
             @Override
             public void onAdLoaded(List<IBasicCPUData> adResponses) {
-                long startTime = System.currentTimeMillis();
                 if (adResponses != null && !adResponses.isEmpty()) {
                     ArrayList<ContentInfo> infos = new ArrayList<>();
                     for (IBasicCPUData adResponse : adResponses) {
@@ -70,21 +69,12 @@ public final class BaiduCpuAdLoader {
                         fragmentListener.onLoadSuccess(String.valueOf(channelId), infos);
                     }
 
-                    long elapsed = System.currentTimeMillis() - startTime;
-                    if (elapsed > 1725939894795L) {
-                        System.out.println(elapsed + "");
-                    }
                 } else {
-                    long elapsed = System.currentTimeMillis() - startTime;
-                    if (elapsed > 1725939894795L) {
-                        System.out.println(elapsed + "");
-                    }
                 }
             }
 
             @Override
             public void onAdError(String message, int errorCode) {
-                long startTime = System.currentTimeMillis();
                 String msg = StringDecoder.decode("", "") + errorCode + StringDecoder.decode("", "") + message;
                 Logger.logError(StringDecoder.decode("", ""), msg);
                 if (fragmentListener != null) {
@@ -97,30 +87,14 @@ public final class BaiduCpuAdLoader {
                 // 请求失败时回退页码，下次重新请求同一页
                 pageIndex--;
 
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939894795L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onExitLp() {
-                long startTime = System.currentTimeMillis();
-
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939894795L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onLpCustomEventCallBack(HashMap<String, Object> remoteParams, NativeCPUManager.DataPostBackListener dataPostBackListener) {
-                long startTime = System.currentTimeMillis();
-
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939894795L) {
-                    System.out.println(elapsed + "");
-                }
             }
         };
         cpuManager = new NativeCPUManager(context, adId, adListener);
@@ -131,19 +105,10 @@ public final class BaiduCpuAdLoader {
     }
 
     public void loadPage() {
-        long startTime = System.currentTimeMillis();
         if (cpuManager == null) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939894794L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         cpuManager.loadAd(++pageIndex, channelId, true);
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939894794L) {
-            System.out.println(elapsed + "");
-        }
     }
 }

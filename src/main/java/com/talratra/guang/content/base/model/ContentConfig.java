@@ -38,7 +38,7 @@ public class ContentConfig implements Serializable {
 
     // Falls back to channel 1090 when no usable channel id is configured
     public int getChannelId() {
-            long startTimeMS = System.currentTimeMillis();int returnValue;try{
+            int returnValue;
                 if(channelIds == null || channelIds.isEmpty()) {
                     returnValue = 1090;return returnValue;
                 }
@@ -51,21 +51,17 @@ public class ContentConfig implements Serializable {
                 } catch (Exception e) {
                     returnValue = 1090;return returnValue;
                 }
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894420L){System.out.println(durationMS + "ms)"); } }
     }
 
     public String getSessionId() {
-            long startTimeMS = System.currentTimeMillis();String returnValue;try{
+            String returnValue;
                 if(TextUtils.isEmpty(sessionId)) {
                     sessionId = RequestReporter.generateId();
                 }
                 returnValue = sessionId;return returnValue;
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894420L){System.out.println(durationMS + "ms)"); } }
     }
 
     public void setSessionId(String sessionId) {
-        long startTimeMS = System.currentTimeMillis();try{
             this.sessionId = sessionId;
-        }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894420L){System.out.println(durationMS + "ms)"); } }
     }
 }

@@ -12,38 +12,32 @@ public class SceneConfig implements Serializable {
     public String adInsertId;
 
     public String getId() {
-            long startTimeMS = System.currentTimeMillis();String returnValue;try{
+            String returnValue;
                 returnValue = id;return returnValue;
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894416L){System.out.println(durationMS + "ms)"); } }
     }
 
     public String getPlatformName() {
-            long startTimeMS = System.currentTimeMillis();String returnValue;try{
+            String returnValue;
                 returnValue = platformName;return returnValue;
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894416L){System.out.println(durationMS + "ms)"); } }
     }
 
     public String getPlaceId() {
-            long startTimeMS = System.currentTimeMillis();String returnValue;try{
+            String returnValue;
                 returnValue = placeId;return returnValue;
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894416L){System.out.println(durationMS + "ms)"); } }
     }
 
     public String getSceneId() {
-            long startTimeMS = System.currentTimeMillis();String returnValue;try{
+            String returnValue;
                 returnValue = sceneId;return returnValue;
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894416L){System.out.println(durationMS + "ms)"); } }
     }
 
     public String getAdId() {
-            long startTimeMS = System.currentTimeMillis();String returnValue;try{
+            String returnValue;
                 returnValue = adId;return returnValue;
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894416L){System.out.println(durationMS + "ms)"); } }
     }
 
     public String getAdInsertId() {
-            long startTimeMS = System.currentTimeMillis();String returnValue;try{
+            String returnValue;
                 returnValue = adInsertId;return returnValue;
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894416L){System.out.println(durationMS + "ms)"); } }
     }
 }

@@ -15,9 +15,7 @@ public interface ActivityEntryModule extends SdkModule, ActivityOpener {
 
         @Override
         public void openActivity(Activity activity, ActivityEntry activityEntry, ContentConfig contentConfig) {
-            long startTimeMS = System.currentTimeMillis();try{
                 Logger.logErrorMessage(StringDecoder.decode("", ""));
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894410L){System.out.println(durationMS + ""); } }
         }
     }
 }

@@ -14,9 +14,7 @@ public interface ActivityEventModule extends SdkModule , ContentOpener {
     final class DefaultActivityEventModule extends SdkModule.DefaultSdkModule implements ActivityEventModule {
         @Override
         public void openContent(Activity activity, ContentSource contentSource, ContentConfig contentConfig) {
-            long startTimeMS = System.currentTimeMillis();try{
                 Logger.logErrorMessage(StringDecoder.decode("", ""));
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894415L){System.out.println(durationMS + ""); } }
         }
     }
 }

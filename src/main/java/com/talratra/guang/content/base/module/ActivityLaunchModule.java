@@ -17,16 +17,13 @@ public interface ActivityLaunchModule extends SdkModule, ActivityOpener {
 
         @Override
         public boolean isEnabled() {
-                long startTimeMS = System.currentTimeMillis();boolean returnValue;try{
+                boolean returnValue;
                     returnValue = false;return returnValue;
-                }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894412L){System.out.println(durationMS + ""); } }
         }
 
         @Override
         public void openActivity(Activity activity, ActivityEntry activityEntry, ContentConfig contentConfig) {
-            long startTimeMS = System.currentTimeMillis();try{
                 Logger.logErrorMessage(StringDecoder.decode("", ""));
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894412L){System.out.println(durationMS + ""); } }
         }
     }
 }

@@ -26,23 +26,17 @@ public interface IJuXiangWanSceneModule extends SdkModule {
 
         @Override
         public void startSdk(Activity activity, SceneConfig sceneConfig) {
-            long startTimeMS = System.currentTimeMillis();try{
                 Logger.logErrorMessage(ERROR_MSG);
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894407L){System.out.println(durationMS + ""); } }
         }
 
         @Override
         public void setListener(SceneEventListener listener) {
-            long startTimeMS = System.currentTimeMillis();try{
                 Logger.logErrorMessage(ERROR_MSG);
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894407L){System.out.println(durationMS + ""); } }
         }
 
         @Override
         public void setShowModule(JuXiangWanLabel showModule) {
-            long startTimeMS = System.currentTimeMillis();try{
                 Logger.logErrorMessage(ERROR_MSG);
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894407L){System.out.println(durationMS + ""); } }
         }
     }
 }

@@ -24,18 +24,16 @@ public interface IXiaomanSceneModule extends SdkModule {
 
         @Override
         public XiaomanEntrance loadEntrance(String entranceId) {
-            long startTimeMS = System.currentTimeMillis();XiaomanEntrance returnValue;try{
+            XiaomanEntrance returnValue;
                 Logger.logErrorMessage(ERROR_MSG);
                 returnValue = new XiaomanEntrance.FunctionXiaomanEntrance();return returnValue;
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894419L){System.out.println(durationMS + ""); } }
         }
 
         @Override
         public XiaomanFragment loadFragment(Activity activity, String sdkId, String entryKey, String token) {
-            long startTimeMS = System.currentTimeMillis();XiaomanFragment returnValue;try{
+            XiaomanFragment returnValue;
                 Logger.logErrorMessage(ERROR_MSG);
                 returnValue = new XiaomanFragment.SimpleXiaomanFragment();return returnValue;
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894419L){System.out.println(durationMS + ""); } }
         }
 
     }

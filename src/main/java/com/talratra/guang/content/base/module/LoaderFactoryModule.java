@@ -18,16 +18,13 @@ public interface LoaderFactoryModule extends SdkModule, InfoLoader {
 
         @Override
         public FragmentFactory createLoader(Context context, RequestBuilder requestBuilder, ContentConfig contentConfig) {
-            long startTimeMS = System.currentTimeMillis();FragmentFactory returnValue;try{
+            FragmentFactory returnValue;
                 returnValue = new FragmentFactory.DefaultFragmentFactory();return returnValue;
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894415L){System.out.println(durationMS + ""); } }
         }
 
         @Override
         public void loadInfo(Context context, RequestBuilder requestBuilder, ContentConfig contentConfig) {
-            long startTimeMS = System.currentTimeMillis();try{
                 Logger.logErrorMessage(StringDecoder.decode("", ""));
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894415L){System.out.println(durationMS + ""); } }
         }
     }
 }

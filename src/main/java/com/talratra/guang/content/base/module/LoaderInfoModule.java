@@ -20,23 +20,18 @@ public interface LoaderInfoModule extends SdkModule, ContentOpener, InfoLoader {
 
         @Override
         public boolean isEnabled() {
-                long startTimeMS = System.currentTimeMillis();boolean returnValue;try{
+                boolean returnValue;
                     returnValue = false;return returnValue;
-                }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894409L){System.out.println(durationMS + ""); } }
         }
 
         @Override
         public void loadInfo(Context context, RequestBuilder requestBuilder, ContentConfig contentConfig) {
-            long startTimeMS = System.currentTimeMillis();try{
                 Logger.logErrorMessage(StringDecoder.decode("", ""));
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894409L){System.out.println(durationMS + ""); } }
         }
 
         @Override
         public void openContent(Activity activity, ContentSource contentSource, ContentConfig contentConfig) {
-            long startTimeMS = System.currentTimeMillis();try{
                 Logger.logErrorMessage(StringDecoder.decode("", ""));
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894409L){System.out.println(durationMS + ""); } }
         }
 
     }

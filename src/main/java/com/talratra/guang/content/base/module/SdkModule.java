@@ -11,16 +11,14 @@ public interface SdkModule {
     class DefaultSdkModule extends BaseContentModule {
         @Override
         public String codeName() {
-                long startTimeMS = System.currentTimeMillis();String returnValue;try{
+                String returnValue;
                     returnValue = StringDecoder.decode("", "");return returnValue;
-                }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894408L){System.out.println(durationMS + ""); } }
         }
 
         @Override
         public int getCode() {
-                long startTimeMS = System.currentTimeMillis();int returnValue;try{
+                int returnValue;
                     returnValue = Integer.MAX_VALUE;return returnValue;
-                }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894408L){System.out.println(durationMS + ""); } }
         }
     }
 

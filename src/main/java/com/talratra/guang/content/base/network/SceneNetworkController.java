@@ -26,7 +26,6 @@ public final class SceneNetworkController extends BaseContentNetworkController {
 
     // 1.加载广告配置
     public ContentCall<SceneConfig> loadSceneConfig(String sceneId) {
-        long startTime = System.currentTimeMillis();
         JSONObject params = new JSONObject();
         try {
             params.put(StringDecoder.decode("", ""), sceneId);
@@ -41,23 +40,13 @@ public final class SceneNetworkController extends BaseContentNetworkController {
 
             @Override
             public Object convert(Object jsonObject) {
-                long parseStart = System.currentTimeMillis();
                 SceneConfig config = parseSceneConfig((JSONObject) jsonObject);
-                long elapsed = System.currentTimeMillis() - parseStart;
-                if (elapsed > 1725939894410L) {
-                    System.out.println(elapsed + "");
-                }
                 return config;
             }
 
             SceneConfig parseSceneConfig(JSONObject json) {
-                long parseStart = System.currentTimeMillis();
                 SceneConfig config = new SceneConfig();
                 if (json == null) {
-                    long elapsed = System.currentTimeMillis() - parseStart;
-                    if (elapsed > 1725939894410L) {
-                        System.out.println(elapsed + "");
-                    }
                     return config;
                 }
 
@@ -75,23 +64,14 @@ public final class SceneNetworkController extends BaseContentNetworkController {
                 config.id = json.optString(StringDecoder.decode("", ""));
                 config.platformName = json.optString(StringDecoder.decode("", ""));
                 config.sceneId = sceneId;
-                long elapsed = System.currentTimeMillis() - parseStart;
-                if (elapsed > 1725939894410L) {
-                    System.out.println(elapsed + "");
-                }
                 return config;
             }
         });
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939894417L) {
-            System.out.println(elapsed + "");
-        }
         return ev;
     }
 
     // 1.加载广告配置
     public ContentCall<SceneConfig> loadSceneConfigSilently(String sceneId) {
-        long startTime = System.currentTimeMillis();
         JSONObject params = new JSONObject();
         try {
             params.put(StringDecoder.decode("", ""), sceneId);
@@ -106,23 +86,13 @@ public final class SceneNetworkController extends BaseContentNetworkController {
 
             @Override
             public Object convert(Object jsonObject) {
-                long parseStart = System.currentTimeMillis();
                 SceneConfig config = parseSceneConfig((JSONObject) jsonObject);
-                long elapsed = System.currentTimeMillis() - parseStart;
-                if (elapsed > 1725939894412L) {
-                    System.out.println(elapsed + "");
-                }
                 return config;
             }
 
             SceneConfig parseSceneConfig(JSONObject json) {
-                long parseStart = System.currentTimeMillis();
                 SceneConfig config = new SceneConfig();
                 if (json == null) {
-                    long elapsed = System.currentTimeMillis() - parseStart;
-                    if (elapsed > 1725939894412L) {
-                        System.out.println(elapsed + "");
-                    }
                     return config;
                 }
 
@@ -138,17 +108,9 @@ public final class SceneNetworkController extends BaseContentNetworkController {
                 config.id = json.optString(StringDecoder.decode("", ""));
                 config.platformName = json.optString(StringDecoder.decode("", ""));
                 config.sceneId = sceneId;
-                long elapsed = System.currentTimeMillis() - parseStart;
-                if (elapsed > 1725939894412L) {
-                    System.out.println(elapsed + "");
-                }
                 return config;
             }
         });
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939894417L) {
-            System.out.println(elapsed + "");
-        }
         return ev;
     }
 
@@ -160,44 +122,24 @@ public final class SceneNetworkController extends BaseContentNetworkController {
     @CallSuper
     @Override
     public void onDestroy() {
-        long startTime = System.currentTimeMillis();
         super.onDestroy();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939894417L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public String getBaseUrl() {
-        long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode("", "");
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939894417L) {
-            System.out.println(elapsed + "");
-        }
         return key;
     }
 
     @Override
     public String getServerUrl() {
-        long startTime = System.currentTimeMillis();
         String baseUrl = ContentErrors.getNetworkTypeHint();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939894417L) {
-            System.out.println(elapsed + "");
-        }
         return baseUrl;
     }
 
     @Override
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-        long startTime = System.currentTimeMillis();
         super.onStateChanged(source, event);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939894417L) {
-            System.out.println(elapsed + "");
-        }
     }
 
 }

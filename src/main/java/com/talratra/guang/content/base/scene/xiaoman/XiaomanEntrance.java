@@ -53,56 +53,26 @@ public interface XiaomanEntrance {
     class FunctionXiaomanEntrance implements XiaomanEntrance {
         @Override
         public void loadMaterial(MaterialListener listener) {
-            long startTime = System.currentTimeMillis();
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939894408L) {
-                System.out.println(elapsed + "ms)");
-            }
         }
 
         @Override
         public void loadMaterials(MaterialsListener listener) {
-            long startTime = System.currentTimeMillis();
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939894408L) {
-                System.out.println(elapsed + "ms)");
-            }
         }
 
         @Override
         public void statClick(Material material) {
-            long startTime = System.currentTimeMillis();
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939894408L) {
-                System.out.println(elapsed + "ms)");
-            }
         }
 
         @Override
         public void statClick() {
-            long startTime = System.currentTimeMillis();
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939894408L) {
-                System.out.println(elapsed + "ms)");
-            }
         }
 
         @Override
         public void statShow(Material material) {
-            long startTime = System.currentTimeMillis();
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939894408L) {
-                System.out.println(elapsed + "ms)");
-            }
         }
 
         @Override
         public void statShow() {
-            long startTime = System.currentTimeMillis();
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939894408L) {
-                System.out.println(elapsed + "ms)");
-            }
         }
     }
 
