@@ -18,29 +18,18 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final Map<String, Long> mActivityStartTimes = new HashMap<>();
 
     public static void setConfig(ContentConfig config) {
-        long timeStart = System.currentTimeMillis();
         sConfig = config;
-        long timeCost = System.currentTimeMillis() - timeStart;
-        if (timeCost > 1725939894795L) {
-            System.out.println(timeCost + "");
-        }
     }
 
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-        long timeStart = System.currentTimeMillis();
         if (activity instanceof AppActivity) {
             mActivityStartTimes.put(AppActivity.class.getName(), System.currentTimeMillis());
-        }
-        long timeCost = System.currentTimeMillis() - timeStart;
-        if (timeCost > 1725939894795L) {
-            System.out.println(timeCost + "");
         }
     }
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        long timeStart = System.currentTimeMillis();
         if (activity instanceof AppActivity) {
             Long startTime = mActivityStartTimes.get(AppActivity.class.getName());
             if (startTime == null) {
@@ -53,54 +42,25 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                     .putParam(StringDecoder.decode("", ""), duration)
                     .send();
         }
-        long timeCost = System.currentTimeMillis() - timeStart;
-        if (timeCost > 1725939894795L) {
-            System.out.println(timeCost + "");
-        }
     }
 
     @Override
     public void onActivityPaused(@NonNull Activity activity) {
-        long timeStart = System.currentTimeMillis();
-        long timeCost = System.currentTimeMillis() - timeStart;
-        if (timeCost > 1725939894795L) {
-            System.out.println(timeCost + "");
-        }
     }
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
-        long timeStart = System.currentTimeMillis();
-        long timeCost = System.currentTimeMillis() - timeStart;
-        if (timeCost > 1725939894795L) {
-            System.out.println(timeCost + "");
-        }
     }
 
     @Override
     public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
-        long timeStart = System.currentTimeMillis();
-        long timeCost = System.currentTimeMillis() - timeStart;
-        if (timeCost > 1725939894795L) {
-            System.out.println(timeCost + "");
-        }
     }
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
-        long timeStart = System.currentTimeMillis();
-        long timeCost = System.currentTimeMillis() - timeStart;
-        if (timeCost > 1725939894795L) {
-            System.out.println(timeCost + "");
-        }
     }
 
     @Override
     public void onActivityStopped(@NonNull Activity activity) {
-        long timeStart = System.currentTimeMillis();
-        long timeCost = System.currentTimeMillis() - timeStart;
-        if (timeCost > 1725939894795L) {
-            System.out.println(timeCost + "");
-        }
     }
 }

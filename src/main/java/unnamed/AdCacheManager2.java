@@ -27,11 +27,7 @@ public class AdCacheManager2 {
         }
 
         public AdConfig5.AdConfigSettings getConfig() {
-            long beginTime = System.currentTimeMillis();
             AdConfig5.AdConfigSettings settings = AdPositionCache.loadStrategyQuietly() != null ? AdPositionCache.loadStrategyQuietly().settings : null;
-            if ((System.currentTimeMillis() - beginTime) > 1725939897894L) {
-                System.out.println(System.currentTimeMillis() - beginTime + "");
-            }
             return settings;
         }
     }
@@ -43,7 +39,6 @@ public class AdCacheManager2 {
 
         @Override
         public boolean matches(AdLoaderEntry entry) {
-            long beginTime = System.currentTimeMillis();
             boolean beforeDelegateValue = delegate == null || delegate.matches(entry);
             boolean result = false;
             if (beforeDelegateValue) {
@@ -64,9 +59,6 @@ public class AdCacheManager2 {
                     result = expired;
                 }
             }
-            if ((System.currentTimeMillis() - beginTime) > 1725939897895L) {
-                System.out.println(System.currentTimeMillis() - beginTime + "");
-            }
             return result;
         }
     }
@@ -78,7 +70,6 @@ public class AdCacheManager2 {
 
         @Override
         public boolean matches(AdLoaderEntry entry) {
-            long beginTime  = System.currentTimeMillis();
             boolean beforeDelegateValue = delegate == null || delegate.matches(entry);
             boolean result = beforeDelegateValue;
             if (result) {
@@ -87,9 +78,6 @@ public class AdCacheManager2 {
                         StringDecoder.decode("", "") + entry.loader.getPositionKey() +
                         StringDecoder.decode("", "") + entry.loader.isConsumed() +
                         StringDecoder.decode("", "") + (result ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
-            }
-            if ((System.currentTimeMillis() - beginTime) > 1725939897894L) {
-                System.out.println(System.currentTimeMillis() - beginTime + "");
             }
 
             return result;
@@ -103,7 +91,6 @@ public class AdCacheManager2 {
 
         @Override
         public boolean matches(AdLoaderEntry entry) {
-            long beginTime = System.currentTimeMillis();
             boolean beforeDelegateValue = delegate == null || delegate.matches(entry);
             boolean result;
             if (beforeDelegateValue) {
@@ -140,9 +127,6 @@ public class AdCacheManager2 {
             } else {
                 result = beforeDelegateValue;
             }
-            if ((System.currentTimeMillis() - beginTime) > 1725939897894L) {
-                System.out.println(System.currentTimeMillis() - beginTime + "");
-            }
             return result;
 
         }
@@ -155,7 +139,6 @@ public class AdCacheManager2 {
     public static final class FirstPoolSource implements AdSource {
         @Override
         public HashMap<Integer, AdLoaderEntry> load(AdFilter filter, boolean skipPersistence) {
-            long beginTime = System.currentTimeMillis();
             Collection<? extends SortedSet<AdLoaderEntry>> poolsets = AdLoaderPool2.getTimer().getAllSets2();
 
             if (poolsets.size() == 0) {
@@ -197,9 +180,6 @@ public class AdCacheManager2 {
                 LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
 
-            if ((System.currentTimeMillis() - beginTime) > 1725939897895L) {
-                System.out.println(System.currentTimeMillis() - beginTime + "");
-            }
             return filtered;
         }
     }
@@ -207,7 +187,6 @@ public class AdCacheManager2 {
     public static final class SecondPoolSource implements AdSource {
         @Override
         public HashMap<Integer, AdLoaderEntry> load(AdFilter filter, boolean skipPersistence) {
-            long beginTime = System.currentTimeMillis();
             Collection<? extends SortedSet<AdLoaderEntry>> poolsets = AdLoaderPool2.getPoolC().getLoaderSets();
 
             if (poolsets.size() == 0) {
@@ -249,9 +228,6 @@ public class AdCacheManager2 {
                 LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
 
-            if ((System.currentTimeMillis() - beginTime) > 1725939897895L) {
-                System.out.println(System.currentTimeMillis() - beginTime + "");
-            }
             return filtered;
         }
     }
@@ -265,7 +241,6 @@ public class AdCacheManager2 {
 
         @Override
         public HashMap<Integer, AdLoaderEntry> load(AdFilter adFilter, boolean skipPersistence) {
-            long beginTime = System.currentTimeMillis();
             HashMap<Integer, AdLoaderEntry> sourceMap = new HashMap();
 
             for (AdSource source : sources) {
@@ -282,14 +257,10 @@ public class AdCacheManager2 {
             }
 
             logResults(sourceMap);
-            if ((System.currentTimeMillis() - beginTime) > 1725939897894L) {
-                System.out.println(System.currentTimeMillis() - beginTime + "");
-            }
             return sourceMap;
         }
 
         public final void mergeEntry(HashMap<Integer, AdLoaderEntry> target, Integer posKey, AdLoaderEntry entry, boolean skipPersistence) {
-            long beginTime = System.currentTimeMillis();
             if (!target.containsKey(posKey)) {
                 target.put(posKey, entry);
             } else {
@@ -310,13 +281,9 @@ public class AdCacheManager2 {
                     }
                 }
             }
-            if ((System.currentTimeMillis() - beginTime) > 1725939897894L) {
-                System.out.println(System.currentTimeMillis() - beginTime + "");
-            }
         }
 
         public final void removeFlagged(HashMap<Integer, AdLoaderEntry> results) {
-            long beginTime = System.currentTimeMillis();
             if (results != null && results.size() > 0) {
                 List<Integer> keysToRemove = new ArrayList<>();
                 for (Map.Entry<Integer, AdLoaderEntry> entry : results.entrySet()) {
@@ -342,9 +309,6 @@ public class AdCacheManager2 {
                     }
                 }
             }
-            if ((System.currentTimeMillis() - beginTime) > 1725939897894L) {
-                System.out.println(System.currentTimeMillis() - beginTime + "");
-            }
         }
     }
 
@@ -364,7 +328,6 @@ public class AdCacheManager2 {
 
     @WorkerThread
     public void loadAd(int posId, JsResultCallback cb) {
-        long beginTime = System.currentTimeMillis();
         HashMap<Integer, AdLoaderEntry> result = source.load(filter, false);
         AdLoaderEntry entry = result.get(posId);
         if (entry == null) {
@@ -373,34 +336,22 @@ public class AdCacheManager2 {
         } else {
             TaskRunner.post(() -> reportSuccess(cb, entry));
         }
-        if ((System.currentTimeMillis() - beginTime) > 1725939897896L) {
-            System.out.println(System.currentTimeMillis() - beginTime + "");
-        }
     }
 
     public static void reportSuccess(JsResultCallback cb, AdLoaderEntry entry) {
-        long beginTime = System.currentTimeMillis();
         MetricSample sample = new MetricSample(
                 entry.loader.getAdPosType(),
                 entry.loader.getEcpm(),
                 entry.getRemainingMillis());
         cb.onValueReceived(sample);
-        if ((System.currentTimeMillis() - beginTime) > 1725939897896L) {
-            System.out.println(System.currentTimeMillis() - beginTime + "");
-        }
     }
 
     public static void reportFailure(JsResultCallback cb) {
-        long beginTime = System.currentTimeMillis();
         cb.onValueReceived(null);
-        if ((System.currentTimeMillis() - beginTime) > 1725939897896L) {
-            System.out.println(System.currentTimeMillis() - beginTime + "");
-        }
     }
 
     @WorkerThread
     public void dispatchResults() {
-        long beginTime = System.currentTimeMillis();
         HashMap<Integer, AdLoaderEntry> results = source.load(filter, true);
         if (callback != null) {
             if (results == null) {
@@ -408,21 +359,13 @@ public class AdCacheManager2 {
             }
             callback.onResults(results);
         }
-        if ((System.currentTimeMillis() - beginTime) > 1725939897896L) {
-            System.out.println(System.currentTimeMillis() - beginTime + "");
-        }
     }
 
     public static void logResults(HashMap<Integer, AdLoaderEntry> results) {
-        long beginTime = System.currentTimeMillis();
         logCache(results);
-        if ((System.currentTimeMillis() - beginTime) > 1725939897896L) {
-            System.out.println(System.currentTimeMillis() - beginTime + "");
-        }
     }
 
     public static void logCache(HashMap<Integer, AdLoaderEntry> entry) {
-        long beginTime = System.currentTimeMillis();
         if (entry.size() > 0) {
             for (Integer key : entry.keySet()) {
                 AdLoaderEntry entry1 = entry.get(key);
@@ -443,9 +386,6 @@ public class AdCacheManager2 {
             LogUtil.logDebugLong(LOG_TAG, StringDecoder.decode("", ""));
         }
 
-        if ((System.currentTimeMillis() - beginTime) > 1725939897896L) {
-            System.out.println(System.currentTimeMillis() - beginTime + "");
-        }
     }
 
     public static final String LOG_TAG = StringDecoder.decode("", "");

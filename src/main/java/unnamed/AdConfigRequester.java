@@ -23,39 +23,23 @@ public class AdConfigRequester extends BaseRequestClient {
 
     @Override
     public String getBaseUrl() {
-        long j = System.currentTimeMillis();
         String baseUrl = StringDecoder.decode("", "");
-        long j2 = System.currentTimeMillis();
-        if (j2-j > 1725939897904L){
-            System.out.println((j2 - j) + "");
-        }
         return baseUrl;
     }
 
     @Override
     public String buildUrl(String str) {
-        long j = System.currentTimeMillis();
         String generateSign = DeviceInfoReporter.generateSign(DeviceInfoReporter.getDeviceKey(), getBaseUrl(), str);
-        long j2 = System.currentTimeMillis();
-        if (j2-j > 1725939897904L){
-            System.out.println((j2 - j) + "");
-        }
         return generateSign;
     }
 
     public static void deliverResponse(Response.Listener listener, AdConfigProto.AdConfigResp resp) {
-        long j2 = System.currentTimeMillis();
         if (listener != null) {
             listener.onResponse(PositionConfigConverter.fromProto(resp));
-        }
-        long j3 = System.currentTimeMillis();
-        if (j3-j2 > 1725939897904L){
-            System.out.println((j3 - j2) + "");
         }
     }
 
     public void requestConfigJson(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
-        long j = System.currentTimeMillis();
         String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         JSONObject body = new JSONObject();
         if (AdPositionController.ReportBridge.isGlobalFlag()){
@@ -67,14 +51,9 @@ public class AdConfigRequester extends BaseRequestClient {
         } catch (Exception e){
             errorListener.onErrorResponse(new VolleyError(e));
         }
-        long j3 = System.currentTimeMillis();
-        if (j3-j > 1725939897904L){
-            System.out.println((j3 - j) + "");
-        }
     }
 
     public void requestAdConfigProto(AdRequest adRequest, Response.Listener<PositionConfigBean> responseListener, Response.ErrorListener errorListener) {
-        long j = System.currentTimeMillis();
         String sign = AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", ""));
 
         AdConfigProto.AdConfigRequest.Builder sessionId = AdConfigProto.AdConfigRequest.newBuilder()
@@ -135,24 +114,14 @@ public class AdConfigRequester extends BaseRequestClient {
                 .fail(errorListener)
                 .build();
         protobufApi.request();
-        long j2 = System.currentTimeMillis();
-        if (j2-j > 1725939897904L){
-            System.out.println((j2 - j) + "");
-        }
     }
 
     public void postEmptyRequest(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
-        long j = System.currentTimeMillis();
         String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         JSONObject jSONObject = new JSONObject();
         ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(1).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
-        long j3 = System.currentTimeMillis();
-        if (j3-j > 1725939897904L){
-            System.out.println((j3 - j) + "");
-        }
     }
     public void requestWithIds(String positionId, String sessionId, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
-        long j = System.currentTimeMillis();
         String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         try{
             JSONObject body = new JSONObject();
@@ -173,21 +142,12 @@ public class AdConfigRequester extends BaseRequestClient {
         } catch (Exception e){
             errorListener.onErrorResponse(new VolleyError(e));
         }
-        long j3 = System.currentTimeMillis();
-        if (j3-j > 1725939897904L){
-            System.out.println((j3 - j) + "");
-        }
     }
 
     public void postDefaultRequest(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
-        long j = System.currentTimeMillis();
         String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         JSONObject jSONObject = new JSONObject();
         ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(1).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
-        long j3 = System.currentTimeMillis();
-        if (j3-j > 1725939897904L){
-            System.out.println((j3 - j) + "");
-        }
 
     }
 }

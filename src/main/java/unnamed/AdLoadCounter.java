@@ -17,23 +17,13 @@ public class AdLoadCounter implements AdLoadHandler {
 
     @Override
     public int getPriority() {
-        long start = System.currentTimeMillis();
         int i = 5;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939898073L) {
-            System.out.println(elapsed + "");
-        }
         return i;
     }
 
     @Override
     public void recordLoad(AdLoader loader, AdLoadHandler.Callback next) {
-        long start = System.currentTimeMillis();
         if (loader == null) {
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725939898073L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         int state = loader.getLoadStatus();
@@ -48,26 +38,13 @@ public class AdLoadCounter implements AdLoadHandler {
                 this.store.encode(COUNT_KEY, this.count);
             } catch (Throwable e) {
                 this.lock.writeLock().unlock();
-                long elapsed = System.currentTimeMillis() - start;
-                if (elapsed > 1725939898073L) {
-                    System.out.println(elapsed + "");
-                }
                 throw e;
             }
             this.lock.writeLock().unlock();
-        }
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939898073L) {
-            System.out.println(elapsed + "");
         }
     }
 
     @Override
     public void onRequest(AdLoadHandler.Callback next) {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939898073L) {
-            System.out.println(elapsed + "");
-        }
     }
 }

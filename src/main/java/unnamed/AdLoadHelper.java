@@ -32,46 +32,32 @@ public class AdLoadHelper {
     public static final class ItemFilter {
 
         public boolean isPlatformBlank(PositionConfigBean.PositionConfigItem positionConfigItem) {
-            long __method_start__ = System.currentTimeMillis();
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             if (positionConfigItem.getAdPlatform().equals(StringDecoder.decode("", ""))) {
                 LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                long __method_end__ = System.currentTimeMillis();
-                long __cost__ = (__method_end__ - __method_start__);
                 return false;
             }
-            long __method_end__ = System.currentTimeMillis();
-            long __cost__ = (__method_end__ - __method_start__);
             return false;
         }
 
         public boolean isPlatformInvalid(PositionConfigBean.PositionConfigItem positionConfigItem) {
-            long __method_start__ = System.currentTimeMillis();
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             String adPlatform = positionConfigItem.getAdPlatform();
             positionConfigItem.getAdPositionType();
             if (adPlatform.equals(StringDecoder.decode("", ""))) {
                 LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                long __method_end__ = System.currentTimeMillis();
-                long __cost__ = (__method_end__ - __method_start__);
                 return false;
             }
-            long __method_end__ = System.currentTimeMillis();
-            long __cost__ = (__method_end__ - __method_start__);
             return false;
         }
 
         public boolean isAdBlocked(PositionConfigBean.PositionConfigItem positionConfigItem) {
-            long __method_start__ = System.currentTimeMillis();
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            long __method_end__ = System.currentTimeMillis();
-            long __cost__ = (__method_end__ - __method_start__);
             return false;
         }
     }
 
     public static LoadResult loadSingle(AdRequest request, PositionConfigBean.PositionConfigItem configItem, AdConfig5.AdStrategy adStrategy, @Nullable PositionFilter filter) {
-        long __method_start__ = System.currentTimeMillis();
         LoadResult loadResult = new LoadResult();
         String positionKey = request.positionKey;
         boolean preload = request.preload;
@@ -91,8 +77,6 @@ public class AdLoadHelper {
 
         if (loadResult.filtered = (filter != null && filter.matches(configItem))) {
             loadResult.reason = StringDecoder.decode("", "");
-            long __method_end__ = System.currentTimeMillis();
-            long __cost__ = (__method_end__ - __method_start__);
             return loadResult;
         }
 
@@ -100,8 +84,6 @@ public class AdLoadHelper {
 
         if (session.isSecondary() && session.getEcpmFloor() != null && systemECPM != null && session.getEcpmFloor() >= systemECPM){
             loadResult.reason = StringDecoder.decode("", "")+configItem.getAdId()+StringDecoder.decode("", "")+systemECPM+StringDecoder.decode("", "")+session.getEcpmFloor()+StringDecoder.decode("", "");
-            long __method_end__ = System.currentTimeMillis();
-            long __cost__ = (__method_end__ - __method_start__);
             return loadResult;
         }
 
@@ -117,8 +99,6 @@ public class AdLoadHelper {
         if (adLoader == null) {
             loadResult.reason = StringDecoder.decode("", "") + configItem.getAdPlatform();
             LogUtil.logError(null, loadResult.reason);
-            long __method_end__ = System.currentTimeMillis();
-            long __cost__ = (__method_end__ - __method_start__);
             return loadResult;
         }
 
@@ -130,8 +110,6 @@ public class AdLoadHelper {
             ReportManager.reportAdFailure(adLoader.getAdData(), 508, StringDecoder.decode("", ""));
             loadResult.reason = StringDecoder.decode("", "") + configItem.getAdPlatform();
             LogUtil.logError(null, loadResult.reason);
-            long __method_end__ = System.currentTimeMillis();
-            long __cost__ = (__method_end__ - __method_start__);
             return loadResult;
         }
         LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -145,8 +123,6 @@ public class AdLoadHelper {
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             loadResult.reason = StringDecoder.decode("", "");
-            long __method_end__ = System.currentTimeMillis();
-            long __cost__ = (__method_end__ - __method_start__);
             return loadResult;
         }
 
@@ -155,8 +131,6 @@ public class AdLoadHelper {
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             loadResult.reason = StringDecoder.decode("", "");
-            long __method_end__ = System.currentTimeMillis();
-            long __cost__ = (__method_end__ - __method_start__);
             return loadResult;
         }
         // 判断广告是否被过滤
@@ -165,8 +139,6 @@ public class AdLoadHelper {
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             loadResult.reason = StringDecoder.decode("", "");
-            long __method_end__ = System.currentTimeMillis();
-            long __cost__ = (__method_end__ - __method_start__);
             return loadResult;
         }
         adLoader.setRecordShowCount(false);
@@ -201,8 +173,6 @@ public class AdLoadHelper {
                             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             loadResult.reason = StringDecoder.decode("", "");
-                            long __method_end__ = System.currentTimeMillis();
-                            long __cost__ = (__method_end__ - __method_start__);
                             return loadResult;
                         }
                     } else {
@@ -220,14 +190,11 @@ public class AdLoadHelper {
 
         adLoader.getAdData().setMaxRequestTime(maxRequestTime);
         loadResult.loader = adLoader;
-        long __method_end__ = System.currentTimeMillis();
-        long __cost__ = (__method_end__ - __method_start__);
         return loadResult;
     }
 
     public static AdLoader createLoader(String positionKey, Context context, PositionConfigBean.PositionConfigItem configItem, AdListener2 listener, AdTracker commonListener,
                                          TextHolder adPositionEntity, long startTime, String adPositionKey, AdPositionController session, int loadConfigPosition) {
-        long __method_start__ = System.currentTimeMillis();
         String adPlatform = configItem.getAdPlatform();
 
         BaseController controller = AdSourceManager.getInstance().getAdapter(adPlatform);
@@ -236,8 +203,6 @@ public class AdLoadHelper {
 
             AdPositionReporter ecpmPositionReporter = new AdPositionReporter(context, new StringValueSource(adPlatform), configItem, listener, commonListener, adPositionKey);
             ReportManager.reportAdFailure(ecpmPositionReporter.getAdData(), 501, StringDecoder.decode("", ""));
-            long __method_end__ = System.currentTimeMillis();
-            long __cost__ = (__method_end__ - __method_start__);
             return null;
         }
 
@@ -252,21 +217,14 @@ public class AdLoadHelper {
         // 占位加载器不做任何请求
         if (loader instanceof AdPositionReporter) {
             ReportManager.reportAdFailure(loader.getAdData(), 502, StringDecoder.decode("", ""));
-            long __method_end__ = System.currentTimeMillis();
-            long __cost__ = (__method_end__ - __method_start__);
             return null;
         }
 
-        long __method_end__ = System.currentTimeMillis();
-        long __cost__ = (__method_end__ - __method_start__);
         return loader;
     }
 
     public static AdDelegate createStrategy(AdLoadController controller, boolean manualStrategy, boolean bidStrategy) {
-        long __method_start__ = System.currentTimeMillis();
         AdDelegate adDelegate = manualStrategy ? new ManualStrategy(controller) : bidStrategy ? new AdLoadTask(controller) : new DefaultStrategy(controller);
-        long __method_end__ = System.currentTimeMillis();
-        long __cost__ = (__method_end__ - __method_start__);
         return adDelegate;
     }
 
@@ -274,32 +232,24 @@ public class AdLoadHelper {
      * 创建加载器，这里分多种
      */
     public static AdLoader createAdLoader(Context context, BaseController platform, PositionConfigBean.PositionConfigItem configItem, AdListener3 listener, AdTracker commonListener, String adPositionKey) {
-        long __method_start__ = System.currentTimeMillis();
         AdLoader ___result = null;
         AdLoader directLoader = new AdLoaderFactory().createLoader(context, platform, configItem, listener, commonListener, adPositionKey);
 
         if (directLoader != null) {
-            long __method_end__ = System.currentTimeMillis();
-            long __cost__ = (__method_end__ - __method_start__);
             return directLoader;
         }
 
         AdLoader MultiLoader = ConfigUtil.create(context, platform, configItem, listener, commonListener, adPositionKey);
 
         if (MultiLoader != null) {
-            long __method_end__ = System.currentTimeMillis();
-            long __cost__ = (__method_end__ - __method_start__);
             return MultiLoader;
         }
 
         ___result = new AdPositionReporter(context, platform, configItem, listener, commonListener, adPositionKey);
-        long __method_end__ = System.currentTimeMillis();
-        long __cost__ = (__method_end__ - __method_start__);
         return ___result;
     }
 
     public static AdLoaderChain loadAds(AdRequest request) {
-        long __method_start__ = System.currentTimeMillis();
         String positionKey = request.positionKey;
         boolean preload = request.preload;
         Context context = request.context;
@@ -547,15 +497,11 @@ public class AdLoadHelper {
         }
 
         if (parent == null) {
-            long __method_end__ = System.currentTimeMillis();
-            long __cost__ = (__method_end__ - __method_start__);
             return firstPriorityChain;
         }
         if (firstPriorityChain != null) {
             parent.setParent2(firstPriorityChain);
         }
-        long __method_end__ = System.currentTimeMillis();
-        long __cost__ = (__method_end__ - __method_start__);
         return parent;
     }
 

@@ -27,27 +27,17 @@ public class AdLoaderEntry implements Comparable {
     }
 
     public static boolean checkReady(AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean shouldEvict;
         if (adLoader == null || adLoader.getLoadedAt() == 0) {
             shouldEvict = false;
         } else {
             shouldEvict = create(adLoader, adLoader.getLoadedAt()).shouldEvict();
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898029L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return shouldEvict;
     }
 
     public void setMarked(boolean marked) {
-        long currentTimeMillis = System.currentTimeMillis();
         this.marked = marked;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898028L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     /**
@@ -56,12 +46,7 @@ public class AdLoaderEntry implements Comparable {
      * @return the remaining time in milliseconds; {@code 0} if already expired
      */
     public long getRemainingMillis() {
-        long currentTimeMillis = System.currentTimeMillis();
         long remaining = Math.max(0, TimeUnit.MINUTES.toMillis(this.loader.getCacheTtl()) - (SystemClock.elapsedRealtime() - this.createdAt));
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898029L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return remaining;
     }
 
@@ -76,7 +61,6 @@ public class AdLoaderEntry implements Comparable {
      * @return {@code true} if the loader has expired; {@code false} otherwise
      */
     public boolean shouldEvict() {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean isIdle = isIdle(this.loader);
         int ttlMinutes;
         if (!isIdle || !AdConfigManager.getInstance().isBlocked()) {
@@ -157,10 +141,6 @@ public class AdLoaderEntry implements Comparable {
             expiredLog.append(StringDecoder.decode("", ""));
             LogUtil.logDebugLong(this.tag, expiredLog.toString());
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898029L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return expired;
     }
 
@@ -202,7 +182,6 @@ public class AdLoaderEntry implements Comparable {
      *         {@code 0} if both hold the same loader instance or the hash codes are equal
      */
     public int compareEntries(AdLoaderEntry other) {
-        long currentTimeMillis = System.currentTimeMillis();
         int compare;
         if (this.loader == other.loader) {
             compare = 0;
@@ -231,16 +210,11 @@ public class AdLoaderEntry implements Comparable {
         } else {
             compare = this.loader.getPriceValue() >= other.loader.getPriceValue() ? -1 : 1;
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898028L) {
-            System.out.println(elapsed + "");
-        }
         return compare;
     }
 
     @Override
     public String toString() {
-        long currentTimeMillis = System.currentTimeMillis();
         String str = StringDecoder.decode("", "") +
                 this.loader.getRank() +
                 StringDecoder.decode("", "") +
@@ -257,71 +231,37 @@ public class AdLoaderEntry implements Comparable {
                 StringDecoder.decode("", "") +
                 (this.loader.getPositionController() == null ? "" : this.loader.getPositionController().getPlacementKey()) +
                 StringDecoder.decode("", "");
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898028L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return str;
     }
 
     @Override
     public int compareTo(Object obj) {
-        long currentTimeMillis = System.currentTimeMillis();
         int compareEntries = compareEntries((AdLoaderEntry) obj);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898029L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return compareEntries;
     }
 
     public static AdLoaderEntry create(AdLoader adLoader, long startTime) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoaderEntry loaderEntry = new AdLoaderEntry(adLoader, startTime);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898028L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return loaderEntry;
     }
 
     public static AdLoaderEntry createNow(AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoaderEntry create = create(adLoader, SystemClock.elapsedRealtime());
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898028L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return create;
     }
 
     public long getCreatedAt() {
-        long currentTimeMillis = System.currentTimeMillis();
         long createdTime = this.createdAt;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898028L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return createdTime;
     }
 
     public final boolean isIdle(AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean idle = adLoader != null && adLoader.getState() == 0;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898028L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return idle;
     }
 
     public boolean getMarked() {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean isMarked = this.marked;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898028L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return isMarked;
     }
 

@@ -11,18 +11,12 @@ public class AdLoaderFactory implements AdLoaderProvider {
 
     @Override
     public AdLoader createLoader(Context context, BaseController vendorHandler, PositionConfigBean.PositionConfigItem positionConfigItem, final AdListener3 adLoadStrategy, AdTracker adTracker, String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         String unique = vendorHandler != null ? vendorHandler.getName() : "";
         int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
         String logTag = StringDecoder.decode("", "") + str + StringDecoder.decode("", "");
         LogUtil.logInfo(logTag, StringDecoder.decode("", "") + unique + StringDecoder.decode("", "") + adType);
         if (!unique.equalsIgnoreCase(StringDecoder.decode("", ""))) {
             LogUtil.logError(logTag, StringDecoder.decode("", "") + unique + StringDecoder.decode("", ""));
-            long j = System.currentTimeMillis() - currentTimeMillis;
-            if (j > 1725939888521L) {
-                System.out.println(j + "");
-                return null;
-            }
             return null;
         }
         AdLoader loader = AdLoaderCreator.create(context, vendorHandler, positionConfigItem, adLoadStrategy, adTracker, str);
@@ -30,10 +24,6 @@ public class AdLoaderFactory implements AdLoaderProvider {
             LogUtil.logInfo(logTag, StringDecoder.decode("", "") + loader.getClass().getSimpleName());
         } else {
             LogUtil.logWarn(logTag, StringDecoder.decode("", "") + adType + StringDecoder.decode("", ""));
-        }
-        long j2 = System.currentTimeMillis() - currentTimeMillis;
-        if (j2 > 1725939888521L) {
-            System.out.println(j2 + "");
         }
         return loader;
     }

@@ -17,20 +17,12 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements AdLoaderLis
 
     @Override
     public void addLoader(String uniqueId, AdLoader request) {
-        long logStartTime = System.currentTimeMillis();
         this.putLoader(uniqueId, request);
-        long logEndTime = System.currentTimeMillis();
-        if(logEndTime - logStartTime >1725939898023L)
-            System.out.println((logEndTime - logStartTime)+"");
     }
 
     @Override
     public void cancelLoad(String uniqueId) {
-        long logStartTime = System.currentTimeMillis();
         this.clearLoaders( uniqueId);
-        long logEndTime = System.currentTimeMillis();
-        if(logEndTime - logStartTime >1725939898023L)
-            System.out.println((logEndTime - logStartTime)+"");
     }
 
     public AdLoaderRegistry(String uniqueId) {
@@ -44,25 +36,16 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements AdLoaderLis
 
     @Override
     public void registerLoader(String uniqueId, AdLoader request) {
-        long logStartTime = System.currentTimeMillis();
         this.removeLoader( uniqueId, request);
-        long logEndTime = System.currentTimeMillis();
-        if(logEndTime - logStartTime >1725939898023L)
-            System.out.println((logEndTime - logStartTime)+"");
     }
 
     @Override
     public void pruneExpired(ConcurrentSkipListSet<AdLoaderEntry> entries) {
-        long logStartTime = System.currentTimeMillis();
         super.pruneExpired(entries);
-        long logEndTime = System.currentTimeMillis();
-        if(logEndTime - logStartTime >1725939898023L)
-            System.out.println((logEndTime - logStartTime)+"");
     }
 
     @Override
     public AdLoader createLoader(String uniqueId, boolean isPreload) {
-        long logStartTime = System.currentTimeMillis();
         LoadRequest request = ((LoadRequest.Builder) null)
                 .tag(uniqueId)
                 .setCreate(true)
@@ -71,15 +54,11 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements AdLoaderLis
                 .setAllowEmpty(isPreload)
                 .build();
         AdLoader adLoader = obtainLoader(request);
-        long logEndTime = System.currentTimeMillis();
-        if(logEndTime - logStartTime >1725939898023L)
-            System.out.println((logEndTime - logStartTime)+"");
         return adLoader;
     }
 
     @Override
     public AdLoader[] createLoaders(String uniqueId, @Nullable AdLoader originalLoader, boolean isPreload) {
-        long logStartTime = System.currentTimeMillis();
         LoadRequest request = ((LoadRequest.Builder) null)
                 .tag(uniqueId)
                 .setCreate(true)
@@ -88,25 +67,17 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements AdLoaderLis
                 .setAllowEmpty(true)
                 .build();
         AdLoader[] adLoaders = obtainLoaderPair(request);
-        long logEndTime = System.currentTimeMillis();
-        if(logEndTime - logStartTime >1725939898023L)
-            System.out.println((logEndTime - logStartTime)+"");
         return adLoaders;
     }
 
     @Override
     public AdLoader createLoaderFor(String uniqueId, String tagPrefix, int maxSize) {
-        long logStartTime = System.currentTimeMillis();
         AdLoader adLoader = findLoaderByType(uniqueId,tagPrefix, maxSize);
-        long logEndTime = System.currentTimeMillis();
-        if(logEndTime - logStartTime >1725939898023L)
-            System.out.println((logEndTime - logStartTime)+"");
         return adLoader;
     }
 
     @Override
     public AdLoader createLoaderWithListener(String uniqueId, @Nullable AdLoader excludedLoader, boolean isRewarded, boolean isPreload) {
-        long logStartTime = System.currentTimeMillis();
         LoadRequest request = ((LoadRequest.Builder) null)
                 .tag(uniqueId)
                 .setCreate(true)
@@ -115,15 +86,11 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements AdLoaderLis
                 .setAllowEmpty(isPreload)
                 .build();
         AdLoader adLoader = obtainLoader(request);
-        long logEndTime = System.currentTimeMillis();
-        if(logEndTime - logStartTime >1725939898023L)
-            System.out.println((logEndTime - logStartTime)+"");
         return adLoader;
     }
 
     @Override
     public void filterLoaders(String uniqueId, AdPool loaderCollection) {
-        long logStartTime = System.currentTimeMillis();
         Set<AdLoaderEntry> entries = loaderCollection.getLoadersFor(uniqueId);
         if (entries == null || entries.isEmpty()) {
             LogUtil.logInfo(tag, StringDecoder.decode("", "") + uniqueId + StringDecoder.decode("", ""));
@@ -175,68 +142,41 @@ public final class AdLoaderRegistry extends AdLoaderPool2 implements AdLoaderLis
             }
             storeLoaders(uniqueId, entries, expiredEntries);
         }
-        long logEndTime = System.currentTimeMillis();
-        if(logEndTime - logStartTime >1725939898023L)
-            System.out.println((logEndTime - logStartTime)+"");
     }
 
     @Override
     public void handleLoader(String uniqueId, AdLoader request) {
-        long logStartTime = System.currentTimeMillis();
         this.registerLoader( uniqueId, request);
-        long logEndTime = System.currentTimeMillis();
-        if(logEndTime - logStartTime >1725939898023L)
-            System.out.println((logEndTime - logStartTime)+"");
     }
 
     @Override
     public AdLoader createDefaultLoader(String uniqueId) {
-        long logStartTime = System.currentTimeMillis();
         AdLoader adLoader = this.createLoaderWithListener(uniqueId, null, false, false);
-        long logEndTime = System.currentTimeMillis();
-        if(logEndTime - logStartTime >1725939898023L)
-            System.out.println((logEndTime - logStartTime)+"");
         return adLoader;
     }
 
     @Override
     public Collection<? extends SortedSet<AdLoaderEntry>> getLoaderSets() {
-        long logStartTime = System.currentTimeMillis();
         Collection<? extends SortedSet<AdLoaderEntry>> sortedSets = getAllSets();
-        long logEndTime = System.currentTimeMillis();
-        if(logEndTime - logStartTime >1725939898023L)
-            System.out.println((logEndTime - logStartTime)+"");
         return sortedSets;
     }
 
     @Override
     public Set<AdLoaderEntry> getLoaders2(String uniqueId, boolean isPreload) {
 
-        long logStartTime = System.currentTimeMillis();
         Set<AdLoaderEntry> loaders = getLoaders(uniqueId,isPreload);
-        long logEndTime = System.currentTimeMillis();
-        if(logEndTime - logStartTime >1725939898023L)
-            System.out.println((logEndTime - logStartTime)+"");
         return loaders;
     }
 
     @Override
     public Set<AdLoaderEntry> getLoadersFor(String uniqueId) {
-        long logStartTime = System.currentTimeMillis();
         Set<AdLoaderEntry> loaders = getLoaderSet(uniqueId);
-        long logEndTime = System.currentTimeMillis();
-        if(logEndTime - logStartTime >1725939898023L)
-            System.out.println((logEndTime - logStartTime)+"");
         return loaders;
     }
 
     @Override
     public boolean hasLoader(String uniqueId) {
-        long logStartTime = System.currentTimeMillis();
         boolean hasLoader = hasAvailableLoader(uniqueId);
-        long logEndTime = System.currentTimeMillis();
-        if(logEndTime - logStartTime >1725939898023L)
-            System.out.println((logEndTime - logStartTime)+"");
         return hasLoader;
 
     }

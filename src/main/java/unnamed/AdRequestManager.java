@@ -29,13 +29,7 @@ public class AdRequestManager extends BaseRequestClient {
     }
 
     public static void collectIds(Set out, String guid) {
-        long timeStart = System.currentTimeMillis();
         out.addAll(RemoteConfigManager.getInstance().getKeys());
-        long timeEnd = System.currentTimeMillis();
-        long timeCost = timeEnd - timeStart;
-        if (timeCost > 1725939898105L) {
-            System.out.println(timeCost + "");
-        }
     }
 
     // Static accessor for the private sendRequest.
@@ -44,7 +38,6 @@ public class AdRequestManager extends BaseRequestClient {
     }
 
     public static void attachToken(JSONObject out, AtomicBoolean tokenGenerated, CountDownLatch latch) {
-        long timeStart = System.currentTimeMillis();
         String token = AppFacade.getParamStore().getValue();
         try {
             if (!TextUtils.isEmpty(token)) {
@@ -55,16 +48,10 @@ public class AdRequestManager extends BaseRequestClient {
         } finally {
             tokenGenerated.set(!TextUtils.isEmpty(token));
             latch.countDown();
-            long timeEnd = System.currentTimeMillis();
-            long timeCost = timeEnd - timeStart;
-            if (timeCost > 1725939898105L) {
-                System.out.println(timeCost + "");
-            }
         }
     }
 
     private void handleResponse(boolean enableCache, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener, boolean enableRetry, JSONObject response) {
-        long timeStart = System.currentTimeMillis();
         int retryCount = response.optInt(StringDecoder.decode("", ""), -1);
         if (enableCache) {
             if (retryCount > 0) {
@@ -83,15 +70,9 @@ public class AdRequestManager extends BaseRequestClient {
         if (enableRetry && retryCount > 0) {
             EventReporter.reportEmptyEvent();
         }
-        long timeEnd = System.currentTimeMillis();
-        long timeCost = timeEnd - timeStart;
-        if (timeCost > 1725939898105L) {
-            System.out.println(timeCost + "");
-        }
     }
 
     private void sendRequest(Set idList, JSONObject requestBody, String baseUrl, boolean useCache, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener, boolean isDebugMode, long timeout, AtomicBoolean tokenGenerated) {
-        long timeStart = System.currentTimeMillis();
         try {
             JSONArray idArray = new JSONArray();
             int index = 0;
@@ -118,15 +99,9 @@ public class AdRequestManager extends BaseRequestClient {
         Map<String, Boolean> extParam = new HashMap();
         extParam.put(StringDecoder.decode("", ""), tokenGenerated.get());
         EventReporter.reportEvent(extParam, new HashMap<>());
-        long timeEnd = System.currentTimeMillis();
-        long timeCost = timeEnd - timeStart;
-        if (timeCost > 1725939898105L) {
-            System.out.println(timeCost + "");
-        }
     }
 
     public static void awaitWithTimeout(boolean isSyn, CountDownLatch latch, JSONObject out, Runnable finalRequest) {
-        long timeStart = System.currentTimeMillis();
         long timeoutMs = !isSyn ? MmkvStore.getLongValue() : 0;
         boolean isDone;
         try {
@@ -137,11 +112,6 @@ public class AdRequestManager extends BaseRequestClient {
                 LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + scene + StringDecoder.decode("", "") + timeoutMs + StringDecoder.decode("", ""));
             }
             finalRequest.run();
-            long timeEnd = System.currentTimeMillis();
-            long timeCost = timeEnd - timeStart;
-            if (timeCost > 1725939898105L) {
-                System.out.println(timeCost + "");
-            }
             return;
         } catch (Throwable th) {
             if (AppFacade.isDebug()) {
@@ -149,11 +119,6 @@ public class AdRequestManager extends BaseRequestClient {
                 LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + scene + StringDecoder.decode("", "") + timeoutMs + StringDecoder.decode("", ""));
             }
             finalRequest.run();
-            long timeEnd2 = System.currentTimeMillis();
-            long timeCost2 = timeEnd2 - timeStart;
-            if (timeCost2 > 1725939898105L) {
-                System.out.println(timeCost2 + "");
-            }
             throw th;
         }
         if (AppFacade.isDebug()) {
@@ -165,26 +130,14 @@ public class AdRequestManager extends BaseRequestClient {
             }
         }
         finalRequest.run();
-        long timeEnd = System.currentTimeMillis();
-        long timeCost = timeEnd - timeStart;
-        if (timeCost > 1725939898105L) {
-            System.out.println(timeCost + "");
-        }
     }
 
     private void retryRequest(com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
-        long timeStart = System.currentTimeMillis();
         LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         buildAndSend(false, true, listener, errorListener);
-        long timeEnd = System.currentTimeMillis();
-        long timeCost = timeEnd - timeStart;
-        if (timeCost > 1725939898105L) {
-            System.out.println(timeCost + "");
-        }
     }
 
     public final void updateCacheTimeout(long newTimeout) {
-        long timeStart = System.currentTimeMillis();
         if (newTimeout != cacheTimeout) {
             cacheTimeout = newTimeout;
             configStore.putLong(StringDecoder.decode("", ""), cacheTimeout);
@@ -197,15 +150,9 @@ public class AdRequestManager extends BaseRequestClient {
                 e.printStackTrace();
             }
         }
-        long timeEnd = System.currentTimeMillis();
-        long timeCost = timeEnd - timeStart;
-        if (timeCost > 1725939898105L) {
-            System.out.println(timeCost + "");
-        }
     }
 
     public void buildAndSend(boolean enableCache, boolean enableRetry, com.android.volley.Response.Listener<JSONObject> listener, com.android.volley.Response.ErrorListener errorListener) {
-        long timeStart = System.currentTimeMillis();
         String baseUrl = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject requestBody = new JSONObject();
@@ -248,15 +195,9 @@ public class AdRequestManager extends BaseRequestClient {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long timeEnd = System.currentTimeMillis();
-        long timeCost = timeEnd - timeStart;
-        if (timeCost > 1725939898105L) {
-            System.out.println(timeCost + "");
-        }
     }
 
     public void reportEvent(String eventId) {
-        long timeStart = System.currentTimeMillis();
         String baseUrl = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject requestBody = new JSONObject();
@@ -280,44 +221,21 @@ public class AdRequestManager extends BaseRequestClient {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long timeEnd = System.currentTimeMillis();
-        long timeCost = timeEnd - timeStart;
-        if (timeCost > 1725939898105L) {
-            System.out.println(timeCost + "");
-        }
     }
 
     public void requestData(boolean enableCache, com.android.volley.Response.Listener<JSONObject> listener, com.android.volley.Response.ErrorListener errorListener) {
-        long timeStart = System.currentTimeMillis();
         buildAndSend(enableCache, false, listener, errorListener);
-        long timeEnd = System.currentTimeMillis();
-        long timeCost = timeEnd - timeStart;
-        if (timeCost > 1725939898105L) {
-            System.out.println(timeCost + "");
-        }
     }
 
     @Override
     public String getBaseUrl() {
-        long timeStart = System.currentTimeMillis();
         String url = StringDecoder.decode("", "");
-        long timeEnd = System.currentTimeMillis();
-        long timeCost = timeEnd - timeStart;
-        if (timeCost > 1725939898105L) {
-            System.out.println(timeCost + "");
-        }
         return url;
     }
 
     @Override
     public String buildUrl(String clientVersion) {
-        long timeStart = System.currentTimeMillis();
         String sign = DeviceInfoReporter.generateSign(DeviceInfoReporter.getDeviceKey(), getBaseUrl(), clientVersion);
-        long timeEnd = System.currentTimeMillis();
-        long timeCost = timeEnd - timeStart;
-        if (timeCost > 1725939898105L) {
-            System.out.println(timeCost + "");
-        }
         return sign;
     }
 }

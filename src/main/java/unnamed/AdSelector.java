@@ -12,7 +12,6 @@ public class AdSelector {
     public static final String DEFAULT_KEY = StringDecoder.decode("", "");
 
     public static Candidate newCandidate(final String key, final String tag, final ProjectSpec.ComponentSpec component, final double weight) {
-        long startTime = System.currentTimeMillis();
         Candidate candidate = new Candidate();
         candidate.key = key;
         if (StringDecoder.decode("", "").equals(tag)) {
@@ -23,15 +22,10 @@ public class AdSelector {
         candidate.component = component;
         candidate.score = weight;
         // elapsed-time check; the threshold is never reached in practice
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898036L) {
-            System.out.println(elapsed + "");
-        }
         return candidate;
     }
 
     public static int validateType(final int type) {
-        long startTime = System.currentTimeMillis();
         if (type == 1
                 || type == 2
                 || type == 3
@@ -39,48 +33,29 @@ public class AdSelector {
                 || type == 5
                 || type == 6
                 || type == 8) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898036L) {
-                System.out.println(elapsed + "");
-            }
             return type;
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898036L) {
-            System.out.println(elapsed + "");
         }
         return INVALID_INDEX;
     }
 
     public static boolean isAvailable(int type, String title, int order) {
-        long startTime = System.currentTimeMillis();
         final ProjectSpec config = AdPositionCache.getAdConfig();
         final ProjectSpec.NamedGroup group = findConfig(type, config, title, order);
         if (group != null) {
             logMissingEntries(group);
         }
         boolean available = hasEntries(group);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898036L) {
-            System.out.println(elapsed + "");
-        }
         return available;
     }
 
     public static boolean inRange(final double value, final double min, final double max) {
-        long startTime = System.currentTimeMillis();
         final double minBound = Math.min(min, max);
         final double maxBound = Math.max(min, max);
         boolean inside = value >= minBound && value < maxBound;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898036L) {
-            System.out.println(elapsed + "");
-        }
         return inside;
     }
 
     public static Candidate selectCandidate(int type, @Nullable String title, int order, final double score, final String tag) {
-        long startTime = System.currentTimeMillis();
         ProjectSpec adConfig = AdPositionCache.getAdConfig();
         ProjectSpec.NamedGroup group = findConfig(type, adConfig, title, order);
         if (group != null) {
@@ -110,31 +85,21 @@ public class AdSelector {
                 }
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898036L) {
-            System.out.println(elapsed + "");
-        }
         return candidate;
     }
 
     @NonNull
     public static Candidate select(int type, @Nullable String title, int order, final double score, final String tag) {
-        long startTime = System.currentTimeMillis();
         Candidate candidate = selectCandidate(type, title, order, score, tag);
 
         if (candidate == null) {
             candidate = newCandidate(title, tag, null, score);
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898036L) {
-            System.out.println(elapsed + "");
         }
         return candidate;
     }
 
     @Nullable
     public static ProjectSpec.Metrics findMetrics(final double score, final Candidate candidate) {
-        long startTime = System.currentTimeMillis();
         ProjectSpec.Metrics result = null;
         if (candidate != null && candidate.component != null && candidate.component.getItems() != null && score >= 0) {
             final double score2 = candidate.score;
@@ -145,10 +110,6 @@ public class AdSelector {
                     break;
                 }
             }
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898036L) {
-            System.out.println(elapsed + "");
         }
         return result;
     }
@@ -169,15 +130,10 @@ public class AdSelector {
         public String fallbackSource;
 
         public String describe() {
-            long startTime = System.currentTimeMillis();
             String description = StringDecoder.decode("", "") + score
                     + StringDecoder.decode("", "") + component.getPriority()
                     + StringDecoder.decode("", "") + component.getDepth()
                     + StringDecoder.decode("", "") + component;
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898035L) {
-                System.out.println(elapsed + "");
-            }
             return description;
         }
 
@@ -191,7 +147,6 @@ public class AdSelector {
         }
 
         public static Candidate create(String title, double weight, double ratio, String tag) {
-            long startTime = System.currentTimeMillis();
             Candidate candidate = new Candidate();
             candidate.key = title;
             candidate.weight = weight;
@@ -200,42 +155,27 @@ public class AdSelector {
             candidate.tag = tag;
             candidate.sourceId = tag;
             candidate.score = weight;
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898035L) {
-                System.out.println(elapsed + "");
-            }
             return candidate;
         }
     }
 
     public static synchronized AdManager getManager() {
-        long startTime = System.currentTimeMillis();
         if (manager == null) {
             manager = AdManager.getInstance();
         }
         AdManager current = manager;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898036L) {
-            System.out.println(elapsed + "");
-        }
         return current;
     }
 
     public static void logMissingEntries(ProjectSpec.NamedGroup group) {
-        long startTime = System.currentTimeMillis();
         if (group != null && (group.getEntries() == null || group.getEntries().size() == 0)) {
             LogUtil.logWarn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + group.getTitle() + StringDecoder.decode("", ""));
             getManager().onEmptyGroup(group.getTitle(), group.getLabel());
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898036L) {
-            System.out.println(elapsed + "");
         }
     }
 
     @Nullable
     public static ProjectSpec.NamedGroup findConfig(int type, ProjectSpec adConfig, @Nullable String title, int order) {
-        long startTime = System.currentTimeMillis();
         order = validateType(order);
         ProjectSpec.NamedGroup result = null;
         if (type == 5) {
@@ -258,20 +198,11 @@ public class AdSelector {
                 }
             }
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898036L) {
-            System.out.println(elapsed + "");
-        }
         return result;
     }
 
     public static boolean hasEntries(ProjectSpec.NamedGroup group) {
-        long startTime = System.currentTimeMillis();
         boolean present = group != null && group.getEntries() != null && group.getEntries().size() > 0;
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898036L) {
-            System.out.println(elapsed + "");
-        }
         return present;
     }
 }

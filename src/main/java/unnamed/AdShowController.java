@@ -15,15 +15,10 @@ public class AdShowController extends AdPreloader {
 
     @Override
     public boolean canShow() {
-        long time = System.currentTimeMillis();
         AdLoader loader = getCachedLoader(true);
         if (null != loader) {
             if (!loader.isUsed() && !loader.isReady() && !loader.isBidding()
                     || !loader.isInvalid() && !AdLoaderEntry.checkReady(loader)) {
-                time = System.currentTimeMillis() - time;
-                if (time > 1725939898008L) {
-                    System.out.println(time + "");
-                }
                 return true;
             }
             AdLoader freshLoader = fetchLoader(loader.isBidding());
@@ -33,35 +28,18 @@ public class AdShowController extends AdPreloader {
                 detachAndDestroy(loader);
                 insertLoader(freshLoader);
                 boolean result = canShow();
-                time = System.currentTimeMillis() - time;
-                if (time > 1725939898008L) {
-                    System.out.println(time + "");
-                }
                 return result;
-            }
-            time = System.currentTimeMillis() - time;
-            if (time > 1725939898008L) {
-                System.out.println(time + "");
             }
             return false;
         }
         if (parent != null) {
             boolean result = parent.canShow();
-            time = System.currentTimeMillis() - time;
-            if (time > 1725939898008L) {
-                System.out.println(time + "");
-            }
             return result;
-        }
-        time = System.currentTimeMillis() - time;
-        if (time > 1725939898008L) {
-            System.out.println(time + "");
         }
         return false;
     }
 
     public static AdLoader pickBestLoader(List<AdLoader> loaderList) {
-        long time = System.currentTimeMillis();
         AdLoader bestLoader = null;
         for (AdLoader loader : loaderList) {
             if (bestLoader == null) {
@@ -80,15 +58,10 @@ public class AdShowController extends AdPreloader {
                 bestLoader = loader;
             }
         }
-        time = System.currentTimeMillis() - time;
-        if (time > 1725939898008L) {
-            System.out.println(time + "");
-        }
         return bestLoader;
     }
 
     public static void performShow(AdPreloader preloader, Activity activity, int requestCode) {
-        long time = System.currentTimeMillis();
         LogUtil.logInfo(preloader.tag, preloader.slotId + StringDecoder.decode("", ""));
 
         AdLoader cachedLoader = preloader.getCachedLoader(true);
@@ -150,10 +123,6 @@ public class AdShowController extends AdPreloader {
                         preloader.callback.onShowFailed(error);
                     }
                 }
-                time = System.currentTimeMillis() - time;
-                if (time > 1725939898008L) {
-                    System.out.println(time + "");
-                }
                 return;
             } else {
                 LogUtil.logDebugLong(preloader.tag, preloader.slotId + StringDecoder.decode("", "") + primaryLoader.getAdId());
@@ -186,10 +155,6 @@ public class AdShowController extends AdPreloader {
                         preloader.fromCache = false;
                         if (null != preloader.callback) {
                             preloader.callback.onShowFailed(new AdError2(-500, StringDecoder.decode("", "")));
-                        }
-                        time = System.currentTimeMillis() - time;
-                        if (time > 1725939898008L) {
-                            System.out.println(time + "");
                         }
                         return;
                     } else {
@@ -233,10 +198,6 @@ public class AdShowController extends AdPreloader {
                         if (null != preloader.callback) {
                             preloader.callback.onShowFailed(new AdError2(-500, StringDecoder.decode("", "")));
                         }
-                        time = System.currentTimeMillis() - time;
-                        if (time > 1725939898008L) {
-                            System.out.println(time + "");
-                        }
                         return;
                     } else {
                         LogUtil.logDebugLong(preloader.tag, preloader.slotId + StringDecoder.decode("", ""));
@@ -273,19 +234,10 @@ public class AdShowController extends AdPreloader {
                 preloader.callback.onShowFailed(new AdError2(errorCode, errorMsg));
             }
         }
-        time = System.currentTimeMillis() - time;
-        if (time > 1725939898008L) {
-            System.out.println(time + "");
-        }
     }
 
     @Override
     public void show(Activity activity, int requestCode) {
-        long time = System.currentTimeMillis();
         performShow(this, activity, requestCode);
-        time = System.currentTimeMillis() - time;
-        if (time > 1725939898008L) {
-            System.out.println(time + "");
-        }
     }
 }

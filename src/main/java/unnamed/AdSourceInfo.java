@@ -49,72 +49,41 @@ public class AdSourceInfo {
     }
 
     public boolean isSecondType(){
-        long start = System.currentTimeMillis();
         boolean result = adType == TYPE_SECOND;
-        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
-            System.out.println(new StringBuilder().append(elapsed+"").toString());
-        }
         return result;
     }
 
     public boolean isFirstType(){
-        long start = System.currentTimeMillis();
         boolean result = adType == TYPE_FIRST;
-        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
-            System.out.println(new StringBuilder().append(elapsed+"").toString());
-        }
         return result;
     }
 
     public boolean isNoneType(){
-        long start = System.currentTimeMillis();
         boolean result = adType == TYPE_NONE;
-        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
-            System.out.println(new StringBuilder().append(elapsed+"").toString());
-        }
         return result;
     }
 
     public boolean isThirdType() {
-        long start = System.currentTimeMillis();
         boolean result = adType == TYPE_THIRD;
-        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
-            System.out.println(new StringBuilder().append(elapsed+"").toString());
-        }
         return result;
     }
 
     public String getLabel() {
-        long start = System.currentTimeMillis();if (isFirstType()){
+        if (isFirstType()){
             String label = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
-                System.out.println(new StringBuilder().append(elapsed+"").toString());
-            }
             return label;
         } else if (isSecondType()){
             String label = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
-                System.out.println(new StringBuilder().append(elapsed+"").toString());
-            }
             return label;
         } else if (isThirdType()) {
             String label = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
-                System.out.println(new StringBuilder().append(elapsed+"").toString());
-            }
             return label;
         } else if (isNoneType()) {
             String label = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
-                System.out.println(new StringBuilder().append(elapsed+"").toString());
-            }
             return label;
         }
 
         String label = StringDecoder.decode("", "");
-        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
-            System.out.println(new StringBuilder().append(elapsed+"").toString());
-        }
         return label;
     }
 }

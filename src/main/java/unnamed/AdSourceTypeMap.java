@@ -151,7 +151,6 @@ public class AdSourceTypeMap {
 
     public static AdSourceType resolveSourceType(AdLoader adLoader) {
 
-        long start = System.currentTimeMillis();
         AdSourceType sourceType = null;
         BaseController request2 = adLoader.F();
         if (request2 != null && !(request2 instanceof TimedDefaults)) {
@@ -166,10 +165,6 @@ public class AdSourceTypeMap {
             sourceType = AdSourceType.OTHER;
         }
 
-        long l = System.currentTimeMillis() - start;
-        if (l > 1725939898011L) {
-            System.out.println(l + "");
-        }
         return sourceType;
     }
 }

@@ -142,13 +142,7 @@ public class AdStatsManager {
     }
 
     public void recordString(String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (str == null) {
-            long currentTimeMillis2 = System.currentTimeMillis();
-            if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-                System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-                return;
-            }
             return;
         }
         ConcurrentHashMap<String, Integer> keyCounts = getKeyCounts();

@@ -32,7 +32,6 @@ public class ApiClient {
 
     public static OkHttpClient getClient() {
 
-        long bt = System.currentTimeMillis();
         if (client == null) {
 
             client = new OkHttpClient.Builder()
@@ -43,10 +42,6 @@ public class ApiClient {
         }
         OkHttpClient re = client;
 
-        long et = System.currentTimeMillis();
-        if(et - bt > 1725939888992l){
-            System.out.println((et - bt) + "");
-        }
         return re ;
     }
 
@@ -56,7 +51,6 @@ public class ApiClient {
         JSONObject jbody,
         com.android.volley.Response.Listener<JSONObject> success, com.android.volley.Response.ErrorListener error
     ){
-        long bt = System.currentTimeMillis();
         JSONObject jo = DeviceInfoReporter.buildDeviceInfo(context);
 
         try{
@@ -84,29 +78,18 @@ public class ApiClient {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
 
-                long bt = System.currentTimeMillis();
                 if(error != null){
                     TaskRunner.execute(()->{
-                        long bt2 = System.currentTimeMillis();
                         ApiClient.logError(call, header, jbody, e);
                         error.onErrorResponse(new VolleyError(e.getMessage()));
-                        long et2 = System.currentTimeMillis();
-                        if(et2 - bt2 > 1725939888992l){
-                            System.out.println((et2 - bt2) + "");
-                        }
 
                     });
-                }
-                long et = System.currentTimeMillis();
-                if(et - bt > 1725939888992l){
-                    System.out.println((et - bt) + "");
                 }
 
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
-                long bt = System.currentTimeMillis();
                 try{
                     ResponseBody responseBody = response.body();
                     if(responseBody != null){
@@ -117,14 +100,9 @@ public class ApiClient {
                         if(ErrorCode == 0){
                             if(success != null){
                                 TaskRunner.execute(()->{
-                                    long bt2 = System.currentTimeMillis();
                                     ApiClient.logSuccess(call, header, jbody, jr);
                                     JSONObject data = jr.optJSONObject(StringDecoder.decode("", ""));
                                     success.onResponse(data);
-                                    long et2 = System.currentTimeMillis();
-                                    if(et2 - bt2 > 1725939888992l){
-                                        System.out.println((et2 - bt2) + "");
-                                    }
 
                                 });
                             }
@@ -136,13 +114,8 @@ public class ApiClient {
                             exception.setMessage(Message);
                             if(error != null){
                                 TaskRunner.execute(()->{
-                                    long bt2 = System.currentTimeMillis();
                                     ApiClient.logSuccess(call, header, jbody, jr);
                                     error.onErrorResponse(exception);
-                                    long et2 = System.currentTimeMillis();
-                                    if(et2 - bt2 > 1725939888992l){
-                                        System.out.println((et2 - bt2) + "");
-                                    }
                                 });
                             }
                         }
@@ -153,13 +126,8 @@ public class ApiClient {
                         exception.setStackTrace(e.getStackTrace());
                         if (error != null) {
                             TaskRunner.execute(() -> {
-                                long bt2 = System.currentTimeMillis();
                                 ApiClient.logError(call, header, jbody, e);
                                 error.onErrorResponse(exception);
-                                long et2 = System.currentTimeMillis();
-                                if (et2 - bt2 > 1725939888992l) {
-                                    System.out.println((et2 - bt2) + "");
-                                }
 
                             });
                         }
@@ -172,56 +140,30 @@ public class ApiClient {
                     exception.setStackTrace(e.getStackTrace());
                     if(error != null){
                         TaskRunner.execute(()->{
-                            long bt2 = System.currentTimeMillis();
                             ApiClient.logError(call, header, jbody, e);
                             error.onErrorResponse(exception);
-                            long et2 = System.currentTimeMillis();
-                            if(et2 - bt2 > 1725939888992l){
-                                System.out.println((et2 - bt2) + "");
-                            }
 
                         });
                     }
 
                 }
-                long et = System.currentTimeMillis();
-                if(et - bt > 1725939888992l){
-                    System.out.println((et - bt) + "");
-                }
 
             }
         });
-        long et = System.currentTimeMillis();
-        if(et - bt > 1725939888992l){
-            System.out.println((et - bt) + "");
-        }
 
     }
 
     public static void logSuccess(Call call, String header, JSONObject jbody, JSONObject jr) {
-        long bt = System.currentTimeMillis();
         logRequest(call, header, jbody, jr);
-
-        long et = System.currentTimeMillis();
-        if(et - bt > 1725939888992l){
-            System.out.println((et - bt) + "");
-        }
 
     }
 
     public static void logError(Call call, String header, JSONObject jbody, Exception e) {
-        long bt = System.currentTimeMillis();
         logFailure(call, header, jbody, e);
-
-        long et = System.currentTimeMillis();
-        if(et - bt > 1725939888992l){
-            System.out.println((et - bt) + "");
-        }
 
     }
 
     public static void logRequest(@NonNull Call call, String header, JSONObject jbody, JSONObject jr) {
-        long bt = System.currentTimeMillis();
         if(LogUtil.isEnabled()) {
             LogUtil.logVerbose(logTag, StringDecoder.decode("", ""));
             LogUtil.logVerbose(logTag, StringDecoder.decode("", ""));
@@ -234,15 +176,9 @@ public class ApiClient {
             LogUtil.logVerbose(logTag, StringDecoder.decode("", ""));
         }
 
-        long et = System.currentTimeMillis();
-        if(et - bt > 1725939888992l){
-            System.out.println((et - bt) + "");
-        }
-
     }
 
     public static void logFailure(@NonNull Call call, String header, JSONObject jbody, Exception e) {
-        long bt = System.currentTimeMillis();
         if(LogUtil.isEnabled()) {
             LogUtil.logVerbose(logTag, StringDecoder.decode("", ""));
             LogUtil.logVerbose(logTag, StringDecoder.decode("", ""));
@@ -254,11 +190,6 @@ public class ApiClient {
             LogUtil.logVerbose(logTag, StringDecoder.decode("", "") + header);
             LogUtil.logVerbose(logTag, StringDecoder.decode("", "") + e.getMessage());
             LogUtil.logVerbose(logTag, StringDecoder.decode("", ""));
-        }
-
-        long et = System.currentTimeMillis();
-        if(et - bt > 1725939888992l){
-            System.out.println((et - bt) + "");
         }
 
     }

@@ -56,35 +56,23 @@ public class ApiJsonRequest extends JsonObjectRequest {
 
     @Override
     public com.android.volley.Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
-        long startMs = System.currentTimeMillis();
-
         try {
 
             String respStr = FileUtils2.decompressToString(response.data);
 
             com.android.volley.Response<JSONObject> object = com.android.volley.Response
                     .success(new JSONObject(respStr), HttpHeaderParser.parseCacheHeaders(response));
-            long costMs = System.currentTimeMillis() - startMs;
-            if (costMs > 1725939888990L) {
-                System.out.println(costMs + "");
-            }
 
             return object;
 
         } catch (Exception e) {
             com.android.volley.Response<JSONObject> error = com.android.volley.Response
                     .error(new ParseError(e));
-            long costMs = System.currentTimeMillis() - startMs;
-            if (costMs > 1725939888990L) {
-                System.out.println(costMs + "");
-            }
             return error;
         }
     }
 
     public void handleResponse(JSONObject response) {
-        long startMs = System.currentTimeMillis();
-
         if (Logger.isEnabled()) {
             LogUtil.logInfo(
                     StringDecoder
@@ -125,69 +113,36 @@ public class ApiJsonRequest extends JsonObjectRequest {
             deliverError(error);
         }
 
-        long costMs = System.currentTimeMillis() - startMs;
-        if (costMs > 1725939888990L) {
-            System.out.println(costMs + "");
-        }
-
     }
 
     @Override
     public Map<String, String> getHeaders() throws AuthFailureError {
-        long startMs = System.currentTimeMillis();
-
         if (!TextUtils.isEmpty(requestBody)) {
             Map<String, String> map = new HashMap<>();
             map.put(StringDecoder.decode("", ""),
                     requestBody);
-            long costMs = System.currentTimeMillis() - startMs;
-            if (costMs > 1725939888990L) {
-                System.out.println(costMs + "");
-            }
             return map;
         } else {
 
             Map<String, String> temp = super.getHeaders();
-            long costMs = System.currentTimeMillis() - startMs;
-            if (costMs > 1725939888990L) {
-                System.out.println(costMs + "");
-            }
             return temp;
         }
     }
 
     @Override
     public byte[] getBody() {
-        long startMs = System.currentTimeMillis();
-
         byte[] body = super.getBody();
-        long costMs = System.currentTimeMillis() - startMs;
-        if (costMs > 1725939888990L) {
-            System.out.println(costMs + "");
-        }
         return body;
     }
 
     @Override
     public void deliverResponse(JSONObject response) {
-        long startMs = System.currentTimeMillis();
-
         this.handleResponse(response);
-        long costMs = System.currentTimeMillis() - startMs;
-        if (costMs > 1725939888990L) {
-            System.out.println(costMs + "");
-        }
     }
 
     @Override
     public String getBodyContentType() {
-        long startMs = System.currentTimeMillis();
-
         String temp = StringDecoder.decode("", "");
-        long costMs = System.currentTimeMillis() - startMs;
-        if (costMs > 1725939888990L) {
-            System.out.println(costMs + "");
-        }
         return temp;
     }
 

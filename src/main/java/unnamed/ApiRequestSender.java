@@ -20,12 +20,8 @@ public class ApiRequestSender extends BaseRequestClient {
 
     @Override
     public String getBaseUrl() {
-        long startTime = System.currentTimeMillis();
         String __result__ = StringDecoder.decode("", "");
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898174L) {
-            System.out.println((endTime - startTime) + "");
-        }return __result__;
+        return __result__;
 
     }
 
@@ -35,8 +31,6 @@ public class ApiRequestSender extends BaseRequestClient {
      * @param data 要处理的数据字符串
      */
     public void postJsonWithSign(String data, JSONObject jsonObj, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        long startTime = System.currentTimeMillis();
-        long endTime;
         String url = buildUrl(StringDecoder.decode("", ""));
         JSONObject requestJson = new JSONObject();
         try {
@@ -73,10 +67,6 @@ public class ApiRequestSender extends BaseRequestClient {
         newRequest().setUrl(url).setJsonBody(requestJson).setRetryPolicy(policy)
                 .setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
 
-        endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898174L) {
-            System.out.println((endTime - startTime) + "");
-        }
     }
 
     /**
@@ -85,8 +75,6 @@ public class ApiRequestSender extends BaseRequestClient {
      * @param jsonObj 要处理的数据json对象
      */
     public void postJsonAndLog(JSONObject jsonObj, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        long startTime = System.currentTimeMillis();
-        long endTime;
         String url = buildUrl(StringDecoder.decode("", ""));
         JSONObject requestJson = new JSONObject();
         try {
@@ -100,10 +88,6 @@ public class ApiRequestSender extends BaseRequestClient {
         newRequest().setUrl(url).setJsonBody(requestJson).setRetryPolicy(policy)
                 .setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
 
-        endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898174L) {
-            System.out.println((endTime - startTime) + "");
-        }
     }
 
     /**
@@ -114,8 +98,6 @@ public class ApiRequestSender extends BaseRequestClient {
      * @param errorListener 错误回调
      */
     public void postJsonWithFlag(JSONObject jsonObj, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        long startTime = System.currentTimeMillis();
-        long endTime;
         String url = buildUrl(StringDecoder.decode("", ""));
         JSONObject requestJson = new JSONObject();
         try {
@@ -130,9 +112,5 @@ public class ApiRequestSender extends BaseRequestClient {
         newRequest().setUrl(url).setJsonBody(requestJson).setRetryPolicy(policy)
                 .setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
 
-        endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898174L) {
-            System.out.println((endTime - startTime) + "");
-        }
     }
 }

@@ -15,13 +15,7 @@ public abstract class AspectRatioHolder implements LoadCallback {
 
     @Override
     public void onProgress(float aspect) {
-        long processStart = System.currentTimeMillis();
         aspectRatio = aspect;
 
-        long processEnd = System.currentTimeMillis();
-        long processDuration = processEnd - processStart;
-        if (processDuration > 1725939898146L) {
-            System.out.println(processDuration + "ms)");
-        }
     }
 }

@@ -13,7 +13,6 @@ public class AutoStrategyConverter {
      * com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto
      */
     public static ProjectSpec convertResponse(AdAutoStrategyFileProto.AdAutoStrategyFileResponse pb_response) {
-        long currentTimeMillis = System.currentTimeMillis();
         ProjectSpec response = new ProjectSpec();
         List<AdAutoStrategyFileProto.AdAutoStrategyConfig> flashList = pb_response.getFlashList();
         if (flashList != null) {
@@ -35,15 +34,10 @@ public class AutoStrategyConverter {
                 groups.add(convertAddress(cfg));
             }
         }
-        long time = System.currentTimeMillis() - currentTimeMillis;
-        if (time > 1725939897911L) {
-            System.out.println(time + "");
-        }
         return response;
     }
 
     public static ArrayList<ProjectSpec.ComponentSpec> convertGroups(List<AdAutoStrategyFileProto.AdAutoStrategyGroup> pb_groups) {
-        long currentTimeMillis = System.currentTimeMillis();
         ArrayList<ProjectSpec.ComponentSpec> pb_specs = null;
         if (pb_groups != null && pb_groups.size() > 0) {
             pb_specs = new ArrayList<>();
@@ -57,15 +51,10 @@ public class AutoStrategyConverter {
                 pb_specs.add(updateSpec);
             }
         }
-        long time = System.currentTimeMillis() - currentTimeMillis;
-        if (time > 1725939897911L) {
-            System.out.println(time + "");
-        }
         return pb_specs;
     }
 
     public static ArrayList<ProjectSpec.Metrics> convertItems(List<AdAutoStrategyFileProto.AdAutoStrategyItem> pb_items) {
-        long currentTimeMillis = System.currentTimeMillis();
         ArrayList<ProjectSpec.Metrics> pb_specs = null;
         if (pb_items != null && pb_items.size() > 0) {
             pb_specs = new ArrayList<>();
@@ -78,29 +67,19 @@ public class AutoStrategyConverter {
                 pb_specs.add(updateSpec);
             }
         }
-        long time = System.currentTimeMillis() - currentTimeMillis;
-        if (time > 1725939897911L) {
-            System.out.println(time + "");
-        }
         return pb_specs;
     }
 
     public static ProjectSpec.NamedGroup convertAddress(AdAutoStrategyFileProto.AutoStrategyAddress cfg) {
-        long currentTimeMillis = System.currentTimeMillis();
         ProjectSpec.NamedGroup group = new ProjectSpec.NamedGroup();
         group.setTitle(cfg.getAutoStrategyId());
         group.setOrder(cfg.getAdPositionType());
         group.setEntries(null);
         group.setLabel(cfg.getUrl());
-        long time = System.currentTimeMillis() - currentTimeMillis;
-        if (time > 1725939897911L) {
-            System.out.println(time + "");
-        }
         return group;
     }
 
     public static String describeConfig(ProjectSpec response) {
-        long currentTimeMillis = System.currentTimeMillis();
         ArrayList<ProjectSpec.NamedGroup> layerList = response.getLayers();
         ArrayList<ProjectSpec.NamedGroup> groupList = response.getGroups();
         int x = 0;
@@ -137,10 +116,6 @@ public class AutoStrategyConverter {
             builder.append(StringDecoder.decode("", ""));
         }
         String s = builder.toString();
-        long time = System.currentTimeMillis() - currentTimeMillis;
-        if (time > 1725939897911L) {
-            System.out.println(time + "");
-        }
         return s;
     }
 }
