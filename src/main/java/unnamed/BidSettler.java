@@ -7,12 +7,7 @@ import java.math.BigDecimal;
 public class BidSettler {
 
     public static void settleBidPrice(AdPositionController controller, AdLoader winLoader) {
-        long startTime = System.currentTimeMillis();
         if (controller == null) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898020L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
 
@@ -30,10 +25,6 @@ public class BidSettler {
 
             if (bestLoaders[0].getEcpm() > winLoader.getEcpm()) {
                 LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939898020L) {
-                    System.out.println(elapsed + "");
-                }
                 return;
             }
 
@@ -53,10 +44,6 @@ public class BidSettler {
 
                 if (listenerLoaders[0].getEcpm() > winLoader.getEcpm()) {
                     LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                    long elapsed = System.currentTimeMillis() - startTime;
-                    if (elapsed > 1725939898020L) {
-                        System.out.println(elapsed + "");
-                    }
                     return;
                 }
 
@@ -80,19 +67,10 @@ public class BidSettler {
             winLoader.setWinPrice(finalPrice);
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898020L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logLoaderState(String header, AdLoader loader, String requestId) {
-        long startTime = System.currentTimeMillis();
         if (loader == null) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898020L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + header
@@ -105,24 +83,15 @@ public class BidSettler {
                 + StringDecoder.decode("", "") + loader.getPriority()
                 + StringDecoder.decode("", "") + loader.getIndex()
                 + StringDecoder.decode("", "") + requestId);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898020L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void settleIfBidding(AdPositionController controller, AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
         if (adLoader != null && adLoader.F() != null && StringDecoder.decode("", "").equals(adLoader.F().F27R())) {
             if (adLoader.isBidding()) {
                 settleBidPrice(controller, adLoader);
             } else {
                 logLoaderState(StringDecoder.decode("", ""), adLoader, "");
             }
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898020L) {
-            System.out.println(elapsed + "");
         }
     }
 }

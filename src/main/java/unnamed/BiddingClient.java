@@ -16,53 +16,32 @@ public final class BiddingClient extends BaseRequestClient {
         public static final BiddingClient INSTANCE = new BiddingClient();
 
         public static BiddingClient getInstance() {
-            long start = System.currentTimeMillis();
             BiddingClient biddingClient = INSTANCE;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725939887204L) {
-                System.out.println(elapsed + "");
-            }
             return biddingClient;
         }
     }
 
     public static BiddingClient getInstance() {
-        long start = System.currentTimeMillis();
         BiddingClient biddingClient = Holder.getInstance();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887204L) {
-            System.out.println(elapsed + "");
-        }
         return biddingClient;
     }
 
     @Override
     public String getBaseUrl() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887204L) {
-            System.out.println(elapsed + "");
-        }
         return null;
     }
 
     public void requestBid(
             String sdkToken, String adsLotId, String adx, String deviceIp, ResultCallback4<CSJS2SBiddingBean.Resp> callback) {
-        long start = System.currentTimeMillis();
         if (AdConfigManager.getInstance().isTestMode()) {
             sendCustomRequest(sdkToken, adsLotId, adx, deviceIp, callback);
         } else {
             sendRequest(sdkToken, adsLotId, adx, callback);
         }
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887204L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final void sendRequest(
             String sdkToken, String adsLotId, String adx, ResultCallback4<CSJS2SBiddingBean.Resp> callback) {
-        long start = System.currentTimeMillis();
         ((ProtobufApi) ProtobufApi.builder(context, CSJS2SBiddingBean.Resp.getDefaultInstance())
                 .body(CSJS2SBiddingBean.Req.newBuilder()
                         .setToken(ProtoStrings.nullToEmpty(sdkToken))
@@ -82,33 +61,19 @@ public final class BiddingClient extends BaseRequestClient {
                 .onError(error -> handleError(callback, error))
                 .build())
                 .send();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887204L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void handleBidResponse(ResultCallback4<CSJS2SBiddingBean.Resp> callback, CSJS2SBiddingBean.Resp response) {
-        long start = System.currentTimeMillis();
         if (LogUtil.isEnabled()) {
             LogUtil.logInfo(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + JsonFormat.printToString(response));
         }
         callback.onSuccess(response);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887205L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void handleError(ResultCallback4<CSJS2SBiddingBean.Resp> callback, VolleyError error) {
-        long start = System.currentTimeMillis();
         callback.onFail(error.getMessage());
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887205L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final void sendCustomRequest(
@@ -117,7 +82,6 @@ public final class BiddingClient extends BaseRequestClient {
             String adx,
             String deviceIp,
             ResultCallback4<CSJS2SBiddingBean.Resp> callback) {
-        long start = System.currentTimeMillis();
         ((ProtobufApi) ProtobufApi.builder(context, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
                 .useCustomFormat()
                 .body(CSJS2SBiddingCustomBean.BidRequest.newBuilder()
@@ -140,15 +104,10 @@ public final class BiddingClient extends BaseRequestClient {
                 .onError(error -> handleCustomError(callback, error))
                 .build())
                 .send();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887204L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void handleCustomBidResponse(
             ResultCallback4<CSJS2SBiddingBean.Resp> callback, CSJS2SBiddingCustomBean.BidResponse response) {
-        long start = System.currentTimeMillis();
         LogUtil.logInfo(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + JsonFormat.printToString(response));
@@ -171,18 +130,9 @@ public final class BiddingClient extends BaseRequestClient {
             }
         }
         callback.onSuccess(resp.build());
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887205L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void handleCustomError(ResultCallback4<CSJS2SBiddingBean.Resp> callback, VolleyError error) {
-        long start = System.currentTimeMillis();
         callback.onFail(error.getMessage());
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887205L) {
-            System.out.println(elapsed + "");
-        }
     }
 }

@@ -16,17 +16,11 @@ public class ConfigJsonRequest extends BaseRequestClient {
 
     @Override
     public String getBaseUrl() {
-        long _jm_start = System.currentTimeMillis();
         String _jm_result=StringDecoder.decode("", "");
-        long _jm_cost = System.currentTimeMillis() - _jm_start;
-        if (_jm_cost > 1725939897898L) {
-            System.out.println(_jm_cost + "");
-        }
         return _jm_result;
     }
 
     public void fetchCacheFirst(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        long _jm_start = System.currentTimeMillis();
         String url = buildUrl(StringDecoder.decode("", ""));
         newRequest()
                 .url(url)
@@ -34,14 +28,9 @@ public class ConfigJsonRequest extends BaseRequestClient {
                 .errorListener(errorListener)
                 .method(Request.Method.GET)
                 .build().send();
-        long _jm_cost = System.currentTimeMillis() - _jm_start;
-        if (_jm_cost > 1725939897898L) {
-            System.out.println(_jm_cost + "");
-        }
     }
 
     public void fetchNetworkOnly(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        long _jm_start = System.currentTimeMillis();
         String url = buildUrl(StringDecoder.decode("", ""));
         newRequest()
                 .url(url)
@@ -49,9 +38,5 @@ public class ConfigJsonRequest extends BaseRequestClient {
                 .errorListener(errorListener)
                 .method(Request.Method.POST)
                 .build().send();
-        long _jm_cost = System.currentTimeMillis() - _jm_start;
-        if (_jm_cost > 1725939897898L) {
-            System.out.println(_jm_cost + "");
-        }
     }
 }

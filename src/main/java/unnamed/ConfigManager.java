@@ -19,7 +19,6 @@ public class ConfigManager {
     }
 
     public static ConfigManager getInstance(Context context){
-        long j = System.currentTimeMillis();
         if (ensureInstance == null) {
             try {
                 synchronized (ConfigManager.class) {
@@ -28,18 +27,10 @@ public class ConfigManager {
                     }
                 }
             } catch (Throwable e) {
-                j = System.currentTimeMillis() - j;
-                if (j > 1725939897898L) {
-                    System.out.println(j + "");
-                }
                 throw e;
             }
         }
         ConfigManager instance = ensureInstance;
-        j = System.currentTimeMillis() - j;
-        if (j > 1725939897898L) {
-            System.out.println(j + "");
-        }
         return instance;
     }
 
@@ -48,94 +39,54 @@ public class ConfigManager {
     }
 
     public void saveConfig(boolean closeAdvertisement, boolean logoutSwitch, long cacheDuration) {
-        long j = System.currentTimeMillis();
         KeyValueStore2 sharedPreferences = new KeyValueStore2(AppFacade.getAppContext(), StringDecoder.decode("", ""));
         sharedPreferences.putBoolean(StringDecoder.decode("", ""), closeAdvertisement);
         sharedPreferences.putBoolean(StringDecoder.decode("", ""), logoutSwitch);
         sharedPreferences.putLong(StringDecoder.decode("", ""), cacheDuration);
-        j = System.currentTimeMillis() - j;
-        if (j > 1725939897898L) {
-            System.out.println(j + "");
-        }
     }
 
     public boolean isLogoutEnabled() {
-        long j = System.currentTimeMillis();
         KeyValueStore2 sharedPreferences = new KeyValueStore2(AppFacade.getAppContext(), StringDecoder.decode("", ""));
         boolean result = sharedPreferences.getBoolean(
                 StringDecoder.decode("", ""),
                 false
         );
-        j = System.currentTimeMillis() - j;
-        if (j > 1725939897898L) {
-            System.out.println(j + "");
-        }
         return result;
     }
 
     public void checkLogoutTip(Activity activity) {
-        long j = System.currentTimeMillis();
         AppFacade.addConfigListener(activity,
                 new ConfigListener() {
                     public static void showLogoutTip(Activity activity, boolean shouldShowLogoutTip) {
-                        long j = System.currentTimeMillis();
                         if (shouldShowLogoutTip) {
                             LogoutTipActivity.start(activity);
                         }
 
-                        j = System.currentTimeMillis() - j;
-                        if (j > 1725939897897L) {
-                            System.out.println(j + "");
-                        }
                     }
 
                     @Override
                     public void onConfigResult(boolean success) {
-                        long j = System.currentTimeMillis();
                         if (success) {
-                            j = System.currentTimeMillis() - j;
-                            if (j > 1725939897897L) {
-                                System.out.println(j + "");
-                            }
                             return;
                         }
                         fetchConfig(shouldShowLogoutTip -> showLogoutTip(activity, shouldShowLogoutTip));
-                        j = System.currentTimeMillis() - j;
-                        if (j > 1725939897897L) {
-                            System.out.println(j + "");
-                        }
                     }
 
                     @Override
                     public void onConfigError() {
-                        long j = System.currentTimeMillis();
-                        j = System.currentTimeMillis() - j;
-                        if (j > 1725939897897L) {
-                            System.out.println(j + "");
-                        }
                     }
                 }
         );
 
-        j = System.currentTimeMillis() - j;
-        if (j > 1725939897898L) {
-            System.out.println(j + "");
-        }
     }
 
     public void requestConfig(com.android.volley.Response.Listener<JSONObject> responseListener, com.android.volley.Response.ErrorListener errorListener) {
-        long j = System.currentTimeMillis();
         ConfigJsonRequest request = configStore;
         request.fetchNetworkOnly(responseListener, errorListener);
 
-        j = System.currentTimeMillis() - j;
-        if (j > 1725939897898L) {
-            System.out.println(j + "");
-        }
     }
 
     public void fetchConfig(ResultCallback callback) {
-        long j =System.currentTimeMillis() ;
         KeyValueStore2 sharedPreferences = new KeyValueStore2(AppFacade.getAppContext(), StringDecoder.decode("", ""));
         boolean isLogoutEnabled = sharedPreferences.getBoolean(
                 StringDecoder.decode("", ""),
@@ -151,21 +102,12 @@ public class ConfigManager {
                     null
             );
         }
-        j = System.currentTimeMillis() - j;
-        if (j > 1725939897898L) {
-            System.out.println(j + "");
-        }
     }
 
     private void applyRemoteConfig(ResultCallback callback, JSONObject responseJson) {
-        long j = System.currentTimeMillis();
         boolean closeAdvertisement = responseJson.optBoolean(StringDecoder.decode("", ""), false);
         boolean logoutSwitch = responseJson.optBoolean(StringDecoder.decode("", ""), false);
         saveConfig(closeAdvertisement, logoutSwitch, closeAdvertisement ? responseJson.optLong(StringDecoder.decode("", ""), 0L) : 0L);
         callback.onResult(closeAdvertisement);
-        j = System.currentTimeMillis() - j;
-        if (j > 1725939897898L) {
-            System.out.println(j + "");
-        }
     }
 }

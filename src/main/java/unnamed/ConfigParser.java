@@ -17,27 +17,17 @@ import org.json.JSONObject;
 public class ConfigParser {
 
     public static AppConfigResult parseAppConfig(JSONObject jAppConfig) {
-        long start = System.currentTimeMillis();
         AppConfigResult config = new AppConfigResult();
         fillAppConfig(config, jAppConfig);
 
         if (AppFacade.isDebug()) {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JSON.toJSONString(config));
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939898094L) {
-            System.out.println(cost + "");
-        }
         return config;
     }
 
     public static SwitchConfig parseSwitchConfig(JSONObject jSwitchConfig) {
-        long start = System.currentTimeMillis();
         if (null == jSwitchConfig) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939898094L) {
-                System.out.println(cost + "");
-            }
             return null;
         }
 
@@ -45,15 +35,10 @@ public class ConfigParser {
         config.enabled = jSwitchConfig.optBoolean(StringDecoder.decode("", ""), false);
         config.interval = jSwitchConfig.optLong(StringDecoder.decode("", ""), 0);
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939898094L) {
-            System.out.println(cost + "");
-        }
         return config;
     }
 
     public static AdConfig parseAdConfig(JSONObject jConfig) {
-        long start = System.currentTimeMillis();
         AdConfig config = new AdConfig();
 
         if (null != jConfig) {
@@ -80,20 +65,11 @@ public class ConfigParser {
         if (AppFacade.isDebug()) {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JSON.toJSONString(config));
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939898094L) {
-            System.out.println(cost + "");
-        }
         return config;
     }
 
     public static void fillAppConfig(AppConfigResult config, JSONObject jConfig) {
-        long start = System.currentTimeMillis();
         if (null == jConfig) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939898094L) {
-                System.out.println(cost + "");
-            }
             return;
         }
 
@@ -110,19 +86,10 @@ public class ConfigParser {
         config.whiteList = toStringList(jWhiteList);
         config.timestamp = jConfig.optLong(StringDecoder.decode("", ""), 0L);
 
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939898094L) {
-            System.out.println(cost + "");
-        }
     }
 
     public static ConfigResponse parseListConfig(String text) {
-        long start = System.currentTimeMillis();
         if (TextUtils.isEmpty(text)) {
-            long cost = System.currentTimeMillis() - start;
-            if (cost > 1725939898094L) {
-                System.out.println(cost + "");
-            }
             return null;
         }
         ConfigResponse response = new ConfigResponse();
@@ -142,15 +109,10 @@ public class ConfigParser {
         if (AppFacade.isDebug()) {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JSON.toJSONString(response));
         }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939898094L) {
-            System.out.println(cost + "");
-        }
         return response;
     }
 
     public static List<String> toStringList(JSONArray jsonArray){
-        long start = System.currentTimeMillis();
         List<String> list = new ArrayList<>();
 
         if (null != jsonArray && jsonArray.length() > 0) {
@@ -160,10 +122,6 @@ public class ConfigParser {
                     list.add(value);
                 }
             }
-        }
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1725939898094L) {
-            System.out.println(cost + "");
         }
         return list;
     }

@@ -15,23 +15,13 @@ public class ConfigRequester extends BaseRequestClient {
 
     @Override
     public String getBaseUrl() {
-        long a = System.currentTimeMillis();
         final String baseUrl = qm3.vNv("", "");
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898105L) {
-            System.out.println(b - a + "");
-        }
         return baseUrl;
     }
 
     @Override
     public String buildUrl(String innerUri) {
-        long a = System.currentTimeMillis();
         String deviceSign = DeviceInfoReporter.generateSign(DeviceInfoReporter.getDeviceKey(), getBaseUrl(), innerUri);
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898105L) {
-            System.out.println(b - a + "");
-        }
         return deviceSign;
     }
 
@@ -40,17 +30,11 @@ public class ConfigRequester extends BaseRequestClient {
     }
 
     public static void deliverResponse(Response.Listener listener, JSONObject jsonObject) {
-        long a = System.currentTimeMillis();
         listener.onResponse(jsonObject.toString());
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898105L) {
-            System.out.println(b -a +"");
-        }
     }
 
     public void requestConfig(Response.Listener<String> listener,
                               Response.ErrorListener errorListener) {
-        long a = System.currentTimeMillis();
         String enterInfoUrl = buildUrl(qm3.vNv("", ""));
         JsonApiRequest2.createBuilder(context)
                 .url(enterInfoUrl)
@@ -60,17 +44,12 @@ public class ConfigRequester extends BaseRequestClient {
                 .method(Request.Method.POST)
                 .build()
                 .send();
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898105L) {
-            System.out.println(b - a + "");
-        }
     }
 
     public void postBatch(String path,
                           List<String> appIdList,
                           Response.Listener<JSONObject> listener,
                           Response.ErrorListener errorListener) {
-        long a = System.currentTimeMillis();
         String enterInfoUrl = buildUrl(qm3.vNv("", ""));
         JSONObject paramsObject = new JSONObject();
         try {
@@ -89,9 +68,5 @@ public class ConfigRequester extends BaseRequestClient {
                 .errorListener(errorListener)
                 .build()
                 .send();
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898105L) {
-            System.out.println(b - a + "");
-        }
     }
 }

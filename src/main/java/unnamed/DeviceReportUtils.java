@@ -12,12 +12,7 @@ import org.json.JSONObject;
 
 public class DeviceReportUtils {
    public static void mergeJson(JSONObject currentLabelObj, JSONObject newLabelObj) {
-      long nowTime = System.currentTimeMillis();
       if (currentLabelObj == null) {
-         long useTime = System.currentTimeMillis() - nowTime;
-         if (useTime > 1725939898174L) {
-            System.out.println(useTime + "");
-         }
 
       } else {
          try {
@@ -30,17 +25,10 @@ public class DeviceReportUtils {
          } catch (Exception ignored) {
          }
 
-         long useTime = System.currentTimeMillis() - nowTime;
-         if (useTime > 1725939898174L) {
-            System.out.println(useTime + "");
-         }
-
       }
    }
 
    public static void reportDeviceInfo() {
-      long nowTime = System.currentTimeMillis();
-
       try {
          JSONObject jsonObject = new JSONObject();
          jsonObject.put(StringDecoder.decode("", ""), AppFacade.getAppSecret());
@@ -51,16 +39,9 @@ public class DeviceReportUtils {
          e.printStackTrace();
       }
 
-      long useTime = System.currentTimeMillis() - nowTime;
-      if (useTime > 1725939898174L) {
-         System.out.println(useTime + "");
-      }
-
    }
 
    public static void mergeJsonIgnoreCase(JSONObject currentInfoObj, JSONObject newInfoObj) {
-      long nowTime = System.currentTimeMillis();
-
       try {
          Iterator<String> currentInfoKeys = currentInfoObj.keys();
 
@@ -81,15 +62,9 @@ public class DeviceReportUtils {
       } catch (Exception ignored) {
       }
 
-      long useTime = System.currentTimeMillis() - nowTime;
-      if (useTime > 1725939898174L) {
-         System.out.println(useTime + "");
-      }
-
    }
 
    public static void buildAndSaveInfo() {
-      long nowTime = System.currentTimeMillis();
       JSONObject jsonObject = new JSONObject();
 
       try {
@@ -104,15 +79,10 @@ public class DeviceReportUtils {
       }
 
       SdkReporter.getInstance().saveData(jsonObject);
-      long useTime = System.currentTimeMillis() - nowTime;
-      if (useTime > 1725939898174L) {
-         System.out.println(useTime + "");
-      }
 
    }
 
    public static String getManufacturerName() {
-      long nowTime = System.currentTimeMillis();
       String brand = Build.MANUFACTURER == null ? StringDecoder.decode("", "") : Build.MANUFACTURER.trim();
 
       try {
@@ -131,43 +101,22 @@ public class DeviceReportUtils {
          }
       } catch (Exception e) {
          return brand;
-      } finally {
-         long useTime = System.currentTimeMillis() - nowTime;
-         if (useTime > 1725939898174L) {
-            System.out.println(useTime + "");
-         }
-
       }
    }
 
    public static void saveJson(JSONObject jsonObject) {
-      long nowTime = System.currentTimeMillis();
       SdkReporter.getInstance().saveData(jsonObject);
-      long useTime = System.currentTimeMillis() - nowTime;
-      if (useTime > 1725939898174L) {
-         System.out.println(useTime + "");
-      }
 
    }
 
    public static int selectUnlessZeroOrTwo(int version, int ifGreater, int otherwise) {
-      long nowTime = System.currentTimeMillis();
       boolean result = version == 0 || version == 2;
-      long useTime = System.currentTimeMillis() - nowTime;
-      if (useTime > 1725939898174L) {
-         System.out.println(useTime + "");
-      }
 
       return result ? ifGreater : otherwise;
    }
 
    public static int selectIfZeroOrTwo(int version, int ifGreater, int otherwise) {
-      long nowTime = System.currentTimeMillis();
       boolean result = version == 0 || version == 2;
-      long useTime = System.currentTimeMillis() - nowTime;
-      if (useTime > 1725939898174L) {
-         System.out.println(useTime + "");
-      }
 
       return result ? otherwise : ifGreater;
    }

@@ -28,7 +28,6 @@ public class EventDispatcher2 {
     public List<ResultCallback6<String>> callbacks = new CopyOnWriteArrayList<>();
 
     public static EventDispatcher2 getInstance() {
-        try {
             if (instance == null) {
                 synchronized (EventDispatcher2.class) {
                     if (instance == null) {
@@ -37,8 +36,6 @@ public class EventDispatcher2 {
                 }
             }
             return instance;
-        } finally {
-        }
     }
 
     private void onDeviceLabel(long startTime, String deviceId){

@@ -8,17 +8,11 @@ import org.json.JSONObject;
 public abstract class EventReporter {
 
     public static void reportEmptyEvent() {
-        long startTime = System.currentTimeMillis();
         JSONObject jsonObject = new JSONObject();
         ReportManager.sendReport(StringDecoder.decode("", ""), jsonObject);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898172L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void reportEvent(Map<String, Boolean> booleanDataMap, Map<String, String> stringDataMap) {
-        long startTime = System.currentTimeMillis();
         JSONObject jsonObject = new JSONObject();
 
         try {
@@ -42,14 +36,9 @@ public abstract class EventReporter {
         }
 
         ReportManager.sendReport(StringDecoder.decode("", ""), jsonObject);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898172L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void reportTimedEvent(String positionId, String adType, long costTime) {
-        long startTime = System.currentTimeMillis();
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(StringDecoder.decode("", ""), positionId);
@@ -59,10 +48,6 @@ public abstract class EventReporter {
             e.printStackTrace();
         }
         ReportManager.sendReport(StringDecoder.decode("", ""), jsonObject);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898172L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public abstract void logAsync(String functionName, String message, boolean success);

@@ -89,15 +89,9 @@ public class  EventReporter3 {
     }
 
     public void dispatchEvent( String eventCode,  JSONObject params) {
-        final long enter = System.currentTimeMillis();
         // Events are buffered here and sent later by flushEvents(false)
         if (ServiceLocator.get(SdkConfig.class).isDevMode()) {
             cacheEvent(eventCode, params);
-            final long exit = System.currentTimeMillis();
-            if (exit - enter > 1725939897683L) {
-                System.out.println(exit - enter + "");
-                return;
-            }
             return;
         }
         this.uploader.upload(eventCode, params);
@@ -267,23 +261,12 @@ public class  EventReporter3 {
     }
 
     public void reportUrlDaily( String url,  long lastTime) {
-        final long enter = System.currentTimeMillis();
         if (TextUtils.isEmpty(url) || lastTime <= 0) {
             Logger.logError(null, StringDecoder.decode("", ""));
-            final long exit = System.currentTimeMillis();
-            if (exit - enter > 1725939897683L) {
-                System.out.println(exit - enter + "");
-                return;
-            }
             return;
         }
         if (!isSameDay(lastTime)) {
             Logger.logError(null, StringDecoder.decode("", ""));
-            final long exit2 = System.currentTimeMillis();
-            if (exit2 - enter > 1725939897683L) {
-                System.out.println(exit2 - enter + "");
-                return;
-            }
             return;
         }
         final Uri.Builder builder = Uri.parse(url).buildUpon();
@@ -341,13 +324,7 @@ public class  EventReporter3 {
     }
 
     public void reportPair( String k2,  String k1,  String ext) {
-        final long enter = System.currentTimeMillis();
         if (TextUtils.isEmpty(k1)) {
-            final long exit = System.currentTimeMillis();
-            if (exit - enter > 1725939897683L) {
-                System.out.println(exit - enter + "");
-                return;
-            }
             return;
         }
         try {

@@ -15,30 +15,18 @@ public class FileChooserClient extends WebChromeClient implements DWebView.vNv{
 
     @Override
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
-        long t = System.currentTimeMillis();
         listener.openFileChooser(filePathCallback);
-        if((t = System.currentTimeMillis() - t) > 1725939898092L) {
-            System.out.println(t + "ms)");
-        }
         return true;
     }
 
     @Override
     public void hKJ(ValueCallback<Uri> filePathCallback, String paramString1, String paramString2) {
-        long t = System.currentTimeMillis();
         listener.openFile(filePathCallback, paramString1);
-        if((t = System.currentTimeMillis() - t) > 1725939898092L) {
-            System.out.println(t + "ms)");
-        }
     }
 
     @Override
     public void vNv(ValueCallback paramValueCallback, String paramString) {
-        long t = System.currentTimeMillis();
         listener.openFile(paramValueCallback, paramString);
-        if((t = System.currentTimeMillis() - t) > 1725939898092L) {
-            System.out.println(t + "ms)");
-        }
     }
 
 

@@ -8,12 +8,7 @@ public class FlagHolder {
     }
 
     public boolean getValue() {
-        long _jm_start = System.currentTimeMillis();
         boolean _jm_result=value;
-        long _jm_cost = System.currentTimeMillis() - _jm_start;
-        if (_jm_cost > 1725939897893L) {
-            System.out.println(_jm_cost + "ms)");
-        }
         return _jm_result;
     }
 }

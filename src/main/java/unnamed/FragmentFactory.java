@@ -14,45 +14,24 @@ public interface FragmentFactory extends BaseContentItem {
 
         @Override
         public Fragment createFragment(String tag) {
-            long startTime = System.currentTimeMillis();
-            long endTime;
             Fragment __result__ = new Fragment();
-            endTime = System.currentTimeMillis();
-            if ((endTime - startTime)>1725939894422L) {
-                System.out.println((endTime - startTime) + "ms)");
-            }
             return __result__;
 
         }
 
         @Override
         public ContentType getType() {
-            long startTime = System.currentTimeMillis();
             ContentType __result__ = ContentType.UNKNOWN;
-            long endTime = System.currentTimeMillis();
-            if ((endTime - startTime)>1725939894422L) {
-                System.out.println((endTime - startTime) + "ms)");
-            }
             return __result__;
 
         }
 
         @Override
         public void attachListener(String tag, FragmentListener fragmentListener) {
-            long startTime = System.currentTimeMillis();
-            long endTime = System.currentTimeMillis();
-            if ((endTime - startTime)>1725939894422L) {
-                System.out.println((endTime - startTime) + "ms)");
-            }
         }
 
         @Override
         public void onDestroy() {
-            long startTime = System.currentTimeMillis();
-            long endTime = System.currentTimeMillis();
-            if ((endTime - startTime)>1725939894422L) {
-                System.out.println((endTime - startTime) + "ms)");
-            }
         }
     }
 }

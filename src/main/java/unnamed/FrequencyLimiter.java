@@ -16,47 +16,31 @@ public class FrequencyLimiter implements EventRecorder {
 
     @Override
     public void markPending(String apiName, String slotId, String providerType) {
-        long START = System.currentTimeMillis();if (!enabled) {
-            long elapsed = System.currentTimeMillis() - START;if(elapsed> 1725939897985L){
-                System.out.println(new StringBuilder().append(elapsed+"").toString());
-            }
+        if (!enabled) {
             return;
         }
 
         if (!StringDecoder.decode("", "").equals(providerType)) {
-            long elapsed = System.currentTimeMillis() - START;if(elapsed> 1725939897985L){
-                System.out.println(new StringBuilder().append(elapsed+"").toString());
-            }
             return;
         }
 
         final String key = buildKey(apiName, slotId);
         pendingKeys.add(key);
-        long elapsed = System.currentTimeMillis() - START;if(elapsed> 1725939897985L){
-            System.out.println(new StringBuilder().append(elapsed+"").toString());
-        }
     }
 
     /**
      * 清理窗口外的调用记录
      */
     public final void purgeExpired() {
-        long start = System.currentTimeMillis();
-
         Long first = timestamps.peekFirst();
         while (first != null && SystemClock.elapsedRealtime() - first >= windowSeconds * 1000) {
             timestamps.poll();
             first = timestamps.peekFirst();
         }
 
-        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897985L){
-            System.out.println(new StringBuilder().append(elapsed+"").toString());
-        }
     }
 
     public void configure(int windowSeconds, int maxRequests) {
-
-        long start = System.currentTimeMillis();
 
         this.windowSeconds = windowSeconds;
         this.maxRequests = maxRequests;
@@ -66,27 +50,16 @@ public class FrequencyLimiter implements EventRecorder {
                 StringDecoder.decode("", "") + windowSeconds + StringDecoder.decode("", "") + maxRequests +
                         StringDecoder.decode("", "") + (enabled ? StringDecoder.decode("", "") : StringDecoder.decode("", "")) + StringDecoder.decode("", "")
         );
-        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897985L){
-            System.out.println(new StringBuilder().append(elapsed+"").toString());
-        }
     }
 
     @Override
     public void recordEvent(String apiName, String slotId, String providerType, int requestCountBefore, String errorMessage) {
-        long start = System.currentTimeMillis();
-
         // 未启用
         if (!enabled) {
-            long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897985L){
-                System.out.println(new StringBuilder().append(elapsed+"").toString());
-            }
             return;
         }
 
         if (!StringDecoder.decode("", "").equals(providerType)) {
-            long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897985L){
-                System.out.println(new StringBuilder().append(elapsed+"").toString());
-            }
             return;
         }
 
@@ -96,33 +69,19 @@ public class FrequencyLimiter implements EventRecorder {
         if (removed) {
             timestamps.offer(SystemClock.elapsedRealtime());
         }
-        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897985L){
-            System.out.println(new StringBuilder().append(elapsed+"").toString());
-        }
     }
 
     @Override
     public int query(String absAdId, String providerType, String errorMessage, boolean isVip, boolean hasPending) {
-        long start = System.currentTimeMillis();
-
         if (!enabled) {
-            long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897985L){
-                System.out.println(new StringBuilder().append(elapsed+"").toString());
-            }
             return 0; // 未启用频率限制
         }
 
         if (!StringDecoder.decode("", "").equals(providerType)) {
-            long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897985L){
-                System.out.println(new StringBuilder().append(elapsed+"").toString());
-            }
             return 0;
         }
 
         if (isVip) {
-            long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897985L){
-                System.out.println(new StringBuilder().append(elapsed+"").toString());
-            }
             return 0;
         }
 
@@ -143,18 +102,11 @@ public class FrequencyLimiter implements EventRecorder {
         if (total >= maxRequests) {
             EventReporter4.getInstance().report(StringDecoder.decode("", ""), logSb.toString());
 
-            long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897985L){
-                System.out.println(new StringBuilder().append(elapsed+"").toString());
-            }
-
             return 6; // 已达到频率上限
         }
 
         EventReporter4.getInstance().report(StringDecoder.decode("", ""), logSb.toString());
 
-        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897985L){
-            System.out.println(new StringBuilder().append(elapsed+"").toString());
-        }
         return 0;
     }
 
@@ -162,12 +114,8 @@ public class FrequencyLimiter implements EventRecorder {
      * 构建键
      */
     public final String buildKey(String apiName, String slotId) {
-        long start = System.currentTimeMillis();
         String key = apiName + StringDecoder.decode("", "") + slotId;
 
-        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897985L){
-            System.out.println(new StringBuilder().append(elapsed+"").toString());
-        }
         return key;
     }
 }

@@ -26,113 +26,67 @@ public class FullScreenVideoAdAdapter extends KsBidAd {
 
     @Override
     public AdSourceType getSourceType() {
-        long start = System.currentTimeMillis();
         AdSourceType type = AdSourceType.REWARD_VIDEO;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939896695L) {
-            System.out.println(elapsed + "");
-        }
         return type;
     }
 
     @Override
     public boolean isBiddingSupported() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939896695L) {
-            System.out.println(elapsed + "");
-        }
         return true;
     }
 
     @Override
     public void startLoad() {
-        long start = System.currentTimeMillis();
         runWhenSdkReady(() -> requestAd());
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939896695L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public void showInActivity(Activity activity) {
-        long start = System.currentTimeMillis();
         if (this.fullScreenVideoAd != null && this.fullScreenVideoAd.isAdEnable() && activity != null) {
             this.fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
                 public void onVideoPlayError(int code, int extra) {
-                    long start = System.currentTimeMillis();
                     LogUtil.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + extra);
-                    long elapsed = System.currentTimeMillis() - start;
-                    if (elapsed > 1725939896695L) {
-                        System.out.println(elapsed + "");
-                    }
                 }
 
                 @Override
                 public void onVideoPlayStart() {
-                    long start = System.currentTimeMillis();
                     LogUtil.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", ""));
                     if (FullScreenVideoAdAdapter.this.adListener != null) {
                         FullScreenVideoAdAdapter.this.adListener.onAdVideoStart();
-                    }
-                    long elapsed = System.currentTimeMillis() - start;
-                    if (elapsed > 1725939896695L) {
-                        System.out.println(elapsed + "");
                     }
                 }
 
                 @Override
                 public void onAdClicked() {
-                    long start = System.currentTimeMillis();
                     LogUtil.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", ""));
                     if (FullScreenVideoAdAdapter.this.adListener != null) {
                         FullScreenVideoAdAdapter.this.adListener.onAdClicked();
-                    }
-                    long elapsed = System.currentTimeMillis() - start;
-                    if (elapsed > 1725939896695L) {
-                        System.out.println(elapsed + "");
                     }
                 }
 
                 @Override
                 public void onSkippedVideo() {
-                    long start = System.currentTimeMillis();
                     LogUtil.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", ""));
                     if (FullScreenVideoAdAdapter.this.adListener != null) {
                         FullScreenVideoAdAdapter.this.adListener.onSkippedVideo();
-                    }
-                    long elapsed = System.currentTimeMillis() - start;
-                    if (elapsed > 1725939896695L) {
-                        System.out.println(elapsed + "");
                     }
                 }
 
                 @Override
                 public void onPageDismiss() {
-                    long start = System.currentTimeMillis();
                     LogUtil.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", ""));
                     if (FullScreenVideoAdAdapter.this.adListener != null) {
                         FullScreenVideoAdAdapter.this.adListener.onThirdPartyAdDismiss();
                         FullScreenVideoAdAdapter.this.adListener.onAdClosed();
                     }
-                    long elapsed = System.currentTimeMillis() - start;
-                    if (elapsed > 1725939896695L) {
-                        System.out.println(elapsed + "");
-                    }
                 }
 
                 @Override
                 public void onVideoPlayEnd() {
-                    long start = System.currentTimeMillis();
                     LogUtil.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", ""));
                     if (FullScreenVideoAdAdapter.this.adListener != null) {
                         FullScreenVideoAdAdapter.this.adListener.onAdVideoComplete();
-                    }
-                    long elapsed = System.currentTimeMillis() - start;
-                    if (elapsed > 1725939896695L) {
-                        System.out.println(elapsed + "");
                     }
                 }
             });
@@ -146,53 +100,32 @@ public class FullScreenVideoAdAdapter extends KsBidAd {
             LogUtil.logDebugLong(this.logTag, StringDecoder.decode("", "") + this.config);
             this.fullScreenVideoAd.showFullScreenVideoAd(activity, config);
         }
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939896695L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public Object getAdInfo() throws Throwable {
-        long start = System.currentTimeMillis();
         Field adInfoField = this.fullScreenVideoAd.getClass().getDeclaredField(StringDecoder.decode("", ""));
         adInfoField.setAccessible(true);
         AdInfo info = (AdInfo) adInfoField.get(this.fullScreenVideoAd);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939896695L) {
-            System.out.println(elapsed + "");
-        }
         return info;
     }
 
     private void requestAd() {
-        long start = System.currentTimeMillis();
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(buildScene().build(), new KsLoadManager.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
-                long start = System.currentTimeMillis();
                 LogUtil.logError(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
                 FullScreenVideoAdAdapter.this.resetLoading();
                 FullScreenVideoAdAdapter.this.onLoadFailed(code + StringDecoder.decode("", "") + msg);
                 FullScreenVideoAdAdapter.this.loadNext();
-                long elapsed = System.currentTimeMillis() - start;
-                if (elapsed > 1725939896694L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onFullScreenVideoResult(@Nullable List<KsFullScreenVideoAd> list) {
-                long start = System.currentTimeMillis();
-                long elapsed = System.currentTimeMillis() - start;
-                if (elapsed > 1725939896694L) {
-                    System.out.println(elapsed + "");
-                }
             }
 
             @Override
             public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
-                long start = System.currentTimeMillis();
                 LogUtil.logError(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode("", ""));
                 if (list == null || list.size() <= 0 || list.get(0) == null) {
                     FullScreenVideoAdAdapter.this.resetLoading();
@@ -208,15 +141,7 @@ public class FullScreenVideoAdAdapter extends KsBidAd {
                         FullScreenVideoAdAdapter.this.adListener.onAdLoaded();
                     }
                 }
-                long elapsed = System.currentTimeMillis() - start;
-                if (elapsed > 1725939896694L) {
-                    System.out.println(elapsed + "");
-                }
             }
         });
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939896695L) {
-            System.out.println(elapsed + "");
-        }
     }
 }
