@@ -37,12 +37,7 @@ public final class GdtBidding extends BaseRequestClient {
     }
 
     public static GdtBidding getInstance() {
-        long currentTimeMillis = System.currentTimeMillis();
         GdtBidding instance = SingletonHolder.getInstance();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939889555L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return instance;
     }
 
@@ -51,44 +46,28 @@ public final class GdtBidding extends BaseRequestClient {
         public static final GdtBidding INSTANCE = new GdtBidding();
 
         public static GdtBidding getInstance() {
-            long currentTimeMillis = System.currentTimeMillis();
             GdtBidding gdtBidding = INSTANCE;
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1725939889555L) {
-                System.out.println(currentTimeMillis2 + "");
-            }
             return gdtBidding;
         }
     }
 
     @Override
     public String getBaseUrl() {
-        long currentTimeMillis = System.currentTimeMillis();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939889555L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return null;
     }
 
     // Sends the bid either as a JSON request or as a protobuf request, depending on the config flag
     public void requestBid(String appid, String posId, String buyerId, String ip,
             ResultCallback4<GDTS2SBiddingBean.Resp> callback) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (AdConfigManager.getInstance().isTestMode()) {
             postBidRequest(appid, posId, buyerId, ip, callback);
         } else {
             requestBidProtobuf(appid, posId, buyerId, callback);
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939889555L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     // Reads the OpenSDK version from a static field through reflection, "" if unavailable
     public static String getOpenSdkVersion() {
-        long currentTimeMillis = System.currentTimeMillis();
         String result = "";
         try {
             Class<?> clazz = Class.forName(OPENSDK_CLASS_NAME);
@@ -98,69 +77,33 @@ public final class GdtBidding extends BaseRequestClient {
             if (object != null) {
                 result = (String) object;
             }
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 <= 1725939889555L) {
-                return result;
-            }
-            System.out.println(currentTimeMillis2 + "");
             return result;
         } catch (Throwable th) {
         }
-        long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis3 <= 1725939889555L) {
-            return "";
-        }
-        System.out.println(currentTimeMillis3 + "");
         return "";
     }
 
     public static boolean isWxInstalled() {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean isPackageInstalled = isPackageInstalled(WX_PACKAGE_NAME);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939889555L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return isPackageInstalled;
     }
 
     public static boolean isPackageInstalled(String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (TextUtils.isEmpty(str)) {
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1725939889555L) {
-                System.out.println(currentTimeMillis2 + "");
-            }
             return false;
         }
         try {
             PackageInfo packageInfo = AppFacade.getAppContext().getPackageManager().getPackageInfo(str, PackageManager.GET_GIDS);
             if (packageInfo != null) {
-                long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
-                if (currentTimeMillis3 <= 1725939889555L) {
-                    return true;
-                }
-                System.out.println(currentTimeMillis3 + "");
                 return true;
             }
         } catch (Throwable th) {
-            long currentTimeMillis4 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis4 <= 1725939889555L) {
-                return false;
-            }
-            System.out.println(currentTimeMillis4 + "");
             return false;
         }
-        long currentTimeMillis5 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis5 <= 1725939889555L) {
-            return false;
-        }
-        System.out.println(currentTimeMillis5 + "");
         return false;
     }
 
     public final String getAppName(Context context) {
-        long currentTimeMillis = System.currentTimeMillis();
         String str = "";
         try {
             str = AppUtils.getAppName();
@@ -172,15 +115,10 @@ public final class GdtBidding extends BaseRequestClient {
             }
         } catch (Exception e2) {
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939889555L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return str;
     }
 
     public final int getNetworkType() {
-        long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         try {
             com.blankj.utilcode.util.NetworkUtils.NetworkType networkType = NetworkUtils.getNetworkType();
@@ -198,16 +136,11 @@ public final class GdtBidding extends BaseRequestClient {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939889555L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return i;
     }
 
     public final void postBidRequest(String appid, String posId, String buyerId, String ip,
             ResultCallback4<GDTS2SBiddingBean.Resp> callback) {
-        long currentTimeMillis = System.currentTimeMillis();
         BidRequest bidRequest = new BidRequest();
         bidRequest.id = UUID.randomUUID().toString();
         BidRequest.Imp imp = new BidRequest.Imp();
@@ -267,15 +200,10 @@ public final class GdtBidding extends BaseRequestClient {
         } catch (Exception e) {
             callback.onFail(e.getMessage());
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939889555L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     public final void requestBidProtobuf(String appid, String posId, String buyerId,
             ResultCallback4<GDTS2SBiddingBean.Resp> resultCallback4) {
-        long currentTimeMillis = System.currentTimeMillis();
         int networkType = getNetworkType();
         GDTS2SBiddingBean.Ext ext = GDTS2SBiddingBean.Ext.newBuilder().setBuyerId(ProtoStrings.nullToEmpty(buyerId))
                 .setWxInstalled(isWxInstalled()).setOpensdkVer(getOpenSdkVersion())
@@ -311,15 +239,10 @@ public final class GdtBidding extends BaseRequestClient {
                 .setSuccessListener(response -> reportSuccess(resultCallback4, response))
                 .setErrorListener(volleyError -> handleRequestError(resultCallback4, volleyError))
                 .build()).enqueue();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939889555L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     public static void parseBidResponse(String url, BidRequest bidRequest, ResultCallback4 resultCallback4,
             JSONObject jSONObject) {
-        long currentTimeMillis = System.currentTimeMillis();
         LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jSONObject.toString());
@@ -367,35 +290,20 @@ public final class GdtBidding extends BaseRequestClient {
         } catch (Exception e) {
             resultCallback4.onFail(e.getMessage());
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939889555L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     public static void reportSuccess(ResultCallback4 resultCallback4, GDTS2SBiddingBean.Resp resp) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (LogUtil.isEnabled()) {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JsonFormat.printToString(resp));
         }
         resultCallback4.onSuccess(resp);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939889555L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     public static void handleRequestError(ResultCallback4 resultCallback4, VolleyError volleyError) {
-        long currentTimeMillis = System.currentTimeMillis();
         resultCallback4.onFail(volleyError.getMessage());
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939889555L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     public static void handleBidError(String url, ResultCallback4 resultCallback4, VolleyError volleyError) {
-        long currentTimeMillis = System.currentTimeMillis();
         String str = StringDecoder.decode("", "");
         if (volleyError != null) {
             str = volleyError.getMessage();
@@ -405,10 +313,5 @@ public final class GdtBidding extends BaseRequestClient {
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + str);
         LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         resultCallback4.onFail(str);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 <= 1725939889555L) {
-            return;
-        }
-        System.out.println(currentTimeMillis2 + "");
     }
 }

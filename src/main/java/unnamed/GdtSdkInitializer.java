@@ -65,7 +65,6 @@ public class GdtSdkInitializer extends BaseController {
 
     @Override
     public void init2(Context context, AdConfig6 adConfig, BaseController.Callback2 callback) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
         if (!this.initStarted.compareAndSet(false, true)) {
             if (callback != null) {
                 if (!isActive()) {
@@ -78,11 +77,6 @@ public class GdtSdkInitializer extends BaseController {
                     callback.onResult(true, null);
                     Logger.logDebug(null, StringDecoder.decode("", ""));
                 }
-            }
-            long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-            if (jCurrentTimeMillis2 > 1725939889558L) {
-                System.out.println(jCurrentTimeMillis2 + "");
-                return;
             }
             return;
         }
@@ -99,11 +93,6 @@ public class GdtSdkInitializer extends BaseController {
             StringDecoder.decode("", "");
             LogUtil.logError(null, StringDecoder.decode("", ""));
             notifyCallbacks(false, StringDecoder.decode("", ""), callback);
-            long jCurrentTimeMillis3 = System.currentTimeMillis() - jCurrentTimeMillis;
-            if (jCurrentTimeMillis3 > 1725939889558L) {
-                System.out.println(jCurrentTimeMillis3 + "");
-                return;
-            }
             return;
         }
         HashMap convOptimizeInfo = new HashMap();

@@ -23,14 +23,7 @@ public class HandlerChain {
     }
 
     public static boolean checkPermission(Context context, final String permission) {
-        final long start = System.currentTimeMillis();
-
         boolean result = chain.handle(context, permission);
-
-        final long end = System.currentTimeMillis();
-        if ((end - start) > 1725939898074L){
-            System.out.println("" + (end - start) + "ms)");
-        }
 
         return result;
     }

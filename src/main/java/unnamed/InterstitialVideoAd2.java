@@ -24,7 +24,6 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
 
     @Override
     public void startLoad() {
-        long start = System.currentTimeMillis();
         if (getActivity() == null) {
             String message = StringDecoder.decode("", "");
             LogUtil.logInfo(positionId, message);
@@ -32,11 +31,6 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
             loadNext();
             if (AppFacade.getAppConfig().isDebugMode()) {
                 Toast.makeText(context, StringDecoder.decode("", "") + positionId + " " + message, Toast.LENGTH_SHORT).show();
-            }
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725939889563L) {
-                System.out.println(elapsed + "");
-                return;
             }
             return;
         }

@@ -18,7 +18,6 @@ public class JsonConfigUtils {
 
 
     public static List<String> parseConfigList(String strList){
-        long startTime = System.currentTimeMillis();
         List<String> list = new ArrayList<>();
         try {
             JSONObject jsonObject = new JSONObject(strList);
@@ -34,29 +33,17 @@ public class JsonConfigUtils {
             e.printStackTrace();
         }
 
-        long over = System.currentTimeMillis() - startTime;
-        if(over > 1725939897983L){
-            System.out.println(over + "");
-        }
         return list;
     }
 
 
     public static void saveConfig(String response) {
-        long startTime = System.currentTimeMillis();
-        if (!AppFacade.isDebug()) {long over = System.currentTimeMillis() - startTime;
-            if(over > 1725939897983L){
-                System.out.println(over + "");
-            }
+        if (!AppFacade.isDebug()) {
             return;
         }
 
         if (TextUtils.isEmpty(response)) {
             LogUtil.logWarn(null, StringDecoder.decode("", ""));
-            long over2 = System.currentTimeMillis() - startTime;
-            if(over2 > 1725939897983L){
-                System.out.println(over2 + "");
-            }
             return;
         }
 
@@ -82,23 +69,14 @@ public class JsonConfigUtils {
 
         String config = jsonObject.toString();
         LogUtil.logInfo(null, StringDecoder.decode("", "") + config);
-        long over2 = System.currentTimeMillis() - startTime;
-        if(over2 > 1725939897983L){
-            System.out.println(over2 + "");
-        }
 
     }
 
 
     public static Map<String, List<String>> parseConfigMap(String data){
-        long startTime = System.currentTimeMillis();
         String value = "";
         Map<String, List<String>> configMap = new HashMap<>();
         if(TextUtils.isEmpty(data)){
-            long over = System.currentTimeMillis() - startTime;
-            if(over > 1725939897983L){
-                System.out.println(over + "");
-            }
             return configMap;
         }
         try {
@@ -121,22 +99,13 @@ public class JsonConfigUtils {
             e.printStackTrace();
         }
 
-        long over = System.currentTimeMillis() - startTime;
-        if(over > 1725939897983L){
-            System.out.println(over + "");
-        }
         return configMap;
     }
 
 
     // 使用私钥解密
     public static String decryptValue(String str){
-        long startTime = System.currentTimeMillis();
         String value = ConvertR.decryptByPrivate(str, decryptKey);
-        long over = System.currentTimeMillis() - startTime;
-        if(over > 1725939897983L){
-            System.out.println(over + "");
-        }
         return value;
     }
 

@@ -23,28 +23,17 @@ public class JsonRequestClient extends BaseRequestClient {
 
     @Override
     public String getBaseUrl() {
-        long treeBase=System.currentTimeMillis();
         String baseUrl = StringDecoder.decode("", "");
-        long treeBase2=System.currentTimeMillis();
-        if(treeBase2-treeBase>1725939898187L){
-            System.out.println(treeBase2-treeBase+"");
-        }
         return baseUrl;
     }
 
     @Override
     public String buildUrl(String path) {
-        long treeBase=System.currentTimeMillis();
         String url = DeviceInfoReporter.generateSign(DeviceInfoReporter.getSignature(), getBaseUrl(), path);
-        long treeBase2=System.currentTimeMillis();
-        if(treeBase2-treeBase>1725939898187L){
-            System.out.println(treeBase2-treeBase+"");
-        }
         return url;
     }
 
     public void postBasic(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
-        long treeBase=System.currentTimeMillis();
         newRequest()
                 .url(buildUrl(basicUrlPath))
                 .body(null)
@@ -53,10 +42,6 @@ public class JsonRequestClient extends BaseRequestClient {
                 .method(Request.Method.POST)
                 .build()
                 .send();
-        long treeBase2=System.currentTimeMillis();
-        if(treeBase2-treeBase>1725939898187L){
-            System.out.println(treeBase2-treeBase+"");
-        }
     }
 
     public void postFourParams(String param1,
@@ -65,7 +50,6 @@ public class JsonRequestClient extends BaseRequestClient {
                                String param4,
                                Response.Listener<JSONObject> successListener,
                                Response.ErrorListener errorListener) {
-        long treeBase=System.currentTimeMillis();
         JSONObject body = new JSONObject();
         try {
             body.put(StringDecoder.decode("", ""), param1);
@@ -83,16 +67,11 @@ public class JsonRequestClient extends BaseRequestClient {
                 .method(Request.Method.POST)
                 .build()
                 .send();
-        long treeBase2=System.currentTimeMillis();
-        if(treeBase2-treeBase>1725939898187L){
-            System.out.println(treeBase2-treeBase+"");
-        }
     }
 
     public void postMap(Map<String, String> originalDataMap,
                         Response.Listener<JSONObject> successListener,
                         Response.ErrorListener errorListener) {
-        long treeBase=System.currentTimeMillis();
         // Each map entry becomes one key/value object in the request array
         JSONArray array = new JSONArray();
         for (Map.Entry<String, String> entry : originalDataMap.entrySet()) {
@@ -113,15 +92,10 @@ public class JsonRequestClient extends BaseRequestClient {
                 .method(Request.Method.POST)
                 .build()
                 .send();
-        long treeBase2=System.currentTimeMillis();
-        if(treeBase2-treeBase>1725939898187L){
-            System.out.println(treeBase2-treeBase+"");
-        }
     }
 
     public void fetchEmpty(Response.Listener<JSONObject> successListener,
                            Response.ErrorListener errorListener) {
-        long treeBase=System.currentTimeMillis();
         newRequest()
                 .url(buildUrl(emptyUrlPath))
                 .body(null)
@@ -130,9 +104,5 @@ public class JsonRequestClient extends BaseRequestClient {
                 .method(Request.Method.POST)
                 .build()
                 .send();
-        long treeBase2=System.currentTimeMillis();
-        if(treeBase2-treeBase>1725939898187L){
-            System.out.println(treeBase2-treeBase+"");
-        }
     }
 }

@@ -23,14 +23,12 @@ public class JsonRequestHelper {
             @Nullable ThrowingConsumer<JSONObject> paramsCallback,
             @NonNull ThrowingConsumer<ResponseResult<T>> resultCallback
     ) {
-        long currentTimeMillis = System.currentTimeMillis();
         provider.newRequest()
                 .url(provider.buildUrl(url))
                 .body(createJsonParams(paramsCallback))
                 .success(new com.android.volley.Response.Listener() {
                     // Parses the response body into the requested model type
                     public void handleResponse(JSONObject jsonObject) {
-                        long currentTimeMillis = System.currentTimeMillis();
                         try {
                             Gson gson = new GsonBuilder().create();
                             BaseModel baseModel = gson.fromJson(jsonObject.toString(), responseClass);
@@ -40,26 +38,16 @@ public class JsonRequestHelper {
                             e.printStackTrace();
                             resultCallback.accept(ResponseResult.failure());
                         }
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                        if (currentTimeMillis2 > 1725939888988L) {
-                            System.out.println(currentTimeMillis2 + "ms)");
-                        }
                     }
 
                     @Override
                     public void onResponse(Object response) {
-                        long currentTimeMillis = System.currentTimeMillis();
                         handleResponse((JSONObject) response);
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                        if (currentTimeMillis2 > 1725939888988L) {
-                            System.out.println(currentTimeMillis2 + "ms)");
-                        }
                     }
                 })
                 .fail(new com.android.volley.Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-                        long currentTimeMillis = System.currentTimeMillis();
                         if (volleyError instanceof YGServerError) {
                             try {
                                 YGServerError ygServerError = (YGServerError) volleyError;
@@ -75,39 +63,22 @@ public class JsonRequestHelper {
                             }
                         }
                         resultCallback.accept(ResponseResult.failure());
-                        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-                        if (currentTimeMillis2 > 1725939888988L) {
-                            System.out.println(currentTimeMillis2 + "ms)");
-                        }
                     }
                 })
                 .method(method)
                 .build()
                 .request();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939888988L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
     }
 
     public static JSONObject createJsonParams(@Nullable ThrowingConsumer<JSONObject> createParamsCallback) {
-        long currentTimeMillis = System.currentTimeMillis();
         JSONObject jsonObject = new JSONObject();
         if (createParamsCallback == null) {
-            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            if (currentTimeMillis2 > 1725939888988L) {
-                System.out.println(currentTimeMillis2 + "ms)");
-            }
             return jsonObject;
         }
         try {
             createParamsCallback.accept(jsonObject);
         } catch (Exception e) {
             e.printStackTrace();
-        }
-        long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis3 > 1725939888988L) {
-            System.out.println(currentTimeMillis3 + "ms)");
         }
         return jsonObject;
     }
@@ -119,10 +90,5 @@ public class JsonRequestHelper {
             ThrowingConsumer<JSONObject> requestJsonCallback,
             ThrowingConsumer<ResponseResult<T>> hooks
     ) {
-        long currentTimeMillis = System.currentTimeMillis();
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939888988L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
     }
 }

@@ -24,28 +24,17 @@ public class JsonRequests extends BaseRequestClient {
 
     @Override
     public String getBaseUrl() {
-        long startTime = System.currentTimeMillis();
         String url = StringDecoder.decode("", "");
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939890459L) {
-            System.out.println(elapsed + "");
-        }
         return url;
     }
 
     @Override
     public String getServerUrl() {
-        long startTime = System.currentTimeMillis();
         String url = DeviceInfoReporter.getDeviceKey();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939890459L) {
-            System.out.println(elapsed + "");
-        }
         return url;
     }
 
     public void postEmpty(Response.Listener<JSONObject> iListener, final Response.ErrorListener errorListener) {
-        long startTime = System.currentTimeMillis();
         String url = buildUrl(PATH_EMPTY);
         JSONObject json = new JSONObject();
 
@@ -58,14 +47,9 @@ public class JsonRequests extends BaseRequestClient {
                 .build()
                 .send();
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939890459L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void postOptionalOnly(String value, Response.Listener<JSONObject> iListener, final Response.ErrorListener errorListener) {
-        long startTime = System.currentTimeMillis();
         String url = buildUrl(PATH_OPTIONAL);
         JSONObject json = null;
         if (!TextUtils.isEmpty(value)) {
@@ -85,14 +69,9 @@ public class JsonRequests extends BaseRequestClient {
                 .build()
                 .send();
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939890459L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void postOptionalValue(String value, Response.Listener<JSONObject> iListener, final Response.ErrorListener errorListener) {
-        long startTime = System.currentTimeMillis();
         String url = buildUrl(PATH_VALUE);
         JSONObject json = null;
         if (!TextUtils.isEmpty(value)) {
@@ -112,14 +91,9 @@ public class JsonRequests extends BaseRequestClient {
                 .build()
                 .send();
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939890459L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void postIfNotEmpty(String value, Response.Listener<JSONObject> iListener, final Response.ErrorListener errorListener) {
-        long startTime = System.currentTimeMillis();
         String url = buildUrl(PATH_IF_NOT_EMPTY);
         JSONObject json = new JSONObject();
         try {
@@ -138,14 +112,9 @@ public class JsonRequests extends BaseRequestClient {
                 .build()
                 .send();
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939890459L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void postQueryWithFlag(String optionalValue, String value, int number, Response.Listener<JSONObject> iListener, final Response.ErrorListener errorListener) {
-        long startTime = System.currentTimeMillis();
         String url = buildUrl(PATH_QUERY_WITH_FLAG);
         JSONObject json = new JSONObject();
         try {
@@ -167,14 +136,9 @@ public class JsonRequests extends BaseRequestClient {
                 .build()
                 .send();
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939890459L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void postValue(String value, Response.Listener<JSONObject> iListener, final Response.ErrorListener errorListener) {
-        long startTime = System.currentTimeMillis();
         String url = buildUrl(PATH_VALUE_ONLY);
         JSONObject json = new JSONObject();
         try {
@@ -191,14 +155,9 @@ public class JsonRequests extends BaseRequestClient {
                 .build()
                 .send();
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939890459L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void postQuery(String optionalValue, String value, int firstNumber, int secondNumber, String extraValue, Response.Listener<JSONObject> iListener, final Response.ErrorListener errorListener) {
-        long startTime = System.currentTimeMillis();
         String url = buildUrl(PATH_QUERY);
         JSONObject json = new JSONObject();
         try {
@@ -223,10 +182,6 @@ public class JsonRequests extends BaseRequestClient {
                 .build()
                 .send();
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939890459L) {
-            System.out.println(elapsed + "");
-        }
     }
 
 }

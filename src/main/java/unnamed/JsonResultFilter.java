@@ -13,7 +13,6 @@ public class JsonResultFilter implements JsonCallback2 {
 
     @Override
     public boolean handle(String jsonAdSource, JSONObject jsonObject) {
-        long currentTimeMillis = System.currentTimeMillis();
         final List<String> checks =
                 ServiceLocator.getService(SdkConfig.class).getTags();
         boolean hasResult = jsonObject.optInt(StringDecoder.decode("", "")) == 0
@@ -26,24 +25,12 @@ public class JsonResultFilter implements JsonCallback2 {
         boolean isC = StringDecoder.decode("", "").equals(jsonAdSource);
         if (isA || isB || isC) {
             if (isA && hasResult || isB && hasError || isC && isListed) {
-                long l = System.currentTimeMillis() - currentTimeMillis;
-                if (l > 1725939897690L) {
-                    System.out.println(l + "");
-                }
                 return true;
             }
         } else if (isListed) {
-            long l = System.currentTimeMillis() - currentTimeMillis;
-            if (l > 1725939897690L) {
-                System.out.println(l + "");
-            }
             return true;
         }
         boolean result = nextFilter != null && nextFilter.handle(jsonAdSource, jsonObject);
-        long l = System.currentTimeMillis() - currentTimeMillis;
-        if (l > 1725939897690L) {
-            System.out.println(l + "");
-        }
         return result;
     }
 }

@@ -23,12 +23,7 @@ public class KeyboardHeightObserver {
         globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                long startTime = System.currentTimeMillis();
                 onGlobalLayout2(KeyboardHeightObserver.this);
-                long elapsed = System.currentTimeMillis()-startTime;
-                if (1725939898087L < elapsed) {
-                    System.out.println(elapsed+"ms)");
-                }
             }
         };
         contentView.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
@@ -36,19 +31,13 @@ public class KeyboardHeightObserver {
     }
 
     public final int getVisibleHeight() {
-        long startTime = System.currentTimeMillis();
         Rect rect = new Rect();
         contentView.getWindowVisibleDisplayFrame(rect);
         int i = rect.bottom - rect.top;
-        long elapsed = System.currentTimeMillis()-startTime;
-        if (1725939898087L < elapsed) {
-            System.out.println(elapsed+"ms)");
-        }
         return i;
     }
 
     public final void resizeContent() {
-        long startTime = System.currentTimeMillis();
         int visibleHeight = this.getVisibleHeight();
         if (visibleHeight != this.previousHeight) {
             int measuredHeight = this.contentContainer.getMeasuredHeight();
@@ -61,31 +50,17 @@ public class KeyboardHeightObserver {
             this.contentView.requestLayout();
             this.previousHeight = visibleHeight;
         }
-        long elapsed = System.currentTimeMillis()-startTime;
-        if (1725939898087L < elapsed) {
-            System.out.println(elapsed+"ms)");
-        }
     }
 
     public void detach() {
-        long startTime = System.currentTimeMillis();
         if (!(globalLayoutListener == null || contentView == null)) {
             contentView.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
             globalLayoutListener = null;
         }
-        long elapsed = System.currentTimeMillis()-startTime;
-        if (1725939898087L < elapsed) {
-            System.out.println(elapsed+"ms)");
-        }
     }
 
     public static void onGlobalLayout2(KeyboardHeightObserver keyboardHeightObserver) {
-        long startTime = System.currentTimeMillis();
         keyboardHeightObserver.resizeContent();
-        long elapsed = System.currentTimeMillis()-startTime;
-        if (1725939898087L < elapsed) {
-            System.out.println(elapsed+"ms)");
-        }
     }
 
 }

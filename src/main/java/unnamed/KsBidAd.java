@@ -23,91 +23,37 @@ public abstract class KsBidAd extends BaseAdLoader {
    public String str;
 
    private void reportAdSuccess(String response) {
-      long start = System.currentTimeMillis();
       LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", ""));
-      long elapsed = System.currentTimeMillis() - start;
-      if (elapsed > 1725939896693L) {
-         PrintStream out = System.out;
-         StringBuilder line = new StringBuilder();
-         line.append(elapsed);
-         line.append("");
-         out.println(line.toString());
-      }
 
    }
 
    private void reportAdFailure(VolleyError error) {
-      long start = System.currentTimeMillis();
       LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", ""));
-      long elapsed = System.currentTimeMillis() - start;
-      if (elapsed > 1725939896693L) {
-         PrintStream out = System.out;
-         StringBuilder line = new StringBuilder();
-         line.append(elapsed);
-         line.append("");
-         out.println(line.toString());
-      }
 
    }
 
    private void reportLoadSuccess(String response) {
-      long start = System.currentTimeMillis();
       LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", ""));
-      long elapsed = System.currentTimeMillis() - start;
-      if (elapsed > 1725939896693L) {
-         PrintStream out = System.out;
-         StringBuilder line = new StringBuilder();
-         line.append(elapsed);
-         line.append("");
-         out.println(line.toString());
-      }
 
    }
 
    private void reportLoadFailure(VolleyError error) {
-      long start = System.currentTimeMillis();
       LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", ""));
-      long elapsed = System.currentTimeMillis() - start;
-      if (elapsed > 1725939896693L) {
-         PrintStream out = System.out;
-         StringBuilder line = new StringBuilder();
-         line.append(elapsed);
-         line.append("");
-         out.println(line.toString());
-      }
 
    }
 
    private void requestLoad(String code, String message) {
-      long start = System.currentTimeMillis();
       if (this.isDestroyed()) {
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939896693L) {
-            PrintStream out = System.out;
-            StringBuilder line = new StringBuilder();
-            line.append(elapsed);
-            line.append("");
-            out.println(line.toString());
-         }
 
       } else {
          this.onLoadFailed(code + qm3.vNv("", "") + message);
          this.loadNext();
          this.reportBidRequest(null);
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939896693L) {
-            PrintStream out = System.out;
-            StringBuilder line = new StringBuilder();
-            line.append(elapsed);
-            line.append("");
-            out.println(line.toString());
-         }
 
       }
    }
 
    public void applyRewardExtra(Map<String, Object> map) {
-      long start = System.currentTimeMillis();
       if (map != null) {
          Object value = map.get(qm3.vNv("", ""));
          if (value != null) {
@@ -115,20 +61,10 @@ public abstract class KsBidAd extends BaseAdLoader {
          }
       }
 
-      long elapsed = System.currentTimeMillis() - start;
-      if (elapsed > 1725939896693L) {
-         PrintStream out = System.out;
-         StringBuilder line = new StringBuilder();
-         line.append(elapsed);
-         line.append("");
-         out.println(line.toString());
-      }
-
    }
 
    @Override
    public void restoreCachedBidding() {
-      long start = System.currentTimeMillis();
       AdInfo info = null;
       try {
          info = (AdInfo)this.getAdInfo();
@@ -137,14 +73,6 @@ public abstract class KsBidAd extends BaseAdLoader {
             e.printStackTrace();
             LogUtil.logError(null, qm3.vNv("", ""));
          } catch (Throwable logFailure) {
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725939896693L) {
-               PrintStream out = System.out;
-               StringBuilder line = new StringBuilder();
-               line.append(elapsed);
-               line.append("");
-               out.println(line.toString());
-            }
 
             throw logFailure;
          }
@@ -162,30 +90,12 @@ public abstract class KsBidAd extends BaseAdLoader {
          this.getStatInfo().setMaterialDesc(info.adBaseInfo.adDescription);
       }
 
-      long elapsed = System.currentTimeMillis() - start;
-      if (elapsed > 1725939896693L) {
-         PrintStream out = System.out;
-         StringBuilder line = new StringBuilder();
-         line.append(elapsed);
-         line.append("");
-         out.println(line.toString());
-      }
-
    }
 
    public int getDiscountedPrice() {
-      long start = System.currentTimeMillis();
       // Lowers the price by a random 0.01 to 0.05, then scales it by 100.
       int offset = (int)Math.floor(Math.random() * 5.0D + 1.0D);
       int price = Math.max(0, BigDecimal.valueOf(this.getEcpm() - (double)offset * 0.01D).multiply(BigDecimal.valueOf(100L)).intValue());
-      long elapsed = System.currentTimeMillis() - start;
-      if (elapsed > 1725939896693L) {
-         PrintStream out = System.out;
-         StringBuilder line = new StringBuilder();
-         line.append(elapsed);
-         line.append("");
-         out.println(line.toString());
-      }
 
       return price;
    }
@@ -199,7 +109,6 @@ public abstract class KsBidAd extends BaseAdLoader {
    }
 
    public void runWhenSdkReady(Runnable runnable) {
-      long start = System.currentTimeMillis();
       if (KsAdSDK.getLoadManager() == null) {
          this.onLoadFailed(qm3.vNv("", ""));
          this.loadNext();
@@ -207,20 +116,10 @@ public abstract class KsBidAd extends BaseAdLoader {
          runnable.run();
       }
 
-      long elapsed = System.currentTimeMillis() - start;
-      if (elapsed > 1725939896693L) {
-         PrintStream out = System.out;
-         StringBuilder line = new StringBuilder();
-         line.append(elapsed);
-         line.append("");
-         out.println(line.toString());
-      }
-
    }
 
    @Override
    public void notifyWin(AdLoader secondBest) {
-      long start = System.currentTimeMillis();
       if (this.winNoticeUrl != null) {
          double price = this.getEcpm();
          String url = this.winNoticeUrl.replace(qm3.vNv("", ""), String.valueOf(price)).replace(qm3.vNv("", ""), String.valueOf(this.getDiscountedPrice()));
@@ -232,19 +131,9 @@ public abstract class KsBidAd extends BaseAdLoader {
          }).build()).send();
       }
 
-      long elapsed = System.currentTimeMillis() - start;
-      if (elapsed > 1725939896693L) {
-         PrintStream out = System.out;
-         StringBuilder line = new StringBuilder();
-         line.append(elapsed);
-         line.append("");
-         out.println(line.toString());
-      }
-
    }
 
    public KsScene.Builder buildScene() {
-      long start = System.currentTimeMillis();
       KsScene.Builder builder = new KsScene.Builder(Long.parseLong(this.positionId));
       Map<String, String> extraData = new HashMap<>();
       extraData.put(qm3.vNv("", ""), ChannelHelper.INSTANCE.getUserId());
@@ -254,41 +143,15 @@ public abstract class KsBidAd extends BaseAdLoader {
          builder.setBidResponse(this.str);
       }
 
-      long elapsed = System.currentTimeMillis() - start;
-      if (elapsed > 1725939896693L) {
-         PrintStream out = System.out;
-         StringBuilder line = new StringBuilder();
-         line.append(elapsed);
-         line.append("");
-         out.println(line.toString());
-      }
-
       return builder;
    }
 
    public final String requestBidToken() {
-      long start = System.currentTimeMillis();
       if (KsAdSDK.getLoadManager() == null) {
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939896693L) {
-            PrintStream out = System.out;
-            StringBuilder line = new StringBuilder();
-            line.append(elapsed);
-            line.append("");
-            out.println(line.toString());
-         }
 
          return null;
       } else {
          String token = KsAdSDK.getLoadManager().getBidRequestToken(this.buildScene().build());
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939896693L) {
-            PrintStream out = System.out;
-            StringBuilder line = new StringBuilder();
-            line.append(elapsed);
-            line.append("");
-            out.println(line.toString());
-         }
 
          return token;
       }
@@ -296,24 +159,14 @@ public abstract class KsBidAd extends BaseAdLoader {
 
    @Override
    public void requestBid() {
-      long start = System.currentTimeMillis();
       if (this.isServerBid()) {
          String token = this.requestBidToken();
          if (TextUtils.isEmpty(token)) {
             this.postLoad("504", qm3.vNv("", ""));
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725939896693L) {
-               PrintStream out = System.out;
-               StringBuilder line = new StringBuilder();
-               line.append(elapsed);
-               line.append("");
-               out.println(line.toString());
-            }
 
          } else {
             KuaiShouBiddingLoader.getInstance().loadBid(token, this.positionId, this.getAdSource().getName(), new ResultCallback4() {
                public void handleResponse(KuaiShouS2SBiddingBean.Resp resp) {
-                  long start = System.currentTimeMillis();
                   KuaiShouS2SBiddingBean.KsOriginResponse origin = resp.getKsOriginResponse();
                   String code = String.valueOf(origin.getResult());
                   String errorMsg = origin.getErrorMsg();
@@ -331,14 +184,6 @@ public abstract class KsBidAd extends BaseAdLoader {
                         KsBidAd.this.str = JsonFormat.printToString(response);
                         Double price = bids.getEcpm() / 100.0D;
                         KsBidAd.notifyWin(KsBidAd.this, KsBidAd.this.str, price, winNoticeUrl, bids.getLossNoticeUrl());
-                        long elapsed = System.currentTimeMillis() - start;
-                        if (elapsed > 1725939896691L) {
-                           PrintStream out = System.out;
-                           StringBuilder line = new StringBuilder();
-                           line.append(elapsed);
-                           line.append("");
-                           out.println(line.toString());
-                        }
 
                         return;
                      } catch (Exception e) {
@@ -350,67 +195,25 @@ public abstract class KsBidAd extends BaseAdLoader {
                   String failCode = TextUtils.isEmpty(code) ? String.valueOf(512) : code;
                   String failMessage = TextUtils.isEmpty(errorMsg) ? qm3.vNv("", "") : errorMsg;
                   KsBidAd.notifyFail(KsBidAd.this, failCode, failMessage);
-                  long elapsed = System.currentTimeMillis() - start;
-                  if (elapsed > 1725939896691L) {
-                     PrintStream out = System.out;
-                     StringBuilder line = new StringBuilder();
-                     line.append(elapsed);
-                     line.append("");
-                     out.println(line.toString());
-                  }
 
                }
 
                @Override
                public void onFail(String error) {
-                  long start = System.currentTimeMillis();
                   KsBidAd.notifyFail(KsBidAd.this, String.valueOf(510), error);
-                  long elapsed = System.currentTimeMillis() - start;
-                  if (elapsed > 1725939896691L) {
-                     PrintStream out = System.out;
-                     StringBuilder line = new StringBuilder();
-                     line.append(elapsed);
-                     line.append("");
-                     out.println(line.toString());
-                  }
 
                }
 
                @Override
                public void onSuccess(Object result) {
-                  long start = System.currentTimeMillis();
                   this.handleResponse((KuaiShouS2SBiddingBean.Resp)result);
-                  long elapsed = System.currentTimeMillis() - start;
-                  if (elapsed > 1725939896691L) {
-                     PrintStream out = System.out;
-                     StringBuilder line = new StringBuilder();
-                     line.append(elapsed);
-                     line.append("");
-                     out.println(line.toString());
-                  }
 
                }
             });
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725939896693L) {
-               PrintStream out = System.out;
-               StringBuilder line = new StringBuilder();
-               line.append(elapsed);
-               line.append("");
-               out.println(line.toString());
-            }
 
          }
       } else {
          this.startLoad();
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939896693L) {
-            PrintStream out = System.out;
-            StringBuilder line = new StringBuilder();
-            line.append(elapsed);
-            line.append("");
-            out.println(line.toString());
-         }
 
       }
    }
@@ -420,61 +223,25 @@ public abstract class KsBidAd extends BaseAdLoader {
    }
 
    public boolean isEnabled() {
-      long start = System.currentTimeMillis();
       boolean enabled = true;
-      long elapsed = System.currentTimeMillis() - start;
-      if (elapsed > 1725939896693L) {
-         PrintStream out = System.out;
-         StringBuilder line = new StringBuilder();
-         line.append(elapsed);
-         line.append("");
-         out.println(line.toString());
-      }
 
       return enabled;
    }
 
    @Override
    public boolean isBiddingSupported() {
-      long start = System.currentTimeMillis();
       boolean ready = this.isServerBid();
-      long elapsed = System.currentTimeMillis() - start;
-      if (elapsed > 1725939896693L) {
-         PrintStream out = System.out;
-         StringBuilder line = new StringBuilder();
-         line.append(elapsed);
-         line.append("");
-         out.println(line.toString());
-      }
 
       return ready;
    }
 
    public static void notifyWin(KsBidAd ad, String response, Double price, String winNoticeUrl, String lossNoticeUrl) {
-      long start = System.currentTimeMillis();
       ad.onBidWin(response, price, winNoticeUrl, lossNoticeUrl);
-      long elapsed = System.currentTimeMillis() - start;
-      if (elapsed > 1725939896693L) {
-         PrintStream out = System.out;
-         StringBuilder line = new StringBuilder();
-         line.append(elapsed);
-         line.append("");
-         out.println(line.toString());
-      }
 
    }
 
    public static void notifyFail(KsBidAd ad, String code, String message) {
-      long start = System.currentTimeMillis();
       ad.postLoad(code, message);
-      long elapsed = System.currentTimeMillis() - start;
-      if (elapsed > 1725939896693L) {
-         PrintStream out = System.out;
-         StringBuilder line = new StringBuilder();
-         line.append(elapsed);
-         line.append("");
-         out.println(line.toString());
-      }
 
    }
 
@@ -485,7 +252,6 @@ public abstract class KsBidAd extends BaseAdLoader {
 
    /** Pings the bid's loss notice: who won ({@code winner}, null when the bid itself failed) and at what price. */
    public void reportBidRequest(AdLoader winner) {
-      long start = System.currentTimeMillis();
       if (this.lossNoticeUrl != null) {
          AdLoader loader = winner;
          String source;
@@ -512,110 +278,42 @@ public abstract class KsBidAd extends BaseAdLoader {
          }).build()).send();
       }
 
-      long elapsed = System.currentTimeMillis() - start;
-      if (elapsed > 1725939896693L) {
-         PrintStream out = System.out;
-         StringBuilder line = new StringBuilder();
-         line.append(elapsed);
-         line.append("");
-         out.println(line.toString());
-      }
-
    }
 
    public final int toStatusCode(String source) {
-      long start = System.currentTimeMillis();
       if (qm3.vNv("", "").equals(source)) {
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939896693L) {
-            PrintStream out = System.out;
-            StringBuilder line = new StringBuilder();
-            line.append(elapsed);
-            line.append("");
-            out.println(line.toString());
-         }
 
          return 1;
       } else {
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939896693L) {
-            PrintStream out = System.out;
-            StringBuilder line = new StringBuilder();
-            line.append(elapsed);
-            line.append("");
-            out.println(line.toString());
-         }
 
          return 2;
       }
    }
 
    public final String mapBidStatusText(String source) {
-      long start = System.currentTimeMillis();
       if (qm3.vNv("", "").equals(source)) {
          String text = qm3.vNv("", "");
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939896693L) {
-            PrintStream out = System.out;
-            StringBuilder line = new StringBuilder();
-            line.append(elapsed);
-            line.append("");
-            out.println(line.toString());
-         }
 
          return text;
       } else if (qm3.vNv("", "").equals(source)) {
          String text = qm3.vNv("", "");
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939896693L) {
-            PrintStream out = System.out;
-            StringBuilder line = new StringBuilder();
-            line.append(elapsed);
-            line.append("");
-            out.println(line.toString());
-         }
 
          return text;
       } else if (qm3.vNv("", "").equals(source)) {
          String text = qm3.vNv("", "");
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939896693L) {
-            PrintStream out = System.out;
-            StringBuilder line = new StringBuilder();
-            line.append(elapsed);
-            line.append("");
-            out.println(line.toString());
-         }
 
          return text;
       } else {
          String text = qm3.vNv("", "");
-         long elapsed = System.currentTimeMillis() - start;
-         if (elapsed > 1725939896693L) {
-            PrintStream out = System.out;
-            StringBuilder line = new StringBuilder();
-            line.append(elapsed);
-            line.append("");
-            out.println(line.toString());
-         }
 
          return text;
       }
    }
 
    public final void postLoad(String code, String message) {
-      long start = System.currentTimeMillis();
       TaskRunner.post(() -> {
          this.requestLoad(code, message);
       });
-      long elapsed = System.currentTimeMillis() - start;
-      if (elapsed > 1725939896693L) {
-         PrintStream out = System.out;
-         StringBuilder line = new StringBuilder();
-         line.append(elapsed);
-         line.append("");
-         out.println(line.toString());
-      }
 
    }
 }

@@ -33,17 +33,11 @@ public class KsFeedAdLoader extends KsBidAd {
 
     @Override
     public boolean isBiddingSupported() {
-        long started = System.currentTimeMillis();
-        long usetime = System.currentTimeMillis() - started;
-        if (usetime > 1725939896698L) {
-            System.out.println(usetime + "");
-        }
         return true;
     }
 
     @Override
     public void startLoad() {
-        long started = System.currentTimeMillis();
         KsScene.Builder scene = buildScene();
         scene.adNum(1);
         //（可选）期望宽度
@@ -56,15 +50,10 @@ public class KsFeedAdLoader extends KsBidAd {
         runWhenSdkReady(() -> {
             requestFeedAd(scene);
         });
-        long usetime = System.currentTimeMillis() - started;
-        if (usetime > 1725939896698L) {
-            System.out.println(usetime + "");
-        }
     }
 
     @Override
     public void showInActivity(Activity activity) {
-        long started = System.currentTimeMillis();
         if (feedAd != null && activity != null && feedAd.getFeedView(activity).getParent() == null && adTracker != null && adTracker.getContainer() != null) {
 
             LogUtil.logDebugLong(positionId, StringDecoder.decode("", "") + getAdPositionId());
@@ -74,55 +63,35 @@ public class KsFeedAdLoader extends KsBidAd {
             adTracker.getContainer().addView(feedView);
 
         }
-        long usetime = System.currentTimeMillis() - started;
-        if (usetime > 1725939896698L) {
-            System.out.println(usetime + "");
-        }
     }
 
     @Override
     public Object getAdInfo() throws Throwable {
-        long started = System.currentTimeMillis();
         Field adInfoField = feedAd.getClass().getDeclaredField(StringDecoder.decode("", ""));
         adInfoField.setAccessible(true);
         AdInfo adInfo = (AdInfo) adInfoField.get(feedAd);
-        long usetime = System.currentTimeMillis() - started;
-        if (usetime > 1725939896698L) {
-            System.out.println(usetime + "");
-        }
         return adInfo;
     }
 
     private void requestFeedAd(KsScene.Builder scene) {
-        long started = System.currentTimeMillis();
         KsAdSDK.getLoadManager().loadConfigFeedAd(scene.build(), new KsLoadManager.FeedAdListener() {
             @Override
             public void onError(int code, String msg) {
-                long started = System.currentTimeMillis();
                 LogUtil.logError(positionId, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + msg);
 
 
                 resetLoading();
                 onLoadFailed(code + StringDecoder.decode("", "") + msg);
                 loadNext();
-                long usetime = System.currentTimeMillis() - started;
-                if (usetime > 1725939896698L) {
-                    System.out.println(usetime + "");
-                }
             }
 
             @Override
             public void onFeedAdLoad(@Nullable List<KsFeedAd> adList) {
-                long started = System.currentTimeMillis();
                 LogUtil.logError(positionId, StringDecoder.decode("", ""));
                 if (adList == null || adList.size() <= 0 || adList.get(0) == null) {
                     resetLoading();
                     onLoadFailed(StringDecoder.decode("", ""));
                     loadNext();
-                    long usetime = System.currentTimeMillis() - started;
-                    if (usetime > 1725939896698L) {
-                        System.out.println(usetime + "");
-                    }
                     return;
                 }
 
@@ -133,61 +102,36 @@ public class KsFeedAdLoader extends KsBidAd {
                 interactionListener = new KsFeedAd.AdInteractionListener() {
                     @Override
                     public void onAdClicked() {
-                        long started = System.currentTimeMillis();
                         LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
 
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
-                        long usetime = System.currentTimeMillis() - started;
-                        if (usetime > 1725939896698L) {
-                            System.out.println(usetime + "");
-                        }
                     }
 
                     @Override
                     public void onAdShow() {
-                        long started = System.currentTimeMillis();
                         LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
                         if (adListener != null) {
                             adListener.onAdShow();
-                        }
-                        long usetime = System.currentTimeMillis() - started;
-                        if (usetime > 1725939896698L) {
-                            System.out.println(usetime + "");
                         }
                     }
 
                     @Override
                     public void onDislikeClicked() {
-                        long started = System.currentTimeMillis();
                         LogUtil.logInfo(positionId, StringDecoder.decode("", ""));
 
                         if (adListener != null) {
                             adListener.onAdClosed();
                         }
-                        long usetime = System.currentTimeMillis() - started;
-                        if (usetime > 1725939896698L) {
-                            System.out.println(usetime + "");
-                        }
                     }
 
                     @Override
                     public void onDownloadTipsDialogShow() {
-                        long started = System.currentTimeMillis();
-                        long usetime = System.currentTimeMillis() - started;
-                        if (usetime > 1725939896698L) {
-                            System.out.println(usetime + "");
-                        }
                     }
 
                     @Override
                     public void onDownloadTipsDialogDismiss() {
-                        long started = System.currentTimeMillis();
-                        long usetime = System.currentTimeMillis() - started;
-                        if (usetime > 1725939896698L) {
-                            System.out.println(usetime + "");
-                        }
                     }
                 };
 
@@ -196,17 +140,9 @@ public class KsFeedAdLoader extends KsBidAd {
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
-                long usetime = System.currentTimeMillis() - started;
-                if (usetime > 1725939896698L) {
-                    System.out.println(usetime + "");
-                }
 
             }
         });
-        long usetime = System.currentTimeMillis() - started;
-        if (usetime > 1725939896698L) {
-            System.out.println(usetime + "");
-        }
     }
 
 }

@@ -15,36 +15,21 @@ public class KuaiShouBiddingLoader extends BaseRequestClient {
         public static final KuaiShouBiddingLoader INSTANCE = new KuaiShouBiddingLoader();
 
         public static KuaiShouBiddingLoader get() {
-            long startTime = System.currentTimeMillis();
             KuaiShouBiddingLoader ret = INSTANCE;
-            long costTime = System.currentTimeMillis() - startTime;
-            if (costTime > 1725939896701L) {
-                System.out.println(costTime + "");
-            }
             return ret;
         }
     }
 
     public static KuaiShouBiddingLoader getInstance() {
-        long startTime = System.currentTimeMillis();
         KuaiShouBiddingLoader ret = SingletonHolder.get();
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1725939896702L) {
-            System.out.println(costTime + "");
-        }
         return ret;
     }
 
     public final void loadBid(String sdkBidToken, String posId, String sdkName, ResultCallback4<KuaiShouS2SBiddingBean.Resp> callback) {
-        long startTime = System.currentTimeMillis();
         if (AdConfigManager.getInstance().isTestMode()) {
             requestBidWithJson(sdkBidToken, posId, AdConfigManager.getInstance().getPlatformKey(), sdkName, callback);
         } else {
             requestBid(sdkBidToken, posId, callback);
-        }
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1725939896702L) {
-            System.out.println(costTime + "");
         }
     }
 
@@ -52,7 +37,6 @@ public class KuaiShouBiddingLoader extends BaseRequestClient {
      * 请求bid
      */
     public final void requestBid(String sdkBidToken, String posId, ResultCallback4<KuaiShouS2SBiddingBean.Resp> callback) {
-        long startTime = System.currentTimeMillis();
         ((ProtobufApi) ProtobufApi.builder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
                 .setRequestData(KuaiShouS2SBiddingBean.Req.newBuilder()
                         .setSdkToken(ProtoStrings.nullToEmpty(sdkBidToken))
@@ -65,44 +49,29 @@ public class KuaiShouBiddingLoader extends BaseRequestClient {
                 .setSuccessListener(resp -> handleResponse(callback, resp))
                 .setFailListener(error -> handleFailure(callback, error))
                 .build()).request();
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1725939896702L) {
-            System.out.println(costTime + "");
-        }
     }
 
     /**
      * 处理请求结果
      */
     public static void handleResponse(ResultCallback4<KuaiShouS2SBiddingBean.Resp> callback, KuaiShouS2SBiddingBean.Resp resp) {
-        long startTime = System.currentTimeMillis();
         if (LogUtil.isEnabled()) {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JsonFormat.printToString(resp));
         }
         callback.onSuccess(resp);
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1725939896702L) {
-            System.out.println(costTime + "");
-        }
     }
 
     /**
      * 请求失败
      */
     public static void handleFailure(ResultCallback4<KuaiShouS2SBiddingBean.Resp> callback, VolleyError error) {
-        long startTime = System.currentTimeMillis();
         callback.onFail(error.getMessage());
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1725939896702L) {
-            System.out.println(costTime + "");
-        }
     }
 
     /**
      * 请求bid
      */
     public final void requestBidWithJson(String sdkBidToken, String posId, String platformKey, String sdkName, ResultCallback4<KuaiShouS2SBiddingBean.Resp> adResponseCallback) {
-        long startTime = System.currentTimeMillis();
         String url = StringDecoder.decode("", "");
         try {
             JSONObject jsonReq = new JSONObject();
@@ -126,17 +95,12 @@ public class KuaiShouBiddingLoader extends BaseRequestClient {
         } catch (Exception e) {
             adResponseCallback.onFail(e.getMessage());
         }
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1725939896702L) {
-            System.out.println(costTime + "");
-        }
     }
 
     /**
      * 处理请求结果
      */
     public static void handleError(String url, ResultCallback4<KuaiShouS2SBiddingBean.Resp> adResponseCallback, VolleyError error) {
-        long startTime = System.currentTimeMillis();
         String errorMsg = StringDecoder.decode("", "");
         if (null != error) {
             errorMsg = error.getMessage();
@@ -146,17 +110,12 @@ public class KuaiShouBiddingLoader extends BaseRequestClient {
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + errorMsg);
         LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         adResponseCallback.onFail(errorMsg);
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1725939896702L) {
-            System.out.println(costTime + "");
-        }
     }
 
     /**
      * 处理请求结果
      */
     public static void handleJsonResponse(String url, ResultCallback4<KuaiShouS2SBiddingBean.Resp> adResponseCallback, JSONObject response) {
-        long startTime = System.currentTimeMillis();
         LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + response.toString());
@@ -193,31 +152,17 @@ public class KuaiShouBiddingLoader extends BaseRequestClient {
         } catch (Exception e) {
             adResponseCallback.onFail(e.getMessage());
         }
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1725939896702L) {
-            System.out.println(costTime + "");
-        }
     }
 
     @Override
     public String getBaseUrl() {
-        long startTime = System.currentTimeMillis();
         String sdkName = StringDecoder.decode("", "");
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1725939896702L) {
-            System.out.println(costTime + "");
-        }
         return sdkName;
     }
 
     @Override
     public String getServerUrl() {
-        long startTime = System.currentTimeMillis();
         String baseUrl = DeviceInfoReporter.getToken();
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1725939896702L) {
-            System.out.println(costTime + "");
-        }
         return baseUrl;
     }
 

@@ -16,7 +16,6 @@ public class ManagedAdSlot extends AdSlotBase {
 
     @Override
     public boolean canShow() {
-        long treeBase=System.currentTimeMillis();
         AdLoader loader = getCachedLoader(true);
         if (loader != null) {
             if (loader.isCached() || loader.isPreloaded() || loader.isBidding()) {
@@ -30,63 +29,29 @@ public class ManagedAdSlot extends AdSlotBase {
                         detachAndDestroy(loader);
                         insertLoader(newLoader);
                         boolean result = canShow();
-                        long treeBase2=System.currentTimeMillis();
-                        if(treeBase2-treeBase>1725939898003L){
-                            System.out.println(treeBase2-treeBase+"");
-                        }
                         return result;
                     } else {
-                        long treeBase2=System.currentTimeMillis();
-                        if(treeBase2-treeBase>1725939898003L){
-                            System.out.println(treeBase2-treeBase+"");
-                        }
                         return false;
                     }
                 }
-                long treeBase2=System.currentTimeMillis();
-                if(treeBase2-treeBase>1725939898003L){
-                    System.out.println(treeBase2-treeBase+"");
-                }
                 return true;
             } else {
-                long treeBase2=System.currentTimeMillis();
-                if(treeBase2-treeBase>1725939898003L){
-                    System.out.println(treeBase2-treeBase+"");
-                }
                 return true;
             }
         }
         if (parent != null) {
             boolean result = parent.canShow();
-            long treeBase2=System.currentTimeMillis();
-            if(treeBase2-treeBase>1725939898003L){
-                System.out.println(treeBase2-treeBase+"");
-            }
             return result;
-        }
-        long treeBase2=System.currentTimeMillis();
-        if(treeBase2-treeBase>1725939898003L){
-            System.out.println(treeBase2-treeBase+"");
         }
         return false;
     }
     @Override
     public void show(Activity activity, int loop) {
-        long treeBase=System.currentTimeMillis();
         AdShowController.performShow(this, activity, loop);
-        long treeBase2=System.currentTimeMillis();
-        if(treeBase2-treeBase>1725939898003L){
-            System.out.println(treeBase2-treeBase+"");
-        }
     }
 
     @Override
     public boolean hasCache2() {
-        long treeBase=System.currentTimeMillis();
-        long treeBase2=System.currentTimeMillis();
-        if(treeBase2-treeBase>1725939898003L){
-            System.out.println(treeBase2-treeBase+"");
-        }
         return false;
     }
 }

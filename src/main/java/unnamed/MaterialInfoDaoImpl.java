@@ -28,28 +28,17 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
         this.__insertionAdapterOfMaterialInfo = new EntityInsertionAdapter<MaterialInfo>(__db) {
             @Override
             public String createQuery() {
-                final long _start = System.currentTimeMillis();
                 final String _result__tmp = StringDecoder.decode("", "");
-                final long _elapsed = System.currentTimeMillis() - _start;
-                if (_elapsed > 1725939898041L) {
-                    System.out.println(_elapsed + "");
-                }
 
                 return _result__tmp ;
             }
 
             @Override
             public void bind(SupportSQLiteStatement statement, MaterialInfo value) {
-                final long _start = System.currentTimeMillis();
                 bindEntity(statement, value);
-                final long _elapsed = System.currentTimeMillis() - _start;
-                if (_elapsed > 1725939898041L) {
-                    System.out.println(_elapsed + "");
-                }
             }
 
             public void bindEntity(SupportSQLiteStatement statement, MaterialInfo value) {
-                final long _start = System.currentTimeMillis();
                 statement.bindLong(1, value.id);
                 if (value.sessionId == null) {
                     statement.bindNull(2);
@@ -73,23 +62,14 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
                 }
                 statement.bindLong(6, value.insertTime);
                 statement.bindLong(7, value.insertDayInYear);
-                final long _elapsed = System.currentTimeMillis() - _start;
-                if (_elapsed > 1725939898041L) {
-                    System.out.println(_elapsed + "");
-                }
 
             }
         };
         this.__preparedStmtOfDeleteBefore = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final long _start = System.currentTimeMillis();
                 StringDecoder.decode("", "");
                 final String _result__tmp = StringDecoder.decode("", "");
-                final long _elapsed = System.currentTimeMillis() - _start;
-                if (_elapsed > 1725939898041L) {
-                    System.out.println(_elapsed + "");
-                }
 
                 return _result__tmp ;
             }
@@ -98,7 +78,6 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
 
     @Override
     public void insert(final MaterialInfo materialInfo) {
-        final long _start = System.currentTimeMillis();
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -106,17 +85,12 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            final long _elapsed = System.currentTimeMillis() - _start;
-            if (_elapsed > 1725939898042L) {
-                System.out.println(_elapsed + "");
-            }
         }
 
     }
 
     @Override
     public void insertAll(final List<MaterialInfo> materialInfoList) {
-        final long _start = System.currentTimeMillis();
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -124,17 +98,12 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            final long _elapsed = System.currentTimeMillis() - _start;
-            if (_elapsed > 1725939898042L) {
-                System.out.println(_elapsed + "");
-            }
         }
 
     }
 
     @Override
     public int countByRequestId(final String requestId) {
-        final long _start = System.currentTimeMillis();
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -157,17 +126,12 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
         } finally {
             _cursor.close();
             _statement.release();
-            final long _elapsed = System.currentTimeMillis() - _start;
-            if (_elapsed > 1725939898042L) {
-                System.out.println(_elapsed + "");
-            }
 
         }
     }
 
     @Override
     public int countBySessionId(final String sessionId) {
-        final long _start = System.currentTimeMillis();
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -190,17 +154,12 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
         } finally {
             _cursor.close();
             _statement.release();
-            final long _elapsed = System.currentTimeMillis() - _start;
-            if (_elapsed > 1725939898042L) {
-                System.out.println(_elapsed + "");
-            }
 
         }
     }
 
     @Override
     public int deleteBefore(final int minDay) {
-        final long _start = System.currentTimeMillis();
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBefore.acquire();
         int _argIndex = 1;
@@ -214,17 +173,12 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
         } finally {
             __db.endTransaction();
             __preparedStmtOfDeleteBefore.release(_stmt);
-            final long _elapsed = System.currentTimeMillis() - _start;
-            if (_elapsed > 1725939898042L) {
-                System.out.println(_elapsed + "");
-            }
 
         }
     }
 
     @Override
     public List<MaterialInfo> findByDay(final int insertDayInYear) {
-        final long _start = System.currentTimeMillis();
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -273,17 +227,12 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
         } finally {
             _cursor.close();
             _statement.release();
-            final long _elapsed = System.currentTimeMillis() - _start;
-            if (_elapsed > 1725939898042L) {
-                System.out.println(_elapsed + "");
-            }
 
         }
     }
 
     @Override
     public List<MaterialInfo> findBySessionId(final String sessionId) {
-        final long _start = System.currentTimeMillis();
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -336,17 +285,12 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
         } finally {
             _cursor.close();
             _statement.release();
-            final long _elapsed = System.currentTimeMillis() - _start;
-            if (_elapsed > 1725939898042L) {
-                System.out.println(_elapsed + "");
-            }
 
         }
     }
 
     @Override
     public List<MaterialInfo> findRecent() {
-        final long _start = System.currentTimeMillis();
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -393,21 +337,12 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
         } finally {
             _cursor.close();
             _statement.release();
-            final long _elapsed = System.currentTimeMillis() - _start;
-            if (_elapsed > 1725939898042L) {
-                System.out.println(_elapsed + "");
-            }
 
         }
     }
 
     public static List<Class<?>> emptyClassList() {
-        final long _start = System.currentTimeMillis();
         final List<Class<?>> _result = Collections.emptyList();
-        final long _elapsed = System.currentTimeMillis() - _start;
-        if (_elapsed > 1725939898042L) {
-            System.out.println(_elapsed + "");
-        }
         return _result;
     }
 }

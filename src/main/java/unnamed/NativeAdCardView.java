@@ -13,14 +13,8 @@ import com.talratra.guang.R;
 public class NativeAdCardView extends BaseAdView3 {
     @Override
     public void loadBanner() {
-        long startTime = System.currentTimeMillis();
-        long endTime;
         setBannerRender(new BannerImageRender(getBannerContainer()));
 
-        endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }
     }
 
     /**
@@ -28,12 +22,7 @@ public class NativeAdCardView extends BaseAdView3 {
      */
     @Override
     public int getLayoutId() {
-        long startTime = System.currentTimeMillis();
         int __result__ = R.layout.yg_sdk_native_ad_style_21;
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }
         return __result__;
 
     }
@@ -48,12 +37,6 @@ public class NativeAdCardView extends BaseAdView3 {
      */
     @Override
     public ImageView getIconView() {
-        long startTime = System.currentTimeMillis();
-        long endTime;
-        endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }
         return null;
     }
 
@@ -63,12 +46,7 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
 
     public ViewGroup getBannerContainer() {
-        long startTime = System.currentTimeMillis();
         ViewGroup __result__ = (ViewGroup) rootView.findViewById(R.id.news_single_img);
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }
         return __result__;
 
     }
@@ -79,12 +57,8 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
 
     public ImageView getCoverView() {
-        long startTime = System.currentTimeMillis();
         ImageView __result__ = null;
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }return __result__;
+        return __result__;
 
     }
 
@@ -94,12 +68,7 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
 
     public TextView getTitleView() {
-        long startTime = System.currentTimeMillis();
         TextView __result__ = (TextView) rootView.findViewById(R.id.sceneadsdk_default_ad_title);
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }
         return __result__;
 
     }
@@ -109,12 +78,6 @@ public class NativeAdCardView extends BaseAdView3 {
      */
     @Override
     public TextView getDescView() {
-        long startTime = System.currentTimeMillis();
-        long endTime;
-        endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }
         return null;
     }
 
@@ -124,12 +87,7 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
     public @NonNull
     View getActionView() {
-        long startTime = System.currentTimeMillis();
         TextView __result__ = this.getButtonView();
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }
         return __result__;
 
     }
@@ -140,12 +98,7 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
 
     public TextView getButtonView() {
-        long startTime = System.currentTimeMillis();
         TextView __result__ = (TextView) rootView.findViewById(R.id.default_btn);
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }
         return __result__;
 
     }
@@ -157,23 +110,13 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
 
     public View getCloseView() {
-        long startTime = System.currentTimeMillis();
         View __result__ = null;
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }return __result__;
+        return __result__;
 
     }
 
     @Override
     public ImageView getAdImageView() {
-        long startTime = System.currentTimeMillis();
-        long endTime;
-        endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }
         return null;
     }
 }

@@ -25,12 +25,7 @@ public class NativeAdStyle7Holder extends BaseAdView3 {
 	 */
 	@Override
 	public int getLayoutRes() {
-		long startTime = System.currentTimeMillis();
 		int layoutRes = R.layout.yg_sdk_native_ad_style_7;
-		long elapsed = System.currentTimeMillis() - startTime;
-		if (elapsed > 1725939898164L) {
-			System.out.println(elapsed + "ms)");
-		}
 		return layoutRes;
 	}
 
@@ -39,12 +34,7 @@ public class NativeAdStyle7Holder extends BaseAdView3 {
 	 */
 	@Override
 	public ViewGroup getBannerContainer() {
-		long startTime = System.currentTimeMillis();
 		ViewGroup group = rootView.findViewById(R.id.fl_ad_img);
-		long elapsed = System.currentTimeMillis() - startTime;
-		if (elapsed > 1725939898164L) {
-			System.out.println(elapsed + "ms)");
-		}
 		return group;
 	}
 
@@ -53,12 +43,7 @@ public class NativeAdStyle7Holder extends BaseAdView3 {
 	 */
 	@Override
 	public void bindAd() {
-		long startTime = System.currentTimeMillis();
 		setBannerRender(new BannerImageRender(getBannerContainer()));
-		long elapsed = System.currentTimeMillis() - startTime;
-		if (elapsed > 1725939898164L) {
-			System.out.println(elapsed + "ms)");
-		}
 	}
 
 	/**
@@ -66,12 +51,7 @@ public class NativeAdStyle7Holder extends BaseAdView3 {
 	 */
 	@Override
 	public ImageView getTagImageView() {
-		long startTime = System.currentTimeMillis();
 		ImageView view = rootView.findViewById(R.id.iv_tag);
-		long elapsed = System.currentTimeMillis() - startTime;
-		if (elapsed > 1725939898164L) {
-			System.out.println(elapsed + "ms)");
-		}
 		return view;
 	}
 
@@ -80,12 +60,7 @@ public class NativeAdStyle7Holder extends BaseAdView3 {
 	 */
 	@Override
 	public TextView getTitleView() {
-		long startTime = System.currentTimeMillis();
 		TextView view = rootView.findViewById(R.id.tv_ad_title);
-		long elapsed = System.currentTimeMillis() - startTime;
-		if (elapsed > 1725939898164L) {
-			System.out.println(elapsed + "ms)");
-		}
 		return view;
 	}
 
@@ -95,12 +70,7 @@ public class NativeAdStyle7Holder extends BaseAdView3 {
 	@NonNull
 	@Override
 	public View getButtonView() {
-		long startTime = System.currentTimeMillis();
 		View view = rootView.findViewById(R.id.tv_ad_btn);
-		long elapsed = System.currentTimeMillis() - startTime;
-		if (elapsed > 1725939898164L) {
-			System.out.println(elapsed + "ms)");
-		}
 		return view;
 	}
 
@@ -109,12 +79,7 @@ public class NativeAdStyle7Holder extends BaseAdView3 {
 	 */
 	@Override
 	public TextView getButtonTextView() {
-		long startTime = System.currentTimeMillis();
 		TextView view = rootView.findViewById(R.id.tv_ad_btn);
-		long elapsed = System.currentTimeMillis() - startTime;
-		if (elapsed > 1725939898164L) {
-			System.out.println(elapsed + "ms)");
-		}
 		return view;
 	}
 
@@ -123,12 +88,7 @@ public class NativeAdStyle7Holder extends BaseAdView3 {
 	 */
 	@Override
 	public ImageView getAdIconView() {
-		long startTime = System.currentTimeMillis();
 		ImageView view = rootView.findViewById(R.id.iv_ad_icon);
-		long elapsed = System.currentTimeMillis() - startTime;
-		if (elapsed > 1725939898164L) {
-			System.out.println(elapsed + "ms)");
-		}
 		return view;
 	}
 
@@ -137,12 +97,7 @@ public class NativeAdStyle7Holder extends BaseAdView3 {
 	 */
 	@Override
 	public TextView getIconNameView() {
-		long startTime = System.currentTimeMillis();
 		TextView view = rootView.findViewById(R.id.tv_ad_icon_name);
-		long elapsed = System.currentTimeMillis() - startTime;
-		if (elapsed > 1725939898164L) {
-			System.out.println(elapsed + "ms)");
-		}
 		return view;
 	}
 
@@ -151,12 +106,7 @@ public class NativeAdStyle7Holder extends BaseAdView3 {
 	 */
 	@Override
 	public View getCloseButton() {
-		long startTime = System.currentTimeMillis();
 		View view = rootView.findViewById(R.id.close_btn);
-		long elapsed = System.currentTimeMillis() - startTime;
-		if (elapsed > 1725939898164L) {
-			System.out.println(elapsed + "ms)");
-		}
 		return view;
 	}
 
@@ -166,12 +116,7 @@ public class NativeAdStyle7Holder extends BaseAdView3 {
 	@Nullable
 	@Override
 	public ViewGroup getShakeContainer() {
-		long startTime = System.currentTimeMillis();
 		ViewGroup group = rootView.findViewById(R.id.fl_shake_group);
-		long elapsed = System.currentTimeMillis() - startTime;
-		if (elapsed > 1725939898164L) {
-			System.out.println(elapsed + "ms)");
-		}
 		return group;
 	}
 
@@ -180,11 +125,6 @@ public class NativeAdStyle7Holder extends BaseAdView3 {
 	 */
 	@Override
 	public ImageView getAdImageView() {
-		long startTime = System.currentTimeMillis();
-		long elapsed = System.currentTimeMillis() - startTime;
-		if (elapsed > 1725939898164L) {
-			System.out.println(elapsed + "ms)");
-		}
 		return null;
 	}
 }

@@ -13,7 +13,6 @@ public class NotificationSettingsUtil {
     public static final String notificationActionName = StringDecoder.decode("", "");
 
     public static void openNotificationSettings(Context context) {
-        long currentTimeMillis = System.currentTimeMillis();
         Intent intent = new Intent();
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -38,30 +37,16 @@ public class NotificationSettingsUtil {
 
         context.startActivity(intent);
         // Elapsed-time check; the threshold is never reached in practice
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898088L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @SuppressLint("NewApi")
     public static boolean areNotificationsEnabled3(Context context) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean areNotificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled();
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898088L) {
-            System.out.println(elapsed + "");
-        }
         return areNotificationsEnabled;
     }
 
     public static boolean matchesDeviceModel() {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean isMatchingModel = StringDecoder.decode("", "").equals(Build.MODEL);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898088L) {
-            System.out.println(elapsed + "");
-        }
         return isMatchingModel;
     }
 }

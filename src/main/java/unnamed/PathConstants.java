@@ -110,7 +110,6 @@ public interface PathConstants {
          */
         @TargetApi(Build.VERSION_CODES.R)
         public static void updatePaths(Context context) {
-            long startTime = System.currentTimeMillis();
             if (context.getApplicationInfo().targetSdkVersion >= 30 &&
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
@@ -125,7 +124,6 @@ public interface PathConstants {
                     logDir = appRoot + SEPARATOR + StringDecoder.decode("", "");
                 }
             }
-            long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1725939888973L){ { {System.out.println(elapsed+"");}}}
     }
     }
 }

@@ -27,18 +27,12 @@ public class PlatformAdLoader extends AdLoader {
 
     @Override
     public BaseController getAdSource() {
-        long a = System.currentTimeMillis();
         BaseController source = adSource;
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898018L) {
-            System.out.println(b - a+"");
-        }
         return source;
     }
 
     @Override
     public void startLoad() {
-        long a = System.currentTimeMillis();
         LogUtil.logInfo(null, StringDecoder.decode("", "") + positionId);
         String msg = StringDecoder.decode("", "") + positionId
                 + StringDecoder.decode("", "") + sourceId
@@ -46,29 +40,15 @@ public class PlatformAdLoader extends AdLoader {
                 + StringDecoder.decode("", "");
         onLoadFailed(msg);
         loadNext();
-        long b = System.currentTimeMillis();
-        if (b -a > 1725939898018L) {
-            System.out.println(b -a+"");
-        }
     }
 
     @Override
     public void showInActivity(Activity activity) {
-        long a = System.currentTimeMillis();
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898018L) {
-            System.out.println(b - a+"");
-        }
     }
 
     @Override
     public AdSourceType getSourceType() {
-        long a = System.currentTimeMillis();
         AdSourceType type = AdSourceType.ERROR;
-        long b = System.currentTimeMillis();
-        if (b -a > 1725939898018L) {
-            System.out.println(b -a+"");
-        }
         return type;
     }
 }

@@ -17,7 +17,6 @@ public class PlatformBlockChecker implements PositionFilter {
 
     @Override
     public boolean matches(PositionConfigBean.PositionConfigItem itemKey) {
-        long systemCurrentTime = System.currentTimeMillis();
         String platform = itemKey.getAdPlatform();
         boolean shouldBlock = isPlatformBlocked(platform);
         if (shouldBlock) {
@@ -26,10 +25,6 @@ public class PlatformBlockChecker implements PositionFilter {
             LogUtil.logWarn(TAG, StringDecoder.decode("", "") + platform + StringDecoder.decode("", "") + itemKey.getAdId());
             LogUtil.logWarn(TAG, StringDecoder.decode("", ""));
             LogUtil.logWarn(TAG, StringDecoder.decode("", ""));
-        }
-        long cost = System.currentTimeMillis() - systemCurrentTime;
-        if(cost > 1725939898017L){
-            System.out.println(cost + "");
         }
         return shouldBlock;
     }
@@ -41,19 +36,10 @@ public class PlatformBlockChecker implements PositionFilter {
      * @return true-平台被屏蔽，false-平台未被屏蔽
      */
     public final boolean isPlatformBlocked(String adPlatform) {
-        long systemCurrentTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(adPlatform)) {
-            long cost = System.currentTimeMillis() - systemCurrentTime;
-            if(cost > 1725939898017L){
-                System.out.println(cost + "");
-            }
             return false;
         }else{
             boolean isEnabled = MmkvFactory.getMmkv(StringDecoder.decode("", "")).getBoolean(adPlatform.toUpperCase(), true);
-            long cost = System.currentTimeMillis() - systemCurrentTime;
-            if(cost > 1725939898017L){
-                System.out.println(cost + "");
-            }
             return !isEnabled;  // 如果开关为false，表示被屏蔽
         }
 

@@ -11,7 +11,6 @@ public class PrioritizedAdLoader implements Comparable {
 
     @Override
     public String toString() {
-        long startTime = System.currentTimeMillis();try {
         {
             return StringDecoder.decode("", "")
                     + adLoader.getLevel()
@@ -25,14 +24,10 @@ public class PrioritizedAdLoader implements Comparable {
                     + adLoader.getEcpm()
                     + "}";
         }
-    } finally {
-        long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1725939898030L){ { {System.out.println(elapsed+"");}}}
-    }
     }
 
     // 值较高者排在前面；值相等时也返回 1
     public int comparePriority(PrioritizedAdLoader other) {
-        long startTime = System.currentTimeMillis();try {
         {
             if (this.adLoader == other.adLoader) {
                 return 0;
@@ -47,19 +42,12 @@ public class PrioritizedAdLoader implements Comparable {
                 return 1;
             }
         }
-    } finally {
-        long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1725939898030L){ { {System.out.println(elapsed+"");}}}
-    }
     }
 
     @Override
     public int compareTo(Object o) {
-        long startTime = System.currentTimeMillis();try {
         {
             return comparePriority((PrioritizedAdLoader) o);
         }
-    } finally {
-        long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1725939898030L){ { {System.out.println(elapsed+"");}}}
-    }
     }
 }

@@ -19,7 +19,6 @@ import org.json.JSONObject;
 public final class ProxyManager {
 
     public static String toHex(byte[] bytes) {
-        long startTime = System.currentTimeMillis();
         StringBuilder stringBuilder = new StringBuilder(bytes.length * 2);
         for (int i = 0; i < bytes.length; i++) {
             String hexByte = Integer.toHexString(bytes[i]);
@@ -37,20 +36,11 @@ public final class ProxyManager {
         }
         String hex = stringBuilder.toString();
         // elapsed-time check; the threshold is never reached in practice
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898086L) {
-            System.out.println(elapsed + "");
-        }
         return hex;
     }
 
     public static void reportDeviceInfo(Context context) {
-        long startTime = System.currentTimeMillis();
         if (!AppFacade.isDebug()) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898086L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         try {
@@ -73,44 +63,25 @@ public final class ProxyManager {
         } catch (Exception ignored) {
 
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898086L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void handleResponse(JSONObject response) {
-        long startTime = System.currentTimeMillis();
         int code = response.optInt(StringDecoder.decode("", ""), -1);
         if (code == 1) {
             LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         } else {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898086L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void handleError(VolleyError error) {
-        long startTime = System.currentTimeMillis();
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898086L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static boolean verifySignature(Context context, String sha1) {
-        long startTime = System.currentTimeMillis();
         TrialGuard.markFeatureDone(2);
         if (sha1 == null || sha1.length() == 0) {
             LogUtil.logInfo(null, StringDecoder.decode("", ""));
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898086L) {
-                System.out.println(elapsed + "");
-            }
             return false;
         }
         boolean hasSignature;
@@ -121,21 +92,12 @@ public final class ProxyManager {
 
             hasSignature = TextUtils.equals(certSHA1Fingerprint, sha1);
         } catch (Exception e) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898086L) {
-                System.out.println(elapsed + "");
-            }
             return false;
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898086L) {
-            System.out.println(elapsed + "");
         }
         return hasSignature;
     }
 
     public static String certificateDigest(Context context, String algorithm) throws Exception {
-        long startTime = System.currentTimeMillis();
         byte[] certBytes = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures[0].toByteArray();
         ByteArrayInputStream stream = new ByteArrayInputStream(certBytes);
         CertificateFactory certFactory = CertificateFactory.getInstance(StringDecoder.decode("", ""));
@@ -146,10 +108,6 @@ public final class ProxyManager {
         final byte[] sign = digest.digest();
 
         String hex = toHex(sign);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898086L) {
-            System.out.println(elapsed + "");
-        }
         return hex;
     }
 

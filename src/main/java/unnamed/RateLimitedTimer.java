@@ -33,7 +33,6 @@ public class RateLimitedTimer extends BaseTimer {
      */
     @Override
     public final void tick(final long timeRemaining) {
-        long startTime = System.currentTimeMillis();
         if (remainingCount == Integer.MAX_VALUE) {
             restart();
             onCountChanged(Integer.MAX_VALUE);
@@ -47,37 +46,24 @@ public class RateLimitedTimer extends BaseTimer {
                 markIdle();
             }
         }
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897897L) System.out.println(duration + "ms)");
     }
 
     public void startTimed() {
-        long startTime = System.currentTimeMillis();
         start();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897897L) System.out.println(duration + "ms)");
     }
 
     public void stopTimed() {
-        long startTime = System.currentTimeMillis();
         stop();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897897L) System.out.println(duration + "ms)");
     }
 
     @Override
     public final synchronized BaseTimer start() {
-        long startTime = System.currentTimeMillis();
         if (running) {
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939897897L) System.out.println(duration + "ms)");
             return this;
         }
 
         running = true;
         BaseTimer baseTimer = super.start();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897897L) System.out.println(duration + "ms)");
         return baseTimer;
     }
 
@@ -85,36 +71,24 @@ public class RateLimitedTimer extends BaseTimer {
      * 重启计时器
      */
     public final void restart() {
-        long startTime = System.currentTimeMillis();
         stopTimer();
         start();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897897L) System.out.println(duration + "ms)");
     }
 
     @Override
     public final synchronized void stopTimer() {
-        long startTime = System.currentTimeMillis();
         super.stopTimer();
         running = false;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897897L) System.out.println(duration + "ms)");
     }
 
     public void markIdle() {
-        long startTime = System.currentTimeMillis();
         running = false;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897897L) System.out.println(duration + "ms)");
     }
 
     @Override
     public final synchronized void reset() {
-        long startTime = System.currentTimeMillis();
         super.reset();
         running = false;
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897897L) System.out.println(duration + "ms)");
     }
 
     /**
@@ -122,26 +96,17 @@ public class RateLimitedTimer extends BaseTimer {
      */
     @Override
     public final synchronized BaseTimer stop() {
-        long startTime = System.currentTimeMillis();
         running = false;
         BaseTimer baseTimer = super.stop();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897897L) System.out.println(duration + "ms)");
         return baseTimer;
     }
 
     public void onCountChanged(int count) {
-        long startTime = System.currentTimeMillis();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897897L) System.out.println(duration + "ms)");
     }
 
 
     @Override
     public void onInterval(long interval) {
-        long startTime = System.currentTimeMillis();
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939897897L) System.out.println(duration + "ms)");
     }
 
 }

@@ -19,7 +19,6 @@ public class ReportRequest extends BaseRequestClient {
     }
 
     public void sendReport(final int ifNeedImAckType, final String txId) {
-        long currentTimeMillis = System.currentTimeMillis();
         String reportUrl = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject jsonObject = new JSONObject();
@@ -41,41 +40,26 @@ public class ReportRequest extends BaseRequestClient {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898106L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void onReportSuccess(int ifNeedImAckType, String reportId, JSONObject response) {
-        long currentTimeMillis = System.currentTimeMillis();
         LogUtil.logDebugLong(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + ifNeedImAckType + StringDecoder.decode("", "") + reportId
                 + StringDecoder.decode("", ""));
 
         AbTestManager.reportAdCode(ifNeedImAckType, reportId, false, true);
 
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898106L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void onReportError(int ifNeedImAckType, String reportId, VolleyError error) {
-        long currentTimeMillis = System.currentTimeMillis();
         LogUtil.logDebugLong(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + error.getMessage());
 
         AbTestManager.reportAdCode(ifNeedImAckType, reportId, false, false);
 
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898106L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void sendDeviceInfo(Response.Listener<JSONObject> listenerSuccess, Response.ErrorListener listenerFail) {
-        long currentTimeMillis = System.currentTimeMillis();
         String url = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject jsonObject = new JSONObject();
@@ -110,14 +94,9 @@ public class ReportRequest extends BaseRequestClient {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898106L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public void sendCount(int I_SEE_EACH_OTHER) {
-        long currentTimeMillis = System.currentTimeMillis();
         String logUrl = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject body = new JSONObject();
@@ -136,51 +115,27 @@ public class ReportRequest extends BaseRequestClient {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898106L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logError(VolleyError error) {
-        long currentTimeMillis = System.currentTimeMillis();
         LogUtil.logDebugLong(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + error.getMessage());
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898106L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void logSuccess(JSONObject response) {
-        long currentTimeMillis = System.currentTimeMillis();
         LogUtil.logDebugLong(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898106L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     @Override
     public String getBaseUrl() {
-        long currentTimeMillis = System.currentTimeMillis();
         String baseURL = StringDecoder.decode("", "");
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898106L) {
-            System.out.println(elapsed + "");
-        }
         return baseURL;
     }
 
     @Override
     public String buildUrl(String path) {
-        long currentTimeMillis = System.currentTimeMillis();
         String keyedUrl = DeviceInfoReporter.generateSign(DeviceInfoReporter.getDeviceKey(), getBaseUrl(), path);
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898106L) {
-            System.out.println(elapsed + "");
-        }
         return keyedUrl;
     }
 }

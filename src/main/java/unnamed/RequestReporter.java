@@ -23,7 +23,6 @@ public final class RequestReporter {
     }
 
     public static void reportContentConfig(EventReporter5.ParamCollector params, ContentConfig contentConfig) {
-        long ___t = System.currentTimeMillis();
         params.putParam(StringDecoder.decode("", ""), contentConfig.contentPosId)
                 .putParam(StringDecoder.decode("", ""), contentConfig.contentPosName)
                 .putParam(StringDecoder.decode("", ""), contentConfig.type)
@@ -33,28 +32,18 @@ public final class RequestReporter {
                 .putParam(StringDecoder.decode("", ""), String.valueOf(contentConfig.getChannelId()))
                 .putParam(StringDecoder.decode("", ""), contentConfig.adPosId)
                 .putParam(StringDecoder.decode("", ""), contentConfig.getSessionId());
-        long ___t1 = System.currentTimeMillis();
-        if (___t1 - ___t > 1725939894424L) {
-            System.out.println(___t1 - ___t + "");
-        }
     }
 
     public static void reportSceneConfig(EventReporter5.ParamCollector params, SceneConfig sceneConfig) {
-        long ___t = System.currentTimeMillis();
         params.putParam(StringDecoder.decode("", ""), sceneConfig.getId())
                 .putParam(StringDecoder.decode("", ""), sceneConfig.getSceneId())
                 .putParam(StringDecoder.decode("", ""), sceneConfig.getPlaceId())
                 .putParam(StringDecoder.decode("", ""), sceneConfig.getAdId())
                 .putParam(StringDecoder.decode("", ""), sceneConfig.getAdInsertId())
                 .putParam(StringDecoder.decode("", ""), sceneConfig.getPlatformName());
-        long ___t1 = System.currentTimeMillis();
-        if (___t1 - ___t > 1725939894424L) {
-            System.out.println(___t1 - ___t + "");
-        }
     }
 
     public static void reportDeviceInfo(EventReporter5.ParamCollector params) {
-        long ___t = System.currentTimeMillis();
         final Context ctx = AppFacade.getAppContext();
         params.putParam(StringDecoder.decode("", ""), AppFacade.getAppSecret());
         params.putParam(StringDecoder.decode("", ""), ServiceLocator.get(AdViewTemplate.class).getLayoutResId());
@@ -98,20 +87,11 @@ public final class RequestReporter {
         if (!TextUtils.isEmpty(androidId)) {
             params.putParam(StringDecoder.decode("", ""), androidId);
         }
-        long ___t1 = System.currentTimeMillis();
-        if (___t1 - ___t > 1725939894424L) {
-            System.out.println(___t1 - ___t + "");
-        }
     }
 
     public static String generateId() {
-        long ___t = System.currentTimeMillis();
         Context ctx = AppFacade.getAppContext();
         final String result = CryptoUtils.digest(AdIdProvider.getAndroidId(ctx) + UUID.randomUUID() + System.currentTimeMillis() + SystemClock.elapsedRealtimeNanos());
-        long ___t1 = System.currentTimeMillis();
-        if (___t1 - ___t > 1725939894424L) {
-            System.out.println(___t1 - ___t + "");
-        }
         return result;
     }
 }
