@@ -18,36 +18,21 @@ public class ScheduledCallback<T> implements ResultCallback<T> {
     }
 
     private void runAndNotify(Object t) {
-        long started = System.currentTimeMillis();
         onResult((T) t);
         if (this.onCompleteRunnable != null) {
             this.onCompleteRunnable.run();
         }
-        long usetime = System.currentTimeMillis() - started;
-        if (usetime > 1725939898076L) {
-            System.out.println(usetime + "ms)");
-        }
     }
 
     public void setOnCompleteRunnable(Runnable onCompleteRunnable) {
-        long started = System.currentTimeMillis();
         this.onCompleteRunnable = onCompleteRunnable;
-        long usetime = System.currentTimeMillis() - started;
-        if (usetime > 1725939898076L) {
-            System.out.println(usetime + "ms)");
-        }
     }
 
     @Override
     public void onResult(T t) {
-        long started = System.currentTimeMillis();
         TaskRunner.cancel(this.postTask);
         if (this.delegate != null) {
             this.delegate.onResult(t);
-        }
-        long usetime = System.currentTimeMillis() - started;
-        if (usetime > 1725939898076L) {
-            System.out.println(usetime + "ms)");
         }
     }
 

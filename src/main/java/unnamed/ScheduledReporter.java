@@ -20,7 +20,6 @@ public class ScheduledReporter {
     public static Timer timer;
 
     public static void scheduleReport() {
-        long start2 = System.currentTimeMillis();
         log(currentTimestamp() + StringDecoder.decode("", ""));
 
         if (AppFacade.getAppContext().getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.S && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -33,13 +32,8 @@ public class ScheduledReporter {
             timer.schedule(new TimerTask() {
                 @Override
                 public final void run() {
-                    long start = System.currentTimeMillis();
                     ScheduledReporter.report();
-                    long end2 = System.currentTimeMillis();
 
-                    if (end2 - start > 1725939898110L) {
-                        System.out.println(end2 - start + "");
-                    }
                 }
             }, DELAY_MS, PERIOD_MS);
 
@@ -53,29 +47,17 @@ public class ScheduledReporter {
             store.schedule(4, DELAY_MS, PERIOD_MS, true, new ScheduledTask.TaskListener() {
                 @Override
                 public final void onTrigger(int i) {
-                    long start = System.currentTimeMillis();
                     ScheduledReporter.report();
-                    long end2 = System.currentTimeMillis();
 
-                    if (end2 - start > 1725939898110L) {
-                        System.out.println(end2 - start + "");
-                    }
                 }
 
             });
         }
 
 
-        long end2 = System.currentTimeMillis();
-
-        if (end2 - start2 > 1725939898110L) {
-            System.out.println(end2 - start2 + "");
-        }
     }
 
     public static void report() {
-        long start2 = System.currentTimeMillis();
-
         final Context app = AppFacade.getAppContext();
         if (app != null) {
             StatsCollector.getInstance().collect();
@@ -86,41 +68,21 @@ public class ScheduledReporter {
 
         log(currentTimestamp() + StringDecoder.decode("", ""));
 
-        long end2 = System.currentTimeMillis();
-
-        if (end2 - start2 > 1725939898110L) {
-            System.out.println(end2 - start2 + "");
-        }
     }
 
     public static String currentTimestamp() {
-        long start2 = System.currentTimeMillis();
-
         // 创建 Date 对象
         Date d = new Date();
 
         // 格式化时间戳
         String strDate = new SimpleDateFormat(StringDecoder.decode("", "")).format(d);
-        long end2 = System.currentTimeMillis();
-
-        if (end2 - start2 > 1725939898110L) {
-            System.out.println(end2 - start2 + "");
-        }
 
         return strDate;
     }
 
     public static void saveState(Context context) {
-        long start2 = System.currentTimeMillis();
-
-        long end2 = System.currentTimeMillis();
-        if (end2 - start2 > 1725939898110L) {
-            System.out.println(end2 - start2 + "");
-        }
     }
     public static void log(String s) {
-    long start = System.currentTimeMillis();
-
     if (AppFacade.isDebug()) {
         Log.i(StringDecoder.decode("", ""), s);
     }
@@ -128,10 +90,6 @@ public class ScheduledReporter {
         LogUtil.createLogFile(TAG).append(s);
     }
 
-    long end = System.currentTimeMillis();
-    if ((end - start) > 1725939898110L) {
-        System.out.println((end - start) + "");
-    }
 }
 
 

@@ -23,30 +23,18 @@ public class SessionManager {
     }
 
     public static SessionManager getInstance(Context context) {
-        long start = System.currentTimeMillis();
         if (instance == null) {
             instance = new SessionManager(context);
         }
 
         SessionManager result = instance;
 
-        long end = System.currentTimeMillis();
-        if ((end - start) > 1725939898109L) {
-            System.out.println((end - start) + "");
-        }
-
         return result;
     }
 
 
     public ScheduledTask getSession(String uuid) {
-        long startTime = System.currentTimeMillis();
-
         if (TextUtils.isEmpty(uuid)) {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725939898109L) {
-                System.out.println((endTime - startTime) + "");
-            }
             return null;
         }
 
@@ -58,11 +46,6 @@ public class SessionManager {
                 sessions.put(uuid, storedSession);
             }
             session = storedSession;
-        }
-
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1725939898109L) {
-            System.out.println((endTime - startTime) + "");
         }
 
         return session;

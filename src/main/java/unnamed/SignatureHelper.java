@@ -18,8 +18,6 @@ public class SignatureHelper {
     public static final String charsetName = StringDecoder.decode("", "");
 
     public static String getToken() {
-        long startTime = System.currentTimeMillis();
-        try {
             if (cachedToken == null) {
                 synchronized (SignatureHelper.class) {
                     String secret = loadToken();
@@ -33,29 +31,13 @@ public class SignatureHelper {
                 }
             }
             return cachedToken;
-        } finally {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725939888988L) {
-                System.out.println((endTime - startTime) + "");
-            }
-        }
     }
 
     public static String loadToken() {
-        long startTime = System.currentTimeMillis();
-        try {
             return ServiceLocator.get(SdkConfig.class).getSecret();
-        } finally {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725939888988L) {
-                System.out.println((endTime - startTime) + "");
-            }
-        }
     }
 
     public static String buildSignBase(JSONObject jsonObject) {
-        long startTime = System.currentTimeMillis();
-        try {
             String safeId = jsonObject.optString(StringDecoder.decode("", ""));
             if (TextUtils.isEmpty(safeId) && jsonObject.has(StringDecoder.decode("", ""))) {
                 safeId = jsonObject.optString(StringDecoder.decode("", ""));
@@ -73,29 +55,13 @@ public class SignatureHelper {
                     + safeId
                     + StringDecoder.decode("", "")
                     + jsonObject.optLong(StringDecoder.decode("", ""));
-        } finally {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725939888988L) {
-                System.out.println((endTime - startTime) + "");
-            }
-        }
     }
 
     public static String loadSecret() {
-        long startTime = System.currentTimeMillis();
-        try {
             return ServiceLocator.get(SdkConfig.class).getRegion();
-        } finally {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725939888988L) {
-                System.out.println((endTime - startTime) + "");
-            }
-        }
     }
 
     public static String hmacHex(String secret, String value) throws Exception {
-        long startTime = System.currentTimeMillis();
-        try {
             byte[] secretBytes = secret.getBytes(charsetName);
             SecretKeySpec keySpec = new SecretKeySpec(secretBytes, macAlgorithm);
             Mac mac = Mac.getInstance(macAlgorithm);
@@ -111,17 +77,9 @@ public class SignatureHelper {
             }
 
             return hex.toString().toUpperCase();
-        } finally {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725939888988L) {
-                System.out.println((endTime - startTime) + "");
-            }
-        }
     }
 
     public static String computeSignature(JSONObject jsonObject) {
-        long startTime = System.currentTimeMillis();
-        try {
             String secret = loadSecret();
             if (TextUtils.isEmpty(secret)) {
                 return null;
@@ -135,17 +93,9 @@ public class SignatureHelper {
                     return null;
                 }
             }
-        } finally {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725939888988L) {
-                System.out.println((endTime - startTime) + "");
-            }
-        }
     }
 
     public static void attachSignature(JSONObject jsonObject) {
-        long startTime = System.currentTimeMillis();
-        try {
             String token = getToken();
             String signature = computeSignature(jsonObject);
             if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(signature)) {
@@ -156,11 +106,5 @@ public class SignatureHelper {
                     e.printStackTrace();
                 }
             }
-        } finally {
-            long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 1725939888988L) {
-                System.out.println((endTime - startTime) + "");
-            }
-        }
     }
 }

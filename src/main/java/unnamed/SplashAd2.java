@@ -12,12 +12,7 @@ public class SplashAd2 extends PlatformAdLoader {
 
     @Override
     public AdSourceType getSourceType() {
-        long timeStart = System.currentTimeMillis();
         AdSourceType type = AdSourceType.SPLASH;
-        long timeCost = System.currentTimeMillis() - timeStart;
-        if (timeCost > 1725939888515L) {
-            System.out.println(timeCost + "ms)");
-        }
         return type;
     }
 }

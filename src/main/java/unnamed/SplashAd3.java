@@ -13,11 +13,7 @@ public class SplashAd3 extends PangleFeedAdLoader {
 
     @Override
     public void showInActivity(Activity activity) {
-        long start = System.currentTimeMillis();
     super.showInActivity(activity);
-        long end = System.currentTimeMillis();
-        if ((end - start) > 1725939887182L)
-            System.out.println((end - start) + "ms)");
 
     }
 

@@ -36,25 +36,15 @@ public class SplashAdTracker extends AdPreloader {
 
     @Override
     public void appendLoader(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
         if (adLoader.isPreloadable()) {
             super.appendLoader(adLoader);
-            long elapsed = System.currentTimeMillis()-startTime;
-            if (1725939898008L < elapsed) {
-                System.out.println(elapsed+"");
-            }
             return;
         }
         LogUtil.logInfo(this.tag, this.slotId + adLoader + StringDecoder.decode("", ""));
-        long elapsed = System.currentTimeMillis()-startTime;
-        if (1725939898008L < elapsed) {
-            System.out.println(elapsed+"");
-        }
     }
 
     @Override
     public void prepareLoader(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
         LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
         if (this.observable == null) {
             // 保存到缓存
@@ -66,38 +56,19 @@ public class SplashAdTracker extends AdPreloader {
             this.insertLoader(adLoader);
         }
         super.prepareLoader(adLoader);
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (1725939898008L < elapsed) {
-            System.out.println(elapsed+"");
-        }
     }
 
     @Override
     public boolean canShow() {
-        long startTime = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis()-startTime;
-        if (1725939898008L < elapsed) {
-            System.out.println(elapsed+"");
-        }
         return false;
     }
 
     @Override
     public void show(Activity activity, int groupId) {
-        long startTime = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (1725939898008L < elapsed) {
-            System.out.println(elapsed+"");
-        }
     }
 
     @Override
     public boolean tryFallbackLoad(AdLoader adLoader) {
-        long startTime = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (1725939898008L < elapsed) {
-            System.out.println(elapsed+"");
-        }
         return false;
     }
 

@@ -31,28 +31,16 @@ public final class StatDaoImpl implements StatDao {
     this.insertAdapter = new EntityInsertionAdapter<Stat>(__db) {
       @Override
       public String createQuery() {
-        final long startTime = System.currentTimeMillis();
         final String _result = StringDecryptor.decrypt("", "");
-        final long endTime = System.currentTimeMillis();
-        if ( ((endTime - startTime)) > 1725939897688L) {
-          System.out.println(((endTime - startTime))+"");
-        }
         return _result;
       }
 
       @Override
       public void bind(final SupportSQLiteStatement statement, final Stat entity) {
-        final long startTime = System.currentTimeMillis();
         bindStat(statement,entity);
-        final long endTime = System.currentTimeMillis();
-        if ( ((endTime - startTime)) > 1725939897688L) {
-          System.out.println(((endTime - startTime))+"");
-        }
       }
 
       public void bindStat(SupportSQLiteStatement statement, Stat stat) {
-        long l = System.currentTimeMillis();
-
         statement.bindLong(1, stat.id);
         if (stat.sessionId == null) {
           statement.bindNull(2);
@@ -82,37 +70,21 @@ public final class StatDaoImpl implements StatDao {
 
 
 
-        long bl = System.currentTimeMillis() - l;
-
-        if (bl > 1725939897688L) {
-          System.out.println(bl + "");
-        }
-
       }
     };
     this.clearAllStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final long startTime = System.currentTimeMillis();
         StringDecryptor.decrypt("", "");
         final String _result = StringDecryptor.decrypt("", "");
-        final long endTime = System.currentTimeMillis();
-        if ( ((endTime - startTime)) > 1725939897688L) {
-          System.out.println(((endTime - startTime))+"");
-        }
         return _result;
       }
     };
     this.clearUploadedStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final long startTime = System.currentTimeMillis();
         StringDecryptor.decrypt("", "");
         final String _result = StringDecryptor.decrypt("", "");
-        final long endTime = System.currentTimeMillis();
-        if ( ((endTime - startTime)) > 1725939897688L) {
-          System.out.println(((endTime - startTime))+"");
-        }
         return _result;
       }
     };
@@ -120,7 +92,6 @@ public final class StatDaoImpl implements StatDao {
 
   @Override
   public void insert(final Stat stat) {
-    final long startTime = System.currentTimeMillis();
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
@@ -128,16 +99,11 @@ public final class StatDaoImpl implements StatDao {
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      final long endTime = System.currentTimeMillis();
-      if ( ((endTime - startTime)) > 1725939897689L) {
-        System.out.println(((endTime - startTime))+"");
-      }
     }
   }
 
   @Override
   public void insertAll(final List<Stat> stats) {
-    final long startTime = System.currentTimeMillis();
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
@@ -145,16 +111,11 @@ public final class StatDaoImpl implements StatDao {
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      final long endTime = System.currentTimeMillis();
-      if ( ((endTime - startTime)) > 1725939897689L) {
-        System.out.println(((endTime - startTime))+"");
-      }
     }
   }
 
   @Override
   public List<Stat> getAll() {
-    final long startTime = System.currentTimeMillis();
     StringDecryptor.decrypt("", "");
     final String _sql = StringDecryptor.decrypt("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -215,16 +176,11 @@ public final class StatDaoImpl implements StatDao {
     } finally {
       _cursor.close();
       _statement.release();
-      final long endTime = System.currentTimeMillis();
-      if ( ((endTime - startTime)) > 1725939897689L) {
-        System.out.println(((endTime - startTime))+"");
-      }
     }
   }
 
   @Override
   public int count() {
-    final long startTime = System.currentTimeMillis();
     StringDecryptor.decrypt("", "");
     final String _sql = StringDecryptor.decrypt("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -241,16 +197,11 @@ public final class StatDaoImpl implements StatDao {
     } finally {
       _cursor.close();
       _statement.release();
-      final long endTime = System.currentTimeMillis();
-      if ( ((endTime - startTime)) > 1725939897689L) {
-        System.out.println(((endTime - startTime))+"");
-      }
     }
   }
 
   @Override
   public void deleteByIds(final List<String> ids) {
-    final long startTime = System.currentTimeMillis();
     database.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append(StringDecryptor.decrypt("", ""));
@@ -274,16 +225,11 @@ public final class StatDaoImpl implements StatDao {
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      final long endTime = System.currentTimeMillis();
-      if ( ((endTime - startTime)) > 1725939897689L) {
-        System.out.println(((endTime - startTime))+"");
-      }
     }
   }
 
   @Override
   public void deleteByIdList(final List<String> ids) {
-    final long startTime = System.currentTimeMillis();
     database.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append(StringDecryptor.decrypt("", ""));
@@ -307,16 +253,11 @@ public final class StatDaoImpl implements StatDao {
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      final long endTime = System.currentTimeMillis();
-      if ( ((endTime - startTime)) > 1725939897689L) {
-        System.out.println(((endTime - startTime))+"");
-      }
     }
   }
 
   @Override
   public void clearAll() {
-    final long startTime = System.currentTimeMillis();
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = clearAllStatement.acquire();
     database.beginTransaction();
@@ -326,16 +267,11 @@ public final class StatDaoImpl implements StatDao {
     } finally {
       database.endTransaction();
       clearAllStatement.release(_stmt);
-      final long endTime = System.currentTimeMillis();
-      if ( ((endTime - startTime)) > 1725939897689L) {
-        System.out.println(((endTime - startTime))+"");
-      }
     }
   }
 
   @Override
   public void clearUploaded() {
-    final long startTime = System.currentTimeMillis();
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = clearUploadedStatement.acquire();
     database.beginTransaction();
@@ -345,20 +281,11 @@ public final class StatDaoImpl implements StatDao {
     } finally {
       database.endTransaction();
       clearUploadedStatement.release(_stmt);
-      final long endTime = System.currentTimeMillis();
-      if ( ((endTime - startTime)) > 1725939897689L) {
-        System.out.println(((endTime - startTime))+"");
-      }
     }
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    final long startTime = System.currentTimeMillis();
     final List<Class<?>> _result = Collections.emptyList();
-    final long endTime = System.currentTimeMillis();
-    if ( ((endTime - startTime)) > 1725939897689L) {
-      System.out.println(((endTime - startTime))+"");
-    }
     return _result;
   }
 }

@@ -19,28 +19,15 @@ public final class StatReporter {
     }
 
     public void submitStats(List<Stat> stats) {
-        long start = System.currentTimeMillis();
         if (stats == null || stats.isEmpty()) {
-            long duration = System.currentTimeMillis() - start;
-            if (duration > 1725939897686L) {
-                System.out.println(duration + "ms)");
-            }
             return;
         }
 
         JSONObject json = StatJsonBuilder.buildJson(stats, startTime);
         if (json == null) {
-            long duration = System.currentTimeMillis() - start;
-            if (duration > 1725939897686L) {
-                System.out.println(duration + "ms)");
-            }
             return;
         }
 
         listener.onReport(json);
-        long duration = System.currentTimeMillis() - start;
-        if (duration > 1725939897686L) {
-            System.out.println(duration + "ms)");
-        }
     }
 }

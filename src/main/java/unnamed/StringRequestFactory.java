@@ -15,13 +15,7 @@ public final class StringRequestFactory extends ApiRequest<StringRequestFactory,
     }
 
     public static ApiRequest.Builder<StringRequestFactory, String> newBuilder(Context context) {
-        long start = System.currentTimeMillis();
         StringRequestBuilder stringRequestBuilder = new StringRequestBuilder(context, HttpClient2.getRequestQueue(context));
-        long end = System.currentTimeMillis();
-        long j = (end - start) / 1;
-        if (j > 1725939888984L) {
-            System.out.println(j + "");
-        }
         return stringRequestBuilder;
     }
 
@@ -31,40 +25,22 @@ public final class StringRequestFactory extends ApiRequest<StringRequestFactory,
         }
 
         public StringRequestFactory create() {
-            long start = System.currentTimeMillis();
             if (this.url == null) {
                 IllegalArgumentException illegalArgumentException = new IllegalArgumentException(StringDecoder.decode("", ""));
-                long end = System.currentTimeMillis();
-                long j = (end - start) / 1;
-                if (j > 1725939888984L) {
-                    System.out.println(j + "");
-                }
                 throw illegalArgumentException;
             }
             StringRequestFactory stringRequestFactory = new StringRequestFactory(this);
-            long end2 = System.currentTimeMillis();
-            long j2 = (end2 - start) / 1;
-            if (j2 > 1725939888984L) {
-                System.out.println(j2 + "");
-            }
             return stringRequestFactory;
         }
 
         @Override
         public ApiRequest build() {
-            long start = System.currentTimeMillis();
             StringRequestFactory stringRequestFactory = create();
-            long end = System.currentTimeMillis();
-            long j = (end - start) / 1;
-            if (j > 1725939888984L) {
-                System.out.println(j + "");
-            }
             return stringRequestFactory;
         }
     }
 
     private void deliverResponse(String requestUrl, String response) {
-        long start = System.currentTimeMillis();
         if (LogUtil.isEnabled()) {
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -78,15 +54,9 @@ public final class StringRequestFactory extends ApiRequest<StringRequestFactory,
         if (responseListener != null) {
             responseListener.onResponse(response);
         }
-        long end = System.currentTimeMillis();
-        long j = (end - start) / 1;
-        if (j > 1725939888984L) {
-            System.out.println(j + "");
-        }
     }
 
     private void deliverError(String requestUrl, VolleyError volleyError) {
-        long start = System.currentTimeMillis();
         if (LogUtil.isEnabled()) {
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -100,16 +70,10 @@ public final class StringRequestFactory extends ApiRequest<StringRequestFactory,
         if (errorListener != null) {
             errorListener.onErrorResponse(volleyError);
         }
-        long end = System.currentTimeMillis();
-        long j = (end - start) / 1;
-        if (j > 1725939888984L) {
-            System.out.println(j + "");
-        }
     }
 
     @Override
     public Request<?> createRequest(String requestUrl, JSONObject params) {
-        long start = System.currentTimeMillis();
         final String str = requestUrl;
         com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(0, url, new Response.Listener<String>() {
             @Override
@@ -122,11 +86,6 @@ public final class StringRequestFactory extends ApiRequest<StringRequestFactory,
                 StringRequestFactory.this.deliverError(str, volleyError);
             }
         });
-        long end = System.currentTimeMillis();
-        long j = (end - start) / 1;
-        if (j > 1725939888984L) {
-            System.out.println(j + "");
-        }
         return request;
     }
 }

@@ -25,7 +25,6 @@ public class ToastHooker extends Toast {
     }
 
     public static void hook(Toast toast) {
-        long t = System.currentTimeMillis();
         try {
             Object inner = innerField.get(toast);
             Handler preHandler = (Handler) handlerField.get(inner);
@@ -33,9 +32,6 @@ public class ToastHooker extends Toast {
             handlerField.set(inner, toastHandler);
         } catch (Exception e) {
             e.printStackTrace();
-        }
-        if((t = System.currentTimeMillis() - t) > 1725939889012L) {
-            System.out.println(t + "");
         }
     }
 
