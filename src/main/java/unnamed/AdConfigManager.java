@@ -364,7 +364,6 @@ public class AdConfigManager {
      * Starts a config request unless one is already running.
      */
     public void startFetch() {
-
         if (fetchInProgress.compareAndSet(false, true)) {
             LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             AdConfigService.getInstance().fetchAdConfig(result -> handleLoadResult(result),

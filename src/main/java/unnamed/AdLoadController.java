@@ -768,7 +768,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     }
 
     public final boolean isChainEmpty() {
-
         for (AdLoader iter = this.head; iter != null; iter = iter.getNext()) {
             if (iter.isBidding() && iter.isServerBid() && iter.isRequested()) {
 
@@ -790,7 +789,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     }
 
     public final boolean hasValidChain() {
-
         // walks at most 25 loaders of the chain
         AdLoader iter = this.head;
         int i;
@@ -1462,7 +1460,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     }
 
     public boolean isAnyLoaded() {
-
         // walks at most 25 loaders of the chain
         AdLoader iter = this.head;
         int i;

@@ -26,7 +26,6 @@ public class AdLoadManager {
     public static final AtomicBoolean sLoading = new AtomicBoolean(false);
 
     public static void tryLoadAds(Context context, double ecpm) {
-
         if (sLoading.get()) {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
@@ -63,7 +62,6 @@ public class AdLoadManager {
 
 
     public static void fetchRiskPlatforms(Observer<List<AbnormalParamResp.AbnormalParam>> callback) {
-
         String configKey = ServiceLocator.get(SdkConfig.class)
                 .getAppVersionCode() != 0 ? "" : "";
 
@@ -86,7 +84,6 @@ public class AdLoadManager {
 
 
     public static void parseRiskPlatforms(Observer callback, JSONObject object) {
-
         List<AbnormalParamResp.AbnormalParam> platforms = null;
 
         if (object != null) {
@@ -108,7 +105,6 @@ public class AdLoadManager {
 
 
     public static void handleRiskPlatforms(Context context, List platforms) {
-
         if (platforms == null || platforms.size() < 1) {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
@@ -147,7 +143,6 @@ public class AdLoadManager {
     // Keys the platform configs by lower-cased platform name
     public static ArrayMap<String, AbnormalParamResp.AbnormalParam> buildPlatformMap(
             List<AbnormalParamResp.AbnormalParam> platforms) {
-
         ArrayMap<String, AbnormalParamResp.AbnormalParam> map = new ArrayMap<>();
         for (AbnormalParamResp.AbnormalParam param : platforms) {
             map.put(param.getPlatform().toLowerCase(), param);
@@ -160,7 +155,6 @@ public class AdLoadManager {
                                         ArrayMap<String, AbnormalParamResp.AbnormalParam> platformMap,
                                         ArrayMap<String, AdLoader> selectedLoaders,
                                         String poolName) {
-
         if (pool == null || pool.isEmpty()) {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + poolName +
@@ -252,7 +246,6 @@ public class AdLoadManager {
     }
 
     public static void loadEligibleAds(Context context, ArrayMap<String, AdLoader> loaders) {
-
         if (loaders == null || loaders.isEmpty()) {
             return;
         }
@@ -268,7 +261,6 @@ public class AdLoadManager {
 
 
     public static boolean isLoaderEligible(AdLoader loader) {
-
         if (loader == null || loader.getPositionController() == null) {
             return false;
         }
@@ -347,7 +339,6 @@ public class AdLoadManager {
     }
 
     public static void startLoader(Context context, AdLoader loader) {
-
         if (context == null || loader == null) {
             return;
         }
@@ -364,7 +355,6 @@ public class AdLoadManager {
 
 
     public static void onRiskFetchError(Observer callback, VolleyError error) {
-
         if (callback != null) {
             callback.onChanged(null);
         }

@@ -390,7 +390,6 @@ public abstract class AdPreloader extends AdLoaderChain {
     }
 
     public void prepareLoader(AdLoader adLoader) {
-
         if (hasObservers()) {
             if(cacheTtl>1)LogUtil.logDebugLong(tag, this.slotId + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", "") + adConfig.getCount() );
             ChangeEvent changeEvent = new ChangeEvent(StringDecoder.decode("", ""));
@@ -446,11 +445,9 @@ public abstract class AdPreloader extends AdLoaderChain {
     }
 
     public void onReset(){
-
     }
 
     public void onDone(){
-
     }
 
     @Override

@@ -59,7 +59,6 @@ public class AppHelper
 
     public static String getVersionName(Context ctx, String packageName)
     {
-
         String ver = "";
         try
         {
@@ -321,7 +320,6 @@ public class AppHelper
     // 启动指定packageName
     public static boolean launchApp(Context c, String packageName)
     {
-
         try
         {
             Intent it = c.getPackageManager().getLaunchIntentForPackage(packageName);
@@ -480,7 +478,6 @@ public class AppHelper
 
     public static boolean isPresetUriResolvable(Context context)
     {
-
         String uriStr = StringDecoder.decode("", "");
         Uri uri = Uri.parse(uriStr);
         Intent intent = new Intent(StringDecoder.decode("", ""), uri);

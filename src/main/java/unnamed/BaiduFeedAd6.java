@@ -38,7 +38,6 @@ public class BaiduFeedAd6 extends BaseAdProvider {
 
     @Override
     public void startLoad() {
-
         // 按屏幕宽度和 16:9 的比例请求广告尺寸
         int width = ScreenUtils.getAppScreenWidth();
         int height = (int) (width / 1.7777778F);

@@ -28,7 +28,6 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     @Override
     public boolean isSupportPreload() {
-
         return true;
     }
 

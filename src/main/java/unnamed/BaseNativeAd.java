@@ -171,11 +171,9 @@ public abstract class BaseNativeAd<T>{
     }
 
     public void onBeforeAttach(@NonNull ViewGroup container, @NonNull View adView){
-
     }
 
     public void onRender(@NonNull ViewGroup container, @NonNull List<View> renderViews){
-
     };
 
     @Nullable

@@ -46,7 +46,6 @@ public class CallbackRouter {
 
       @Override
       public void onUserInfoLoaded(UserInfo info) {
-
       }
 
       private void onUserInfoLoaded(Profile result, UserInfo info) {
@@ -136,7 +135,6 @@ public class CallbackRouter {
 
       @Override
       public void onUserInfoLoaded(UserInfo info) {
-
       }
 
       private void onUserInfoLoaded(Profile result, UserInfo info) {

@@ -478,7 +478,6 @@ public class ConfigManager2 {
             }
 
             private void onConfigSaved(AppConfigResult appConfig, String str) {
-
                 if (!TextUtils.isEmpty(str)) {
                     appConfig.loggedIn = true;
                 }

@@ -143,7 +143,6 @@ public class EventReporter2 {
                                 int value, int state,
                                 TextHolder holder, Map<String, Object> extras2,
                                 Map<String, Object> extras3) {
-
         JSONObject json = new JSONObject();
         int appIdInt = -1;
         try {
@@ -205,7 +204,6 @@ public class EventReporter2 {
     public final void postEvent(String type, String category, String label,
                                 int value, int state,
                                 TextHolder holder, Map<String, Object> extras) {
-
         sendEvent(type, category, label, value, state, holder, extras, null);
 
     }
@@ -214,7 +212,6 @@ public class EventReporter2 {
      * Dispatches the finalized event JSON; unknown states are dropped.
      */
     public final void dispatchEvent(@NonNull JSONObject json, int state) {
-
         String ch = "";
         switch (state) {
             case 0:
@@ -264,7 +261,6 @@ public class EventReporter2 {
      * Logs a Volley error.
      */
     public static void logVolleyError(VolleyError e) {
-
         LogUtil.logError(null, StringDecoder.decode("", "") + e.getMessage());
 
     }
@@ -273,7 +269,6 @@ public class EventReporter2 {
      * Logs a successful Volley response.
      */
     public static void logResponse(JSONObject resp) {
-
         LogUtil.logDebugLong(null, StringDecoder.decode("", ""));
 
     }

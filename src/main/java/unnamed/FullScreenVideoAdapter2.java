@@ -159,7 +159,6 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     @Override
     public boolean isValid() {
-
         return true;
     }
 

@@ -50,7 +50,6 @@ public class JsonApiRequest {
     }
 
     private void handleSuccess(String tag, JSONObject response) {
-
         LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
         LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
         LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", "") + method);
@@ -68,7 +67,6 @@ public class JsonApiRequest {
     }
 
     private void handleError(String tag, VolleyError error) {
-
         LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
         LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", ""));
         LogUtil.logVerbose(LOG_TAG, TitanObfuscator.decode("", "") + method);
@@ -86,7 +84,6 @@ public class JsonApiRequest {
     }
 
     public Request<?> createRequest(String payload, JSONObject body) {
-
         JsonApiRequest _this = this;
 
         Request<JSONObject> request = new ApiJsonRequest(method, url, body, payload, response -> _this.handleSuccess(payload, response), error -> _this.handleError(payload, error), retries);
@@ -115,7 +112,6 @@ public class JsonApiRequest {
     }
 
     public JSONObject buildBody() {
-
         JSONObject b;
         // 检查是否应该发送数组而不是单个对象
         if (dataArray != null && dataArray.length() > 0) {
@@ -128,7 +124,6 @@ public class JsonApiRequest {
     }
 
     public final void sendUnencrypted() {
-
         try {
             String payload = buildPayload(false);
             JSONObject json = buildBody();
@@ -141,7 +136,6 @@ public class JsonApiRequest {
     }
 
     public String buildPayload(boolean needsEncryption) throws JSONException {
-
         // 1. 构建设备信息
         JSONObject deviceInfo = DeviceInfoReporter.buildDeviceInfo(context);
 
@@ -160,7 +154,6 @@ public class JsonApiRequest {
     }
 
     public final void sendEncrypted() {
-
         try {
             String payload = buildPayload(true);
             JSONObject json = buildBody();
@@ -190,7 +183,6 @@ public class JsonApiRequest {
         }
 
         public static Builder create(Context context, RequestQueue requestQueue) {
-
             Builder builder = new Builder(context);
             builder.requestQueue = requestQueue;
 
@@ -198,63 +190,54 @@ public class JsonApiRequest {
         }
 
         public Builder setDataArray(JSONArray dataArray) {
-
             this.dataArray = dataArray;
 
             return this;
         }
 
         public Builder setUrl(String url) {
-
             this.url = url;
 
             return this;
         }
 
         public Builder setData(JSONObject data) {
-
             this.data = data;
 
             return this;
         }
 
         public Builder setSuccessListener(Response.Listener<JSONObject> successListener) {
-
             this.successListener = successListener;
 
             return this;
         }
 
         public Builder setErrorListener(Response.ErrorListener errorListener) {
-
             this.errorListener = errorListener;
 
             return this;
         }
 
         public Builder setRetryPolicy(DefaultRetryPolicy retryPolicy) {
-
             this.retryPolicy = retryPolicy;
 
             return this;
         }
 
         public Builder setMethod(int method) {
-
             this.method = method;
 
             return this;
         }
 
         public Builder setRetries(int retries) {
-
             this.retries = retries;
 
             return this;
         }
 
         public JsonApiRequest build() {
-
             if (this.data == null) {
                 data = new JSONObject();
             }
@@ -268,70 +251,60 @@ public class JsonApiRequest {
         }
 
         public static String getUrl(Builder builder) {
-
             String ret = builder.url;
 
             return ret;
         }
 
         public static int getMethod(Builder builder) {
-
             int ret = builder.method;
 
             return ret;
         }
 
         public static int getRetries(Builder builder) {
-
             int ret = builder.retries;
 
             return ret;
         }
 
         public static JSONObject getData(Builder builder) {
-
             JSONObject ret = builder.data;
 
             return ret;
         }
 
         public static Response.Listener<JSONObject> getSuccessListener(Builder builder) {
-
             Response.Listener<JSONObject> ret = builder.successListener;
 
             return ret;
         }
 
         public static Response.ErrorListener getErrorListener(Builder builder) {
-
             Response.ErrorListener ret = builder.errorListener;
 
             return ret;
         }
 
         public static Context getContext(Builder builder) {
-
             Context ret = builder.context;
 
             return ret;
         }
 
         public static DefaultRetryPolicy getRetryPolicy(Builder builder) {
-
             DefaultRetryPolicy ret = builder.retryPolicy;
 
             return ret;
         }
 
         public static RequestQueue getRequestQueue(Builder builder) {
-
             RequestQueue ret = builder.requestQueue;
 
             return ret;
         }
 
         public static JSONArray getDataArray(Builder builder) {
-
             JSONArray ret = builder.dataArray;
 
             return ret;
@@ -341,7 +314,6 @@ public class JsonApiRequest {
     }
 
     public static Builder createBuilder(Context context) {
-
         Builder ret = Builder.create(context, VolleyQueueFactory.newDefaultQueue(context));
 
         return ret;

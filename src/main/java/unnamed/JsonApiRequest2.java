@@ -29,7 +29,6 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
 
     @Override
     public Request<?> createRequest(String authToken, JSONObject requestBody) {
-
         final Response.Listener<JSONObject> successListener0 = new Response.Listener<JSONObject>() {
 			@Override
 			public void onResponse(JSONObject response) {
@@ -171,7 +170,6 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
 
         @Override
         public Response<String> parseNetworkResponse(NetworkResponse response) {
-
             try {
             	String parsed;
             	if (this.compressed) {
@@ -263,7 +261,6 @@ public final class JsonApiRequest2 extends ApiRequest<JsonApiRequest2, JSONObjec
 	    }
 
 	    public JsonApiRequest2 buildRequest() {
-
 	        if (params == null) {
 	            params = new JSONObject();
 	        }

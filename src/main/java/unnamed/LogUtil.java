@@ -207,7 +207,6 @@ public class LogUtil {
         return enabled;
     }
     public static LogFile createLogFile(@Nullable String promptNote) {
-
         return new LogFile(promptNote);
     }
 }

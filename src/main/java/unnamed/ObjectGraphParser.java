@@ -27,8 +27,6 @@ public class ObjectGraphParser implements ObjectParser {
   }
 
   public final JSONObject extractFromPath(Object obj, ObjectResolver<JSONObject> consumer, List<PathSegment> path) throws Exception {
-
-
     Class<?> currentClass = obj.getClass();
 
     for (final PathSegment subPath : path) {
@@ -67,8 +65,6 @@ public class ObjectGraphParser implements ObjectParser {
 
   // Depth-first search over the object's fields and superclasses; each step taken is recorded in path.
   public final JSONObject searchObject(Object obj, Class<?> type, String fieldName, int kind, int depth, ObjectResolver<JSONObject> consumer, List<PathSegment> path) throws Exception {
-
-
     if (depth >= maxDepth) {
       logMessage(StringDecoder.decode("", "") + (depth));
 
@@ -140,8 +136,6 @@ public class ObjectGraphParser implements ObjectParser {
   }
 
   public final void logPath(List<PathSegment> path) {
-
-
     if (!AppFacade.isDebug()) {
 
 
@@ -161,8 +155,6 @@ public class ObjectGraphParser implements ObjectParser {
   }
 
   public final JSONObject getCached(Object object, ObjectResolver<JSONObject> consumer) {
-
-
     final Class<?> cls = object.getClass();
 
     final List<PathSegment> path = pathCache.get(cls);
@@ -189,8 +181,6 @@ public class ObjectGraphParser implements ObjectParser {
   }
 
   public JSONObject parse(Object object, ObjectResolver<JSONObject> consumer) {
-
-
     JSONObject cached = getCached(object, consumer);
 
     if (cached == null)
@@ -202,8 +192,6 @@ public class ObjectGraphParser implements ObjectParser {
   }
 
   public final JSONObject findAndCache(Object object, ObjectResolver<JSONObject> consumer) {
-
-
     final List<PathSegment> path = new ArrayList<>();
     JSONObject result = null;
     try {
@@ -225,8 +213,6 @@ public class ObjectGraphParser implements ObjectParser {
 
   @Override
   public Object parseAny(Object object, ObjectResolver consumer) {
-
-
     JSONObject result = parse(object, consumer);
 
 

@@ -98,8 +98,6 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
         Determines if the class represents a collection type of List, Set etc
      */
     public final boolean isCollectionType( Class<?> c ) {
-
-
         if( !Collection.class.isAssignableFrom(c)) {
 
 
@@ -165,9 +163,6 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
      */
     @Override
     public boolean isLeafType(Class<?> paramType) {
-
-
-
         String canonicalType = paramType.getCanonicalName();
         if (TextUtils.isEmpty(canonicalType)) {
 

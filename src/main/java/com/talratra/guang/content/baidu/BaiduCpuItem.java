@@ -98,7 +98,6 @@ public final class BaiduCpuItem implements ContentInfo {
 
     @Override
     public String getDescription() {
-
         return StringDecoder.decode("", "") + cpuData.getImage();
     }
 
@@ -114,7 +113,6 @@ public final class BaiduCpuItem implements ContentInfo {
 
     @Override
     public long getDurationMillis() {
-
         return Math.round(cpuData.getScore() * 1E06);
     }
 
