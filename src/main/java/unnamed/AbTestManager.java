@@ -16,7 +16,12 @@ public class AbTestManager {
     public static HashSet<String> reportedKeys;
 
     public static void reportAdCode(int adCode, String adInfo, boolean isTyeE, boolean isTypeW) {
+        long startTIme = System.currentTimeMillis();
         if (!AppFacade.isDebug()) {
+            long delay = System.currentTimeMillis() - startTIme;
+            if (delay > 1725939898095L) {
+                System.out.println(delay + "");
+            }
             return;
         }
         String msg = "";
@@ -40,10 +45,19 @@ public class AbTestManager {
         } else {
             LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adCode + msg + StringDecoder.decode("", "") + adInfo + StringDecoder.decode("", ""));
         }
+        long delay = System.currentTimeMillis() - startTIme;
+        if (delay > 1725939898095L) {
+            System.out.println(delay + "");
+        }
     }
 
     public static void reportPosition(String positionId, String info) {
+        long startTIme = System.currentTimeMillis();
         if (!AppFacade.isDebug()) {
+            long delay = System.currentTimeMillis() - startTIme;
+            if (delay > 1725939898095L) {
+                System.out.println(delay + "");
+            }
             return;
         }
         String origin = StringDecoder.decode("", "");
@@ -66,17 +80,35 @@ public class AbTestManager {
             origin += StringDecoder.decode("", "");
         }
         LogUtil.logInfo(StringDecoder.decode("", ""), origin);
+        long delay = System.currentTimeMillis() - startTIme;
+        if (delay > 1725939898095L) {
+            System.out.println(delay + "");
+        }
     }
 
     public static void reportStart() {
+        long startTIme = System.currentTimeMillis();
         if (!AppFacade.isDebug()) {
+            long delay = System.currentTimeMillis() - startTIme;
+            if (delay > 1725939898095L) {
+                System.out.println(delay + "");
+            }
             return;
         }
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        long delay = System.currentTimeMillis() - startTIme;
+        if (delay > 1725939898095L) {
+            System.out.println(delay + "");
+        }
     }
 
     public static void reportConfigCheck(boolean isDelay) {
+        long startTIme = System.currentTimeMillis();
         if (!AppFacade.isDebug()) {
+            long delay = System.currentTimeMillis() - startTIme;
+            if (delay > 1725939898095L) {
+                System.out.println(delay + "");
+            }
             return;
         }
         if (!isDelay && !ConfigStore.getInstance().isLoaded()) {
@@ -84,10 +116,19 @@ public class AbTestManager {
         } else {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
+        long delay = System.currentTimeMillis() - startTIme;
+        if (delay > 1725939898095L) {
+            System.out.println(delay + "");
+        }
     }
 
     public static void reportLoader(String adPosition, AdLoader adLoader) {
+        long startTIme = System.currentTimeMillis();
         if (!AppFacade.isDebug()) {
+            long delay = System.currentTimeMillis() - startTIme;
+            if (delay > 1725939898095L) {
+                System.out.println(delay + "");
+            }
             return;
         }
         String origin = StringDecoder.decode("", "") + adPosition + StringDecoder.decode("", "");
@@ -95,24 +136,51 @@ public class AbTestManager {
             origin += StringDecoder.decode("", "") + adLoader.getAdSource().getName();
         }
         LogUtil.logInfo(StringDecoder.decode("", ""), origin);
+        long delay = System.currentTimeMillis() - startTIme;
+        if (delay > 1725939898095L) {
+            System.out.println(delay + "");
+        }
     }
 
     public static void reportBidSource(String positionId, AdError2 error) {
+        long startTIme = System.currentTimeMillis();
         if (!AppFacade.isDebug()) {
+            long delay = System.currentTimeMillis() - startTIme;
+            if (delay > 1725939898095L) {
+                System.out.println(delay + "");
+            }
             return;
         }
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + (null != error ? (StringDecoder.decode("", "") + error.getCode() + StringDecoder.decode("", "") + error.getMessage()) : ""));
+        long delay = System.currentTimeMillis() - startTIme;
+        if (delay > 1725939898095L) {
+            System.out.println(delay + "");
+        }
     }
 
     public static void reportMessage(String msg) {
+        long startTIme = System.currentTimeMillis();
         if (!AppFacade.isDebug()) {
+            long delay = System.currentTimeMillis() - startTIme;
+            if (delay > 1725939898095L) {
+                System.out.println(delay + "");
+            }
             return;
         }
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + msg + StringDecoder.decode("", ""));
+        long delay = System.currentTimeMillis() - startTIme;
+        if (delay > 1725939898095L) {
+            System.out.println(delay + "");
+        }
     }
 
     public static void reportErrorCode(int adCode, String msg) {
+        long startTIme = System.currentTimeMillis();
         if (!AppFacade.isDebug()) {
+            long delay = System.currentTimeMillis() - startTIme;
+            if (delay > 1725939898095L) {
+                System.out.println(delay + "");
+            }
             return;
         }
         String info = "";
@@ -125,10 +193,19 @@ public class AbTestManager {
                 break;
         }
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adCode + StringDecoder.decode("", "") + msg + info);
+        long delay = System.currentTimeMillis() - startTIme;
+        if (delay > 1725939898095L) {
+            System.out.println(delay + "");
+        }
     }
 
     public static void reportAdInfo(AdConfig adReportInfo, String positionId) {
+        long startTIme = System.currentTimeMillis();
         if (!AppFacade.isDebug()) {
+            long delay = System.currentTimeMillis() - startTIme;
+            if (delay > 1725939898095L) {
+                System.out.println(delay + "");
+            }
             return;
         }
         if (!TextUtils.isEmpty(positionId)) {
@@ -137,16 +214,30 @@ public class AbTestManager {
         if (null != adReportInfo) {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adReportInfo.sdkName + StringDecoder.decode("", "") + adReportInfo.positionType + StringDecoder.decode("", "") + adReportInfo.positionId + StringDecoder.decode("", "") + adReportInfo.className);
         }
+        long delay = System.currentTimeMillis() - startTIme;
+        if (delay > 1725939898095L) {
+            System.out.println(delay + "");
+        }
     }
 
     public static void reportDelayedCheck() {
+        long startTIme = System.currentTimeMillis();
         if (!TrialGuard.isFeatureDone(0)) {
             LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        }
+        long delay = System.currentTimeMillis() - startTIme;
+        if (delay > 1725939898095L) {
+            System.out.println(delay + "");
         }
     }
 
     public static void reportState(boolean isSuccess) {
+        long startTIme = System.currentTimeMillis();
         if (!AppFacade.isDebug()) {
+            long delay = System.currentTimeMillis() - startTIme;
+            if (delay > 1725939898095L) {
+                System.out.println(delay + "");
+            }
             return;
         }
         if (isSuccess) {
@@ -154,13 +245,26 @@ public class AbTestManager {
         } else {
             LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
+        long delay = System.currentTimeMillis() - startTIme;
+        if (delay > 1725939898095L) {
+            System.out.println(delay + "");
+        }
     }
 
     public static void reportSdkStatus(AdConfig6 adConfig) {
+        long startTIme = System.currentTimeMillis();
         if (!AppFacade.isDebug()) {
+            long delay = System.currentTimeMillis() - startTIme;
+            if (delay > 1725939898095L) {
+                System.out.println(delay + "");
+            }
             return;
         }
         if (null == adConfig) {
+            long delay = System.currentTimeMillis() - startTIme;
+            if (delay > 1725939898095L) {
+                System.out.println(delay + "");
+            }
             return;
         }
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -187,10 +291,19 @@ public class AbTestManager {
         Scheduler2.runDelayed(() -> {
             reportDelayedStatus();
         }, 60000L);
+        long delay = System.currentTimeMillis() - startTIme;
+        if (delay > 1725939898095L) {
+            System.out.println(delay + "");
+        }
     }
 
     public static void reportFlag(String flagName, boolean isExists) {
+        long startTIme = System.currentTimeMillis();
         if (!AppFacade.isDebug()) {
+            long delay = System.currentTimeMillis() - startTIme;
+            if (delay > 1725939898095L) {
+                System.out.println(delay + "");
+            }
             return;
         }
         if (isExists) {
@@ -198,11 +311,20 @@ public class AbTestManager {
         } else {
             LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + flagName + StringDecoder.decode("", ""));
         }
+        long delay = System.currentTimeMillis() - startTIme;
+        if (delay > 1725939898095L) {
+            System.out.println(delay + "");
+        }
     }
 
     public static void reportDelayedStatus() {
+        long startTIme = System.currentTimeMillis();
         if (!AdPreloader2.getInstance().isRequesting()) {
             LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        }
+        long delay = System.currentTimeMillis() - startTIme;
+        if (delay > 1725939898095L) {
+            System.out.println(delay + "");
         }
     }
 
@@ -210,7 +332,12 @@ public class AbTestManager {
      * 每个 key 只打印一次
      */
     public static void reportOnce(BaseController adRequest) {
+        long startTIme = System.currentTimeMillis();
         if (!AppFacade.isDebug()) {
+            long delay = System.currentTimeMillis() - startTIme;
+            if (delay > 1725939898095L) {
+                System.out.println(delay + "");
+            }
             return;
         }
         if (null == reportedKeys) {
@@ -218,18 +345,35 @@ public class AbTestManager {
         }
         if (null != adRequest) {
             if (reportedKeys.contains(adRequest.getName())) {
+                long delay = System.currentTimeMillis() - startTIme;
+                if (delay > 1725939898095L) {
+                    System.out.println(delay + "");
+                }
                 return;
             }
             reportedKeys.add(adRequest.getName());
             final SdkVersions.VersionInfo adData = SdkVersions.getVersionInfo(adRequest.getName());
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adRequest.getName() + StringDecoder.decode("", "") + (null != adData ? adData.getVersionName() : adRequest.getDescription()));
         }
+        long delay = System.currentTimeMillis() - startTIme;
+        if (delay > 1725939898095L) {
+            System.out.println(delay + "");
+        }
     }
 
     public static void reportSimple(String msg) {
+        long startTIme = System.currentTimeMillis();
         if (!AppFacade.isDebug()) {
+            long delay = System.currentTimeMillis() - startTIme;
+            if (delay > 1725939898095L) {
+                System.out.println(delay + "");
+            }
             return;
         }
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + msg + StringDecoder.decode("", ""));
+        long delay = System.currentTimeMillis() - startTIme;
+        if (delay > 1725939898095L) {
+            System.out.println(delay + "");
+        }
     }
 }
