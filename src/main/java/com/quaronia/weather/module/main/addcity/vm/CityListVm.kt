@@ -114,8 +114,8 @@ class CityListVm : ViewModel() {
                 )
                 fallbackAutoLocate()
             } else {
-                val city = LocationMgr.fromAMapLocation(loc)
-                applyLocatedCity(city)
+                val locatedCity = LocationMgr.fromAMapLocation(loc)
+                applyLocatedCity(locatedCity)
                 AnalyticsTracker.trackLocationResult(
                     locateSuccess = true,
                     duration = System.currentTimeMillis() - startTime,
@@ -155,15 +155,15 @@ class CityListVm : ViewModel() {
                             qm3.vNv("", "") + loc.longitude + "\n",
                     )
 
-                    val city = LocationMgr.fromBDLocation(loc)
+                    val locatedCity = LocationMgr.fromBDLocation(loc)
 
                     val cityCode =
-                        city.province + city.cityCode + city.district
+                        locatedCity.province + locatedCity.cityCode + locatedCity.district
 
                     if (StringUtils.isEmpty(cityCode) &&
-                        StringUtils.isEmpty(city.cityCode)
+                        StringUtils.isEmpty(locatedCity.cityCode)
                     ) {
-                        applyLocatedCity(city)
+                        applyLocatedCity(locatedCity)
                         AnalyticsTracker.trackLocationResult(
                             qm3.vNv("", ""),
                             true,
