@@ -38,27 +38,25 @@ public class ContentConfig implements Serializable {
 
     // Falls back to channel 1090 when no usable channel id is configured
     public int getChannelId() {
-            int returnValue;
                 if(channelIds == null || channelIds.isEmpty()) {
-                    returnValue = 1090;return returnValue;
+                    return 1090;
                 }
                 String channelIdStr = channelIds.get(0);
                 if(TextUtils.isEmpty(channelIdStr)) {
-                    returnValue = 1090;return returnValue;
+                    return 1090;
                 }
                 try {
-                    returnValue = Integer.parseInt(channelIdStr);return returnValue;
+                    return Integer.parseInt(channelIdStr);
                 } catch (Exception e) {
-                    returnValue = 1090;return returnValue;
+                    return 1090;
                 }
     }
 
     public String getSessionId() {
-            String returnValue;
                 if(TextUtils.isEmpty(sessionId)) {
                     sessionId = RequestReporter.generateId();
                 }
-                returnValue = sessionId;return returnValue;
+                return sessionId;
     }
 
     public void setSessionId(String sessionId) {

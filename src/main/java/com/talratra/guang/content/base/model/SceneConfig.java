@@ -12,32 +12,26 @@ public class SceneConfig implements Serializable {
     public String adInsertId;
 
     public String getId() {
-            String returnValue;
-                returnValue = id;return returnValue;
+                return id;
     }
 
     public String getPlatformName() {
-            String returnValue;
-                returnValue = platformName;return returnValue;
+                return platformName;
     }
 
     public String getPlaceId() {
-            String returnValue;
-                returnValue = placeId;return returnValue;
+                return placeId;
     }
 
     public String getSceneId() {
-            String returnValue;
-                returnValue = sceneId;return returnValue;
+                return sceneId;
     }
 
     public String getAdId() {
-            String returnValue;
-                returnValue = adId;return returnValue;
+                return adId;
     }
 
     public String getAdInsertId() {
-            String returnValue;
-                returnValue = adInsertId;return returnValue;
+                return adInsertId;
     }
 }

@@ -17,8 +17,7 @@ public interface ActivityLaunchModule extends SdkModule, ActivityOpener {
 
         @Override
         public boolean isEnabled() {
-                boolean returnValue;
-                    returnValue = false;return returnValue;
+                    return false;
         }
 
         @Override

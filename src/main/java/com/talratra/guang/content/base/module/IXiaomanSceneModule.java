@@ -24,16 +24,14 @@ public interface IXiaomanSceneModule extends SdkModule {
 
         @Override
         public XiaomanEntrance loadEntrance(String entranceId) {
-            XiaomanEntrance returnValue;
                 Logger.logErrorMessage(ERROR_MSG);
-                returnValue = new XiaomanEntrance.FunctionXiaomanEntrance();return returnValue;
+                return new XiaomanEntrance.FunctionXiaomanEntrance();
         }
 
         @Override
         public XiaomanFragment loadFragment(Activity activity, String sdkId, String entryKey, String token) {
-            XiaomanFragment returnValue;
                 Logger.logErrorMessage(ERROR_MSG);
-                returnValue = new XiaomanFragment.SimpleXiaomanFragment();return returnValue;
+                return new XiaomanFragment.SimpleXiaomanFragment();
         }
 
     }

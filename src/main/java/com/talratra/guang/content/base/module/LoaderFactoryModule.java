@@ -18,8 +18,7 @@ public interface LoaderFactoryModule extends SdkModule, InfoLoader {
 
         @Override
         public FragmentFactory createLoader(Context context, RequestBuilder requestBuilder, ContentConfig contentConfig) {
-            FragmentFactory returnValue;
-                returnValue = new FragmentFactory.DefaultFragmentFactory();return returnValue;
+                return new FragmentFactory.DefaultFragmentFactory();
         }
 
         @Override

@@ -20,8 +20,7 @@ public interface LoaderInfoModule extends SdkModule, ContentOpener, InfoLoader {
 
         @Override
         public boolean isEnabled() {
-                boolean returnValue;
-                    returnValue = false;return returnValue;
+                    return false;
         }
 
         @Override

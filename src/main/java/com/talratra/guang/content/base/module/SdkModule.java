@@ -11,14 +11,12 @@ public interface SdkModule {
     class DefaultSdkModule extends BaseContentModule {
         @Override
         public String codeName() {
-                String returnValue;
-                    returnValue = StringDecoder.decode("", "");return returnValue;
+                    return StringDecoder.decode("", "");
         }
 
         @Override
         public int getCode() {
-                int returnValue;
-                    returnValue = Integer.MAX_VALUE;return returnValue;
+                    return Integer.MAX_VALUE;
         }
     }
 
