@@ -20,8 +20,7 @@ public class ApiRequestSender extends BaseRequestClient {
 
     @Override
     public String getBaseUrl() {
-        String __result__ = StringDecoder.decode("", "");
-        return __result__;
+        return StringDecoder.decode("", "");
 
     }
 

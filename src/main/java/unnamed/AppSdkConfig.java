@@ -60,12 +60,10 @@ public class AppSdkConfig extends BaseModule implements SdkConfig {
             String deviceIdValue = DeviceIds.getDeviceIdValue();
             if (deviceIdValue != null && Integer.parseInt(deviceIdValue) > 0) {
                 // 测试模式，读取buildType
-                int ans = Integer.parseInt(deviceIdValue);
-                return ans;
+                return Integer.parseInt(deviceIdValue);
             }
         }
-        int ans =  AppFacade.getVersionCode();
-        return ans;
+        return AppFacade.getVersionCode();
     }
 
     @Override
@@ -83,8 +81,7 @@ public class AppSdkConfig extends BaseModule implements SdkConfig {
             }
         }
         sb.append(StringCipher.decode("", ""));
-        String ans = sb.toString();
-        return ans;
+        return sb.toString();
     }
 
     @Override
@@ -106,8 +103,7 @@ public class AppSdkConfig extends BaseModule implements SdkConfig {
 
     @Override
     public int getAppVersionCode() {
-        int ans = AppFacade.getVersionCode();
-        return ans;
+        return AppFacade.getVersionCode();
     }
 
     @Override
@@ -124,140 +120,117 @@ public class AppSdkConfig extends BaseModule implements SdkConfig {
 
     @Override
     public int getProductId() {
-        int ans =  AppFacade.getAppConfig().getProductId();
-        return ans;
+        return AppFacade.getAppConfig().getProductId();
     }
 
     @Override
     public boolean isPrivacyAgreed() {
-        boolean ans =  AppFacade.isPendingInit();
-        return ans;
+        return AppFacade.isPendingInit();
     }
 
     @Override
     public String getAppName() {
-        String ans =  AppFacade.getAppConfig().getAppName();
-        return ans;
+        return AppFacade.getAppConfig().getAppName();
     }
 
     @Override
     public String getAppKey() {
-        String ans =  AppFacade.getParamStore().getAppKey();
-        return ans;
+        return AppFacade.getParamStore().getAppKey();
     }
 
     @Override
     public String getRegion() {
-        String ans =  AppFacade.getAppConfig() != null ? AppFacade.getAppConfig().getRegionText() : null;
-        return ans;
+        return AppFacade.getAppConfig() != null ? AppFacade.getAppConfig().getRegionText() : null;
     }
 
     @Override
     public String getChannel() {
-        String ans =  AppFacade.getAppId();
-        return ans;
+        return AppFacade.getAppId();
     }
 
     @Override
     public String getUserAgent() {
-        String ans =  StringCipher.decode("", "");
-        return ans;
+        return StringCipher.decode("", "");
     }
 
     @Override
     public String getToken() {
-        String ans =  AppFacade.getAppSecret();
-        return ans;
+        return AppFacade.getAppSecret();
     }
 
     @Override
     public boolean isNetworkAvailable() {
-        boolean ans =  AppFacade.getAppConfig().isNetworkAvailable();
-        return ans;
+        return AppFacade.getAppConfig().isNetworkAvailable();
     }
 
     @Override
     public boolean isLogEnabled() {
-        boolean ans =  AppFacade.getAppConfig().isTestMode();
-        return ans;
+        return AppFacade.getAppConfig().isTestMode();
     }
 
     @Override
     public String getVersionName() {
-        String ans =  AppFacade.getAppConfig().getAppChannel();
-        return ans;
+        return AppFacade.getAppConfig().getAppChannel();
     }
 
     @Override
     public String getDeviceId() {
-        String ans =  AppFacade.getChannelOrDefault(AppFacade.getAppContext());
-        return ans;
+        return AppFacade.getChannelOrDefault(AppFacade.getAppContext());
     }
 
     @Override
     public int getSDKVersionCode() {
-        int ans =  30310;
-        return ans;
+        return 30310;
     }
 
     @Override
     public boolean isFirstLaunch() {
-        boolean ans =  AppFacade.isAvailable();
-        return ans;
+        return AppFacade.isAvailable();
     }
 
     @Override
     public JSONObject getExtraInfo() {
-        JSONObject ans =  AppFacade.buildDeviceJson();
-        return ans;
+        return AppFacade.buildDeviceJson();
     }
 
     @Override
     public String getPackageName() {
-        String ans =  AppFacade.getAppContext().getPackageName();
-        return ans;
+        return AppFacade.getAppContext().getPackageName();
     }
 
     @Override
     public String getOaid() {
-        String ans =  AppFacade.getParamStore().getOaid();
-        return ans;
+        return AppFacade.getParamStore().getOaid();
     }
 
     @Override
     public boolean isDebug() {
-        boolean ans =  AppFacade.isDebug();
-        return ans;
+        return AppFacade.isDebug();
     }
 
     @Override
     public String getSecret() {
-        String ans =  AppFacade.getAppSecret();
-        return ans;
+        return AppFacade.getAppSecret();
     }
 
     @Override
     public String getHost() {
-        String ans =  AppFacade.getAppConfig().getHost();
-        return ans;
+        return AppFacade.getAppConfig().getHost();
     }
 
 	@Override
 	public boolean isDevMode() {
-        boolean ans = AdSwitch.getInstance().isEnabled();
-        return ans;
+        return AdSwitch.getInstance().isEnabled();
 	}
 
     @Override
     public String getLanguage() {
-        String ans =  AppFacade.getDeviceId();
-        return ans;
+        return AppFacade.getDeviceId();
     }
 
     @Override
     public String getSessionId() {
-        String ans =  "";
-        return ans;
+        return "";
     }
 
     @Override

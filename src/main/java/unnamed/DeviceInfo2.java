@@ -504,13 +504,11 @@ public class DeviceInfo2 {
      */
     public static boolean isTablet(Context mContext) {
         if (tabletChecked) {
-            final boolean retVal = tablet;
-            return retVal;
+            return tablet;
         }
         tabletChecked = true;
         tablet = isTabletLayout(mContext);
-        final boolean retVal = tablet;
-        return retVal;
+        return tablet;
     }
 
     /**
@@ -518,8 +516,7 @@ public class DeviceInfo2 {
      */
     public static boolean isSimCardReady() {
         try {
-            boolean retVal = PhoneUtils.isSimCardReady();
-            return retVal;
+            return PhoneUtils.isSimCardReady();
         } catch (Throwable e) {
             return true;
         }
@@ -593,8 +590,7 @@ public class DeviceInfo2 {
     public static String httpAgent = null;
 
     public static String getWebUserAgent() {
-        String retVal = webUserAgent;
-        return retVal;
+        return webUserAgent;
     }
 
     public static String setWebUserAgent(String webUserAgent) {
@@ -608,8 +604,7 @@ public class DeviceInfo2 {
     }
 
     public static String getHttpAgent() {
-        String retVal = httpAgent;
-        return retVal;
+        return httpAgent;
     }
 
     public static int getScreenHeight(Context context) {
@@ -624,8 +619,7 @@ public class DeviceInfo2 {
                 .getSystemService(StringDecoder.decode("", ""));
         boolean firstProviderEnabled = locationManager.isProviderEnabled(StringDecoder.decode("", ""));
         boolean secondProviderEnabled = locationManager.isProviderEnabled(StringDecoder.decode("", ""));
-        boolean retVal = firstProviderEnabled || secondProviderEnabled;
-        return retVal;
+        return firstProviderEnabled || secondProviderEnabled;
     }
 
     public static double[] cachedLocation = null;
@@ -662,8 +656,7 @@ public class DeviceInfo2 {
         }
         if (bestLocation != null) {
             cachedLocation = new double[]{bestLocation.getLongitude(), bestLocation.getLatitude()};
-            final double[] retVal = cachedLocation;
-            return retVal;
+            return cachedLocation;
         }
         return null;
     }
@@ -689,22 +682,19 @@ public class DeviceInfo2 {
         } else if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("", ""))
                 == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(StringDecoder.decode("", ""));
-            final String retVal = tm.getSubscriberId();
-            return retVal;
+            return tm.getSubscriberId();
         }
         final String ret = StringDecoder.decode("", "");
         return ret;
     }
 
     public static boolean isPackageValid() {
-        final boolean retVal = checkPackageParity(true);
-        return retVal;
+        return checkPackageParity(true);
     }
 
     public static boolean isTabletLayout(Context context) {
-        boolean retVal = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
+        return ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 >= Configuration.SCREENLAYOUT_SIZE_LARGE);
-        return retVal;
     }
 
     public static int getCpuCount() {

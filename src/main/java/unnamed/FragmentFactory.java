@@ -14,15 +14,13 @@ public interface FragmentFactory extends BaseContentItem {
 
         @Override
         public Fragment createFragment(String tag) {
-            Fragment __result__ = new Fragment();
-            return __result__;
+            return new Fragment();
 
         }
 
         @Override
         public ContentType getType() {
-            ContentType __result__ = ContentType.UNKNOWN;
-            return __result__;
+            return ContentType.UNKNOWN;
 
         }
 

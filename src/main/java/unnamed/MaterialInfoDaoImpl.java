@@ -342,7 +342,6 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
     }
 
     public static List<Class<?>> emptyClassList() {
-        final List<Class<?>> _result = Collections.emptyList();
-        return _result;
+        return Collections.emptyList();
     }
 }

@@ -22,8 +22,7 @@ public class NativeAdCardView extends BaseAdView3 {
      */
     @Override
     public int getLayoutId() {
-        int __result__ = R.layout.yg_sdk_native_ad_style_21;
-        return __result__;
+        return R.layout.yg_sdk_native_ad_style_21;
 
     }
 
@@ -46,8 +45,7 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
 
     public ViewGroup getBannerContainer() {
-        ViewGroup __result__ = (ViewGroup) rootView.findViewById(R.id.news_single_img);
-        return __result__;
+        return (ViewGroup) rootView.findViewById(R.id.news_single_img);
 
     }
 
@@ -57,8 +55,7 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
 
     public ImageView getCoverView() {
-        ImageView __result__ = null;
-        return __result__;
+        return null;
 
     }
 
@@ -68,8 +65,7 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
 
     public TextView getTitleView() {
-        TextView __result__ = (TextView) rootView.findViewById(R.id.sceneadsdk_default_ad_title);
-        return __result__;
+        return (TextView) rootView.findViewById(R.id.sceneadsdk_default_ad_title);
 
     }
 
@@ -87,8 +83,7 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
     public @NonNull
     View getActionView() {
-        TextView __result__ = this.getButtonView();
-        return __result__;
+        return this.getButtonView();
 
     }
 
@@ -98,8 +93,7 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
 
     public TextView getButtonView() {
-        TextView __result__ = (TextView) rootView.findViewById(R.id.default_btn);
-        return __result__;
+        return (TextView) rootView.findViewById(R.id.default_btn);
 
     }
 
@@ -110,8 +104,7 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
 
     public View getCloseView() {
-        View __result__ = null;
-        return __result__;
+        return null;
 
     }
 

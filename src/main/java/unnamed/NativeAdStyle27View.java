@@ -18,8 +18,7 @@ public class NativeAdStyle27View extends BaseNativeAdView {
 
     @Override
     public int getLayoutResId() {
-        final int _result = R.layout.yg_sdk_native_ad_style_27;
-        return _result;
+        return R.layout.yg_sdk_native_ad_style_27;
     }
 
     @Override
@@ -29,14 +28,12 @@ public class NativeAdStyle27View extends BaseNativeAdView {
 
     @Override
     public ImageView getAdTagView() {
-        final ImageView _result = rootView.findViewById(R.id.ad_tag);
-        return _result;
+        return rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
     public TextView getTitleView() {
-        final TextView _result = rootView.findViewById(R.id.news_title);
-        return _result;
+        return rootView.findViewById(R.id.news_title);
     }
 
     @Override
@@ -56,8 +53,7 @@ public class NativeAdStyle27View extends BaseNativeAdView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        final ViewGroup _result = rootView.findViewById(R.id.news_single_img);
-        return _result;
+        return rootView.findViewById(R.id.news_single_img);
     }
 
     @Override
@@ -68,7 +64,6 @@ public class NativeAdStyle27View extends BaseNativeAdView {
     @NonNull
     @Override
     public View getRootView() {
-        final ViewGroup _result = rootView;
-        return _result;
+        return rootView;
     }
 }

@@ -50,14 +50,12 @@ public class NativeAdView3 extends BaseNativeAdView {
 
     @Override
     public ImageView getTagView() {
-        ImageView ans =  rootView.findViewById(R.id.iv_tag);
-        return ans;
+        return rootView.findViewById(R.id.iv_tag);
     }
 
     @Override
     public TextView getTitleView() {
-        TextView ans =  rootView.findViewById(R.id.tv_ad_title);
-        return ans;
+        return rootView.findViewById(R.id.tv_ad_title);
     }
 
     @Override
@@ -68,8 +66,7 @@ public class NativeAdView3 extends BaseNativeAdView {
     @Override
     @NonNull
     public View getActionButton() {
-        View ans =  rootView.findViewById(R.id.tv_ad_btn);
-        return ans;
+        return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
@@ -79,32 +76,27 @@ public class NativeAdView3 extends BaseNativeAdView {
 
     @Override
     public int getLayoutId() {
-        int ans =  R.layout.yg_sdk_native_ad_style_11;
-        return ans;
+        return R.layout.yg_sdk_native_ad_style_11;
     }
 
     @Override
     @Nullable
     public ViewGroup getShakeContainer() {
-        ViewGroup ans =  rootView.findViewById(R.id.fl_shake_group);
-        return ans;
+        return rootView.findViewById(R.id.fl_shake_group);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        ViewGroup ans =  rootView.findViewById(R.id.fl_ad_img);
-        return ans;
+        return rootView.findViewById(R.id.fl_ad_img);
     }
 
     @Override
     public TextView getActionText() {
-        TextView ans = (TextView) rootView.findViewById(R.id.tv_ad_btn);
-        return ans;
+        return (TextView) rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
     public View getCloseButton() {
-        View ans =  rootView.findViewById(R.id.close_btn);
-        return ans;
+        return rootView.findViewById(R.id.close_btn);
     }
 }

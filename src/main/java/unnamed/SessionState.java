@@ -60,8 +60,7 @@ public class SessionState {
 	}
 
 	public int getTimeout() {
-		 int __result = this.timeout;
-		 return __result;
+		 return this.timeout;
 	}
 
 	public void setOptions(AdPositionController options) {
@@ -69,13 +68,11 @@ public class SessionState {
 	}
 
 	public String getLocale() {
-		 String __result = this.locale;
-		 return __result;
+		 return this.locale;
 	}
 
 	public String getRegion() {
-		 String __result = this.region;
-		 return __result;
+		 return this.region;
 	}
 
 	public void setRetryCount(int retryCount) {
@@ -87,8 +84,7 @@ public class SessionState {
 	}
 
 	public boolean isEnabled() {
-		 boolean __result = this.enabled;
-		 return __result;
+		 return this.enabled;
 	}
 
 	public void setToken(String token) {
@@ -100,28 +96,23 @@ public class SessionState {
 	}
 
 	public int getRetryCount() {
-		 int __result = this.retryCount;
-		 return __result;
+		 return this.retryCount;
 	}
 
 	public AdTracker getConfig() {
-		 AdTracker __result = this.config;
-		 return __result;
+		 return this.config;
 	}
 
 	public String getDomain() {
-		 String __result = this.domain;
-		 return __result;
+		 return this.domain;
 	}
 
 	public int getLimit() {
-		 int __result = this.limit;
-		 return __result;
+		 return this.limit;
 	}
 
 	public Metrics getMetrics() {
-		 Metrics __result = this.metrics;
-		 return __result;
+		 return this.metrics;
 	}
 
 	public void setTimeout(int timeout) {
@@ -129,8 +120,7 @@ public class SessionState {
 	}
 
 	public String getTitle() {
-		 String __result = this.title;
-		 return __result;
+		 return this.title;
 	}
 
 	public void setRegion(String region) {
@@ -138,8 +128,7 @@ public class SessionState {
 	}
 
 	public boolean getVerbose() {
-		 boolean __result = this.verbose;
-		 return __result;
+		 return this.verbose;
 	}
 
 	public void setPort(int port) {
@@ -284,8 +273,7 @@ public class SessionState {
 
 	@Nullable
 	public AdListener2 getPayload() {
-		 AdListener2 __result = this.payload;
-		 return __result;
+		 return this.payload;
 	}
 
 	public void setDomain(String domain) {
@@ -293,13 +281,12 @@ public class SessionState {
 	}
 
 	public Context getContext() {
-		 Context __result = this.context;
-		 return __result;
+		 return this.context;
 	}
 
 	@Override
 	public String toString() {
-		String __result = StringDecoder.decode("", "")
+		return StringDecoder.decode("", "")
 				+ this.getOptions() + StringDecoder.decode("", "")
 				+ this.getLimit() + StringDecoder.decode("", "")
 				+ this.getRegion() + StringDecoder.decode("", "") + this.getLocale()
@@ -316,12 +303,10 @@ public class SessionState {
 				+ StringDecoder.decode("", "") + this.getTimeout()
 				+ StringDecoder.decode("", "")
 				+ (Object) this.getMetrics() + StringDecoder.decode("", "");
-		return __result;
 	}
 
 	public boolean canEqual(final Object other) {
-		 boolean __result = other instanceof SessionState;
-		 return __result;
+		 return other instanceof SessionState;
 	}
 
 	public void setVerbose(boolean verbose) {
@@ -329,13 +314,11 @@ public class SessionState {
 	}
 
 	public AdPositionController getOptions() {
-		 AdPositionController __result = this.options;
-		 return __result;
+		 return this.options;
 	}
 
 	public int getPort() {
-		 int __result = this.port;
-		 return __result;
+		 return this.port;
 	}
 
 	public void setConfig(AdTracker config) {
@@ -343,8 +326,7 @@ public class SessionState {
 	}
 
 	public String getToken() {
-		 String __result = this.token;
-		 return __result;
+		 return this.token;
 	}
 
 	public static class Metrics {
@@ -366,18 +348,15 @@ public class SessionState {
 		}
 
 		public TextHolder getSnapshot() {
-			 TextHolder __result = this.snapshot;
-			 return __result;
+			 return this.snapshot;
 		}
 
 		public int getCount() {
-			 int __result = this.count;
-			 return __result;
+			 return this.count;
 		}
 
 		public int getBucket() {
-			 int __result = this.bucket;
-			 return __result;
+			 return this.bucket;
 		}
 
 		public void setTimestamp(long timestamp) {
@@ -418,8 +397,7 @@ public class SessionState {
 		}
 
 		public long getTimestamp() {
-			 long __result = this.timestamp;
-			 return __result;
+			 return this.timestamp;
 		}
 
 		@Override
@@ -437,17 +415,15 @@ public class SessionState {
 
 		@Override
 		public String toString() {
-			String __result = StringDecoder.decode("", "")
+			return StringDecoder.decode("", "")
 					+ this.getCount() + StringDecoder.decode("", "") + this.getBucket()
 					+ StringDecoder.decode("", "") + this.getSnapshot()
 					+ StringDecoder.decode("", "") + this.getTimestamp()
 					+ StringDecoder.decode("", "");
-			return __result;
 		}
 
 		public boolean canEqual(final Object other) {
-			 boolean __result = other instanceof Metrics;
-			 return __result;
+			 return other instanceof Metrics;
 		}
 
 		public void setSnapshot(TextHolder snapshot) {

@@ -31,8 +31,7 @@ public final class StatDaoImpl implements StatDao {
     this.insertAdapter = new EntityInsertionAdapter<Stat>(__db) {
       @Override
       public String createQuery() {
-        final String _result = StringDecryptor.decrypt("", "");
-        return _result;
+        return StringDecryptor.decrypt("", "");
       }
 
       @Override
@@ -76,16 +75,14 @@ public final class StatDaoImpl implements StatDao {
       @Override
       public String createQuery() {
         StringDecryptor.decrypt("", "");
-        final String _result = StringDecryptor.decrypt("", "");
-        return _result;
+        return StringDecryptor.decrypt("", "");
       }
     };
     this.clearUploadedStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         StringDecryptor.decrypt("", "");
-        final String _result = StringDecryptor.decrypt("", "");
-        return _result;
+        return StringDecryptor.decrypt("", "");
       }
     };
   }
@@ -285,7 +282,6 @@ public final class StatDaoImpl implements StatDao {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    final List<Class<?>> _result = Collections.emptyList();
-    return _result;
+    return Collections.emptyList();
   }
 }
