@@ -147,11 +147,11 @@ public class ConfigManager2 {
         }
     }
 
-    public final void storeState(String str, boolean z, int i, boolean z2, boolean z3, Boolean bool) {
-        this.accessToken = str;
-        this.loggedIn = z;
-        this.status = i;
-        if (z2 && (!this.needsSync || this.pendingAppRefresh)) {
+    public final void storeState(String accessToken, boolean loggedIn, int status, boolean needsSync, boolean persist, Boolean cachedFlag) {
+        this.accessToken = accessToken;
+        this.loggedIn = loggedIn;
+        this.status = status;
+        if (needsSync && (!this.needsSync || this.pendingAppRefresh)) {
             if (!AppFacade.isSessionActive()) {
                 AdConfigManager.getInstance().fetchConfig();
                 this.pendingAppRefresh = false;
@@ -159,20 +159,20 @@ public class ConfigManager2 {
                 this.pendingAppRefresh = true;
             }
         }
-        this.needsSync = z2;
-        this.cachedFlag = bool;
-        if (!TextUtils.isEmpty(str) && AppFacade.getAppConfig() != null) {
-            AppFacade.getAppConfig().setAccessToken(str);
+        this.needsSync = needsSync;
+        this.cachedFlag = cachedFlag;
+        if (!TextUtils.isEmpty(accessToken) && AppFacade.getAppConfig() != null) {
+            AppFacade.getAppConfig().setAccessToken(accessToken);
         }
-        if (z3) {
-            if (!TextUtils.isEmpty(str)) {
-                this.storage.putString(StringDecoder.decode("", ""), str);
+        if (persist) {
+            if (!TextUtils.isEmpty(accessToken)) {
+                this.storage.putString(StringDecoder.decode("", ""), accessToken);
             }
-            this.storage.putBoolean(StringDecoder.decode("", ""), z);
-            this.storage.putInt(StringDecoder.decode("", ""), i);
-            this.storage.putBoolean(StringDecoder.decode("", ""), z2);
-            if (bool != null) {
-                this.storage.putBoolean(StringDecoder.decode("", ""), bool);
+            this.storage.putBoolean(StringDecoder.decode("", ""), loggedIn);
+            this.storage.putInt(StringDecoder.decode("", ""), status);
+            this.storage.putBoolean(StringDecoder.decode("", ""), needsSync);
+            if (cachedFlag != null) {
+                this.storage.putBoolean(StringDecoder.decode("", ""), cachedFlag);
             }
         }
     }
