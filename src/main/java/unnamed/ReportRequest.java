@@ -96,11 +96,11 @@ public class ReportRequest extends BaseRequestClient {
         }
     }
 
-    public void sendCount(int I_SEE_EACH_OTHER) {
+    public void sendCount(int count) {
         String logUrl = buildUrl(StringDecoder.decode("", ""));
         try {
             JSONObject body = new JSONObject();
-            body.put(StringDecoder.decode("", ""), I_SEE_EACH_OTHER);
+            body.put(StringDecoder.decode("", ""), count);
             newRequest().setUrl(logUrl).setJsonBody(body).setSuccessListener(new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
