@@ -33,8 +33,8 @@ public abstract class AdLoaderPool2 {
     public static int compareByPriority(String unitName, String posTypeStr, AdLoaderEntry o1, AdLoaderEntry o2) {
         boolean equals = o1.loader.getUnitName().equals(unitName);
         boolean equals2 = o2.loader.getUnitName().equals(unitName);
-        boolean z = o1.loader.getPositionTypeString() != null && o1.loader.getPositionTypeString().equals(posTypeStr);
-        boolean z2 = o2.loader.getPositionTypeString() != null && o2.loader.getPositionTypeString().equals(posTypeStr);
+        boolean o1TypeMatches = o1.loader.getPositionTypeString() != null && o1.loader.getPositionTypeString().equals(posTypeStr);
+        boolean o2TypeMatches = o2.loader.getPositionTypeString() != null && o2.loader.getPositionTypeString().equals(posTypeStr);
         if (equals && equals2) {
             int result = o1.getCreatedAt() < o2.getCreatedAt() ? -1 : 1;
             return result;
@@ -45,14 +45,14 @@ public abstract class AdLoaderPool2 {
         if (equals2) {
             return 1;
         }
-        if (z && z2) {
+        if (o1TypeMatches && o2TypeMatches) {
             int result = o1.getCreatedAt() < o2.getCreatedAt() ? -1 : 1;
             return result;
         }
-        if (z) {
+        if (o1TypeMatches) {
             return -1;
         }
-        if (z2) {
+        if (o2TypeMatches) {
             return 1;
         }
         int result = o1.getCreatedAt() < o2.getCreatedAt() ? -1 : 1;
@@ -442,15 +442,15 @@ public abstract class AdLoaderPool2 {
         return adLoaderEntry2;
     }
 
-    public final void logSortedEntries(List<AdLoaderEntry> list, String str, String str2, String str3) {
+    public final void logSortedEntries(List<AdLoaderEntry> list, String key, String unitName, String placementId) {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode("", ""));
-        sb.append(str);
+        sb.append(key);
         sb.append(StringDecoder.decode("", ""));
         sb.append(StringDecoder.decode("", ""));
-        sb.append(str2);
+        sb.append(unitName);
         sb.append(StringDecoder.decode("", ""));
-        sb.append(str3);
+        sb.append(placementId);
         sb.append(StringDecoder.decode("", ""));
         sb.append(StringDecoder.decode("", ""));
         new SimpleDateFormat(StringDecoder.decode("", ""), Locale.CHINA);
