@@ -34,7 +34,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     public final Handler mainHandler;
     public final Handler messageHandler;
     public double floorPrice;
-    public boolean loading2;
+    public boolean waitTimedOut;
     public boolean paused;
     public boolean initialized = false;
     public boolean cancelled;
@@ -61,14 +61,14 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     }
 
     private void onDelayedLoad(AdLoader loader) {
-        this.loading2 = true;
+        this.waitTimedOut = true;
         LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
         this.restartLoad(loader);
 
     }
 
     private void onPendingLoad() {
-        this.loading2 = true;
+        this.waitTimedOut = true;
         LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
         this.restartLoad(this.pendingAd);
 
@@ -115,7 +115,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             return;
         }
 
-        if (!this.paused && !this.loading2 && !this.isChainValid()) {
+        if (!this.paused && !this.waitTimedOut && !this.isChainValid()) {
             LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
 
             return;
@@ -945,7 +945,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         }
 
         if (this.pendingAd != null && reportedAd == this.pendingAd) {
-            if (this.loading2) {
+            if (this.waitTimedOut) {
                 LogUtil.logInfoToFile(this.tag, this.slotId + StringDecoder.decode("", ""), this.hasPending);
                 if (reportedAd.isBidding() && reportedAd.isServerBid() && reportedAd.succeeded) {
                     this.loaders.add(reportedAd);

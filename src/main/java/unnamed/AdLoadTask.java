@@ -37,7 +37,7 @@ public class AdLoadTask implements AdDelegate, AdCallback {
     }
 
     private void completeLoad() {
-        context.loading2 = true;
+        context.waitTimedOut = true;
         LogUtil.logInfo(logTag, positionId +
                 StringDecoder.decode("", ""));
 
