@@ -28,12 +28,12 @@ public abstract class AbstractAdPool extends AdPreloader {
     /**
      * 管理类
      */
-    public final AdPoolController manager2;
+    public final AdPoolController poolController;
 
     public AbstractAdPool(SessionState sessionState, PositionConfigBean positionConfigBean) {
         super(sessionState);
         reportEnabled = true;
-        this.manager2 = new AdLoadScheduler(this);
+        this.poolController = new AdLoadScheduler(this);
     }
 
     public abstract boolean shouldRetry();
@@ -50,7 +50,7 @@ public abstract class AbstractAdPool extends AdPreloader {
 
     private void setAds(List<AdItem> ads) {
         this.ads = ads;
-        manager2.setLoaderList(ads);
+        poolController.setLoaderList(ads);
         reload();
     }
 
@@ -61,9 +61,9 @@ public abstract class AbstractAdPool extends AdPreloader {
      */
     @Override
     public void onPreLoad(AdLoader source) {
-        manager2.onAdLoaded(source, true);
+        poolController.onAdLoaded(source, true);
         super.onPreLoad(source);
-        manager2.submit(source, true);
+        poolController.submit(source, true);
     }
 
     /**
@@ -73,9 +73,9 @@ public abstract class AbstractAdPool extends AdPreloader {
      */
     @Override
     public void onLoad(AdLoader source) {
-        manager2.onAdLoaded(source, false);
+        poolController.onAdLoaded(source, false);
         super.onLoad(source);
-        manager2.submit(source, false);
+        poolController.submit(source, false);
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class AbstractAdPool extends AdPreloader {
     public void maybeRefill(AdLoader source) {
         if (adConfig.getCount() < cacheTtl && isChainValid()) {
             LogUtil.logInfoBlock(tag, slotId + StringDecoder.decode("", "") + adConfig.getCount() + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", ""));
-            manager2.onLoadError(source, adConfig.getCount());
+            poolController.onLoadError(source, adConfig.getCount());
         } else if (isChainValid() && cacheTtl > 1 && adConfig.getCount() >= cacheTtl) {
             LogUtil.logInfoBlock(tag, slotId + StringDecoder.decode("", "") + adConfig.getCount() + StringDecoder.decode("", "") + cacheTtl + StringDecoder.decode("", ""));
         } else if (isChainValid() && cacheTtl <= 1) {
@@ -104,7 +104,7 @@ public abstract class AbstractAdPool extends AdPreloader {
             LogUtil.logDebugLong(getTag(), slotId + StringDecoder.decode("", ""));
             AdLoader adLoader = head;
             while (adLoader != null) {
-                String status = manager2.describeState(adLoader);
+                String status = poolController.describeState(adLoader);
                 LogUtil.logDebugLong(getTag(), slotId + StringDecoder.decode("", "") + adLoader.getSource() + StringDecoder.decode("", "") + adLoader.priority + StringDecoder.decode("", "") + status);
                 adLoader = adLoader.getNext();
             }
@@ -121,7 +121,7 @@ public abstract class AbstractAdPool extends AdPreloader {
      */
     @Override
     public void onReset() {
-        manager2.pause();
+        poolController.pause();
     }
 
     public void reload() {
@@ -136,13 +136,13 @@ public abstract class AbstractAdPool extends AdPreloader {
             return;
         }
         logBuffer.append(sceneKey).append(StringDecoder.decode("", ""));
-        manager2.retryPending();
+        poolController.retryPending();
         cache.next = head;
     }
 
     public void prepare() {
-        manager2.reset();
-        manager2.setLogTags(this.tag, this.slotId, this.getTag());
+        poolController.reset();
+        poolController.setLogTags(this.tag, this.slotId, this.getTag());
         requester.setLogTag(getTag(), slotId);
     }
 
@@ -152,7 +152,7 @@ public abstract class AbstractAdPool extends AdPreloader {
     @Override
     public void release() {
         super.release();
-        manager2.destroy();
+        poolController.destroy();
         this.ads = null;
     }
 
@@ -231,7 +231,7 @@ public abstract class AbstractAdPool extends AdPreloader {
      */
     @Override
     public boolean isPrecedingReady(AdLoader source) {
-        boolean ready = manager2.loadNext(source);
+        boolean ready = poolController.loadNext(source);
         return ready;
     }
 
@@ -242,7 +242,7 @@ public abstract class AbstractAdPool extends AdPreloader {
      */
     @Override
     public boolean needsRequest() {
-        boolean needed = manager2.isPaused() && this.cacheTtl > 1;
+        boolean needed = poolController.isPaused() && this.cacheTtl > 1;
         return needed;
     }
 
@@ -255,7 +255,7 @@ public abstract class AbstractAdPool extends AdPreloader {
      */
     @Override
     public boolean isBetter(AdLoader newItem, AdLoader oldItem) {
-        boolean better = manager2.isHigherPriority(newItem, oldItem);
+        boolean better = poolController.isHigherPriority(newItem, oldItem);
         return better;
     }
 

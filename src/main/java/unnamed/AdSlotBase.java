@@ -19,7 +19,7 @@ public abstract class AdSlotBase extends AbstractAdPool {
         super(state, builder);
         this.slotId = StringDecoder.decode("", "");  //设置广告位置
         this.positionConfig = builder;
-        manager2.setScene(this.slotId);
+        poolController.setScene(this.slotId);
         //设置广告加载接口
         this.requester = new AdListLoader(this, builder, state, hasCache2());
     }
