@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 public final class JsonRequest extends JsonApiRequest {
 
-    public final Response.Listener<JSONObject> successListener2;
+    public final Response.Listener<JSONObject> callerSuccessListener;
     public final Response.Listener<JSONObject> cacheListener;
 
     public JSONObject lastResponse;
@@ -20,7 +20,7 @@ public final class JsonRequest extends JsonApiRequest {
 
     public JsonRequest(JsonRequestBuilder builder) {
         super(JsonRequestBuilder.getRequestOptions(builder));
-        this.successListener2 = JsonRequestBuilder.getSuccessListener(builder);
+        this.callerSuccessListener = JsonRequestBuilder.getSuccessListener(builder);
         this.cacheListener = JsonRequestBuilder.getCacheListener(builder);
 
         // Passes the last built body to the cache listener, then the response to the success listener.
@@ -194,7 +194,7 @@ public final class JsonRequest extends JsonApiRequest {
 
     public static Response.Listener successListenerOf(JsonRequest jsonRequest) {
         Response.Listener<JSONObject> result;
-        result = jsonRequest.successListener2;
+        result = jsonRequest.callerSuccessListener;
         return result;
     }
 
