@@ -708,7 +708,7 @@ public class ConfigManager2 {
 
     public void scheduleDailyRefresh() {
         if (this.dataStale && isSameDay(System.currentTimeMillis(), this.lastSyncTime)) {
-        } else if (Calendar.getInstance().get(11) != 0 || Calendar.getInstance().get(12) > 10) {
+        } else if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) != 0 || Calendar.getInstance().get(Calendar.MINUTE) > 10) {
             loadConfig();
         } else {
             int minute = Calendar.getInstance().get(Calendar.MINUTE);
