@@ -152,7 +152,7 @@ public class SessionState {
 			return false;
 		}
 		final SessionState other = (SessionState) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		if (this.getLimit() != other.getLimit()) {
@@ -376,7 +376,7 @@ public class SessionState {
 				return false;
 			}
 			final Metrics other = (Metrics) o;
-			if (!other.canEqual((Object) this)) {
+			if (!other.canEqual(this)) {
 				return false;
 			}
 			if (this.getCount() != other.getCount()) {
