@@ -119,7 +119,7 @@ public class AdConfigRequester extends BaseRequestClient {
     public void postEmptyRequest(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
         String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         JSONObject jSONObject = new JSONObject();
-        ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(1).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
+        ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
     }
     public void requestWithIds(String positionId, String sessionId, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
         String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
@@ -147,7 +147,7 @@ public class AdConfigRequester extends BaseRequestClient {
     public void postDefaultRequest(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
         String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         JSONObject jSONObject = new JSONObject();
-        ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(1).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
+        ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
 
     }
 }
