@@ -40,21 +40,21 @@ public class AdConfigRequester extends BaseRequestClient {
     }
 
     public void requestConfigJson(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
-        String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
+        String url = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         JSONObject body = new JSONObject();
         if (AdPositionController.ReportBridge.isGlobalFlag()){
             AdPositionController.ReportBridge.reportJson(body);
         }
         try{
             body.put(StringDecoder.decode("", ""),AlgStrategyManager.getInstance().getOperationCount());
-            ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(body).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
+            ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(url).body(body).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
         } catch (Exception e){
             errorListener.onErrorResponse(new VolleyError(e));
         }
     }
 
     public void requestAdConfigProto(AdRequest adRequest, Response.Listener<PositionConfigBean> responseListener, Response.ErrorListener errorListener) {
-        String sign = AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", ""));
+        String url = AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", ""));
 
         AdConfigProto.AdConfigRequest.Builder sessionId = AdConfigProto.AdConfigRequest.newBuilder()
                 .setPosition(ProtoStrings.nullToEmpty(adRequest.getPositionId()))
@@ -107,7 +107,7 @@ public class AdConfigRequester extends BaseRequestClient {
         }
         ProtobufApi protobufApi = (ProtobufApi) ProtobufApi.builder(AppFacade.getAppContext(),AdConfigProto.AdConfigResp.getDefaultInstance())
                 .requestProto(sessionId.build())
-                .url(sign)
+                .url(url)
                 .method(Request.Method.POST)
                 .retryPolicy(retryPolicy)
                 .success(resp -> deliverResponse(responseListener, resp))
@@ -117,12 +117,12 @@ public class AdConfigRequester extends BaseRequestClient {
     }
 
     public void postEmptyRequest(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
-        String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
+        String url = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         JSONObject jSONObject = new JSONObject();
-        ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
+        ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(url).body(jSONObject).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
     }
     public void requestWithIds(String positionId, String sessionId, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
-        String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
+        String url = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         try{
             JSONObject body = new JSONObject();
             body.put(StringDecoder.decode("", ""),positionId);
@@ -138,16 +138,16 @@ public class AdConfigRequester extends BaseRequestClient {
             if (info != null && info.versionCode >= 220){
                 body.put(StringDecoder.decode("", ""),true);
             }
-            ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(body).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
+            ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(url).body(body).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
         } catch (Exception e){
             errorListener.onErrorResponse(new VolleyError(e));
         }
     }
 
     public void postDefaultRequest(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
-        String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
+        String url = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         JSONObject jSONObject = new JSONObject();
-        ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
+        ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(url).body(jSONObject).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
 
     }
 }
