@@ -57,10 +57,10 @@ public class  EventReporter3 {
         return instance;
     }
 
-    public static String putParams( String orgi,  String source,  String eid) {
+    public static String putParams( String json,  String source,  String eid) {
         String string;
         try {
-            final JSONObject object = new JSONObject(orgi);
+            final JSONObject object = new JSONObject(json);
             JSONObject section = object.optJSONObject(StringDecoder.decode("", ""));
             if (section == null) {
                 section = new JSONObject();
@@ -71,7 +71,7 @@ public class  EventReporter3 {
             string = object.toString();
         } catch ( Exception e) {
             e.printStackTrace();
-            return orgi;
+            return json;
         }
         return string;
     }
