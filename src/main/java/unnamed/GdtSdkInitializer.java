@@ -37,20 +37,20 @@ public class GdtSdkInitializer extends BaseController {
         return str;
     }
 
-    public final void notifyCallbacks(boolean z, String str, BaseController.Callback2 callback) {
+    public final void notifyCallbacks(boolean success, String message, BaseController.Callback2 callback) {
         if (AppFacade.isDebug()) {
             boolean onMainThread = Looper.getMainLooper() != null && Looper.getMainLooper().equals(Looper.myLooper());
             LogUtil.logInfo(null, getName() + StringDecoder.decode("", "") + this.appId + StringDecoder.decode("", "") + onMainThread);
         }
         this.initStarted.set(false);
         if (callback != null) {
-            callback.onResult(z, str);
+            callback.onResult(success, message);
         }
         synchronized (this.pendingCallbacks) {
             if (this.pendingCallbacks.size() > 0) {
                 Iterator<BaseController.Callback2> it = this.pendingCallbacks.iterator();
                 while (it.hasNext()) {
-                    it.next().onResult(z, str);
+                    it.next().onResult(success, message);
                 }
                 this.pendingCallbacks.clear();
             }
@@ -178,8 +178,8 @@ public class GdtSdkInitializer extends BaseController {
         LogUtil.logWarn(null, getName() + StringDecoder.decode("", "") + z);
     }
 
-    public static void invokeNotify(GdtSdkInitializer gdtSdkInitializer, boolean z, String str, BaseController.Callback2 callback) {
-        gdtSdkInitializer.notifyCallbacks(z, str, callback);
+    public static void invokeNotify(GdtSdkInitializer gdtSdkInitializer, boolean success, String message, BaseController.Callback2 callback) {
+        gdtSdkInitializer.notifyCallbacks(success, message, callback);
     }
 
     public static String getAppIdOf(GdtSdkInitializer gdtSdkInitializer) {
