@@ -384,7 +384,7 @@ public class AppHelper
     // 获取当前进程名
     public static String getProcessName(Context context)
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
 
