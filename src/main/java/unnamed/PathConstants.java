@@ -110,7 +110,7 @@ public interface PathConstants {
          */
         @TargetApi(Build.VERSION_CODES.R)
         public static void updatePaths(Context context) {
-            if (context.getApplicationInfo().targetSdkVersion >= 30 &&
+            if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.R &&
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
                     // 没有所有文件访问权限时使用应用专属目录
