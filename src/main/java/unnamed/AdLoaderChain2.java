@@ -25,7 +25,7 @@ public class AdLoaderChain2 extends AdLoadController {
         try {
             while (iterator.hasNext()) {
                 AdLoader loader = iterator.next();
-                if (!loader.i0() && !AdLoaderEntry.checkReady(loader)) {
+                if (!loader.isReady() && !AdLoaderEntry.checkReady(loader)) {
                     return loader;
                 }
                 iterator.remove();
@@ -45,10 +45,10 @@ public class AdLoaderChain2 extends AdLoadController {
             return false;
         }
 
-        boolean detachedDueToFailure = (loader.e0() || loader.u0() || loader.j0())
-                && (loader.i0() || AdLoaderEntry.checkReady(loader));
+        boolean detachedDueToFailure = (loader.isFailed() || loader.isTimedOut() || loader.isExpired())
+                && (loader.isReady() || AdLoaderEntry.checkReady(loader));
         if (detachedDueToFailure) {
-            AdLoader fallback = fetchLoader(loader.j0());
+            AdLoader fallback = fetchLoader(loader.isExpired());
             if (fallback != null) {
                 LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + fallback.describe(), hasPending);
                 logBuffer.append(StringDecoder.decode("", ""));
@@ -100,10 +100,10 @@ public class AdLoaderChain2 extends AdLoadController {
 
         currentAd.setChain(this);
         LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
-        boolean expired = currentAd.i0();
+        boolean expired = currentAd.isReady();
         boolean ttlExpired = AdLoaderEntry.checkReady(currentAd);
         boolean shouldRetry = !expired && !ttlExpired
-                && AdLoadManager2.isPositionEnabled(currentAd.F().F27R(), currentAd.getAdStyle(), currentAd.getLevel() == 0);
+                && AdLoadManager2.isPositionEnabled(currentAd.getAdSource().F27R(), currentAd.getAdStyle(), currentAd.getLevel() == 0);
         if (shouldRetry && verifyLoader(currentAd)) {
             expired = true;
         }
@@ -116,7 +116,7 @@ public class AdLoaderChain2 extends AdLoadController {
                 LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + next.describe(), hasPending);
             } else {
                 detachAndDestroy(currentAd);
-                next = fetchFromPool(currentAd.j0(), true);
+                next = fetchFromPool(currentAd.isExpired(), true);
                 if (next == currentAd) {
                     next = null;
                 }
@@ -160,7 +160,7 @@ public class AdLoaderChain2 extends AdLoadController {
                 logBuffer.append(StringDecoder.decode("", ""));
                 detachAndDestroy(baseLoader);
                 insertLoader(readyLoader);
-                if (!baseLoader.e0()) {
+                if (!baseLoader.isFailed()) {
                     saveToCache(cacheKey, baseLoader);
                     getManager().saveAdSource(cacheKey);
                 }
@@ -170,7 +170,7 @@ public class AdLoaderChain2 extends AdLoadController {
                 LogUtil.logWarn(tag, slotId + StringDecoder.decode("", ""));
                 fromCache = false;
                 ReportManager.reportAdRequest(baseLoader.getAdData(), 1);
-                if (!baseLoader.e0()) {
+                if (!baseLoader.isFailed()) {
                     saveToCache(cacheKey, baseLoader);
                     getManager().saveAdSource(cacheKey);
                 } else {
@@ -194,13 +194,13 @@ public class AdLoaderChain2 extends AdLoadController {
             AdLoader prev = chain[1];
             baseLoader = currentAd;
             if (loaderFinal != null) {
-                if (baseLoader.e0()) {
+                if (baseLoader.isFailed()) {
                     baseLoader.reset();
                 }
                 logBuffer.append(StringDecoder.decode("", ""));
                 detachAndDestroy(baseLoader);
                 insertLoader(loaderFinal);
-                if (!baseLoader.e0()) {
+                if (!baseLoader.isFailed()) {
                     saveToCache(cacheKey, baseLoader);
                     getManager().saveAdSource(cacheKey);
                 }
@@ -214,7 +214,7 @@ public class AdLoaderChain2 extends AdLoadController {
                 LogUtil.logWarn(tag, slotId + StringDecoder.decode("", ""));
                 fromCache = false;
                 ReportManager.reportAdRequest(currentAd.getAdData(), 1);
-                if (!currentAd.e0()) {
+                if (!currentAd.isFailed()) {
                     saveToCache(cacheKey, currentAd);
                     getManager().saveAdSource(cacheKey);
                 } else {
@@ -246,7 +246,7 @@ public class AdLoaderChain2 extends AdLoadController {
 
         AdLoader renewLoader = readyLoader.bindToController(context, getManager(), statsReporter, placementId, callback);
         renewLoader.setChain(this);
-        renewLoader.x1(activity, displayArea);
+        renewLoader.show(activity, displayArea);
     }
 
     @Override
@@ -256,12 +256,12 @@ public class AdLoaderChain2 extends AdLoadController {
                 logBuffer.append(StringDecoder.decode("", ""));
                 previousLoader.getChain().detachAndDestroy(previousLoader);
             }
-            if (!previousLoader.e0()) {
+            if (!previousLoader.isFailed()) {
                 saveToCache(cacheKey, previousLoader);
             }
         }
 
-        if (!loader.e0()) {
+        if (!loader.isFailed()) {
             logBuffer.append(StringDecoder.decode("", ""));
             detachAndDestroy(loader);
             saveToCache(cacheKey, loader);

@@ -29,7 +29,7 @@ public class AdSourceInfo {
 
         if (adLoader.isReady()){
             this.adType = TYPE_FIRST;
-        } else if (adLoader.j0()){
+        } else if (adLoader.isExpired()){
             this.adType = TYPE_SECOND;
         } else if (adLoader.isFailed()) {
             this.adType = TYPE_THIRD;

@@ -152,9 +152,9 @@ public class AdSourceTypeMap {
     public static AdSourceType resolveSourceType(AdLoader adLoader) {
 
         AdSourceType sourceType = null;
-        BaseController request2 = adLoader.F();
+        BaseController request2 = adLoader.getAdSource();
         if (request2 != null && !(request2 instanceof TimedDefaults)) {
-            Map<Integer, AdSourceType> typeMap = sourceTypeMaps.get(adLoader.F().getName());
+            Map<Integer, AdSourceType> typeMap = sourceTypeMaps.get(adLoader.getAdSource().getName());
             if (typeMap != null) {
                 sourceType = typeMap.get(adLoader.getType());
             }

@@ -40,15 +40,15 @@ public class AdWaterfallLoader extends AdLoaderChain {
     public boolean canShow() {
         AdLoader adLoader = pollLoader();
         if (adLoader != null) {
-            if (!adLoader.e0() && !adLoader.u0() && !adLoader.j0()) {
+            if (!adLoader.isFailed() && !adLoader.isTimedOut() && !adLoader.isExpired()) {
                 return true;
             }
-            if (!adLoader.i0() && !AdLoaderEntry.checkReady(adLoader)) {
+            if (!adLoader.isReady() && !AdLoaderEntry.checkReady(adLoader)) {
                 return true;
             }
 
             // 当前广告不可用，换下一个再检查
-            AdLoader loaderItem = fetchLoader(adLoader.j0());
+            AdLoader loaderItem = fetchLoader(adLoader.isExpired());
             if (loaderItem != null) {
                 LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") +
                         loaderItem.describe(), hasPending);
@@ -67,7 +67,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
     public AdLoader peekLoader(boolean fetchNext) {
         if (fromCache) {
             if (head != null) {
-                AdLoader loader = head.J();
+                AdLoader loader = head.getNext();
                 return loader;
             } else if (fetchNext) {
                 AdLoader loader = fetchLoader(false);
@@ -100,11 +100,11 @@ public class AdWaterfallLoader extends AdLoaderChain {
             }
             loaderItem.setChain(this);
             LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
-            boolean cached = loaderItem.i0();
+            boolean cached = loaderItem.isReady();
             boolean cachedPair = AdLoaderEntry.checkReady(loaderItem);
             // 广告没有被预先缓存
             if (!cached && !cachedPair) {
-                boolean availabilityCheck = AdLoadManager2.isPositionEnabled(loaderItem.F().F27R(),
+                boolean availabilityCheck = AdLoadManager2.isPositionEnabled(loaderItem.getAdSource().F27R(),
                         loaderItem.getAdStyle(), loaderItem.getLevel() == 0);
                 if (availabilityCheck) {
                     availabilityCheck = verifyLoader(loaderItem);
@@ -122,7 +122,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
                 // 移除与销毁广告
                 detachAndDestroy(loaderItem);
                 // 候补广告
-                AdLoader standbyLoader = fetchFromPool(loaderItem.j0(), true);
+                AdLoader standbyLoader = fetchFromPool(loaderItem.isExpired(), true);
                 if (standbyLoader == loaderItem) {
                     standbyLoader = null;
                 }
@@ -151,14 +151,14 @@ public class AdWaterfallLoader extends AdLoaderChain {
                 final AdLoader refreshLoader = loaderPair[0];
                 final AdLoader preReqrefreshLoader = loaderPair[1];
                 if (refreshLoader != null) {
-                    if (loaderItem.e0()) {
+                    if (loaderItem.isFailed()) {
                         loaderItem.reset();
                     }
                     logBuffer.append(StringDecoder.decode("", ""));
 
                     detachAndDestroy(loaderItem);
                     insertLoader(refreshLoader);
-                    if (!loaderItem.e0()) {
+                    if (!loaderItem.isFailed()) {
                         saveToCache(cacheKey, loaderItem);
                         getManager().saveAdSource(cacheKey);
                     }
@@ -175,7 +175,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
                         LogUtil.logWarn(tag, slotId + StringDecoder.decode("", ""));
 
                         // 移除与销毁广告
-                        if (loaderItem.e0()) {
+                        if (loaderItem.isFailed()) {
                             LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
                             loaderItem.reset();
                         }
@@ -203,7 +203,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
                     logBuffer.append(StringDecoder.decode("", ""));
                     detachAndDestroy(loaderItem);
                     insertLoader(refreshLoader);
-                    if (!loaderItem.e0()) {
+                    if (!loaderItem.isFailed()) {
                         saveToCache(cacheKey, loaderItem);
                         getManager().saveAdSource(cacheKey);
                     }
@@ -217,7 +217,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
                         LogUtil.logWarn(tag, slotId + StringDecoder.decode("", ""));
 
                         // 移除与销毁广告
-                        if (loaderItem.e0()) {
+                        if (loaderItem.isFailed()) {
                             LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
                             loaderItem.reset();
                         }
@@ -244,7 +244,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
             if (adManager != null && !adManager.isLowEcpm(null, newLoaderItem)) {
                 AdLoader adLoader2 = newLoaderItem.bindToController(context, getManager(), statsReporter, placementId, callback);
                 adLoader2.setChain(this);
-                adLoader2.x1(activity, adPos);
+                adLoader2.show(activity, adPos);
             } else {
                 reportLoadError(newLoaderItem);
             }

@@ -19,7 +19,7 @@ public class PrioritizedAdLoader implements Comparable {
                     + StringDecoder.decode("", "")
                     + adLoader.describe()
                     + StringDecoder.decode("", "")
-                    + adLoader.F().F27R()
+                    + adLoader.getAdSource().F27R()
                     + StringDecoder.decode("", "")
                     + adLoader.getEcpm()
                     + "}";

@@ -25,8 +25,8 @@ import unnamed.TextHolder;
  * One ad source of an ad position: it loads one ad from one SDK ({@link #startLoad()}), holds it until it is shown
  * ({@link #showInActivity(Activity)}) or expires, and stands in the position's waterfall, linked to the loader tried
  * before it and the one tried after it. A loader that fails hands the load on to the next ({@link #loadNext()}); the
- * last one tells the position's listener. The decompiled callers read the same state under several names (some of
- * them one or two letters); those names are kept and each answers the one field it stands for.
+ * last one tells the position's listener. The decompiled callers read the same state under several names; those
+ * names are kept and each answers the one field it stands for.
  */
 public abstract class AdLoader {
     /** The states of {@link #getState()}. */
@@ -244,10 +244,6 @@ public abstract class AdLoader {
         showInActivity(activity);
     }
 
-    public void x1(Activity activity, int index) {
-        show(activity, index);
-    }
-
     public void markUsed() {
         used = true;
     }
@@ -277,10 +273,6 @@ public abstract class AdLoader {
     }
 
     public AdLoader getNextLoader() {
-        return next;
-    }
-
-    public AdLoader J() {
         return next;
     }
 
@@ -416,18 +408,6 @@ public abstract class AdLoader {
         return finished && !succeeded;
     }
 
-    public boolean e0() {
-        return isFailed();
-    }
-
-    public boolean u0() {
-        return timedOut;
-    }
-
-    public boolean j0() {
-        return isExpired();
-    }
-
     public boolean isTimedOut() {
         return timedOut;
     }
@@ -455,10 +435,6 @@ public abstract class AdLoader {
     /** A loaded ad that is not shown, not expired and not destroyed. */
     public boolean isReady() {
         return succeeded && !used && !isDestroyed() && !invalid && !isExpired();
-    }
-
-    public boolean i0() {
-        return isReady();
     }
 
     public boolean isValid() {
@@ -607,10 +583,6 @@ public abstract class AdLoader {
     }
 
     public BaseController getSource() {
-        return getAdSource();
-    }
-
-    public BaseController F() {
         return getAdSource();
     }
 
