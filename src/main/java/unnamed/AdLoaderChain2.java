@@ -103,7 +103,7 @@ public class AdLoaderChain2 extends AdLoadController {
         boolean expired = currentAd.isReady();
         boolean ttlExpired = AdLoaderEntry.checkReady(currentAd);
         boolean shouldRetry = !expired && !ttlExpired
-                && AdLoadManager2.isPositionEnabled(currentAd.getAdSource().F27R(), currentAd.getAdStyle(), currentAd.getLevel() == 0);
+                && AdLoadManager2.isPositionEnabled(currentAd.getAdSource().getSourceType(), currentAd.getAdStyle(), currentAd.getLevel() == 0);
         if (shouldRetry && verifyLoader(currentAd)) {
             expired = true;
         }

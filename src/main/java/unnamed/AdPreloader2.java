@@ -422,7 +422,7 @@ public class AdPreloader2 {
 
                 LogUtil.logInfo(StringDecoder.decode("", "")
                     + slotId, StringDecoder.decode("", "")
-                    + loader.getAdSource().F27R() + StringDecoder.decode("", "")
+                    + loader.getAdSource().getSourceType() + StringDecoder.decode("", "")
                     + loader.describe() + StringDecoder.decode("", "")
                     + loader.getEcpm());
 
@@ -430,7 +430,7 @@ public class AdPreloader2 {
 
                 PreloadParams loadParams = new PreloadParams();
                 loadParams.setLoaderId(loader.describe());
-                loadParams.setSourceName(loader.getAdSource().F27R());
+                loadParams.setSourceName(loader.getAdSource().getSourceType());
                 loadParams.setPriority(loader.getEcpm());
                 loadParams.setPrice(loader.getAdData().getEcpm());
                 loadParams.setCreateTime(loader.getLoadedAt());

@@ -104,7 +104,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
             boolean cachedPair = AdLoaderEntry.checkReady(loaderItem);
             // 广告没有被预先缓存
             if (!cached && !cachedPair) {
-                boolean availabilityCheck = AdLoadManager2.isPositionEnabled(loaderItem.getAdSource().F27R(),
+                boolean availabilityCheck = AdLoadManager2.isPositionEnabled(loaderItem.getAdSource().getSourceType(),
                         loaderItem.getAdStyle(), loaderItem.getLevel() == 0);
                 if (availabilityCheck) {
                     availabilityCheck = verifyLoader(loaderItem);

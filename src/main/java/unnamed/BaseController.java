@@ -14,10 +14,6 @@ public abstract class BaseController {
         return getName();
     }
 
-    public String F27R() {
-        return getSourceType();
-    }
-
     public String getDescription() {
         return null;
     }

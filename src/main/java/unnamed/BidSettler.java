@@ -74,7 +74,7 @@ public class BidSettler {
             return;
         }
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + header
-                + StringDecoder.decode("", "") + (loader.getAdSource() != null ? loader.getAdSource().F27R() : StringDecoder.decode("", ""))
+                + StringDecoder.decode("", "") + (loader.getAdSource() != null ? loader.getAdSource().getSourceType() : StringDecoder.decode("", ""))
                 + StringDecoder.decode("", "") + loader.getEcpm()
                 + StringDecoder.decode("", "") + loader.getSourceName()
                 + StringDecoder.decode("", "") + loader.getAdId()
@@ -86,7 +86,7 @@ public class BidSettler {
     }
 
     public static void settleIfBidding(AdPositionController controller, AdLoader adLoader) {
-        if (adLoader != null && adLoader.getAdSource() != null && StringDecoder.decode("", "").equals(adLoader.getAdSource().F27R())) {
+        if (adLoader != null && adLoader.getAdSource() != null && StringDecoder.decode("", "").equals(adLoader.getAdSource().getSourceType())) {
             if (adLoader.isBidding()) {
                 settleBidPrice(controller, adLoader);
             } else {

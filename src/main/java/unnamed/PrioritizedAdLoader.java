@@ -19,7 +19,7 @@ public class PrioritizedAdLoader implements Comparable {
                     + StringDecoder.decode("", "")
                     + adLoader.describe()
                     + StringDecoder.decode("", "")
-                    + adLoader.getAdSource().F27R()
+                    + adLoader.getAdSource().getSourceType()
                     + StringDecoder.decode("", "")
                     + adLoader.getEcpm()
                     + "}";
