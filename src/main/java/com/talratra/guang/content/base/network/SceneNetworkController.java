@@ -35,8 +35,8 @@ public final class SceneNetworkController extends BaseContentNetworkController {
         }
 
         String url = buildUrl(StringDecoder.decode("", ""));
-        ContentCall ev = createRequest().body(params).url(url).method(1).build();
-        attachCallback(ev, new ResponseConverter() {
+        ContentCall call = createRequest().body(params).url(url).method(1).build();
+        attachCallback(call, new ResponseConverter() {
 
             @Override
             public Object convert(Object jsonObject) {
@@ -67,7 +67,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
                 return config;
             }
         });
-        return ev;
+        return call;
     }
 
     // 1.加载广告配置
@@ -81,8 +81,8 @@ public final class SceneNetworkController extends BaseContentNetworkController {
         }
 
         String url = buildUrl(StringDecoder.decode("", ""));
-        ContentCall ev = createRequest().body(params).url(url).method(1).build();
-        attachCallback(ev, new ResponseConverter() {
+        ContentCall call = createRequest().body(params).url(url).method(1).build();
+        attachCallback(call, new ResponseConverter() {
 
             @Override
             public Object convert(Object jsonObject) {
@@ -111,7 +111,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
                 return config;
             }
         });
-        return ev;
+        return call;
     }
 
 
