@@ -35,7 +35,7 @@ public final class ContentErrors {
     }
 
 
-    public static String getNetworkTypeName() {
+    public static String getContentServerUrl() {
         if (ServiceLocator.get(SdkConfig.class).getAppVersionCode() == 0) {
             return StringDecoder.decode("", "");
         } else {
@@ -43,7 +43,7 @@ public final class ContentErrors {
         }
     }
 
-    public static String getNetworkTypeHint() {
+    public static String getSceneServerUrl() {
         if (ServiceLocator.get(SdkConfig.class).getAppVersionCode() == 0) {
             return StringDecoder.decode("", "");
         } else {

@@ -202,7 +202,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
 
     @Override
     public String getServerUrl() {
-        return ContentErrors.getNetworkTypeName();
+        return ContentErrors.getContentServerUrl();
     }
 
     public Context getAppContext() {

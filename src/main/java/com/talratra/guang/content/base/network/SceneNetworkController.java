@@ -133,7 +133,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
 
     @Override
     public String getServerUrl() {
-        String baseUrl = ContentErrors.getNetworkTypeHint();
+        String baseUrl = ContentErrors.getSceneServerUrl();
         return baseUrl;
     }
 
