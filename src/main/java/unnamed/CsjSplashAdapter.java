@@ -202,7 +202,6 @@ public class CsjSplashAdapter extends BiddingAdLoader {
             ad.setSplashClickEyeListener(clickEyeHelper);
             clickEyeManager = SplashClickEyeManager.getInstance();
             clickEyeManager.attachAd(ad, splashView, activity.getWindow().getDecorView());
-        } else {
         }
     }
 

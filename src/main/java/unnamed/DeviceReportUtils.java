@@ -13,7 +13,6 @@ import org.json.JSONObject;
 public class DeviceReportUtils {
    public static void mergeJson(JSONObject currentLabelObj, JSONObject newLabelObj) {
       if (currentLabelObj == null) {
-
       } else {
          try {
             Iterator<String> keys = currentLabelObj.keys();

@@ -43,7 +43,6 @@ public abstract class KsBidAd extends BaseAdLoader {
 
    private void requestLoad(String code, String message) {
       if (this.isDestroyed()) {
-
       } else {
          this.onLoadFailed(code + qm3.vNv("", "") + message);
          this.loadNext();

@@ -69,7 +69,6 @@ public final class BaiduCpuAdLoader {
                         fragmentListener.onLoadSuccess(String.valueOf(channelId), infos);
                     }
 
-                } else {
                 }
             }
 
