@@ -385,7 +385,6 @@ public class AdCacheManager2 {
         } else {
             LogUtil.logDebugLong(LOG_TAG, StringDecoder.decode("", ""));
         }
-
     }
 
     public static final String LOG_TAG = StringDecoder.decode("", "");

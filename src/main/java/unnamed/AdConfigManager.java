@@ -377,7 +377,6 @@ public class AdConfigManager {
         fetchInProgress.set(false);
         lastSyncTime = 0L;
         AdManager.getInstance().onStrategyLoaded(false);
-
     }
 
     // Request succeeded: store the result and remember the sync time

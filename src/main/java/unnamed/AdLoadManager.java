@@ -57,7 +57,6 @@ public class AdLoadManager {
         }
 
         fetchRiskPlatforms(context2 -> handleRiskPlatforms(context, context2));
-
     }
 
 
@@ -79,7 +78,6 @@ public class AdLoadManager {
                 .build();
 
         request.send();
-
     }
 
 
@@ -100,7 +98,6 @@ public class AdLoadManager {
         if (callback != null) {
             callback.onChanged(platforms);
         }
-
     }
 
 
@@ -137,7 +134,6 @@ public class AdLoadManager {
         sLoading.set(false);
         LogUtil.logInfo(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
-
     }
 
     // Keys the platform configs by lower-cased platform name
@@ -242,7 +238,6 @@ public class AdLoadManager {
                 selectedLoaders.put(loaderKey, loader);
             }
         }
-
     }
 
     public static void loadEligibleAds(Context context, ArrayMap<String, AdLoader> loaders) {
@@ -256,7 +251,6 @@ public class AdLoadManager {
                 startLoader(context, loader);
             }
         }
-
     }
 
 
@@ -350,7 +344,6 @@ public class AdLoadManager {
         AdPositionController controller = new AdPositionController(
                 context, new TextHolder(loader.getKey()));
         controller.load();
-
     }
 
 
@@ -358,6 +351,5 @@ public class AdLoadManager {
         if (callback != null) {
             callback.onChanged(null);
         }
-
     }
 }

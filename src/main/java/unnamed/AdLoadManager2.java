@@ -150,7 +150,6 @@ public class AdLoadManager2 {
                     StringDecoder.decode("", "")
             );
         }
-
     }
 
     public static boolean isCached(String adPosId, String adType) {

@@ -42,7 +42,6 @@ public class AdLoadTask implements AdDelegate, AdCallback {
                 StringDecoder.decode("", ""));
 
         startLoad();
-
     }
 
     private void onTimeout() {
@@ -118,7 +117,6 @@ public class AdLoadTask implements AdDelegate, AdCallback {
                     StringDecoder.decode("", ""));
             onError(-500, StringDecoder.decode("", ""));
         }
-
     }
 
 
@@ -279,7 +277,6 @@ public class AdLoadTask implements AdDelegate, AdCallback {
         ReportManager.reportAdVerbose(adData);
 
         showAd();
-
     }
 
     public final boolean isFilled() {

@@ -95,7 +95,6 @@ public abstract class AdPreloader extends AdLoaderChain {
         }
 
         if (!fromCache || (adConfig.getCount() < cacheTtl)) onRelease();
-
     }
 
     @Override
@@ -212,7 +211,6 @@ public abstract class AdPreloader extends AdLoaderChain {
         }
 
         tryUse(adLoader);
-
     }
 
     @Override
@@ -239,7 +237,6 @@ public abstract class AdPreloader extends AdLoaderChain {
         } else if (isChainValid() && cacheTtl<=1) {
             LogUtil.logInfo(tag, this.slotId + StringDecoder.decode("", ""));
         }
-
     }
 
     public LoaderCache findCache() {
@@ -331,7 +328,6 @@ public abstract class AdPreloader extends AdLoaderChain {
                 }
             }
         }
-
     }
 
     public boolean isBetter(AdLoader oldAdLoader, AdLoader newAdLoader) {
@@ -386,7 +382,6 @@ public abstract class AdPreloader extends AdLoaderChain {
         }
 
         this.onDone();
-
     }
 
     public void prepareLoader(AdLoader adLoader) {
@@ -406,7 +401,6 @@ public abstract class AdPreloader extends AdLoaderChain {
         }
 
         this.onDone();
-
     }
 
     public void scheduleRetry() {
@@ -441,7 +435,6 @@ public abstract class AdPreloader extends AdLoaderChain {
             }
 
         }
-
     }
 
     public void onReset(){
@@ -507,7 +500,6 @@ public abstract class AdPreloader extends AdLoaderChain {
             LogUtil.logDebugLong(this.tag, this.slotId + StringDecoder.decode("", ""));
         }
         this.cache.next = this.head;
-
     }
 
     public StringBuffer getLog() {

@@ -252,7 +252,6 @@ public class AdWaterfallLoader extends AdLoaderChain {
             LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
             notifyFailure(new AdError2(-500, StringDecoder.decode("", "")));
         }
-
     }
 
     /**
@@ -284,7 +283,6 @@ public class AdWaterfallLoader extends AdLoaderChain {
             fromCache = false;
             TaskRunner.post(this::notifyFailed);
         }
-
     }
 
     private void notifyLoaded() {

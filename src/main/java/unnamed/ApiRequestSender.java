@@ -65,7 +65,6 @@ public class ApiRequestSender extends BaseRequestClient {
         DefaultRetryPolicy policy = new DefaultRetryPolicy(15000, 1, 1.0F);
         newRequest().setUrl(url).setJsonBody(requestJson).setRetryPolicy(policy)
                 .setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
-
     }
 
     /**
@@ -86,7 +85,6 @@ public class ApiRequestSender extends BaseRequestClient {
         DefaultRetryPolicy policy = new DefaultRetryPolicy(15000, 1, 1.0F);
         newRequest().setUrl(url).setJsonBody(requestJson).setRetryPolicy(policy)
                 .setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
-
     }
 
     /**
@@ -110,6 +108,5 @@ public class ApiRequestSender extends BaseRequestClient {
         DefaultRetryPolicy policy = new DefaultRetryPolicy(15000, 1, 1.0F);
         newRequest().setUrl(url).setJsonBody(requestJson).setRetryPolicy(policy)
                 .setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
-
     }
 }

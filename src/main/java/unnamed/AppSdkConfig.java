@@ -14,7 +14,6 @@ public class AppSdkConfig extends BaseModule implements SdkConfig {
     @Override
     public void initialize(Context context, String tag) {
         WebViewLauncher.launch(context, tag);
-
     }
 
     @Override
@@ -98,7 +97,6 @@ public class AppSdkConfig extends BaseModule implements SdkConfig {
         bean.extra = extra;
         bean.value = value;
         ReportManager.reportBean(bean);
-
     }
 
     @Override

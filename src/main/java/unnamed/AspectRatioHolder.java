@@ -16,6 +16,5 @@ public abstract class AspectRatioHolder implements LoadCallback {
     @Override
     public void onProgress(float aspect) {
         aspectRatio = aspect;
-
     }
 }

@@ -122,7 +122,6 @@ public class BaiduFeedAd extends BaseAdProvider {
             });
         }
         markUsed();
-
     }
 
     public static String getPlacementIdForLoad(BaiduFeedAd baiduFeedAd) {

@@ -49,7 +49,6 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
                 if (((getShowListener(BaiduRewardVideoAdLoader.this))) != null) {
                     ((getShowCallbackListener(BaiduRewardVideoAdLoader.this))).onAdShow();
                 }
-
             }
 
             @Override
@@ -58,7 +57,6 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
                         (StringDecoder.decode("", "") + message));
                 setLoadErrorMessage(BaiduRewardVideoAdLoader.this, message);
                 onLoadFailed(BaiduRewardVideoAdLoader.this);
-
             }
 
             @Override
@@ -73,7 +71,6 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
                 if (((getLoadedCheckListener(BaiduRewardVideoAdLoader.this))) != null) {
                     ((getLoadedListener(BaiduRewardVideoAdLoader.this))).onAdLoaded();
                 }
-
             }
 
             @Override
@@ -84,14 +81,12 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
                 if (((getSkipCheckListener(BaiduRewardVideoAdLoader.this))) != null) {
                     ((getSkipListener(BaiduRewardVideoAdLoader.this))).onSkippedVideo();
                 }
-
             }
 
             @Override
             public void onVideoDownloadSuccess() {
                 LogUtil.logInfo(((getDownloadSuccessLogTag(BaiduRewardVideoAdLoader.this))),
                         (StringDecoder.decode("", "")));
-
             }
 
             @Override
@@ -101,7 +96,6 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
                 setDownloadErrorMessage(BaiduRewardVideoAdLoader.this, StringDecoder.decode("", ""));
                 onDownloadFailed(BaiduRewardVideoAdLoader.this);
-
             }
 
             @Override
@@ -113,7 +107,6 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
                     ((getCloseDispatchListener(BaiduRewardVideoAdLoader.this))).notifyClosed();
                     ((getCloseListener(BaiduRewardVideoAdLoader.this))).onAdClosed();
                 }
-
             }
 
             @Override
@@ -123,7 +116,6 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
                 if (((getClickCheckListener(BaiduRewardVideoAdLoader.this))) != null) {
                     ((getClickListener(BaiduRewardVideoAdLoader.this))).onAdClicked();
                 }
-
             }
 
             @Override
@@ -134,7 +126,6 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
                 if (((getPlayEndListener(BaiduRewardVideoAdLoader.this))) != null) {
                     ((getPlayCompleteListener(BaiduRewardVideoAdLoader.this))).onVideoFinished();
                 }
-
             }
 
             @Override
@@ -152,7 +143,6 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
                         ((AdListener2) (getRewardFailListener(BaiduRewardVideoAdLoader.this))).onError(new AdError2(-500, StringDecoder.decode("", "")));
                     }
                 }
-
             }
         }, false);
         rewardVideoAd.setAppSid(AppFacade.getAppConfig().getUserAgent());
@@ -161,7 +151,6 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
         rewardVideoAd.setExtraInfo(buildExtraInfo(true));
         rewardVideoAd.setRequestParameters(buildRequestParameters().build());
         rewardVideoAd.load();
-
     }
 
     /**
@@ -178,7 +167,6 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
     @Override
     public void showInActivity(Activity activity) {
         rewardVideoAd.show();
-
     }
 
     @Override
@@ -214,12 +202,10 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static void setLoadErrorMessage(BaiduRewardVideoAdLoader loader, String message) {
         loader.onLoadFailed(message);
-
     }
 
     public static void onLoadFailed(BaiduRewardVideoAdLoader loader) {
         loader.loadNext();
-
     }
 
     public static String getDownloadSuccessLogTag(BaiduRewardVideoAdLoader loader) {
@@ -236,12 +222,10 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static void setDownloadErrorMessage(BaiduRewardVideoAdLoader loader, String message) {
         loader.onLoadFailed(message);
-
     }
 
     public static void onDownloadFailed(BaiduRewardVideoAdLoader loader) {
         loader.loadNext();
-
     }
 
     public static String getPlayCompleteLogTag(BaiduRewardVideoAdLoader loader) {
@@ -282,7 +266,6 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
 
     public static void setEcpmPrice(BaiduRewardVideoAdLoader loader, Double price) {
         loader.setEcpm(price);
-
     }
 
     public static AdListener3 getLoadedCheckListener(BaiduRewardVideoAdLoader loader) {

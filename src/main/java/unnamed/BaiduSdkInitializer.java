@@ -22,7 +22,6 @@ public class BaiduSdkInitializer extends BaseController {
             String oaid = idSupplier.getOAID();
             LogUtil.logWarn(null, StringDecoder.decode("", "") + oaid);
         }
-        
     }
 
     public static final String appListKey = StringDecoder.decode("", "");
@@ -43,7 +42,6 @@ public class BaiduSdkInitializer extends BaseController {
                 .build(context.getApplicationContext())
                 .init();
         MobadsPermissionSettings.setPermissionReadDeviceID(true);
-        
     }
     
     @TargetApi( Build.VERSION_CODES.M )
@@ -66,7 +64,6 @@ public class BaiduSdkInitializer extends BaseController {
             KeyValueStore2.putBoolean(appListKey, true);
             MobadsPermissionSettings.setPermissionAppList(true);
         }
-        
     }
     
     @Override
@@ -98,7 +95,6 @@ public class BaiduSdkInitializer extends BaseController {
         {
              e.printStackTrace();
         }
-
     }
     
     public final String getCurrentProcessName(Context context) {

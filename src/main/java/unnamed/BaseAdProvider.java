@@ -344,7 +344,6 @@ public abstract class BaseAdProvider extends AdLoader {
         getStatInfo().setMaterialPackage(materialPackage);
         getStatInfo().setMaterialDesc(materialDesc);
         getStatInfo().setMaterialName(materialName);
-
     }
 
 

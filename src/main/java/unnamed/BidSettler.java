@@ -66,7 +66,6 @@ public class BidSettler {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + finalPrice);
             winLoader.setWinPrice(finalPrice);
         }
-
     }
 
     public static void logLoaderState(String header, AdLoader loader, String requestId) {

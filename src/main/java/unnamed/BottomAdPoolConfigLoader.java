@@ -13,6 +13,5 @@ public class BottomAdPoolConfigLoader {
         if (callback != null) {
             callback.onSuccess(bottomAdPoolConfig);
         }
-
     }
 }

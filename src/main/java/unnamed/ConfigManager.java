@@ -61,7 +61,6 @@ public class ConfigManager {
                         if (shouldShowLogoutTip) {
                             LogoutTipActivity.start(activity);
                         }
-
                     }
 
                     @Override
@@ -77,13 +76,11 @@ public class ConfigManager {
                     }
                 }
         );
-
     }
 
     public void requestConfig(com.android.volley.Response.Listener<JSONObject> responseListener, com.android.volley.Response.ErrorListener errorListener) {
         ConfigJsonRequest request = configStore;
         request.fetchNetworkOnly(responseListener, errorListener);
-
     }
 
     public void fetchConfig(ResultCallback callback) {

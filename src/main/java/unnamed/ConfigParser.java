@@ -85,7 +85,6 @@ public class ConfigParser {
         JSONArray jWhiteList = jConfig.optJSONArray(StringDecoder.decode("", ""));
         config.whiteList = toStringList(jWhiteList);
         config.timestamp = jConfig.optLong(StringDecoder.decode("", ""), 0L);
-
     }
 
     public static ConfigResponse parseListConfig(String text) {

@@ -118,8 +118,6 @@ public class CsjSplashAdapter extends BiddingAdLoader {
                         }
                     }
                 });
-
-
             }
 
             @Override
@@ -129,7 +127,6 @@ public class CsjSplashAdapter extends BiddingAdLoader {
                 LogUtil.logInfo(getRenderFailTag(CsjSplashAdapter.this), StringDecoder.decode("", ""));
             }
         }, 5000);
-
     }
 
     @Override

@@ -123,7 +123,6 @@ public class EventDispatcher2 {
         KeyValueStore2 timestampStore4 = new KeyValueStore2(context, StringDecoder.decode("", ""));
         timestampStore4.putString(StringDecoder.decode("", ""), queryId);
         LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-
     }
 
     public static void logError(VolleyError error) {
@@ -173,7 +172,6 @@ public class EventDispatcher2 {
         Main.getQueryID(context,
                 AppFacade.getDeviceId(),
                 buildQueryId(), 1, queryId -> onQueryIdResult(requestStartTime, queryId));
-
     }
 
     public final void uploadId(final String queryId) {

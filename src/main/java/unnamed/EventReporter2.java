@@ -195,7 +195,6 @@ public class EventReporter2 {
         }
 
         dispatchEvent(json, state);
-
     }
 
     /**
@@ -205,7 +204,6 @@ public class EventReporter2 {
                                 int value, int state,
                                 TextHolder holder, Map<String, Object> extras) {
         sendEvent(type, category, label, value, state, holder, extras, null);
-
     }
 
     /**
@@ -254,7 +252,6 @@ public class EventReporter2 {
 
         EventRouter router = EventRouter.getInstance();
         router.route(appContext, ch, json);
-
     }
 
     /**
@@ -262,7 +259,6 @@ public class EventReporter2 {
      */
     public static void logVolleyError(VolleyError e) {
         LogUtil.logError(null, StringDecoder.decode("", "") + e.getMessage());
-
     }
 
     /**
@@ -270,6 +266,5 @@ public class EventReporter2 {
      */
     public static void logResponse(JSONObject resp) {
         LogUtil.logDebugLong(null, StringDecoder.decode("", ""));
-
     }
 }

@@ -21,7 +21,6 @@ public class ExtraParams {
                 StringDecoder.decode("", "") + key
                 + StringDecoder.decode("", "") + value);
         notifyChange(key, value);
-
     }
 
     /**
@@ -38,7 +37,6 @@ public class ExtraParams {
                     "");
             LogUtil.logWarningBlock(StringDecoder.decode("", ""), debug);
         }
-
     }
 
     /**
@@ -52,7 +50,6 @@ public class ExtraParams {
             } catch (JSONException e) {
             }
         }
-
     }
 
     /**
@@ -64,7 +61,6 @@ public class ExtraParams {
                 StringDecoder.decode("", "") + key
                 + StringDecoder.decode("", "") + value);
         notifyChange(key, value);
-
     }
 
     /**
@@ -76,7 +72,6 @@ public class ExtraParams {
                 StringDecoder.decode("", "") + key
                 + StringDecoder.decode("", "") + value);
         notifyChange(key, value);
-
     }
 
     /**
@@ -84,7 +79,6 @@ public class ExtraParams {
      */
     public void removeParam(String key) {
         params.remove(key);
-
     }
 
     /**

@@ -37,7 +37,6 @@ public class FrequencyLimiter implements EventRecorder {
             timestamps.poll();
             first = timestamps.peekFirst();
         }
-
     }
 
     public void configure(int windowSeconds, int maxRequests) {

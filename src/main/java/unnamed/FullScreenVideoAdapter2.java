@@ -58,7 +58,6 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
                         if (FullScreenVideoAdapter2.getVideoBarCallback(FullScreenVideoAdapter2.this) != null) {
                             FullScreenVideoAdapter2.getClickCallback(FullScreenVideoAdapter2.this).onAdClicked();
                         }
-
                     }
 
                     @Override
@@ -68,7 +67,6 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
                             FullScreenVideoAdapter2.getCloseCallback(FullScreenVideoAdapter2.this).onAdClosing();
                             FullScreenVideoAdapter2.getClosedCallback(FullScreenVideoAdapter2.this).onAdClosed();
                         }
-
                     }
 
                     @Override
@@ -87,14 +85,12 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
                         if (FullScreenVideoAdapter2.getSkipCheckCallback(FullScreenVideoAdapter2.this) != null) {
                             FullScreenVideoAdapter2.getSkipCallback(FullScreenVideoAdapter2.this).onSkippedVideo();
                         }
-
                     }
                 });
                 FullScreenVideoAdapter2.getFullScreenVideoAd(FullScreenVideoAdapter2.this).setFullScreenVideoAdInteractionListener(FullScreenVideoAdapter2.getInteractionListener(FullScreenVideoAdapter2.this));
                 if (FullScreenVideoAdapter2.getLoadCheckCallback(FullScreenVideoAdapter2.this) != null) {
                     FullScreenVideoAdapter2.getLoadedCallback(FullScreenVideoAdapter2.this).onAdLoaded();
                 }
-
             }
 
             @Override
@@ -115,7 +111,6 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
             this.fullScreenVideoAd.setFullScreenVideoAdInteractionListener(this.interactionListener);
             this.fullScreenVideoAd.showFullScreenVideoAd(activity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
         }
-
     }
 
     public JSONObject getBidResult() throws Throwable {

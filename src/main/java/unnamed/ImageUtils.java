@@ -49,8 +49,6 @@ public class ImageUtils {
         canvas.scale(scaleX, scaleY);
         canvas.drawBitmap(bitmap, 0, 0, paint);
         canvas.restore();
-
-
     }
 
     public static void drawFitCentered(Canvas canvas, Bitmap bitmap, int left, int top, int right, int bottom, Paint paint) {
@@ -74,8 +72,6 @@ public class ImageUtils {
         }
         canvas.drawBitmap(bitmap, 0, 0, paint);
         canvas.restore();
-
-
     }
 
     /**
@@ -157,8 +153,6 @@ public class ImageUtils {
         }
         canvas.drawBitmap(bitmap, 0, 0, paint);
         canvas.restore();
-
-
     }
 
     public static String getPathFromUri(Context context, Uri selectedUri) {
@@ -362,8 +356,6 @@ public class ImageUtils {
         matrix.setTranslate(left, top);
         matrix.preScale((float) ((right - left) * RELAXED_RATIO_MULTIPLIER / bmpWidth),
                 (float) ((bottom - top) * RELAXED_RATIO_MULTIPLIER / bmpHeight));
-
-
     }
 
     public static String queryColumnValue(Context context, Uri uri, String selection,
@@ -432,8 +424,6 @@ public class ImageUtils {
         } else {
             drawStretched(canvas, bitmap, left, top, right, bottom, paint);
         }
-
-
     }
 
     public static byte[] bitmapToPngBytes(Bitmap bitmap) {
@@ -546,8 +536,6 @@ public class ImageUtils {
             drawableToDraw.setBounds(left, top, right, bottom);
             drawableToDraw.draw(canvas);
         }
-
-
     }
 
     public static Bitmap loadRotatedBitmap(String photoFilePath, int viewWidth, int viewHeight) {

@@ -108,6 +108,5 @@ public class InteractionStyle6View extends BaseAdView2 {
             ((TextView) rootView.findViewById(R.id.title_2)).setText(nativeAd.getAppName());
             ((TextView) rootView.findViewById(R.id.sub_title_2)).setText(nativeAd.getDescription());
         }
-        
     }
 }

@@ -165,7 +165,6 @@ public class InterstitialVideoAd2 extends RewardVideoBidder {
         }
         applyVideoOption();
         interstitialAd.loadFullScreenAD();
-
     }
 
     @Override

@@ -63,7 +63,6 @@ public class JsonApiRequest {
         if (successListener != null) {
             successListener.onResponse(response);
         }
-
     }
 
     private void handleError(String tag, VolleyError error) {
@@ -80,7 +79,6 @@ public class JsonApiRequest {
         if (errorListener != null) {
             errorListener.onErrorResponse(error);
         }
-
     }
 
     public Request<?> createRequest(String payload, JSONObject body) {
@@ -132,7 +130,6 @@ public class JsonApiRequest {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-
     }
 
     public String buildPayload(boolean needsEncryption) throws JSONException {
@@ -162,7 +159,6 @@ public class JsonApiRequest {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-
     }
 
     public static class Builder {

@@ -14,7 +14,6 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
     public void loadBanner() {
         setBannerRender(new BannerImageRender(getBannerContainer()));
-
     }
 
     /**

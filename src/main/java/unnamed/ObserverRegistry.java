@@ -21,7 +21,6 @@ public class ObserverRegistry extends Observable {
         if (!observers.contains(observer)) {
             observers.add(observer);
         }
-        
     }
     
     @Override
@@ -29,14 +28,12 @@ public class ObserverRegistry extends Observable {
         super.deleteObservers();
         
         observers.clear();
-        
     }
     
     @Override
     public void notifyObservers(Object o) {
         setChanged();
         super.notifyObservers(o);
-        
     }
     
     /**

@@ -89,7 +89,6 @@ public class ReflectiveFinder implements ObjectResolver<Object> {
 
     public final void logElapsed( String msg ) {
         LogUtils.log(msg);
-
     }
 
 

@@ -33,7 +33,6 @@ public class ScheduledReporter {
                 @Override
                 public final void run() {
                     ScheduledReporter.report();
-
                 }
             }, DELAY_MS, PERIOD_MS);
 
@@ -48,13 +47,10 @@ public class ScheduledReporter {
                 @Override
                 public final void onTrigger(int i) {
                     ScheduledReporter.report();
-
                 }
 
             });
         }
-
-
     }
 
     public static void report() {
@@ -67,7 +63,6 @@ public class ScheduledReporter {
         }
 
         log(currentTimestamp() + StringDecoder.decode("", ""));
-
     }
 
     public static String currentTimestamp() {
@@ -89,7 +84,6 @@ public class ScheduledReporter {
     if (AppFacade.getAppConfig() != null ? AppFacade.getAppConfig().isDebugMode() : false) {
         LogUtil.createLogFile(TAG).append(s);
     }
-
 }
 
 

@@ -181,7 +181,6 @@ public class SplashStyleView extends BaseAdView3 {
         if (progressAnimator != null) {
             progressAnimator.start();
         }
-
     }
 
     @Override

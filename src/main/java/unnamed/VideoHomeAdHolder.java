@@ -65,7 +65,6 @@ public class VideoHomeAdHolder extends BaseNativeAdView {
     @Override
     public void loadBanner(){
         setBannerRender(new BannerImageRender(getBannerContainer()));
-
     }
     @Override
     public ImageView getLogoView() {

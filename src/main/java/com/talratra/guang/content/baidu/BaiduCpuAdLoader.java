@@ -68,7 +68,6 @@ public final class BaiduCpuAdLoader {
                     if (fragmentListener != null) {
                         fragmentListener.onLoadSuccess(String.valueOf(channelId), infos);
                     }
-
                 }
             }
 
@@ -85,7 +84,6 @@ public final class BaiduCpuAdLoader {
                 }
                 // 请求失败时回退页码，下次重新请求同一页
                 pageIndex--;
-
             }
 
             @Override
@@ -108,6 +106,5 @@ public final class BaiduCpuAdLoader {
             return;
         }
         cpuManager.loadAd(++pageIndex, channelId, true);
-
     }
 }

@@ -84,7 +84,6 @@ public final class BaiduCpuItem implements ContentInfo {
                 .send();
         ActivityLifecycleTracker.setConfig(contentConfig);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
-
     }
 
     @Override
@@ -93,7 +92,6 @@ public final class BaiduCpuItem implements ContentInfo {
         EventReporter5.builder(StringDecoder.decode("", ""))
                 .withContentConfig(contentConfig)
                 .send();
-
     }
 
     @Override
@@ -183,7 +181,6 @@ public final class BaiduCpuItem implements ContentInfo {
 
     public void setContentConfig(ContentConfig contentConfig) {
         this.contentConfig = contentConfig;
-
     }
 
     @Override
