@@ -195,7 +195,6 @@ public class AdLoadTask implements AdDelegate, AdCallback {
         }
 
         context.scheduleSelect();
-
     }
 
     @Override

@@ -82,7 +82,6 @@ public class ApiClient {
                     TaskRunner.execute(()->{
                         ApiClient.logError(call, header, jbody, e);
                         error.onErrorResponse(new VolleyError(e.getMessage()));
-
                     });
                 }
 
@@ -103,7 +102,6 @@ public class ApiClient {
                                     ApiClient.logSuccess(call, header, jbody, jr);
                                     JSONObject data = jr.optJSONObject(StringDecoder.decode("", ""));
                                     success.onResponse(data);
-
                                 });
                             }
 
@@ -128,7 +126,6 @@ public class ApiClient {
                             TaskRunner.execute(() -> {
                                 ApiClient.logError(call, header, jbody, e);
                                 error.onErrorResponse(exception);
-
                             });
                         }
                     }
@@ -142,25 +139,20 @@ public class ApiClient {
                         TaskRunner.execute(()->{
                             ApiClient.logError(call, header, jbody, e);
                             error.onErrorResponse(exception);
-
                         });
                     }
 
                 }
-
             }
         });
-
     }
 
     public static void logSuccess(Call call, String header, JSONObject jbody, JSONObject jr) {
         logRequest(call, header, jbody, jr);
-
     }
 
     public static void logError(Call call, String header, JSONObject jbody, Exception e) {
         logFailure(call, header, jbody, e);
-
     }
 
     public static void logRequest(@NonNull Call call, String header, JSONObject jbody, JSONObject jr) {
@@ -175,7 +167,6 @@ public class ApiClient {
             LogUtil.logVerbose(logTag, StringDecoder.decode("", "") + jr);
             LogUtil.logVerbose(logTag, StringDecoder.decode("", ""));
         }
-
     }
 
     public static void logFailure(@NonNull Call call, String header, JSONObject jbody, Exception e) {
@@ -191,6 +182,5 @@ public class ApiClient {
             LogUtil.logVerbose(logTag, StringDecoder.decode("", "") + e.getMessage());
             LogUtil.logVerbose(logTag, StringDecoder.decode("", ""));
         }
-
     }
 }

@@ -112,7 +112,6 @@ public class ApiJsonRequest extends JsonObjectRequest {
             error.setStackTrace(e.getStackTrace());
             deliverError(error);
         }
-
     }
 
     @Override

@@ -55,7 +55,6 @@ public abstract class BaseController {
 
     public void activate() {
         active = true;
-
     }
 
     public void deactivate() {

@@ -52,7 +52,6 @@ public class CallbackRouter {
          String prefix = StringDecoder.decode("", "");
          LogUtil.logInfo(null, prefix + info);
          this.dispatchAll(result);
-
       }
 
       private void onLoadError(VolleyError error) {
@@ -65,7 +64,6 @@ public class CallbackRouter {
 
          result.setUrl(error.getMessage());
          this.dispatchAll(result);
-
       }
 
       public final void dispatchAll(Profile result) {
@@ -80,7 +78,6 @@ public class CallbackRouter {
          }
 
          this.listeners.clear();
-
       }
 
       @Override
@@ -94,7 +91,6 @@ public class CallbackRouter {
                listener.onResp(resp);
             }
          }
-
       }
 
       @Override
@@ -119,7 +115,6 @@ public class CallbackRouter {
 
             this.dispatchAll(result);
          }
-
       }
 
 
@@ -141,7 +136,6 @@ public class CallbackRouter {
          String prefix = StringDecoder.decode("", "");
          LogUtil.logInfo(null, prefix + info);
          this.dispatchAll(result);
-
       }
 
       private void onLoadError(VolleyError error) {
@@ -154,7 +148,6 @@ public class CallbackRouter {
 
          result.setUrl(error.getMessage());
          this.dispatchAll(result);
-
       }
 
       public final void dispatchAll(Profile result) {
@@ -165,7 +158,6 @@ public class CallbackRouter {
          }
 
          this.listeners.clear();
-
       }
 
       @Override
@@ -175,7 +167,6 @@ public class CallbackRouter {
                listener.onResp(resp);
             }
          }
-
       }
 
       @Override
@@ -200,7 +191,6 @@ public class CallbackRouter {
 
             this.dispatchAll(result);
          }
-
       }
 
 

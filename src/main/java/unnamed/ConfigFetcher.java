@@ -294,7 +294,6 @@ public class ConfigFetcher {
             fillPoolConfigs(result.errorBottomAdPoolConfigs);
         }
         callback.onSuccess(result);
-
     }
 
     public static void onConfigError(ResultCallback4 callback, VolleyError volleyError) {

@@ -417,7 +417,6 @@ public class CsjSplashAdapter extends BiddingAdLoader {
                     SplashClickEyeManager.getInstance().reset();
                 }
             });
-
         }
 
         public final void finishActivity() {

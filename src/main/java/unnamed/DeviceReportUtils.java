@@ -23,7 +23,6 @@ public class DeviceReportUtils {
             }
          } catch (Exception ignored) {
          }
-
       }
    }
 
@@ -37,7 +36,6 @@ public class DeviceReportUtils {
       } catch (JSONException e) {
          e.printStackTrace();
       }
-
    }
 
    public static void mergeJsonIgnoreCase(JSONObject currentInfoObj, JSONObject newInfoObj) {
@@ -60,7 +58,6 @@ public class DeviceReportUtils {
          }
       } catch (Exception ignored) {
       }
-
    }
 
    public static void buildAndSaveInfo() {
@@ -78,7 +75,6 @@ public class DeviceReportUtils {
       }
 
       SdkReporter.getInstance().saveData(jsonObject);
-
    }
 
    public static String getManufacturerName() {
@@ -105,7 +101,6 @@ public class DeviceReportUtils {
 
    public static void saveJson(JSONObject jsonObject) {
       SdkReporter.getInstance().saveData(jsonObject);
-
    }
 
    public static int selectUnlessZeroOrTwo(int version, int ifGreater, int otherwise) {

@@ -160,7 +160,6 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
     // Static accessors used by the anonymous SDK listeners above.
     public static void notifyError(FullScreenVideoAdapter2 adapter, String message) {
         adapter.onLoadFailed(message);
-
     }
 
     public static AdListener3 getCloseCheckCallback(FullScreenVideoAdapter2 adapter) {
@@ -219,7 +218,6 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     public static void disposeAd(FullScreenVideoAdapter2 adapter) {
         adapter.release();
-
     }
 
     public static AdListener3 getLoadedCallback(FullScreenVideoAdapter2 adapter) {

@@ -69,7 +69,6 @@ public class JsonConfigUtils {
 
         String config = jsonObject.toString();
         LogUtil.logInfo(null, StringDecoder.decode("", "") + config);
-
     }
 
 

@@ -23,22 +23,18 @@ public abstract class KsBidAd extends BaseAdLoader {
 
    private void reportAdSuccess(String response) {
       LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", ""));
-
    }
 
    private void reportAdFailure(VolleyError error) {
       LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", ""));
-
    }
 
    private void reportLoadSuccess(String response) {
       LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", ""));
-
    }
 
    private void reportLoadFailure(VolleyError error) {
       LogUtil.logDebugLong(this.logTag + qm3.vNv("", ""), qm3.vNv("", ""));
-
    }
 
    private void requestLoad(String code, String message) {
@@ -47,7 +43,6 @@ public abstract class KsBidAd extends BaseAdLoader {
          this.onLoadFailed(code + qm3.vNv("", "") + message);
          this.loadNext();
          this.reportBidRequest(null);
-
       }
    }
 
@@ -58,7 +53,6 @@ public abstract class KsBidAd extends BaseAdLoader {
             this.getStatInfo().setExtraInfo(value.toString());
          }
       }
-
    }
 
    @Override
@@ -87,7 +81,6 @@ public abstract class KsBidAd extends BaseAdLoader {
 
          this.getStatInfo().setMaterialDesc(info.adBaseInfo.adDescription);
       }
-
    }
 
    public int getDiscountedPrice() {
@@ -113,7 +106,6 @@ public abstract class KsBidAd extends BaseAdLoader {
       } else {
          runnable.run();
       }
-
    }
 
    @Override
@@ -128,7 +120,6 @@ public abstract class KsBidAd extends BaseAdLoader {
             this.reportLoadFailure(error);
          }).build()).send();
       }
-
    }
 
    public KsScene.Builder buildScene() {
@@ -161,7 +152,6 @@ public abstract class KsBidAd extends BaseAdLoader {
          String token = this.requestBidToken();
          if (TextUtils.isEmpty(token)) {
             this.postLoad("504", qm3.vNv("", ""));
-
          } else {
             KuaiShouBiddingLoader.getInstance().loadBid(token, this.positionId, this.getAdSource().getName(), new ResultCallback4() {
                public void handleResponse(KuaiShouS2SBiddingBean.Resp resp) {
@@ -193,26 +183,21 @@ public abstract class KsBidAd extends BaseAdLoader {
                   String failCode = TextUtils.isEmpty(code) ? String.valueOf(512) : code;
                   String failMessage = TextUtils.isEmpty(errorMsg) ? qm3.vNv("", "") : errorMsg;
                   KsBidAd.notifyFail(KsBidAd.this, failCode, failMessage);
-
                }
 
                @Override
                public void onFail(String error) {
                   KsBidAd.notifyFail(KsBidAd.this, String.valueOf(510), error);
-
                }
 
                @Override
                public void onSuccess(Object result) {
                   this.handleResponse((KuaiShouS2SBiddingBean.Resp)result);
-
                }
             });
-
          }
       } else {
          this.startLoad();
-
       }
    }
 
@@ -235,12 +220,10 @@ public abstract class KsBidAd extends BaseAdLoader {
 
    public static void notifyWin(KsBidAd ad, String response, Double price, String winNoticeUrl, String lossNoticeUrl) {
       ad.onBidWin(response, price, winNoticeUrl, lossNoticeUrl);
-
    }
 
    public static void notifyFail(KsBidAd ad, String code, String message) {
       ad.postLoad(code, message);
-
    }
 
    @Override
@@ -275,7 +258,6 @@ public abstract class KsBidAd extends BaseAdLoader {
             this.reportAdFailure(error);
          }).build()).send();
       }
-
    }
 
    public final int toStatusCode(String source) {
@@ -312,6 +294,5 @@ public abstract class KsBidAd extends BaseAdLoader {
       TaskRunner.post(() -> {
          this.requestLoad(code, message);
       });
-
    }
 }

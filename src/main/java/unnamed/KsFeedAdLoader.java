@@ -140,7 +140,6 @@ public class KsFeedAdLoader extends KsBidAd {
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
-
             }
         });
     }

@@ -135,7 +135,6 @@ public class LogUtil {
             ""));
         logInfo(tag,StringDecoder.decode("",
             ""));
-
     }
 
     public static void logInfoToFile(String tag,String content,boolean fn){

@@ -62,7 +62,6 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
                 }
                 statement.bindLong(6, value.insertTime);
                 statement.bindLong(7, value.insertDayInYear);
-
             }
         };
         this.__preparedStmtOfDeleteBefore = new SharedSQLiteStatement(__db) {
@@ -126,7 +125,6 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
         } finally {
             _cursor.close();
             _statement.release();
-
         }
     }
 
@@ -154,7 +152,6 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
         } finally {
             _cursor.close();
             _statement.release();
-
         }
     }
 
@@ -173,7 +170,6 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
         } finally {
             __db.endTransaction();
             __preparedStmtOfDeleteBefore.release(_stmt);
-
         }
     }
 
@@ -227,7 +223,6 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
         } finally {
             _cursor.close();
             _statement.release();
-
         }
     }
 
@@ -285,7 +280,6 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
         } finally {
             _cursor.close();
             _statement.release();
-
         }
     }
 
@@ -337,7 +331,6 @@ public final class MaterialInfoDaoImpl implements MaterialInfoDao {
         } finally {
             _cursor.close();
             _statement.release();
-
         }
     }
 

@@ -18,7 +18,6 @@ public class MmkvStore {
     public static void saveStringWithTime(String text) {
         MmkvStore.getStore().encode(MmkvStore.primaryStringKey, text);
         MmkvStore.getStore().encode(MmkvStore.primaryTimeKey, System.currentTimeMillis());
-
     }
 
     /**

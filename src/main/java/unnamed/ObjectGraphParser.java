@@ -23,7 +23,6 @@ public class ObjectGraphParser implements ObjectParser {
 
   public final void logMessage(String msg) {
     LogUtils.log(msg);
-
   }
 
   public final JSONObject extractFromPath(Object obj, ObjectResolver<JSONObject> consumer, List<PathSegment> path) throws Exception {
@@ -149,9 +148,6 @@ public class ObjectGraphParser implements ObjectParser {
     }
 
     logMessage(StringDecoder.decode("", "") + builder.toString());
-
-
-
   }
 
   public final JSONObject getCached(Object object, ObjectResolver<JSONObject> consumer) {

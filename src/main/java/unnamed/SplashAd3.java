@@ -14,7 +14,6 @@ public class SplashAd3 extends PangleFeedAdLoader {
     @Override
     public void showInActivity(Activity activity) {
     super.showInActivity(activity);
-
     }
 
 }

@@ -65,10 +65,6 @@ public final class StatDaoImpl implements StatDao {
         statement.bindLong(6, j);
         j = stat.uploadSuccess ? 1L : 0L;
         statement.bindLong(7, j);
-
-
-
-
       }
     };
     this.clearAllStatement = new SharedSQLiteStatement(__db) {
