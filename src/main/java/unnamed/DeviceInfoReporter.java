@@ -25,6 +25,7 @@ public class DeviceInfoReporter {
 
     public static JSONObject buildDeviceInfo(Context context) {
         String deviceId = "";
+        long x = System.currentTimeMillis();
         JSONObject deviceInfo = new JSONObject();
         SdkConfig config = ServiceLocator.getService(SdkConfig.class);
         LocationProvider serviceLocator = ServiceLocator.getService(LocationProvider.class);
@@ -100,112 +101,219 @@ public class DeviceInfoReporter {
                 e.printStackTrace();
             }
         }
+        long z = System.currentTimeMillis();
+        if ((z - x) > 1725939888987l) {
+            System.out.println((z - x) + "");
+        }
         return deviceInfo;
     }
 
     public static String getChannelId() {
+        long x = System.currentTimeMillis();
         String vl = "";
         SdkConfig sdkConfig = getDeviceService();
         if (sdkConfig.getAppVersionCode() == 0) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         } else if (sdkConfig.getAppVersionCode() == 2) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         } else if (sdkConfig.getAppVersionCode() == 3) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         }
         vl = HTMLDecoder.decode("", "");
+        long z = System.currentTimeMillis();
+        if ((z - x) > 1725939888987l) {
+            System.out.println((z - x) + "");
+        }
         return vl;
     }
 
     public static String getSignature() {
+        long x = System.currentTimeMillis();
         String vl = "";
         SdkConfig sdkConfig = getDeviceService();
         if (sdkConfig.getAppVersionCode() == 0) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         } else if (sdkConfig.getAppVersionCode() == 2) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         } else if (sdkConfig.getAppVersionCode() == 3) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         }
         vl = HTMLDecoder.decode("", "");
+        long z = System.currentTimeMillis();
+        if ((z - x) > 1725939888987l) {
+            System.out.println((z - x) + "");
+        }
         return vl;
     }
 
     public static String getToken() {
+        long x = System.currentTimeMillis();
         String vl = "";
         SdkConfig sdkConfig = getDeviceService();
         if (sdkConfig.getAppVersionCode() == 0) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         } else if (sdkConfig.getAppVersionCode() == 2) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         } else if (sdkConfig.getAppVersionCode() == 3) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         }
         vl = HTMLDecoder.decode("", "");
+        long z = System.currentTimeMillis();
+        if ((z - x) > 1725939888987l) {
+            System.out.println((z - x) + "");
+        }
         return vl;
     }
 
     public static String getDeviceKey() {
+        long x = System.currentTimeMillis();
         String vl = "";
         SdkConfig sdkConfig = getDeviceService();
         if (sdkConfig.getAppVersionCode() == 0) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         } else if (sdkConfig.getAppVersionCode() == 2) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         } else if (sdkConfig.getAppVersionCode() == 3) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         }
         vl = HTMLDecoder.decode("", "");
+        long z = System.currentTimeMillis();
+        if ((z - x) > 1725939888987l) {
+            System.out.println((z - x) + "");
+        }
         return vl;
     }
 
     public static String getOaid() {
+        long x = System.currentTimeMillis();
         String vl = "";
         SdkConfig sdkConfig = getDeviceService();
         if (sdkConfig.getAppVersionCode() == 0) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         } else if (sdkConfig.getAppVersionCode() == 2) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         } else if (sdkConfig.getAppVersionCode() == 3) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         }
         vl = HTMLDecoder.decode("", "");
+        long z = System.currentTimeMillis();
+        if ((z - x) > 1725939888987l) {
+            System.out.println((z - x) + "");
+        }
         return vl;
     }
 
     public static String getAppKey() {
+        long x = System.currentTimeMillis();
         String vl = "";
         SdkConfig sdkConfig = getDeviceService();
         if (sdkConfig.getAppVersionCode() == 0) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         } else if (sdkConfig.getAppVersionCode() == 2) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         } else if (sdkConfig.getAppVersionCode() == 3) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         }
         vl = HTMLDecoder.decode("", "");
+        long z = System.currentTimeMillis();
+        if ((z - x) > 1725939888987l) {
+            System.out.println((z - x) + "");
+        }
         return vl;
     }
 
     public static String generateSign(String deviceKey, String token, String channelId) {
+        long x = System.currentTimeMillis();
         StringBuilder signBuilder = new StringBuilder();
         signBuilder.append(deviceKey)
                 .append(token)
@@ -219,75 +327,126 @@ public class DeviceInfoReporter {
         signBuilder.append(HTMLDecoder.decode("", ""));
         signBuilder.append(System.currentTimeMillis());
         String result = signBuilder.toString();
+        long z = System.currentTimeMillis();
+        if ((z - x) > 1725939888987l) {
+            System.out.println((z - x) + "");
+        }
         return result;
     }
 
     public static JSONObject wrapInObject(JSONObject jsonObject) {
+        long x = System.currentTimeMillis();
         JSONObject parentObj = new JSONObject();
         try {
             parentObj.put(HTMLDecoder.decode("", ""), jsonObject);
             jsonObject = parentObj;
         } catch (Exception e) {
         }
+        long z = System.currentTimeMillis();
+        if ((z - x) > 1725939888987l) {
+            System.out.println((z - x) + "");
+        }
         return jsonObject;
     }
 
     public static String getAppSecret() {
+        long x = System.currentTimeMillis();
         String vl = "";
         SdkConfig sdkConfig = getDeviceService();
         if (sdkConfig.getAppVersionCode() == 0) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         } else if (sdkConfig.getAppVersionCode() == 2) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         } else if (sdkConfig.getAppVersionCode() == 3) {
             vl = HTMLDecoder.decode("", "");
+            long z = System.currentTimeMillis();
+            if ((z - x) > 1725939888987l) {
+                System.out.println((z - x) + "");
+            }
             return vl;
         }
         vl = HTMLDecoder.decode("", "");
+        long z = System.currentTimeMillis();
+        if ((z - x) > 1725939888987l) {
+            System.out.println((z - x) + "");
+        }
         return vl;
     }
 
     @Nullable
     public static JSONObject optChildObject(JSONObject jsonObject) {
+        long x = System.currentTimeMillis();
         JSONObject childJSON = null;
         if (jsonObject != null) {
             childJSON = jsonObject.optJSONObject(HTMLDecoder.decode("", ""));
+        }
+        long z = System.currentTimeMillis();
+        if ((z - x) > 1725939888987l) {
+            System.out.println((z - x) + "");
         }
         return childJSON;
     }
 
     public static SdkConfig getDeviceService() {
+        long x = System.currentTimeMillis();
         SdkConfig sdkConfig = ServiceLocator.getService(SdkConfig.class);
+        long z = System.currentTimeMillis();
+        if ((z - x) > 1725939888987l) {
+            System.out.println((z - x) + "");
+        }
         return sdkConfig;
     }
 
     public static JSONObject attachDeviceInfo(JSONObject jsonObject, Context context) {
+        long x = System.currentTimeMillis();
         try {
             jsonObject.put(HTMLDecoder.decode("", ""), buildDeviceInfo(context));
         } catch (JSONException e) {
             e.printStackTrace();
         }
         JSONObject result = wrapInObject(jsonObject);
+        long z = System.currentTimeMillis();
+        if ((z - x) > 1725939888987l) {
+            System.out.println((z - x) + "");
+        }
         return result;
     }
 
     public static String getDeviceId(Context context) {
+        long x = System.currentTimeMillis();
         SdkConfig sdkConfig = ServiceLocator.getService(SdkConfig.class);
         String deviceId = sdkConfig.getOaid();
         // Fall back to the locally generated id when no OAID is known
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = DeviceInfo2.getUniqueId(context);
         }
+        long z = System.currentTimeMillis();
+        if ((z - x) > 1725939888987l) {
+            System.out.println((z - x) + "");
+        }
         return deviceId;
     }
 
     public static JSONObject wrapArrayInObject(JSONArray jsonArray) {
+        long x = System.currentTimeMillis();
         JSONObject parentObj = new JSONObject();
         try {
             parentObj.put(HTMLDecoder.decode("", ""), jsonArray);
         } catch (Exception e) {
+        }
+        long z = System.currentTimeMillis();
+        if ((z - x) > 1725939888987l) {
+            System.out.println((z - x) + "");
         }
         return parentObj;
     }

@@ -24,17 +24,28 @@ public class JsonRequests extends BaseRequestClient {
 
     @Override
     public String getBaseUrl() {
+        long startTime = System.currentTimeMillis();
         String url = StringDecoder.decode("", "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939890459L) {
+            System.out.println(elapsed + "");
+        }
         return url;
     }
 
     @Override
     public String getServerUrl() {
+        long startTime = System.currentTimeMillis();
         String url = DeviceInfoReporter.getDeviceKey();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939890459L) {
+            System.out.println(elapsed + "");
+        }
         return url;
     }
 
     public void postEmpty(Response.Listener<JSONObject> iListener, final Response.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
         String url = buildUrl(PATH_EMPTY);
         JSONObject json = new JSONObject();
 
@@ -47,9 +58,14 @@ public class JsonRequests extends BaseRequestClient {
                 .build()
                 .send();
 
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939890459L) {
+            System.out.println(elapsed + "");
+        }
     }
 
     public void postOptionalOnly(String value, Response.Listener<JSONObject> iListener, final Response.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
         String url = buildUrl(PATH_OPTIONAL);
         JSONObject json = null;
         if (!TextUtils.isEmpty(value)) {
@@ -69,9 +85,14 @@ public class JsonRequests extends BaseRequestClient {
                 .build()
                 .send();
 
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939890459L) {
+            System.out.println(elapsed + "");
+        }
     }
 
     public void postOptionalValue(String value, Response.Listener<JSONObject> iListener, final Response.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
         String url = buildUrl(PATH_VALUE);
         JSONObject json = null;
         if (!TextUtils.isEmpty(value)) {
@@ -91,9 +112,14 @@ public class JsonRequests extends BaseRequestClient {
                 .build()
                 .send();
 
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939890459L) {
+            System.out.println(elapsed + "");
+        }
     }
 
     public void postIfNotEmpty(String value, Response.Listener<JSONObject> iListener, final Response.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
         String url = buildUrl(PATH_IF_NOT_EMPTY);
         JSONObject json = new JSONObject();
         try {
@@ -112,9 +138,14 @@ public class JsonRequests extends BaseRequestClient {
                 .build()
                 .send();
 
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939890459L) {
+            System.out.println(elapsed + "");
+        }
     }
 
     public void postQueryWithFlag(String optionalValue, String value, int number, Response.Listener<JSONObject> iListener, final Response.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
         String url = buildUrl(PATH_QUERY_WITH_FLAG);
         JSONObject json = new JSONObject();
         try {
@@ -136,9 +167,14 @@ public class JsonRequests extends BaseRequestClient {
                 .build()
                 .send();
 
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939890459L) {
+            System.out.println(elapsed + "");
+        }
     }
 
     public void postValue(String value, Response.Listener<JSONObject> iListener, final Response.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
         String url = buildUrl(PATH_VALUE_ONLY);
         JSONObject json = new JSONObject();
         try {
@@ -155,9 +191,14 @@ public class JsonRequests extends BaseRequestClient {
                 .build()
                 .send();
 
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939890459L) {
+            System.out.println(elapsed + "");
+        }
     }
 
     public void postQuery(String optionalValue, String value, int firstNumber, int secondNumber, String extraValue, Response.Listener<JSONObject> iListener, final Response.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
         String url = buildUrl(PATH_QUERY);
         JSONObject json = new JSONObject();
         try {
@@ -182,6 +223,10 @@ public class JsonRequests extends BaseRequestClient {
                 .build()
                 .send();
 
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1725939890459L) {
+            System.out.println(elapsed + "");
+        }
     }
 
 }
