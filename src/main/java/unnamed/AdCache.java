@@ -48,8 +48,8 @@ public class AdCache {
         return timeStamp == null || System.currentTimeMillis() - timeStamp >= cacheDuration;
     }
 
-    public void setCacheMinutes(int d) {
-        cacheDuration = TimeUnit.MINUTES.toMillis(d);
+    public void setCacheMinutes(int minutes) {
+        cacheDuration = TimeUnit.MINUTES.toMillis(minutes);
     }
 
     public AdLoader getValidLoader(String key) {
@@ -64,8 +64,7 @@ public class AdCache {
         if (key == null) {
             return null;
         }
-        AdLoader tmp = getValidLoader(key);
-        if (tmp != null) {
+        if (getValidLoader(key) != null) {
             return loaders.remove(key);
         }
         return null;
@@ -112,7 +111,7 @@ public class AdCache {
             public void onAdLoaded() {
                 AdLoader loader = controller.getCurrentLoader();
                 if (loader != null) {
-                    getLoaders(AdCache.this).put(key, loader.D1());
+                    getLoaders(AdCache.this).put(key, loader.asCached());
                     getLoadTimes(AdCache.this).put(key, System.currentTimeMillis());
                     LogUtil.logVerbose(StringDecoder.decode("", ""), StringDecoder.decode("", "") + key);
                     removeLoadingOf(AdCache.this, key);
@@ -212,7 +211,7 @@ public class AdCache {
                     if (activity != null) {
                         AdLoader currentLoader = loaders.get(key);
                         if (currentLoader != null) {
-                            TextHolder holder = currentLoader.C();
+                            TextHolder holder = currentLoader.getAdPositionEntity();
                             showAd(activity, holder);
                         }
                     }

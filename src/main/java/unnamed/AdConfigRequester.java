@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -22,59 +23,38 @@ public class AdConfigRequester extends BaseRequestClient {
 
     @Override
     public String getBaseUrl() {
-        long j = System.currentTimeMillis();
         String baseUrl = StringDecoder.decode("", "");
-        long j2 = System.currentTimeMillis();
-        if (j2-j > 1725939897904L){
-            System.out.println((j2 - j) + "");
-        }
         return baseUrl;
     }
 
     @Override
     public String buildUrl(String str) {
-        long j = System.currentTimeMillis();
         String generateSign = DeviceInfoReporter.generateSign(DeviceInfoReporter.getDeviceKey(), getBaseUrl(), str);
-        long j2 = System.currentTimeMillis();
-        if (j2-j > 1725939897904L){
-            System.out.println((j2 - j) + "");
-        }
         return generateSign;
     }
 
     public static void deliverResponse(Response.Listener listener, AdConfigProto.AdConfigResp resp) {
-        long j2 = System.currentTimeMillis();
         if (listener != null) {
             listener.onResponse(PositionConfigConverter.fromProto(resp));
-        }
-        long j3 = System.currentTimeMillis();
-        if (j3-j2 > 1725939897904L){
-            System.out.println((j3 - j2) + "");
         }
     }
 
     public void requestConfigJson(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
-        long j = System.currentTimeMillis();
-        String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
-        JSONObject jSONObject = new JSONObject();
+        String url = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
+        JSONObject body = new JSONObject();
         if (AdPositionController.ReportBridge.isGlobalFlag()){
-            AdPositionController.ReportBridge.reportJson(jSONObject);
+            AdPositionController.ReportBridge.reportJson(body);
         }
         try{
-            jSONObject.put(StringDecoder.decode("", ""),AlgStrategyManager.getInstance().getOperationCount());
-            ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(1).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
+            body.put(StringDecoder.decode("", ""),AlgStrategyManager.getInstance().getOperationCount());
+            ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(url).body(body).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
         } catch (Exception e){
             errorListener.onErrorResponse(new VolleyError(e));
-        }
-        long j3 = System.currentTimeMillis();
-        if (j3-j > 1725939897904L){
-            System.out.println((j3 - j) + "");
         }
     }
 
     public void requestAdConfigProto(AdRequest adRequest, Response.Listener<PositionConfigBean> responseListener, Response.ErrorListener errorListener) {
-        long j = System.currentTimeMillis();
-        String sign = AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", ""));
+        String url = AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", ""));
 
         AdConfigProto.AdConfigRequest.Builder sessionId = AdConfigProto.AdConfigRequest.newBuilder()
                 .setPosition(ProtoStrings.nullToEmpty(adRequest.getPositionId()))
@@ -127,66 +107,47 @@ public class AdConfigRequester extends BaseRequestClient {
         }
         ProtobufApi protobufApi = (ProtobufApi) ProtobufApi.builder(AppFacade.getAppContext(),AdConfigProto.AdConfigResp.getDefaultInstance())
                 .requestProto(sessionId.build())
-                .url(sign)
-                .method(1)
+                .url(url)
+                .method(Request.Method.POST)
                 .retryPolicy(retryPolicy)
                 .success(resp -> deliverResponse(responseListener, resp))
                 .fail(errorListener)
                 .build();
         protobufApi.request();
-        long j2 = System.currentTimeMillis();
-        if (j2-j > 1725939897904L){
-            System.out.println((j2 - j) + "");
-        }
     }
 
     public void postEmptyRequest(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
-        long j = System.currentTimeMillis();
-        String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
+        String url = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         JSONObject jSONObject = new JSONObject();
-        ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(1).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
-        long j3 = System.currentTimeMillis();
-        if (j3-j > 1725939897904L){
-            System.out.println((j3 - j) + "");
-        }
+        ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(url).body(jSONObject).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
     }
     public void requestWithIds(String positionId, String sessionId, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
-        long j = System.currentTimeMillis();
-        String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
+        String url = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         try{
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put(StringDecoder.decode("", ""),positionId);
-            jSONObject.put(StringDecoder.decode("", ""), sessionId);
-            jSONObject.put(StringDecoder.decode("", ""), DeviceInfo2.getNetworkType(AppFacade.getAppContext()));
-            jSONObject.put(StringDecoder.decode("", ""),AlgStrategyManager.getInstance().getOperationCount());
+            JSONObject body = new JSONObject();
+            body.put(StringDecoder.decode("", ""),positionId);
+            body.put(StringDecoder.decode("", ""), sessionId);
+            body.put(StringDecoder.decode("", ""), DeviceInfo2.getNetworkType(AppFacade.getAppContext()));
+            body.put(StringDecoder.decode("", ""),AlgStrategyManager.getInstance().getOperationCount());
             if (!TextUtils.isEmpty(AdPositionCache.getStgId(positionId))){
-                jSONObject.put(StringDecoder.decode("", ""),AdPositionCache.getStgId(positionId));
+                body.put(StringDecoder.decode("", ""),AdPositionCache.getStgId(positionId));
             } else {
                 LogUtil.logDebugLong(StringDecoder.decode("",""), StringDecoder.decode("","") + positionId + StringDecoder.decode("",""));
             }
             SdkVersions.VersionInfo info = SdkVersions.getVersionInfo(StringDecoder.decode("",""));
             if (info != null && info.versionCode >= 220){
-                jSONObject.put(StringDecoder.decode("", ""),true);
+                body.put(StringDecoder.decode("", ""),true);
             }
-            ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(1).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
+            ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(url).body(body).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
         } catch (Exception e){
             errorListener.onErrorResponse(new VolleyError(e));
-        }
-        long j3 = System.currentTimeMillis();
-        if (j3-j > 1725939897904L){
-            System.out.println((j3 - j) + "");
         }
     }
 
     public void postDefaultRequest(Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener){
-        long j = System.currentTimeMillis();
-        String sign = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
+        String url = (AppFacade.getAppConfig().isTestMode() ? buildUrl(StringDecoder.decode("", "")) : buildUrl(StringDecoder.decode("", "")));
         JSONObject jSONObject = new JSONObject();
-        ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(sign).body(jSONObject).listener(responseListener).errorListener(errorListener).method(1).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
-        long j3 = System.currentTimeMillis();
-        if (j3-j > 1725939897904L){
-            System.out.println((j3 - j) + "");
-        }
+        ((JsonApiRequest2) JsonApiRequest2.createBuilder(AppFacade.getAppContext()).url(url).body(jSONObject).listener(responseListener).errorListener(errorListener).method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f)).build()).send();
 
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.talratra.guang.adcore.ad.data.AbnormalParamResp;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -25,16 +26,10 @@ public class AdLoadManager {
     public static final AtomicBoolean sLoading = new AtomicBoolean(false);
 
     public static void tryLoadAds(Context context, double ecpm) {
-        long startTime = System.currentTimeMillis();
-
         if (sLoading.get()) {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
 
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
@@ -58,25 +53,14 @@ public class AdLoadManager {
                             StringDecoder.decode("", "") + threshold);
             sLoading.set(false);
 
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
         fetchRiskPlatforms(context2 -> handleRiskPlatforms(context, context2));
-
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
-        }
     }
 
 
     public static void fetchRiskPlatforms(Observer<List<AbnormalParamResp.AbnormalParam>> callback) {
-        long startTime = System.currentTimeMillis();
-
         String configKey = ServiceLocator.get(SdkConfig.class)
                 .getAppVersionCode() != 0 ? "" : "";
 
@@ -89,22 +73,15 @@ public class AdLoadManager {
                 .setUrl(url)
                 .setSuccessListener(object -> parseRiskPlatforms(callback, object))
                 .setErrorListener(error -> onRiskFetchError(callback, error))
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1f))
                 .build();
 
         request.send();
-
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
-        }
     }
 
 
     public static void parseRiskPlatforms(Observer callback, JSONObject object) {
-        long startTime = System.currentTimeMillis();
-
         List<AbnormalParamResp.AbnormalParam> platforms = null;
 
         if (object != null) {
@@ -121,26 +98,15 @@ public class AdLoadManager {
         if (callback != null) {
             callback.onChanged(platforms);
         }
-
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
-        }
     }
 
 
     public static void handleRiskPlatforms(Context context, List platforms) {
-        long startTime = System.currentTimeMillis();
-
         if (platforms == null || platforms.size() < 1) {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
             sLoading.set(false);
 
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
@@ -168,26 +134,14 @@ public class AdLoadManager {
         sLoading.set(false);
         LogUtil.logInfo(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
-
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
-        }
     }
 
     // Keys the platform configs by lower-cased platform name
     public static ArrayMap<String, AbnormalParamResp.AbnormalParam> buildPlatformMap(
             List<AbnormalParamResp.AbnormalParam> platforms) {
-        long startTime = System.currentTimeMillis();
-
         ArrayMap<String, AbnormalParamResp.AbnormalParam> map = new ArrayMap<>();
         for (AbnormalParamResp.AbnormalParam param : platforms) {
             map.put(param.getPlatform().toLowerCase(), param);
-        }
-
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
         }
 
         return map;
@@ -197,16 +151,10 @@ public class AdLoadManager {
                                         ArrayMap<String, AbnormalParamResp.AbnormalParam> platformMap,
                                         ArrayMap<String, AdLoader> selectedLoaders,
                                         String poolName) {
-        long startTime = System.currentTimeMillis();
-
         if (pool == null || pool.isEmpty()) {
             LogUtil.logInfo(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + poolName +
                             StringDecoder.decode("", ""));
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
@@ -290,21 +238,10 @@ public class AdLoadManager {
                 selectedLoaders.put(loaderKey, loader);
             }
         }
-
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
-        }
     }
 
     public static void loadEligibleAds(Context context, ArrayMap<String, AdLoader> loaders) {
-        long startTime = System.currentTimeMillis();
-
         if (loaders == null || loaders.isEmpty()) {
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
@@ -314,22 +251,11 @@ public class AdLoadManager {
                 startLoader(context, loader);
             }
         }
-
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
-        }
     }
 
 
     public static boolean isLoaderEligible(AdLoader loader) {
-        long startTime = System.currentTimeMillis();
-
         if (loader == null || loader.getPositionController() == null) {
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return false;
         }
 
@@ -340,10 +266,6 @@ public class AdLoadManager {
                     StringDecoder.decode("", "") + loader.getKey() +
                             StringDecoder.decode("", "") + loader.getAdId() +
                             StringDecoder.decode("", ""));
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return false;
         }
 
@@ -352,10 +274,6 @@ public class AdLoadManager {
                     StringDecoder.decode("", "") + loader.getKey() +
                             StringDecoder.decode("", "") + loader.getAdId() +
                             StringDecoder.decode("", ""));
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return false;
         }
 
@@ -364,10 +282,6 @@ public class AdLoadManager {
                     StringDecoder.decode("", "") + loader.getKey() +
                             StringDecoder.decode("", "") + loader.getAdId() +
                             StringDecoder.decode("", ""));
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return false;
         }
 
@@ -376,10 +290,6 @@ public class AdLoadManager {
                     StringDecoder.decode("", "") + loader.getKey() +
                             StringDecoder.decode("", "") + loader.getAdId() +
                             StringDecoder.decode("", ""));
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return false;
         }
 
@@ -392,10 +302,6 @@ public class AdLoadManager {
                         StringDecoder.decode("", "") + loader.getKey() +
                                 StringDecoder.decode("", "") + loader.getAdId() +
                                 StringDecoder.decode("", ""));
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725939898022L) {
-                    System.out.println(duration + "");
-                }
                 return false;
             }
         }
@@ -410,10 +316,6 @@ public class AdLoadManager {
                     StringDecoder.decode("", "") + loader.getKey() +
                             StringDecoder.decode("", "") + loader.getAdId() +
                             StringDecoder.decode("", ""));
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return false;
         }
 
@@ -424,28 +326,14 @@ public class AdLoadManager {
                     StringDecoder.decode("", "") + loader.getKey() +
                             StringDecoder.decode("", "") + loader.getAdId() +
                             StringDecoder.decode("", ""));
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return false;
         }
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
-        }
         return true;
     }
 
     public static void startLoader(Context context, AdLoader loader) {
-        long startTime = System.currentTimeMillis();
-
         if (context == null || loader == null) {
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898022L) {
-                System.out.println(duration + "");
-            }
             return;
         }
 
@@ -456,24 +344,12 @@ public class AdLoadManager {
         AdPositionController controller = new AdPositionController(
                 context, new TextHolder(loader.getKey()));
         controller.load();
-
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
-        }
     }
 
 
     public static void onRiskFetchError(Observer callback, VolleyError error) {
-        long startTime = System.currentTimeMillis();
-
         if (callback != null) {
             callback.onChanged(null);
-        }
-
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898022L) {
-            System.out.println(duration + "");
         }
     }
 }

@@ -15,10 +15,7 @@ public class AdLoaderChain2 extends AdLoadController {
 
     public final AdLoader findValidLoader() {
 
-        long startTime = System.currentTimeMillis();
         if (this.loaders == null || this.loaders.size() == 0) {
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898004L) System.out.println(duration + "");
             return null;
 
         }
@@ -28,63 +25,47 @@ public class AdLoaderChain2 extends AdLoadController {
         try {
             while (iterator.hasNext()) {
                 AdLoader loader = iterator.next();
-                if (!loader.i0() && !AdLoaderEntry.checkReady(loader)) {
-                    long duration = System.currentTimeMillis() - startTime;
-                    if (duration > 1725939898004L) System.out.println(duration + "");
+                if (!loader.isReady() && !AdLoaderEntry.checkReady(loader)) {
                     return loader;
                 }
                 iterator.remove();
             }
         } catch (Exception exception) {
             // 忽略异常
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898004L) System.out.println(duration + "");
             return null;
         }
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898004L) System.out.println(duration + "");
         return null;
     }
 
     @Override
     public boolean canShow() {
-        long startTime = System.currentTimeMillis();
         AdLoader loader = getCurrentAd();
         if (loader == null) {
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898004L) System.out.println(duration + "");
             return false;
         }
 
-        boolean detachedDueToFailure = (loader.e0() || loader.u0() || loader.j0())
-                && (loader.i0() || AdLoaderEntry.checkReady(loader));
+        boolean detachedDueToFailure = (loader.isFailed() || loader.isTimedOut() || loader.isExpired())
+                && (loader.isReady() || AdLoaderEntry.checkReady(loader));
         if (detachedDueToFailure) {
-            AdLoader fallback = fetchLoader(loader.j0());
+            AdLoader fallback = fetchLoader(loader.isExpired());
             if (fallback != null) {
-                LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + fallback.w(), hasPending);
+                LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + fallback.describe(), hasPending);
                 logBuffer.append(StringDecoder.decode("", ""));
                 detachAndDestroy(loader);
                 insertLoader(fallback);
                 boolean result = canShow();
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725939898004L) System.out.println(duration + "");
                 return result;
             }
 
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898004L) System.out.println(duration + "");
             return false;
         }
 
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898004L) System.out.println(duration + "");
         return true;
     }
 
     @Override
     public void show(Activity activity, int displayArea) {
-        long startTime = System.currentTimeMillis();
         LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
         AdLoader currentAd = getCurrentAd();
         AdLoader readyLoader;
@@ -114,36 +95,34 @@ public class AdLoaderChain2 extends AdLoadController {
             }
             notifyFailure(new AdError2(errorCode, action));
 
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898004L) System.out.println(duration + "");
             return;
         }
 
         currentAd.setChain(this);
         LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
-        boolean expired = currentAd.i0();
+        boolean expired = currentAd.isReady();
         boolean ttlExpired = AdLoaderEntry.checkReady(currentAd);
         boolean shouldRetry = !expired && !ttlExpired
-                && AdLoadManager2.isPositionEnabled(currentAd.F().F27R(), currentAd.x(), currentAd.z() == 0);
+                && AdLoadManager2.isPositionEnabled(currentAd.getAdSource().getSourceType(), currentAd.getAdStyle(), currentAd.getLevel() == 0);
         if (shouldRetry && verifyLoader(currentAd)) {
             expired = true;
         }
 
         if (expired || ttlExpired) {
             AdError2 failureReason = buildFailure(currentAd, expired, ttlExpired);
-            LogUtil.logInfoToFile(tag, slotId + failureReason.getMessage() + StringDecoder.decode("", "") + currentAd.w(), hasPending);
+            LogUtil.logInfoToFile(tag, slotId + failureReason.getMessage() + StringDecoder.decode("", "") + currentAd.describe(), hasPending);
             AdLoader next = backupLoader;
             if (next != null) {
-                LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + next.w(), hasPending);
+                LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + next.describe(), hasPending);
             } else {
                 detachAndDestroy(currentAd);
-                next = fetchFromPool(currentAd.j0(), true);
+                next = fetchFromPool(currentAd.isExpired(), true);
                 if (next == currentAd) {
                     next = null;
                 }
 
                 if (next != null) {
-                    LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + next.w(), hasPending);
+                    LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + next.describe(), hasPending);
                 }
             }
 
@@ -153,8 +132,6 @@ public class AdLoaderChain2 extends AdLoadController {
                 insertLoader(next);
                 show(activity, displayArea);
 
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725939898004L) System.out.println(duration + "");
                 return;
             }
 
@@ -163,12 +140,10 @@ public class AdLoaderChain2 extends AdLoadController {
             currentAd.onLoadFailed(allMsg);
             notifyFailure(new AdError2(503, failureReason.getMessage()));
 
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898004L) System.out.println(duration + "");
             return;
         }
 
-        LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + currentAd.w());
+        LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + currentAd.describe());
         boolean isNeedReport = AdFallbackHelper.needsFallback(currentAd);
         AdLoader baseLoader;
         if (!logEnabled) {
@@ -185,17 +160,17 @@ public class AdLoaderChain2 extends AdLoadController {
                 logBuffer.append(StringDecoder.decode("", ""));
                 detachAndDestroy(baseLoader);
                 insertLoader(readyLoader);
-                if (!baseLoader.e0()) {
+                if (!baseLoader.isFailed()) {
                     saveToCache(cacheKey, baseLoader);
                     getManager().saveAdSource(cacheKey);
                 }
-                LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + readyLoader.h() + StringDecoder.decode("", "") + baseLoader.h() + StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + readyLoader.getEcpm() + StringDecoder.decode("", "") + baseLoader.getEcpm() + StringDecoder.decode("", ""));
             } else if (AdFallbackHelper.isFiltered(baseLoader)) {
                 StringDecoder.decode("", "");
                 LogUtil.logWarn(tag, slotId + StringDecoder.decode("", ""));
                 fromCache = false;
                 ReportManager.reportAdRequest(baseLoader.getAdData(), 1);
-                if (!baseLoader.e0()) {
+                if (!baseLoader.isFailed()) {
                     saveToCache(cacheKey, baseLoader);
                     getManager().saveAdSource(cacheKey);
                 } else {
@@ -208,8 +183,6 @@ public class AdLoaderChain2 extends AdLoadController {
                     listener.onAdFailed(new AdError2(-500, StringDecoder.decode("", "")));
                 }
 
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725939898004L) System.out.println(duration + "");
                 return;
             } else {
                 LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
@@ -221,13 +194,13 @@ public class AdLoaderChain2 extends AdLoadController {
             AdLoader prev = chain[1];
             baseLoader = currentAd;
             if (loaderFinal != null) {
-                if (baseLoader.e0()) {
+                if (baseLoader.isFailed()) {
                     baseLoader.reset();
                 }
                 logBuffer.append(StringDecoder.decode("", ""));
                 detachAndDestroy(baseLoader);
                 insertLoader(loaderFinal);
-                if (!baseLoader.e0()) {
+                if (!baseLoader.isFailed()) {
                     saveToCache(cacheKey, baseLoader);
                     getManager().saveAdSource(cacheKey);
                 }
@@ -235,13 +208,13 @@ public class AdLoaderChain2 extends AdLoadController {
                 if (AdFallbackHelper.isFiltered(baseLoader)) {
                     ReportManager.reportAdRequest(baseLoader.getAdData(), 1);
                 }
-                LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + loaderFinal.h() + StringDecoder.decode("", "") + baseLoader.h() + StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + loaderFinal.getEcpm() + StringDecoder.decode("", "") + baseLoader.getEcpm() + StringDecoder.decode("", ""));
             } else if (AdFallbackHelper.isFiltered(currentAd)) {
                 StringDecoder.decode("", "");
                 LogUtil.logWarn(tag, slotId + StringDecoder.decode("", ""));
                 fromCache = false;
                 ReportManager.reportAdRequest(currentAd.getAdData(), 1);
-                if (!currentAd.e0()) {
+                if (!currentAd.isFailed()) {
                     saveToCache(cacheKey, currentAd);
                     getManager().saveAdSource(cacheKey);
                 } else {
@@ -254,8 +227,6 @@ public class AdLoaderChain2 extends AdLoadController {
                     listener.onAdFailed(new AdError2(-500, StringDecoder.decode("", "")));
                 }
 
-                long duration = System.currentTimeMillis() - startTime;
-                if (duration > 1725939898004L) System.out.println(duration + "");
                 return;
             } else {
                 LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
@@ -270,38 +241,31 @@ public class AdLoaderChain2 extends AdLoadController {
 
         if (manager == null || manager.isLowEcpm(null, readyLoader)) {
             reportLoadError(readyLoader);
-            long duration = System.currentTimeMillis() - startTime;
-            if (duration > 1725939898004L) System.out.println(duration + "");
             return;
         }
 
         AdLoader renewLoader = readyLoader.bindToController(context, getManager(), statsReporter, placementId, callback);
         renewLoader.setChain(this);
-        renewLoader.x1(activity, displayArea);
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898004L) System.out.println(duration + "");
+        renewLoader.show(activity, displayArea);
     }
 
     @Override
     public void applyAdChain(AdLoader loader, AdLoader previousLoader) {
-        long startTime = System.currentTimeMillis();
         if (previousLoader != null) {
             if (previousLoader.getChain() != null) {
                 logBuffer.append(StringDecoder.decode("", ""));
                 previousLoader.getChain().detachAndDestroy(previousLoader);
             }
-            if (!previousLoader.e0()) {
+            if (!previousLoader.isFailed()) {
                 saveToCache(cacheKey, previousLoader);
             }
         }
 
-        if (!loader.e0()) {
+        if (!loader.isFailed()) {
             logBuffer.append(StringDecoder.decode("", ""));
             detachAndDestroy(loader);
             saveToCache(cacheKey, loader);
             insertLoader(loader);
         }
-        long duration = System.currentTimeMillis() - startTime;
-        if (duration > 1725939898004L) System.out.println(duration + "");
     }
 }

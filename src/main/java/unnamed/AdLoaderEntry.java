@@ -27,27 +27,17 @@ public class AdLoaderEntry implements Comparable {
     }
 
     public static boolean checkReady(AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean shouldEvict;
         if (adLoader == null || adLoader.getLoadedAt() == 0) {
             shouldEvict = false;
         } else {
             shouldEvict = create(adLoader, adLoader.getLoadedAt()).shouldEvict();
         }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898029L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return shouldEvict;
     }
 
     public void setMarked(boolean marked) {
-        long currentTimeMillis = System.currentTimeMillis();
         this.marked = marked;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898028L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
     }
 
     /**
@@ -56,12 +46,7 @@ public class AdLoaderEntry implements Comparable {
      * @return the remaining time in milliseconds; {@code 0} if already expired
      */
     public long getRemainingMillis() {
-        long currentTimeMillis = System.currentTimeMillis();
         long remaining = Math.max(0, TimeUnit.MINUTES.toMillis(this.loader.getCacheTtl()) - (SystemClock.elapsedRealtime() - this.createdAt));
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898029L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return remaining;
     }
 
@@ -76,7 +61,6 @@ public class AdLoaderEntry implements Comparable {
      * @return {@code true} if the loader has expired; {@code false} otherwise
      */
     public boolean shouldEvict() {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean isIdle = isIdle(this.loader);
         int ttlMinutes;
         if (!isIdle || !AdConfigManager.getInstance().isBlocked()) {
@@ -112,13 +96,12 @@ public class AdLoaderEntry implements Comparable {
             }
             if (flagged || (owner != null && owner.isPreload()) || ((owner != null && owner.isAutoRefresh()) || ((owner != null && owner.isPreloadMode()) || ((owner != null && owner.isCacheStrategy()) || (owner != null && owner.isFallback()))))) {
                 if (this.loader.getOwner() != null) {
-                    AdPositionController owner2 = this.loader.getOwner();
-                    canUse = owner2.canUseLoader(this.loader);
+                    canUse = this.loader.getOwner().canUseLoader(this.loader);
                 }
                 LogUtil.logDebugLong(this.tag, StringDecoder.decode("", "") + canUse);
             } else {
-                AdPositionController owner4 = this.loader.getOwner() != null ? this.loader.getOwner() : this.loader.getPositionController();
-                if (owner4 != null && owner4.canUseLoader(this.loader)) {
+                AdPositionController ownerOrController = this.loader.getOwner() != null ? this.loader.getOwner() : this.loader.getPositionController();
+                if (ownerOrController != null && ownerOrController.canUseLoader(this.loader)) {
                     canUse = true;
                 }
                 LogUtil.logDebugLong(this.tag, StringDecoder.decode("", "") + canUse);
@@ -126,41 +109,37 @@ public class AdLoaderEntry implements Comparable {
             if (canUse) {
                 int cacheTtl = this.loader.getCacheTtl();
                 expired = elapsed >= TimeUnit.MINUTES.toMillis(cacheTtl);
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append(StringDecoder.decode("", ""));
-                sb3.append(this.loader.getId());
-                sb3.append(StringDecoder.decode("", ""));
-                sb3.append(this.loader.getLevel());
-                sb3.append(StringDecoder.decode("", ""));
-                sb3.append(cacheTtl);
-                sb3.append(StringDecoder.decode("", ""));
-                sb3.append(expired);
-                LogUtil.logDebugLong(this.tag, sb3.toString());
+                StringBuilder cacheTtlLog = new StringBuilder();
+                cacheTtlLog.append(StringDecoder.decode("", ""));
+                cacheTtlLog.append(this.loader.getId());
+                cacheTtlLog.append(StringDecoder.decode("", ""));
+                cacheTtlLog.append(this.loader.getLevel());
+                cacheTtlLog.append(StringDecoder.decode("", ""));
+                cacheTtlLog.append(cacheTtl);
+                cacheTtlLog.append(StringDecoder.decode("", ""));
+                cacheTtlLog.append(expired);
+                LogUtil.logDebugLong(this.tag, cacheTtlLog.toString());
             } else {
-                StringBuilder sb4 = new StringBuilder();
-                sb4.append(StringDecoder.decode("", ""));
-                sb4.append(this.loader.getId());
-                sb4.append(StringDecoder.decode("", ""));
-                sb4.append(this.loader.getLevel());
-                sb4.append(StringDecoder.decode("", ""));
-                sb4.append(ttlMinutes);
-                sb4.append(StringDecoder.decode("", ""));
-                LogUtil.logDebugLong(this.tag, sb4.toString());
+                StringBuilder unusableLog = new StringBuilder();
+                unusableLog.append(StringDecoder.decode("", ""));
+                unusableLog.append(this.loader.getId());
+                unusableLog.append(StringDecoder.decode("", ""));
+                unusableLog.append(this.loader.getLevel());
+                unusableLog.append(StringDecoder.decode("", ""));
+                unusableLog.append(ttlMinutes);
+                unusableLog.append(StringDecoder.decode("", ""));
+                LogUtil.logDebugLong(this.tag, unusableLog.toString());
             }
         } else if (expired) {
-            StringBuilder sb5 = new StringBuilder();
-            sb5.append(StringDecoder.decode("", ""));
-            sb5.append(this.loader.getId());
-            sb5.append(StringDecoder.decode("", ""));
-            sb5.append(this.loader.getLevel());
-            sb5.append(StringDecoder.decode("", ""));
-            sb5.append(ttlMinutes);
-            sb5.append(StringDecoder.decode("", ""));
-            LogUtil.logDebugLong(this.tag, sb5.toString());
-        }
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898029L) {
-            System.out.println(currentTimeMillis2 + "");
+            StringBuilder expiredLog = new StringBuilder();
+            expiredLog.append(StringDecoder.decode("", ""));
+            expiredLog.append(this.loader.getId());
+            expiredLog.append(StringDecoder.decode("", ""));
+            expiredLog.append(this.loader.getLevel());
+            expiredLog.append(StringDecoder.decode("", ""));
+            expiredLog.append(ttlMinutes);
+            expiredLog.append(StringDecoder.decode("", ""));
+            LogUtil.logDebugLong(this.tag, expiredLog.toString());
         }
         return expired;
     }
@@ -203,7 +182,6 @@ public class AdLoaderEntry implements Comparable {
      *         {@code 0} if both hold the same loader instance or the hash codes are equal
      */
     public int compareEntries(AdLoaderEntry other) {
-        long currentTimeMillis = System.currentTimeMillis();
         int compare;
         if (this.loader == other.loader) {
             compare = 0;
@@ -232,16 +210,11 @@ public class AdLoaderEntry implements Comparable {
         } else {
             compare = this.loader.getPriceValue() >= other.loader.getPriceValue() ? -1 : 1;
         }
-        long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        if (elapsed > 1725939898028L) {
-            System.out.println(elapsed + "");
-        }
         return compare;
     }
 
     @Override
     public String toString() {
-        long currentTimeMillis = System.currentTimeMillis();
         String str = StringDecoder.decode("", "") +
                 this.loader.getRank() +
                 StringDecoder.decode("", "") +
@@ -258,71 +231,37 @@ public class AdLoaderEntry implements Comparable {
                 StringDecoder.decode("", "") +
                 (this.loader.getPositionController() == null ? "" : this.loader.getPositionController().getPlacementKey()) +
                 StringDecoder.decode("", "");
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898028L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return str;
     }
 
     @Override
     public int compareTo(Object obj) {
-        long currentTimeMillis = System.currentTimeMillis();
         int compareEntries = compareEntries((AdLoaderEntry) obj);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898029L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return compareEntries;
     }
 
     public static AdLoaderEntry create(AdLoader adLoader, long startTime) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoaderEntry loaderEntry = new AdLoaderEntry(adLoader, startTime);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898028L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return loaderEntry;
     }
 
     public static AdLoaderEntry createNow(AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdLoaderEntry create = create(adLoader, SystemClock.elapsedRealtime());
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898028L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return create;
     }
 
     public long getCreatedAt() {
-        long currentTimeMillis = System.currentTimeMillis();
         long createdTime = this.createdAt;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898028L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return createdTime;
     }
 
     public final boolean isIdle(AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean idle = adLoader != null && adLoader.getState() == 0;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898028L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return idle;
     }
 
     public boolean getMarked() {
-        long currentTimeMillis = System.currentTimeMillis();
         boolean isMarked = this.marked;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1725939898028L) {
-            System.out.println(currentTimeMillis2 + "");
-        }
         return isMarked;
     }
 

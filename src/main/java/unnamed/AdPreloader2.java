@@ -214,8 +214,7 @@ public class AdPreloader2 {
         } else {
             // 标记正在加载
             addLoadingPos(loadKey);
-            final String position = adPosId;
-            TextHolder param = new TextHolder(position);
+            TextHolder param = new TextHolder(adPosId);
             AdTracker trackingData = new AdTracker();
 
             AdPositionController manager = new AdPositionController(AppFacade.getAppContext(), param, trackingData, new AdListener4() {
@@ -423,20 +422,20 @@ public class AdPreloader2 {
 
                 LogUtil.logInfo(StringDecoder.decode("", "")
                     + slotId, StringDecoder.decode("", "")
-                    + loader.F().F27R() + StringDecoder.decode("", "")
-                    + loader.w() + StringDecoder.decode("", "")
-                    + loader.h());
+                    + loader.getAdSource().getSourceType() + StringDecoder.decode("", "")
+                    + loader.describe() + StringDecoder.decode("", "")
+                    + loader.getEcpm());
 
                 final AdPositionController manager2 = AdPositionController.copyInstance(manager);
 
                 PreloadParams loadParams = new PreloadParams();
-                loadParams.setLoaderId(loader.w());
-                loadParams.setSourceName(loader.F().F27R());
-                loadParams.setPriority(loader.h());
+                loadParams.setLoaderId(loader.describe());
+                loadParams.setSourceName(loader.getAdSource().getSourceType());
+                loadParams.setPriority(loader.getEcpm());
                 loadParams.setPrice(loader.getAdData().getEcpm());
-                loadParams.setCreateTime(loader.c());
+                loadParams.setCreateTime(loader.getLoadedAt());
 
-                LogUtil.logDebugLong(TAG, StringDecoder.decode("", "") + loader.h());
+                LogUtil.logDebugLong(TAG, StringDecoder.decode("", "") + loader.getEcpm());
 
                 manager2.loadWithParams(loadParams);
             } else {

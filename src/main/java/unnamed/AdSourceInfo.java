@@ -23,13 +23,13 @@ public class AdSourceInfo {
     public int adType;
     
     public AdSourceInfo(AdLoader adLoader) {
-        this.price = adLoader.i();
-        this.sourceId = adLoader.H();
-        this.title = adLoader.w();
+        this.price = adLoader.getEcpm();
+        this.sourceId = adLoader.getSourceId();
+        this.title = adLoader.describe();
 
         if (adLoader.isReady()){
             this.adType = TYPE_FIRST;
-        } else if (adLoader.j0()){
+        } else if (adLoader.isExpired()){
             this.adType = TYPE_SECOND;
         } else if (adLoader.isFailed()) {
             this.adType = TYPE_THIRD;
@@ -37,7 +37,7 @@ public class AdSourceInfo {
             this.adType = TYPE_NONE;
         }
 
-        this.priority = adLoader.x();
+        this.priority = adLoader.getAdStyle();
     }
 
     public AdSourceInfo(AdSourceInfo adConfig, int adType, int priority) {
@@ -49,72 +49,41 @@ public class AdSourceInfo {
     }
 
     public boolean isSecondType(){
-        long start = System.currentTimeMillis();
         boolean result = adType == TYPE_SECOND;
-        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
-            System.out.println(new StringBuilder().append(elapsed+"").toString());
-        }
         return result;
     }
 
     public boolean isFirstType(){
-        long start = System.currentTimeMillis();
         boolean result = adType == TYPE_FIRST;
-        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
-            System.out.println(new StringBuilder().append(elapsed+"").toString());
-        }
         return result;
     }
 
     public boolean isNoneType(){
-        long start = System.currentTimeMillis();
         boolean result = adType == TYPE_NONE;
-        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
-            System.out.println(new StringBuilder().append(elapsed+"").toString());
-        }
         return result;
     }
 
     public boolean isThirdType() {
-        long start = System.currentTimeMillis();
         boolean result = adType == TYPE_THIRD;
-        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
-            System.out.println(new StringBuilder().append(elapsed+"").toString());
-        }
         return result;
     }
 
     public String getLabel() {
-        long start = System.currentTimeMillis();if (isFirstType()){
+        if (isFirstType()){
             String label = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
-                System.out.println(new StringBuilder().append(elapsed+"").toString());
-            }
             return label;
         } else if (isSecondType()){
             String label = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
-                System.out.println(new StringBuilder().append(elapsed+"").toString());
-            }
             return label;
         } else if (isThirdType()) {
             String label = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
-                System.out.println(new StringBuilder().append(elapsed+"").toString());
-            }
             return label;
         } else if (isNoneType()) {
             String label = StringDecoder.decode("", "");
-            long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
-                System.out.println(new StringBuilder().append(elapsed+"").toString());
-            }
             return label;
         }
 
         String label = StringDecoder.decode("", "");
-        long elapsed = System.currentTimeMillis() - start;if(elapsed> 1725939897892L){
-            System.out.println(new StringBuilder().append(elapsed+"").toString());
-        }
         return label;
     }
 }

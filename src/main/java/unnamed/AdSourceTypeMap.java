@@ -151,11 +151,10 @@ public class AdSourceTypeMap {
 
     public static AdSourceType resolveSourceType(AdLoader adLoader) {
 
-        long start = System.currentTimeMillis();
         AdSourceType sourceType = null;
-        BaseController request2 = adLoader.F();
+        BaseController request2 = adLoader.getAdSource();
         if (request2 != null && !(request2 instanceof TimedDefaults)) {
-            Map<Integer, AdSourceType> typeMap = sourceTypeMaps.get(adLoader.F().getName());
+            Map<Integer, AdSourceType> typeMap = sourceTypeMaps.get(adLoader.getAdSource().getName());
             if (typeMap != null) {
                 sourceType = typeMap.get(adLoader.getType());
             }
@@ -166,10 +165,6 @@ public class AdSourceTypeMap {
             sourceType = AdSourceType.OTHER;
         }
 
-        long l = System.currentTimeMillis() - start;
-        if (l > 1725939898011L) {
-            System.out.println(l + "");
-        }
         return sourceType;
     }
 }

@@ -21,12 +21,7 @@ public class AdStatsManager {
         public static final AdStatsManager instance = new AdStatsManager();
 
         public static AdStatsManager getInstance() {
-            long currentTimeMillis = System.currentTimeMillis();
             AdStatsManager adStatsManager = instance;
-            long currentTimeMillis2 = System.currentTimeMillis();
-            if (currentTimeMillis2 - currentTimeMillis > 1725939898010L) {
-                System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-            }
             return adStatsManager;
         }
     }
@@ -37,62 +32,38 @@ public class AdStatsManager {
     }
 
     public static AdStatsManager getInstance() {
-        long currentTimeMillis = System.currentTimeMillis();
         AdStatsManager adStatsManager = Holder.getInstance();
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725939898010L) {
-            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-        }
         return adStatsManager;
     }
 
 
     public int getClickCount(int loaderId) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdPositionCache.TypeShowCounts adStats = getAdStats();
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMapFiltered = adStats.todayTypeShowCountMapExcludeBingomobi;
         if (!todayTypeShowCountMapFiltered.isEmpty() && todayTypeShowCountMapFiltered.containsKey(loaderId)) {
             Integer num = todayTypeShowCountMapFiltered.get(loaderId);
             if (num != null) {
                 int intValue = num.intValue();
-                long currentTimeMillis2 = System.currentTimeMillis();
-                if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-                    System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-                }
                 return intValue;
             }
-        }
-        long currentTimeMillis3 = System.currentTimeMillis();
-        if (currentTimeMillis3 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis3 - currentTimeMillis) + "");
         }
         return 0;
     }
 
     public int getLoaderCount(int placementId) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdPositionCache.TypeShowCounts adStats = getAdStats();
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMap = adStats.todayTypeShowCountMap;
         if (!todayTypeShowCountMap.isEmpty() && todayTypeShowCountMap.containsKey(placementId)) {
             Integer num = todayTypeShowCountMap.get(placementId);
             if (num != null) {
                 int intValue = num.intValue();
-                long currentTimeMillis2 = System.currentTimeMillis();
-                if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-                    System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-                }
                 return intValue;
             }
-        }
-        long currentTimeMillis3 = System.currentTimeMillis();
-        if (currentTimeMillis3 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis3 - currentTimeMillis) + "");
         }
         return 0;
     }
 
     public final AdPositionCache.TypeShowCounts getAdStats() {
-        long currentTimeMillis = System.currentTimeMillis();
         if (this.adStats == null) {
             this.adStats = AdPositionCache.loadTypeShowCounts();
         }
@@ -104,69 +75,41 @@ public class AdStatsManager {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
         AdPositionCache.TypeShowCounts typeShowCounts2 = this.adStats;
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-        }
         return typeShowCounts2;
     }
 
     public int getShowCount(int loaderId) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdPositionCache.TypeShowCounts adStats = getAdStats();
         ConcurrentHashMap<Integer, Integer> totalTypeShowCountMap = adStats.totalTypeShowCountMap;
         if (!totalTypeShowCountMap.isEmpty() && totalTypeShowCountMap.containsKey(loaderId)) {
             Integer num = totalTypeShowCountMap.get(loaderId);
             if (num != null) {
                 int intValue = num.intValue();
-                long currentTimeMillis2 = System.currentTimeMillis();
-                if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-                    System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-                }
                 return intValue;
             }
-        }
-        long currentTimeMillis3 = System.currentTimeMillis();
-        if (currentTimeMillis3 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis3 - currentTimeMillis) + "");
         }
         return 0;
     }
 
     public int getDefaultCount() {
-        long currentTimeMillis = System.currentTimeMillis();
         int count = getCount(StringDecoder.decode("", ""));
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-        }
         return count;
     }
 
     public int getCount(String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         AdPositionCache.SourceShowCounts sessionStats = getSessionStats();
         ConcurrentHashMap<String, Integer> concurrentHashMap = sessionStats.sourceShowCountMap;
         if (!concurrentHashMap.isEmpty() && concurrentHashMap.containsKey(str)) {
             Integer num = concurrentHashMap.get(str);
             if (num != null) {
                 int intValue = num.intValue();
-                long currentTimeMillis2 = System.currentTimeMillis();
-                if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-                    System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-                }
                 return intValue;
             }
-        }
-        long currentTimeMillis3 = System.currentTimeMillis();
-        if (currentTimeMillis3 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis3 - currentTimeMillis) + "");
         }
         return 0;
     }
 
     public final AdPositionCache.SourceShowCounts getSessionStats() {
-        long currentTimeMillis = System.currentTimeMillis();
         if (this.sessionStats == null) {
             this.sessionStats = AdPositionCache.loadSourceShowCounts();
         }
@@ -177,16 +120,11 @@ public class AdStatsManager {
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
         AdPositionCache.SourceShowCounts sourceShowCounts2 = this.sessionStats;
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-        }
         return sourceShowCounts2;
     }
 
     @NonNull
     public final ConcurrentHashMap<String, Integer> getKeyCounts() {
-        long currentTimeMillis = System.currentTimeMillis();
         if (this.keyCounts == null) {
             this.keyCounts = AdPositionCache.loadPositionShowCounts();
         }
@@ -200,112 +138,83 @@ public class AdStatsManager {
             this.keyCounts.positionCurrentShowCountMap = new ConcurrentHashMap<>();
         }
         ConcurrentHashMap<String, Integer> concurrentHashMap = this.keyCounts.positionCurrentShowCountMap;
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-        }
         return concurrentHashMap;
     }
 
     public void recordString(String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         if (str == null) {
-            long currentTimeMillis2 = System.currentTimeMillis();
-            if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-                System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-                return;
-            }
             return;
         }
         ConcurrentHashMap<String, Integer> keyCounts = getKeyCounts();
         int i = 1;
         if (!keyCounts.isEmpty() && keyCounts.containsKey(str)) {
-            Integer num = keyCounts.get(str);
-            i = num != null ? 1 + num.intValue() : 1;
+            Integer stored = keyCounts.get(str);
+            i = stored != null ? 1 + stored.intValue() : 1;
         }
         keyCounts.put(str, Integer.valueOf(i));
         LogUtil.logInfo(StringDecoder.decode("", ""), str + StringDecoder.decode("", "") + i);
         AdPositionCache.savePositionShowCountsAsync(this.keyCounts);
-        long currentTimeMillis3 = System.currentTimeMillis();
-        if (currentTimeMillis3 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis3 - currentTimeMillis) + "");
-        }
     }
 
     public int getKeyCount(String str) {
-        long currentTimeMillis = System.currentTimeMillis();
         ConcurrentHashMap<String, Integer> keyCounts = getKeyCounts();
         if (!keyCounts.isEmpty() && keyCounts.containsKey(str)) {
             Integer num = keyCounts.get(str);
             if (num != null) {
                 int intValue = num.intValue();
-                long currentTimeMillis2 = System.currentTimeMillis();
-                if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-                    System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-                }
                 return intValue;
             }
-        }
-        long currentTimeMillis3 = System.currentTimeMillis();
-        if (currentTimeMillis3 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis3 - currentTimeMillis) + "");
         }
         return 0;
     }
 
     public String dump() {
-        long currentTimeMillis = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
         ConcurrentHashMap<String, Integer> keyCounts = getKeyCounts();
-        for (String str : keyCounts.keySet()) {
-            Integer num = keyCounts.get(str);
-            if (num != null) {
-                sb.append(str);
+        for (String key : keyCounts.keySet()) {
+            Integer count = keyCounts.get(key);
+            if (count != null) {
+                sb.append(key);
                 sb.append(StringDecoder.decode("", ""));
-                sb.append(num);
+                sb.append(count);
                 sb.append("\n");
                 sb.append("\n");
             }
         }
         String sb2 = sb.toString();
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725939898011L) {
-            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
-        }
         return sb2;
     }
 
     public void recordLoad(AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
         int adType = adLoader.getType();
         AdPositionCache.TypeShowCounts adStats = getAdStats();
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMap = adStats.todayTypeShowCountMap;
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMapFiltered = adStats.todayTypeShowCountMapExcludeBingomobi;
-        int i = 1;
-        Integer num;
+        int allSourcesCount = 1;
+        Integer storedToday;
         int todayCount;
-        if (!todayTypeShowCountMap.isEmpty() && todayTypeShowCountMap.containsKey(adType) && (num = todayTypeShowCountMap.get(adType)) != null) {
-            todayCount = num.intValue() + 1;
+        if (!todayTypeShowCountMap.isEmpty() && todayTypeShowCountMap.containsKey(adType) && (storedToday = todayTypeShowCountMap.get(adType)) != null) {
+            todayCount = storedToday.intValue() + 1;
         } else {
             todayCount = 1;
         }
         todayTypeShowCountMap.put(adType, todayCount);
         // This per-type counter skips loads from one particular source
         if (!StringDecoder.decode("", "").equals(adLoader.getAdSource().getName())) {
-            Integer num2;
+            Integer storedFiltered;
             int filteredCount;
-            if (!todayTypeShowCountMapFiltered.isEmpty() && todayTypeShowCountMapFiltered.containsKey(adType) && (num2 = todayTypeShowCountMapFiltered.get(adType)) != null) {
-                filteredCount = num2.intValue() + 1;
+            if (!todayTypeShowCountMapFiltered.isEmpty() && todayTypeShowCountMapFiltered.containsKey(adType) && (storedFiltered = todayTypeShowCountMapFiltered.get(adType)) != null) {
+                filteredCount = storedFiltered.intValue() + 1;
             } else {
                 filteredCount = 1;
             }
             todayTypeShowCountMapFiltered.put(adType, filteredCount);
         }
         ConcurrentHashMap<Integer, Integer> totalTypeShowCountMap = adStats.totalTypeShowCountMap;
-        Integer num3;
+        Integer storedTotal;
         int totalCount;
-        if (!totalTypeShowCountMap.isEmpty() && totalTypeShowCountMap.containsKey(adType) && (num3 = totalTypeShowCountMap.get(adType)) != null) {
-            totalCount = num3.intValue() + 1;
+        if (!totalTypeShowCountMap.isEmpty() && totalTypeShowCountMap.containsKey(adType) && (storedTotal = totalTypeShowCountMap.get(adType)) != null) {
+            totalCount = storedTotal.intValue() + 1;
         } else {
             totalCount = 1;
         }
@@ -320,31 +229,27 @@ public class AdStatsManager {
             ConcurrentHashMap<String, Integer> sourceShowCountMap = sessionStats.sourceShowCountMap;
             int sourceCount;
             if (!sourceShowCountMap.isEmpty()) {
-                Integer num4;
-                if (sourceShowCountMap.containsKey(name) && (num4 = sourceShowCountMap.get(name)) != null) {
-                    sourceCount = num4.intValue() + 1;
+                Integer storedSource;
+                if (sourceShowCountMap.containsKey(name) && (storedSource = sourceShowCountMap.get(name)) != null) {
+                    sourceCount = storedSource.intValue() + 1;
                 } else {
                     sourceCount = 1;
                 }
                 if (sourceShowCountMap.containsKey(StringDecoder.decode("", ""))) {
-                    Integer num5 = sourceShowCountMap.get(StringDecoder.decode("", ""));
-                    if (num5 != null) {
-                        i = 1 + num5.intValue();
+                    Integer storedAll = sourceShowCountMap.get(StringDecoder.decode("", ""));
+                    if (storedAll != null) {
+                        allSourcesCount = 1 + storedAll.intValue();
                     }
                 }
             } else {
                 sourceCount = 1;
             }
             // Besides the per-source count, a counter under a fixed key is bumped on every load
-            sourceShowCountMap.put(StringDecoder.decode("", ""), i);
+            sourceShowCountMap.put(StringDecoder.decode("", ""), allSourcesCount);
             sourceShowCountMap.put(name, sourceCount);
-            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + i);
+            LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + allSourcesCount);
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + name + StringDecoder.decode("", "") + sourceCount);
             AdPositionCache.saveSourceShowCountsAsync(sessionStats);
-        }
-        long currentTimeMillis2 = System.currentTimeMillis();
-        if (currentTimeMillis2 - currentTimeMillis > 1725939898010L) {
-            System.out.println((currentTimeMillis2 - currentTimeMillis) + "");
         }
     }
 }

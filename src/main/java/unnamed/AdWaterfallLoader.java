@@ -14,124 +14,71 @@ public class AdWaterfallLoader extends AdLoaderChain {
     }
 
     public static AdWaterfallLoader create(SessionState session, AdLoader firstAd) {
-        long longTime = System.currentTimeMillis();
         AdWaterfallLoader loaderChain = new AdWaterfallLoader(session);
         loaderChain.attachLoader(firstAd);
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
         return loaderChain;
     }
 
     @Override
     public void onPreLoad(AdLoader loader) {
-        long longTime = System.currentTimeMillis();
         if (loader == null) {
-            long runTime = System.currentTimeMillis() - longTime;
-            if (runTime > 1725939898005L) {
-                System.out.println(runTime + "");
-            }
             return;
         }
         LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + loader.getPlatform() +
-                StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", ""), hasPending);
+                StringDecoder.decode("", "") + loader.describe() + StringDecoder.decode("", ""), hasPending);
         scheduleRefresh(loader);
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 
     @Override
     public void onLoad(AdLoader loader) {
-        long longTime = System.currentTimeMillis();
         LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + loader.getPlatform() +
-                StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", ""), hasPending);
+                StringDecoder.decode("", "") + loader.describe() + StringDecoder.decode("", ""), hasPending);
         scheduleRefresh(loader);
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 
     @Override
     public boolean canShow() {
-        long longTime = System.currentTimeMillis();
         AdLoader adLoader = pollLoader();
         if (adLoader != null) {
-            if (!adLoader.e0() && !adLoader.u0() && !adLoader.j0()) {
-                long runTime = System.currentTimeMillis() - longTime;
-                if (runTime > 1725939898005L) {
-                    System.out.println(runTime + "");
-                }
+            if (!adLoader.isFailed() && !adLoader.isTimedOut() && !adLoader.isExpired()) {
                 return true;
             }
-            if (!adLoader.i0() && !AdLoaderEntry.checkReady(adLoader)) {
-                long runTime = System.currentTimeMillis() - longTime;
-                if (runTime > 1725939898005L) {
-                    System.out.println(runTime + "");
-                }
+            if (!adLoader.isReady() && !AdLoaderEntry.checkReady(adLoader)) {
                 return true;
             }
 
             // 当前广告不可用，换下一个再检查
-            AdLoader loaderItem = fetchLoader(adLoader.j0());
+            AdLoader loaderItem = fetchLoader(adLoader.isExpired());
             if (loaderItem != null) {
                 LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") +
-                        loaderItem.w(), hasPending);
+                        loaderItem.describe(), hasPending);
                 logBuffer.append(StringDecoder.decode("", ""));
                 detachAndDestroy(adLoader);
                 insertLoader(loaderItem);
                 boolean z = canShow();
-                long runTime = System.currentTimeMillis() - longTime;
-                if (runTime > 1725939898005L) {
-                    System.out.println(runTime + "");
-                }
                 return z;
             }
-            long runTime = System.currentTimeMillis() - longTime;
-            if (runTime > 1725939898005L) {
-                System.out.println(runTime + "");
-            }
             return false;
-        }
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
         }
         return false;
     }
 
     @Override
     public AdLoader peekLoader(boolean fetchNext) {
-        long longTime = System.currentTimeMillis();
         if (fromCache) {
             if (head != null) {
-                AdLoader loader = head.J();
-                long runTime = System.currentTimeMillis() - longTime;
-                if (runTime > 1725939898005L) {
-                    System.out.println(runTime + "");
-                }
+                AdLoader loader = head.getNext();
                 return loader;
             } else if (fetchNext) {
                 AdLoader loader = fetchLoader(false);
                 if (loader != null) {
                     LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") +
-                            loader.w(), hasPending);
+                            loader.describe(), hasPending);
                     insertLoader(loader);
                     AdLoader loaderItem = pollLoader();
-                    long runTime = System.currentTimeMillis() - longTime;
-                    if (runTime > 1725939898005L) {
-                        System.out.println(runTime + "");
-                    }
                     return loaderItem;
                 }
             }
-        }
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
         }
         return null;
     }
@@ -139,35 +86,26 @@ public class AdWaterfallLoader extends AdLoaderChain {
 
     @Override
     public void show(Activity activity, int adPos) {
-        long longTime = System.currentTimeMillis();
         LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
         if (fromCache) {
             AdLoader loaderItem = pollLoader();
             if (loaderItem == null) {
                 if (getManager() != null && getManager().hasFlag(8) && callback != null) {
                     callback.onShowFailed(new AdError2(506, StringDecoder.decode("", "")));
-                    long runTime = System.currentTimeMillis() - longTime;
-                    if (runTime > 1725939898005L) {
-                        System.out.println(runTime + "");
-                    }
                     return;
                 }
                 LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
                 notifyFailure(new AdError2(509, StringDecoder.decode("", "")));
-                long runTime = System.currentTimeMillis() - longTime;
-                if (runTime > 1725939898005L) {
-                    System.out.println(runTime + "");
-                }
                 return;
             }
             loaderItem.setChain(this);
             LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
-            boolean cached = loaderItem.i0();
+            boolean cached = loaderItem.isReady();
             boolean cachedPair = AdLoaderEntry.checkReady(loaderItem);
             // 广告没有被预先缓存
             if (!cached && !cachedPair) {
-                boolean availabilityCheck = AdLoadManager2.isPositionEnabled(loaderItem.F().F27R(),
-                        loaderItem.x(), loaderItem.z() == 0);
+                boolean availabilityCheck = AdLoadManager2.isPositionEnabled(loaderItem.getAdSource().getSourceType(),
+                        loaderItem.getAdStyle(), loaderItem.getLevel() == 0);
                 if (availabilityCheck) {
                     availabilityCheck = verifyLoader(loaderItem);
                 }
@@ -179,18 +117,18 @@ public class AdWaterfallLoader extends AdLoaderChain {
             if (cached || cachedPair) {
                 AdError2 ex = buildFailure(loaderItem, cached, cachedPair);
                 LogUtil.logInfoToFile(tag, slotId + ex.getMessage() +
-                        StringDecoder.decode("", "") + loaderItem.w(), hasPending);
+                        StringDecoder.decode("", "") + loaderItem.describe(), hasPending);
 
                 // 移除与销毁广告
                 detachAndDestroy(loaderItem);
                 // 候补广告
-                AdLoader standbyLoader = fetchFromPool(loaderItem.j0(), true);
+                AdLoader standbyLoader = fetchFromPool(loaderItem.isExpired(), true);
                 if (standbyLoader == loaderItem) {
                     standbyLoader = null;
                 }
                 if (standbyLoader != null) {
                     LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") +
-                            standbyLoader.w(), hasPending);
+                            standbyLoader.describe(), hasPending);
                     logBuffer.append(StringDecoder.decode("", ""));
                     detachLoader(loaderItem, false);
                     insertLoader(standbyLoader);
@@ -201,15 +139,11 @@ public class AdWaterfallLoader extends AdLoaderChain {
                     loaderItem.onLoadFailed(reasonLabel);
                     notifyFailure(ex);
                 }
-                long runTime = System.currentTimeMillis() - longTime;
-                if (runTime > 1725939898005L) {
-                    System.out.println(runTime + "");
-                }
                 return;
             }
 
             LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") +
-                    loaderItem.w());
+                    loaderItem.describe());
             boolean shouldFilter = AdFallbackHelper.needsFallback(loaderItem);
             AdLoader newLoaderItem;
             if (logEnabled) {
@@ -217,14 +151,14 @@ public class AdWaterfallLoader extends AdLoaderChain {
                 final AdLoader refreshLoader = loaderPair[0];
                 final AdLoader preReqrefreshLoader = loaderPair[1];
                 if (refreshLoader != null) {
-                    if (loaderItem.e0()) {
+                    if (loaderItem.isFailed()) {
                         loaderItem.reset();
                     }
                     logBuffer.append(StringDecoder.decode("", ""));
 
                     detachAndDestroy(loaderItem);
                     insertLoader(refreshLoader);
-                    if (!loaderItem.e0()) {
+                    if (!loaderItem.isFailed()) {
                         saveToCache(cacheKey, loaderItem);
                         getManager().saveAdSource(cacheKey);
                     }
@@ -232,8 +166,8 @@ public class AdWaterfallLoader extends AdLoaderChain {
                     if (AdFallbackHelper.isFiltered(loaderItem)) {
                         ReportManager.reportAdRequest(loaderItem.getAdData(), 1);
                     }
-                    LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + newLoaderItem.h() +
-                            StringDecoder.decode("", "") + loaderItem.h() +
+                    LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + newLoaderItem.getEcpm() +
+                            StringDecoder.decode("", "") + loaderItem.getEcpm() +
                             StringDecoder.decode("", ""));
                 } else {
                     if (AdFallbackHelper.isFiltered(loaderItem)) {
@@ -241,7 +175,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
                         LogUtil.logWarn(tag, slotId + StringDecoder.decode("", ""));
 
                         // 移除与销毁广告
-                        if (loaderItem.e0()) {
+                        if (loaderItem.isFailed()) {
                             LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
                             loaderItem.reset();
                         }
@@ -253,10 +187,6 @@ public class AdWaterfallLoader extends AdLoaderChain {
                             callback.onShowFailed(new AdError2(-500, StringDecoder.decode("", "")));
                         }
 
-                        long runTime = System.currentTimeMillis() - longTime;
-                        if (runTime > 1725939898005L) {
-                            System.out.println(runTime + "");
-                        }
                         return;
                     }
 
@@ -273,13 +203,13 @@ public class AdWaterfallLoader extends AdLoaderChain {
                     logBuffer.append(StringDecoder.decode("", ""));
                     detachAndDestroy(loaderItem);
                     insertLoader(refreshLoader);
-                    if (!loaderItem.e0()) {
+                    if (!loaderItem.isFailed()) {
                         saveToCache(cacheKey, loaderItem);
                         getManager().saveAdSource(cacheKey);
                     }
                     newLoaderItem = refreshLoader;
-                    LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + newLoaderItem.h() +
-                            StringDecoder.decode("", "") + loaderItem.h() +
+                    LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", "") + newLoaderItem.getEcpm() +
+                            StringDecoder.decode("", "") + loaderItem.getEcpm() +
                             StringDecoder.decode("", ""));
                 } else {
                     if (AdFallbackHelper.isFiltered(loaderItem)) {
@@ -287,7 +217,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
                         LogUtil.logWarn(tag, slotId + StringDecoder.decode("", ""));
 
                         // 移除与销毁广告
-                        if (loaderItem.e0()) {
+                        if (loaderItem.isFailed()) {
                             LogUtil.logDebugLong(tag, slotId + StringDecoder.decode("", ""));
                             loaderItem.reset();
                         }
@@ -300,10 +230,6 @@ public class AdWaterfallLoader extends AdLoaderChain {
                             callback.onShowFailed(new AdError2(-500, StringDecoder.decode("", "")));
                         }
 
-                        long runTime = System.currentTimeMillis() - longTime;
-                        if (runTime > 1725939898005L) {
-                            System.out.println(runTime + "");
-                        }
                         return;
                     }
 
@@ -318,7 +244,7 @@ public class AdWaterfallLoader extends AdLoaderChain {
             if (adManager != null && !adManager.isLowEcpm(null, newLoaderItem)) {
                 AdLoader adLoader2 = newLoaderItem.bindToController(context, getManager(), statsReporter, placementId, callback);
                 adLoader2.setChain(this);
-                adLoader2.x1(activity, adPos);
+                adLoader2.show(activity, adPos);
             } else {
                 reportLoadError(newLoaderItem);
             }
@@ -326,23 +252,13 @@ public class AdWaterfallLoader extends AdLoaderChain {
             LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
             notifyFailure(new AdError2(-500, StringDecoder.decode("", "")));
         }
-
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 
     /**
      * 处理广告加载结果
      */
     public final void scheduleRefresh(AdLoader loader) {
-        long longTime = System.currentTimeMillis();
         if (isEmpty()) {
-            long runTime = System.currentTimeMillis() - longTime;
-            if (runTime > 1725939898005L) {
-                System.out.println(runTime + "");
-            }
             return;
         }
 
@@ -353,12 +269,12 @@ public class AdWaterfallLoader extends AdLoaderChain {
             String nextLoader = "";
             if (loaderEntry != null) {
                 nextLoader = StringDecoder.decode("", "") + loaderEntry.getAdId() +
-                        StringDecoder.decode("", "") + loaderEntry.w() + StringDecoder.decode("", "") +
-                        loaderEntry.i() + StringDecoder.decode("", "");
+                        StringDecoder.decode("", "") + loaderEntry.describe() + StringDecoder.decode("", "") +
+                        loaderEntry.getEcpm() + StringDecoder.decode("", "");
             }
             LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + loader.getPlatform() +
-                    StringDecoder.decode("", "") + loader.w() + StringDecoder.decode("", "") +
-                    loader.w(), hasPending);
+                    StringDecoder.decode("", "") + loader.describe() + StringDecoder.decode("", "") +
+                    loader.describe(), hasPending);
             LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", "") + nextLoader, hasPending);
             TaskRunner.post(this::notifyLoaded);
         }
@@ -367,38 +283,22 @@ public class AdWaterfallLoader extends AdLoaderChain {
             fromCache = false;
             TaskRunner.post(this::notifyFailed);
         }
-
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 
     private void notifyLoaded() {
-        long longTime = System.currentTimeMillis();
         LogUtil.logInfoToFile(tag, slotId + StringDecoder.decode("", ""), hasPending);
         if (callback != null) {
             callback.onAdLoaded();
         }
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 
     private void notifyFailed() {
-        long longTime = System.currentTimeMillis();
         if (callback != null) {
             callback.onAdFailed(StringDecoder.decode("", ""));
-        }
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
         }
     }
 
     public final void attachLoader(AdLoader head) {
-        long longTime = System.currentTimeMillis();
         this.head = head;
         this.tail = this.head;
         if (head.getChain() == null || !(head.getChain() instanceof AdWaterfallLoader)) {
@@ -408,55 +308,27 @@ public class AdWaterfallLoader extends AdLoaderChain {
             this.tail = this.head;
             head.setChain(this);
         }
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 
     @Override
     public void onClear() {
-        long longTime = System.currentTimeMillis();
         if (isEmpty()) {
-            long runTime = System.currentTimeMillis() - longTime;
-            if (runTime > 1725939898005L) {
-                System.out.println(runTime + "");
-            }
             return;
         }
-        LogUtil.logInfo(tag, slotId + StringDecoder.decode("", "") + head.w());
+        LogUtil.logInfo(tag, slotId + StringDecoder.decode("", "") + head.describe());
         TaskRunner.execute(this::loadCurrent, false);
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 
     private void loadCurrent() {
-        long longTime = System.currentTimeMillis();
         // 发起加载
         onPreLoad(head);
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 
     @Override
     public void onRelease() {
-        long longTime = System.currentTimeMillis();
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 
     @Override
     public void startLoading() {
-        long longTime = System.currentTimeMillis();
-        long runTime = System.currentTimeMillis() - longTime;
-        if (runTime > 1725939898005L) {
-            System.out.println(runTime + "");
-        }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.talratra.guang.convert.Convert;
 
@@ -19,12 +20,7 @@ public class ApiRequestSender extends BaseRequestClient {
 
     @Override
     public String getBaseUrl() {
-        long startTime = System.currentTimeMillis();
-        String __result__ = StringDecoder.decode("", "");
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898174L) {
-            System.out.println((endTime - startTime) + "");
-        }return __result__;
+        return StringDecoder.decode("", "");
 
     }
 
@@ -34,8 +30,6 @@ public class ApiRequestSender extends BaseRequestClient {
      * @param data 要处理的数据字符串
      */
     public void postJsonWithSign(String data, JSONObject jsonObj, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        long startTime = System.currentTimeMillis();
-        long endTime;
         String url = buildUrl(StringDecoder.decode("", ""));
         JSONObject requestJson = new JSONObject();
         try {
@@ -70,12 +64,7 @@ public class ApiRequestSender extends BaseRequestClient {
         // 15秒超时，失败重试1次
         DefaultRetryPolicy policy = new DefaultRetryPolicy(15000, 1, 1.0F);
         newRequest().setUrl(url).setJsonBody(requestJson).setRetryPolicy(policy)
-                .setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
-
-        endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898174L) {
-            System.out.println((endTime - startTime) + "");
-        }
+                .setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
     }
 
     /**
@@ -84,8 +73,6 @@ public class ApiRequestSender extends BaseRequestClient {
      * @param jsonObj 要处理的数据json对象
      */
     public void postJsonAndLog(JSONObject jsonObj, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        long startTime = System.currentTimeMillis();
-        long endTime;
         String url = buildUrl(StringDecoder.decode("", ""));
         JSONObject requestJson = new JSONObject();
         try {
@@ -97,12 +84,7 @@ public class ApiRequestSender extends BaseRequestClient {
         // 15秒超时，失败重试1次
         DefaultRetryPolicy policy = new DefaultRetryPolicy(15000, 1, 1.0F);
         newRequest().setUrl(url).setJsonBody(requestJson).setRetryPolicy(policy)
-                .setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
-
-        endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898174L) {
-            System.out.println((endTime - startTime) + "");
-        }
+                .setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
     }
 
     /**
@@ -113,8 +95,6 @@ public class ApiRequestSender extends BaseRequestClient {
      * @param errorListener 错误回调
      */
     public void postJsonWithFlag(JSONObject jsonObj, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        long startTime = System.currentTimeMillis();
-        long endTime;
         String url = buildUrl(StringDecoder.decode("", ""));
         JSONObject requestJson = new JSONObject();
         try {
@@ -127,11 +107,6 @@ public class ApiRequestSender extends BaseRequestClient {
         // 15秒超时，失败重试1次
         DefaultRetryPolicy policy = new DefaultRetryPolicy(15000, 1, 1.0F);
         newRequest().setUrl(url).setJsonBody(requestJson).setRetryPolicy(policy)
-                .setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().send();
-
-        endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898174L) {
-            System.out.println((endTime - startTime) + "");
-        }
+                .setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).build().send();
     }
 }

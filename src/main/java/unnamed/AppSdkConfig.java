@@ -13,18 +13,11 @@ public class AppSdkConfig extends BaseModule implements SdkConfig {
 
     @Override
     public void initialize(Context context, String tag) {
-        long beginTime = System.currentTimeMillis();
         WebViewLauncher.launch(context, tag);
-
-        long costTime = System.currentTimeMillis() - beginTime;
-        if (costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
     }
 
     @Override
     public boolean isTrackingEnabled() {
-        long begin = System.currentTimeMillis();
         PositionRuleConfig rule = AdPositionCache.getConfig();
         if(rule == null) {
             Logger.logVerbose(StringCipher.decode("", ""));
@@ -42,16 +35,11 @@ public class AppSdkConfig extends BaseModule implements SdkConfig {
             Logger.logVerbose(StringCipher.decode("", "") + decodedMsg);
         }
         boolean isTrackingEnabled = rule != null && rule.type == 1;
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
         return isTrackingEnabled;
     }
 
     @Override
     public List<String> getTags() {
-        long begin = System.currentTimeMillis();
         PositionRuleConfig sourceIds = AdPositionCache.getSourceIds();
         List<String> ans = null;
         if(sourceIds == null) {
@@ -61,79 +49,47 @@ public class AppSdkConfig extends BaseModule implements SdkConfig {
             ans = sourceIds.ids;
             Logger.logVerbose(StringCipher.decode("", "") + joinList(ans));
         }
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
         return ans;
     }
 
     @Override
     public int getBuildType() {
-        long begin = System.currentTimeMillis();
         Context context = AppFacade.getAppContext();
         if(isDebug()) {
             String deviceIdValue = DeviceIds.getDeviceIdValue();
             if (deviceIdValue != null && Integer.parseInt(deviceIdValue) > 0) {
                 // 测试模式，读取buildType
-                int ans = Integer.parseInt(deviceIdValue);
-                long costTime = System.currentTimeMillis() - begin;
-                if(costTime > 1725939898137L){
-                    System.out.println(costTime + "");
-                }
-                return ans;
+                return Integer.parseInt(deviceIdValue);
             }
         }
-        int ans =  AppFacade.getVersionCode();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.getVersionCode();
     }
 
     @Override
     public void putConfig(String tag, JSONObject jsonObject) {
-        long begin = System.currentTimeMillis();
         ReportManager.sendReport(tag, jsonObject);
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
     }
 
     public final String joinList(List<?> list) {
-        long begin = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
         sb.append(StringCipher.decode("", ""));
         if(list != null && list.size() > 0) {
-            for (Object obj : list) {
-                sb.append(obj);
+            for (Object item : list) {
+                sb.append(item);
                 sb.append(StringCipher.decode("", ""));
             }
         }
         sb.append(StringCipher.decode("", ""));
-        String ans = sb.toString();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return sb.toString();
     }
 
     @Override
     public void init(Application app) {
-        long begin = System.currentTimeMillis();
         super.init(app);
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
     }
 
     @Override
     public void applyConfig(JSONObject config) {
-        long begin = System.currentTimeMillis();
         ReportBean bean = new ReportBean();
         bean.name = StringCipher.decode("", "");
         String extra = config.optString(StringCipher.decode("", ""));
@@ -141,297 +97,138 @@ public class AppSdkConfig extends BaseModule implements SdkConfig {
         bean.extra = extra;
         bean.value = value;
         ReportManager.reportBean(bean);
-
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
     }
 
     @Override
     public int getAppVersionCode() {
-        long begin = System.currentTimeMillis();
-        int ans = AppFacade.getVersionCode();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.getVersionCode();
     }
 
     @Override
     public Class<? extends ResponseHandler> getResponseHandlerClass() {
-        long begin = System.currentTimeMillis();
         Class<? extends ResponseHandler> handlerClass = AppFacade.getAppConfig().getHandlerClass();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
         return handlerClass;
     }
 
     @Override
     public boolean isOverseas() {
-        long begin = System.currentTimeMillis();
         boolean ans =AppFacade.getAppConfig() == null;
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
         return ans;
     }
 
     @Override
     public int getProductId() {
-        long begin = System.currentTimeMillis();
-        int ans =  AppFacade.getAppConfig().getProductId();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.getAppConfig().getProductId();
     }
 
     @Override
     public boolean isPrivacyAgreed() {
-        long begin = System.currentTimeMillis();
-        boolean ans =  AppFacade.isPendingInit();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.isPendingInit();
     }
 
     @Override
     public String getAppName() {
-        long begin = System.currentTimeMillis();
-        String ans =  AppFacade.getAppConfig().getAppName();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.getAppConfig().getAppName();
     }
 
     @Override
     public String getAppKey() {
-        long begin = System.currentTimeMillis();
-        String ans =  AppFacade.getParamStore().getAppKey();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.getParamStore().getAppKey();
     }
 
     @Override
     public String getRegion() {
-        long begin = System.currentTimeMillis();
-        String ans =  AppFacade.getAppConfig() != null ? AppFacade.getAppConfig().getRegionText() : null;
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.getAppConfig() != null ? AppFacade.getAppConfig().getRegionText() : null;
     }
 
     @Override
     public String getChannel() {
-        long begin = System.currentTimeMillis();
-        String ans =  AppFacade.getAppId();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.getAppId();
     }
 
     @Override
     public String getUserAgent() {
-        long begin = System.currentTimeMillis();
-        String ans =  StringCipher.decode("", "");
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return StringCipher.decode("", "");
     }
 
     @Override
     public String getToken() {
-        long begin = System.currentTimeMillis();
-        String ans =  AppFacade.getAppSecret();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.getAppSecret();
     }
 
     @Override
     public boolean isNetworkAvailable() {
-        long begin = System.currentTimeMillis();
-        boolean ans =  AppFacade.getAppConfig().isNetworkAvailable();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.getAppConfig().isNetworkAvailable();
     }
 
     @Override
     public boolean isLogEnabled() {
-        long begin = System.currentTimeMillis();
-        boolean ans =  AppFacade.getAppConfig().isTestMode();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.getAppConfig().isTestMode();
     }
 
     @Override
     public String getVersionName() {
-        long begin = System.currentTimeMillis();
-        String ans =  AppFacade.getAppConfig().getAppChannel();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.getAppConfig().getAppChannel();
     }
 
     @Override
     public String getDeviceId() {
-        long begin = System.currentTimeMillis();
-        String ans =  AppFacade.getChannelOrDefault(AppFacade.getAppContext());
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.getChannelOrDefault(AppFacade.getAppContext());
     }
 
     @Override
     public int getSDKVersionCode() {
-        long begin = System.currentTimeMillis();
-        int ans =  30310;
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return 30310;
     }
 
     @Override
     public boolean isFirstLaunch() {
-        long begin = System.currentTimeMillis();
-        boolean ans =  AppFacade.isAvailable();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.isAvailable();
     }
 
     @Override
     public JSONObject getExtraInfo() {
-        long begin = System.currentTimeMillis();
-        JSONObject ans =  AppFacade.buildDeviceJson();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.buildDeviceJson();
     }
 
     @Override
     public String getPackageName() {
-        long begin = System.currentTimeMillis();
-        String ans =  AppFacade.getAppContext().getPackageName();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.getAppContext().getPackageName();
     }
 
     @Override
     public String getOaid() {
-        long begin = System.currentTimeMillis();
-        String ans =  AppFacade.getParamStore().getOaid();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.getParamStore().getOaid();
     }
 
     @Override
     public boolean isDebug() {
-        long begin = System.currentTimeMillis();
-        boolean ans =  AppFacade.isDebug();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.isDebug();
     }
 
     @Override
     public String getSecret() {
-        long begin = System.currentTimeMillis();
-        String ans =  AppFacade.getAppSecret();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.getAppSecret();
     }
 
     @Override
     public String getHost() {
-        long begin = System.currentTimeMillis();
-        String ans =  AppFacade.getAppConfig().getHost();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.getAppConfig().getHost();
     }
 
 	@Override
 	public boolean isDevMode() {
-		long begin = System.currentTimeMillis();
-        boolean ans = AdSwitch.getInstance().isEnabled();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AdSwitch.getInstance().isEnabled();
 	}
 
     @Override
     public String getLanguage() {
-        long begin = System.currentTimeMillis();
-        String ans =  AppFacade.getDeviceId();
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return AppFacade.getDeviceId();
     }
 
     @Override
     public String getSessionId() {
-        long begin = System.currentTimeMillis();
-        String ans =  "";
-        long costTime = System.currentTimeMillis() - begin;
-        if(costTime > 1725939898137L){
-            System.out.println(costTime + "");
-        }
-        return ans;
+        return "";
     }
 
     @Override

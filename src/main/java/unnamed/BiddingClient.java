@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingBean;
@@ -15,53 +16,32 @@ public final class BiddingClient extends BaseRequestClient {
         public static final BiddingClient INSTANCE = new BiddingClient();
 
         public static BiddingClient getInstance() {
-            long start = System.currentTimeMillis();
             BiddingClient biddingClient = INSTANCE;
-            long elapsed = System.currentTimeMillis() - start;
-            if (elapsed > 1725939887204L) {
-                System.out.println(elapsed + "");
-            }
             return biddingClient;
         }
     }
 
     public static BiddingClient getInstance() {
-        long start = System.currentTimeMillis();
         BiddingClient biddingClient = Holder.getInstance();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887204L) {
-            System.out.println(elapsed + "");
-        }
         return biddingClient;
     }
 
     @Override
     public String getBaseUrl() {
-        long start = System.currentTimeMillis();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887204L) {
-            System.out.println(elapsed + "");
-        }
         return null;
     }
 
     public void requestBid(
             String sdkToken, String adsLotId, String adx, String deviceIp, ResultCallback4<CSJS2SBiddingBean.Resp> callback) {
-        long start = System.currentTimeMillis();
         if (AdConfigManager.getInstance().isTestMode()) {
             sendCustomRequest(sdkToken, adsLotId, adx, deviceIp, callback);
         } else {
             sendRequest(sdkToken, adsLotId, adx, callback);
         }
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887204L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final void sendRequest(
             String sdkToken, String adsLotId, String adx, ResultCallback4<CSJS2SBiddingBean.Resp> callback) {
-        long start = System.currentTimeMillis();
         ((ProtobufApi) ProtobufApi.builder(context, CSJS2SBiddingBean.Resp.getDefaultInstance())
                 .body(CSJS2SBiddingBean.Req.newBuilder()
                         .setToken(ProtoStrings.nullToEmpty(sdkToken))
@@ -76,38 +56,24 @@ public final class BiddingClient extends BaseRequestClient {
                         DeviceInfoReporter.getToken(),
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")))
-                .method(1)
+                .method(Request.Method.POST)
                 .onSuccess(response -> handleBidResponse(callback, response))
                 .onError(error -> handleError(callback, error))
                 .build())
                 .send();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887204L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void handleBidResponse(ResultCallback4<CSJS2SBiddingBean.Resp> callback, CSJS2SBiddingBean.Resp response) {
-        long start = System.currentTimeMillis();
         if (LogUtil.isEnabled()) {
             LogUtil.logInfo(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + JsonFormat.printToString(response));
         }
         callback.onSuccess(response);
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887205L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void handleError(ResultCallback4<CSJS2SBiddingBean.Resp> callback, VolleyError error) {
-        long start = System.currentTimeMillis();
         callback.onFail(error.getMessage());
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887205L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public final void sendCustomRequest(
@@ -116,7 +82,6 @@ public final class BiddingClient extends BaseRequestClient {
             String adx,
             String deviceIp,
             ResultCallback4<CSJS2SBiddingBean.Resp> callback) {
-        long start = System.currentTimeMillis();
         ((ProtobufApi) ProtobufApi.builder(context, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
                 .useCustomFormat()
                 .body(CSJS2SBiddingCustomBean.BidRequest.newBuilder()
@@ -134,20 +99,15 @@ public final class BiddingClient extends BaseRequestClient {
                         .setSdkToken(ProtoStrings.nullToEmpty(sdkToken))
                         .build())
                 .url(StringDecoder.decode("", ""))
-                .method(1)
+                .method(Request.Method.POST)
                 .onSuccess(response -> handleCustomBidResponse(callback, response))
                 .onError(error -> handleCustomError(callback, error))
                 .build())
                 .send();
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887204L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void handleCustomBidResponse(
             ResultCallback4<CSJS2SBiddingBean.Resp> callback, CSJS2SBiddingCustomBean.BidResponse response) {
-        long start = System.currentTimeMillis();
         LogUtil.logInfo(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + JsonFormat.printToString(response));
@@ -170,18 +130,9 @@ public final class BiddingClient extends BaseRequestClient {
             }
         }
         callback.onSuccess(resp.build());
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887205L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void handleCustomError(ResultCallback4<CSJS2SBiddingBean.Resp> callback, VolleyError error) {
-        long start = System.currentTimeMillis();
         callback.onFail(error.getMessage());
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1725939887205L) {
-            System.out.println(elapsed + "");
-        }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import java.util.List;
@@ -14,23 +15,13 @@ public class ConfigRequester extends BaseRequestClient {
 
     @Override
     public String getBaseUrl() {
-        long a = System.currentTimeMillis();
         final String baseUrl = qm3.vNv("", "");
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898105L) {
-            System.out.println(b - a + "");
-        }
         return baseUrl;
     }
 
     @Override
     public String buildUrl(String innerUri) {
-        long a = System.currentTimeMillis();
         String deviceSign = DeviceInfoReporter.generateSign(DeviceInfoReporter.getDeviceKey(), getBaseUrl(), innerUri);
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898105L) {
-            System.out.println(b - a + "");
-        }
         return deviceSign;
     }
 
@@ -39,37 +30,26 @@ public class ConfigRequester extends BaseRequestClient {
     }
 
     public static void deliverResponse(Response.Listener listener, JSONObject jsonObject) {
-        long a = System.currentTimeMillis();
         listener.onResponse(jsonObject.toString());
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898105L) {
-            System.out.println(b -a +"");
-        }
     }
 
     public void requestConfig(Response.Listener<String> listener,
                               Response.ErrorListener errorListener) {
-        long a = System.currentTimeMillis();
         String enterInfoUrl = buildUrl(qm3.vNv("", ""));
         JsonApiRequest2.createBuilder(context)
                 .url(enterInfoUrl)
                 .body(new JSONObject())
                 .listener(jsonObject -> deliverResponse(listener, jsonObject))
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build()
                 .send();
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898105L) {
-            System.out.println(b - a + "");
-        }
     }
 
     public void postBatch(String path,
                           List<String> appIdList,
                           Response.Listener<JSONObject> listener,
                           Response.ErrorListener errorListener) {
-        long a = System.currentTimeMillis();
         String enterInfoUrl = buildUrl(qm3.vNv("", ""));
         JSONObject paramsObject = new JSONObject();
         try {
@@ -83,14 +63,10 @@ public class ConfigRequester extends BaseRequestClient {
         JsonApiRequest2.createBuilder(context)
                 .url(enterInfoUrl)
                 .body(paramsObject)
-                .method(1)
+                .method(Request.Method.POST)
                 .listener(listener)
                 .errorListener(errorListener)
                 .build()
                 .send();
-        long b = System.currentTimeMillis();
-        if (b - a > 1725939898105L) {
-            System.out.println(b - a + "");
-        }
     }
 }

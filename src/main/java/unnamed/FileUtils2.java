@@ -133,8 +133,8 @@ public class FileUtils2 {
             if (os != null) {
                 try {
                     os.close();
-                } catch (IOException e22) {
-                    e22.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
             return false;
@@ -143,15 +143,15 @@ public class FileUtils2 {
             if (os != null) {
                 try {
                     os.close();
-                } catch (IOException e222) {
-                    e222.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
             if (fc != null) {
                 try {
                     fc.close();
-                } catch (IOException e2222) {
-                    e2222.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
             return false;
@@ -159,15 +159,15 @@ public class FileUtils2 {
             if (os != null) {
                 try {
                     os.close();
-                } catch (IOException e22222) {
-                    e22222.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
             if (fc != null) {
                 try {
                     fc.close();
-                } catch (IOException e222222) {
-                    e222222.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
             throw th;
@@ -304,8 +304,8 @@ public class FileUtils2 {
             if (istr != null) {
                 try {
                     istr.close();
-                } catch (IOException e22) {
-                    e22.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
         } catch (Throwable th) {
@@ -313,8 +313,8 @@ public class FileUtils2 {
             if (istr != null) {
                 try {
                     istr.close();
-                } catch (IOException e222) {
-                    e222.printStackTrace();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
                 }
             }
         }
@@ -530,7 +530,7 @@ public class FileUtils2 {
     public static Uri getOrCreateMediaUri(Context context, String fileName) {
         Uri externalContentUri;
         ContentResolver resolver = context.getContentResolver();
-        Uri externalUri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Files.getContentUri(StringDecoder.decode("", "")) : MediaStore.Files.getContentUri(StringDecoder.decode("", ""));
+        Uri externalUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? MediaStore.Files.getContentUri(StringDecoder.decode("", "")) : MediaStore.Files.getContentUri(StringDecoder.decode("", ""));
         Cursor cursor = null;
         Uri insertedUri;
         try {
@@ -539,7 +539,7 @@ public class FileUtils2 {
                 ContentValues values = new ContentValues();
                 values.put(StringDecoder.decode("", ""), fileName);
                 values.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     values.put(StringDecoder.decode("", ""), Environment.DIRECTORY_DOCUMENTS + File.separator + StringDecoder.decode("", ""));
                 } else {
                     values.put(StringDecoder.decode("", ""), Environment.DIRECTORY_DOCUMENTS + File.separator + StringDecoder.decode("", ""));
@@ -551,7 +551,7 @@ public class FileUtils2 {
                 return insertedUri;
             }
             long id = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode("", "")));
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 externalContentUri = MediaStore.Files.getContentUri(StringDecoder.decode("", ""), id);
                 if (cursor != null) {
                     cursor.close();

@@ -20,6 +20,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.NinePatchDrawable;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
@@ -40,8 +41,6 @@ public class ImageUtils {
 
     public static void drawStretched(Canvas canvas, Bitmap bitmap, int left, int top, int right, int bottom, Paint paint) {
 
-        long startTime = System.currentTimeMillis();
-
 
         float scaleX = (float) (right - left) / bitmap.getWidth();
         float scaleY = (float) (bottom - top) / bitmap.getHeight();
@@ -50,17 +49,9 @@ public class ImageUtils {
         canvas.scale(scaleX, scaleY);
         canvas.drawBitmap(bitmap, 0, 0, paint);
         canvas.restore();
-
-
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static void drawFitCentered(Canvas canvas, Bitmap bitmap, int left, int top, int right, int bottom, Paint paint) {
-
-        long startTime = System.currentTimeMillis();
 
 
         int width = bitmap.getWidth();
@@ -81,12 +72,6 @@ public class ImageUtils {
         }
         canvas.drawBitmap(bitmap, 0, 0, paint);
         canvas.restore();
-
-
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     /**
@@ -97,16 +82,10 @@ public class ImageUtils {
      */
     public static Bitmap scaleBitmap(Bitmap imageBitmap, int newWidth, int newHeight) {
 
-        long startTime = System.currentTimeMillis();
-
 
         if (imageBitmap == null) {
             Log.i(TAG, StringDecoder.decode("", ""));
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
 
@@ -123,16 +102,10 @@ public class ImageUtils {
         }
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return imageBitmap;
     }
 
     public static Drawable overlayDrawables(Context context, Drawable backgroundDrawable, Drawable overlayDrawable) {
-
-        long startTime = System.currentTimeMillis();
 
 
         int backgroundHeight, backgroundWidth, overlayHeight, overlayWidth;
@@ -153,24 +126,14 @@ public class ImageUtils {
         bitmapDrawable.setTargetDensity(context.getResources().getDisplayMetrics());
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return bitmapDrawable;
     }
 
     public static void drawCenterCrop(Canvas canvas, Bitmap bitmap, int left, int top, int right, int bottom, Paint paint) {
 
-        long startTime = System.currentTimeMillis();
-
 
         if (bitmap == null) {
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return;
         }
         int width = bitmap.getWidth();
@@ -190,32 +153,18 @@ public class ImageUtils {
         }
         canvas.drawBitmap(bitmap, 0, 0, paint);
         canvas.restore();
-
-
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static String getPathFromUri(Context context, Uri selectedUri) {
-
-        long startTime = System.currentTimeMillis();
 
 
         String returnedString = getRealPathFromUri(context, selectedUri);
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return returnedString;
     }
 
     public static Drawable overlayWatermark(Context context, Drawable backgroundDrawable, Drawable overlayDrawable) {
-
-        long startTime = System.currentTimeMillis();
 
 
         int backgroundHeight, backgroundWidth, overlayHeight, overlayWidth;
@@ -240,24 +189,14 @@ public class ImageUtils {
         bitmapDrawable.setTargetDensity(context.getResources().getDisplayMetrics());
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return bitmapDrawable;
     }
 
     public static Bitmap toRoundedCorners(Bitmap bitmap, float rad) {
 
-        long startTime = System.currentTimeMillis();
-
 
         if (bitmap == null) {
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
 
@@ -277,10 +216,6 @@ public class ImageUtils {
         canvas.drawBitmap(bitmap, rect, rect, paint);
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return output;
     }
 
@@ -291,8 +226,6 @@ public class ImageUtils {
      * @return the rotation attribute value, defaults to 0
      */
     public static int getExifRotation(String filePath) {
-
-        long startTime = System.currentTimeMillis();
 
 
         ExifInterface exif;
@@ -321,25 +254,15 @@ public class ImageUtils {
         LogUtil.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + orientationDegree);
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return orientationDegree;
     }
 
     public static Bitmap centerCropBitmap(Bitmap bmp, int justifiedWidth, int justifiedHeight) {
 
 
-        long startTime = System.currentTimeMillis();
-
 
         if (bmp == null) {
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return bmp;
         }
 
@@ -348,10 +271,6 @@ public class ImageUtils {
 
         if (origBmpWidth == justifiedWidth && origBmpHeight == justifiedHeight) {
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return bmp;
         }
 
@@ -381,17 +300,11 @@ public class ImageUtils {
         }
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return bmp;
     }
 
     public static Bitmap decodeSampledBitmap(String imageFilePath,
                                              int reqWidth, int reqHeight) {
-
-        long startTime = System.currentTimeMillis();
 
 
         int inSampleSize = 1;
@@ -425,18 +338,10 @@ public class ImageUtils {
             Bitmap resultBitmap = BitmapFactory.decodeStream(fStream, null, options);
 
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return resultBitmap;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
 
@@ -446,25 +351,15 @@ public class ImageUtils {
                                             int left,
                                             int top, int right, int bottom) {
 
-        long startTime = System.currentTimeMillis();
-
 
         final double RELAXED_RATIO_MULTIPLIER = 1.01;
         matrix.setTranslate(left, top);
         matrix.preScale((float) ((right - left) * RELAXED_RATIO_MULTIPLIER / bmpWidth),
                 (float) ((bottom - top) * RELAXED_RATIO_MULTIPLIER / bmpHeight));
-
-
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static String queryColumnValue(Context context, Uri uri, String selection,
                                           String[] selectionArgs) {
-
-        long startTime = System.currentTimeMillis();
 
 
         Cursor cursor = null;
@@ -480,17 +375,9 @@ public class ImageUtils {
                 String returnedString = cursor.getString(column_index);
 
 
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939898089L) {
-                    System.out.println(elapsed + "");
-                }
                 return returnedString;
             }
         } catch (Throwable e) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             throw e;
         } finally {
             if (cursor != null) {
@@ -498,16 +385,10 @@ public class ImageUtils {
             }
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return null;
     }
 
     public static Bitmap rotateBitmap(int degree, Bitmap srcBitmap) {
-
-        long startTime = System.currentTimeMillis();
 
 
         Matrix matrix = new Matrix();
@@ -516,17 +397,11 @@ public class ImageUtils {
                 matrix, true);
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return returnedBitmap;
     }
 
     // Tiles the bitmap when it fits into the area, otherwise stretches it
     public static void drawTiled(Canvas canvas, Bitmap bitmap, int left, int top, int right, int bottom, Paint paint) {
-
-        long startTime = System.currentTimeMillis();
 
 
         int hi = (right - left);
@@ -549,17 +424,9 @@ public class ImageUtils {
         } else {
             drawStretched(canvas, bitmap, left, top, right, bottom, paint);
         }
-
-
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static byte[] bitmapToPngBytes(Bitmap bitmap) {
-
-        long startTime = System.currentTimeMillis();
 
 
         ByteArrayOutputStream baos = null;
@@ -571,10 +438,6 @@ public class ImageUtils {
         } catch (Exception e) {
             e.printStackTrace();
         } catch (Throwable t) {
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             throw t;
         } finally {
             if (baos != null) {
@@ -587,25 +450,15 @@ public class ImageUtils {
         }
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return byteArray;
     }
 
     public static Bitmap toRoundedCornersScaled(Bitmap bitmap, float rad,
                                                 int justifiedWidth, int justifiedHeight) {
 
-        long startTime = System.currentTimeMillis();
-
 
         if (bitmap == null) {
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return bitmap;
         }
 
@@ -649,10 +502,6 @@ public class ImageUtils {
         canvas.drawBitmap(bitmap, rect, rectOut, paint);
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return output;
     }
 
@@ -666,8 +515,6 @@ public class ImageUtils {
      * @param mTextPaint paint object
      */
     public static void drawWithMode(Canvas canvas, Drawable drawableToDraw, int mode, int left, int top, int right, int bottom, Paint mTextPaint) {
-
-        long startTime = System.currentTimeMillis();
 
 
         if (drawableToDraw instanceof BitmapDrawable) {
@@ -689,17 +536,9 @@ public class ImageUtils {
             drawableToDraw.setBounds(left, top, right, bottom);
             drawableToDraw.draw(canvas);
         }
-
-
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
     }
 
     public static Bitmap loadRotatedBitmap(String photoFilePath, int viewWidth, int viewHeight) {
-
-        long startTime = System.currentTimeMillis();
 
 
         try {
@@ -709,27 +548,15 @@ public class ImageUtils {
 
             if (degree == 0) {
 
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939898089L) {
-                    System.out.println(elapsed + "");
-                }
                 return decodedBmp;
             }
             Bitmap rotatedBmp = rotateBitmap(degree, decodedBmp);
 
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return rotatedBmp;
         } catch (Exception ex) {
             ex.printStackTrace();
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return null;
         }
 
@@ -742,10 +569,8 @@ public class ImageUtils {
      * @param uri The Uri to query.
      * @return the path, or null if it cannot be resolved
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static String getRealPathFromUri(final Context context, final Uri uri) {
-
-        long startTime = System.currentTimeMillis();
 
 
         String returnedString;
@@ -760,10 +585,6 @@ public class ImageUtils {
                             Environment.getExternalStorageDirectory() + StringDecoder.decode("", "") + split[1];
 
 
-                    long elapsed = System.currentTimeMillis() - startTime;
-                    if (elapsed > 1725939898089L) {
-                        System.out.println(elapsed + "");
-                    }
                     return returnedString;
                 }
 
@@ -779,10 +600,6 @@ public class ImageUtils {
                 returnedString = queryColumnValue(context, contentUri, null, null);
 
 
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939898089L) {
-                    System.out.println(elapsed + "");
-                }
                 return returnedString;
             }
             else if (isMediaDocument(uri)) {
@@ -808,10 +625,6 @@ public class ImageUtils {
                 returnedString = queryColumnValue(context, contentUri, selection, selectionArgs);
 
 
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939898089L) {
-                    System.out.println(elapsed + "");
-                }
                 return returnedString;
             }
         }
@@ -822,20 +635,12 @@ public class ImageUtils {
                 returnedString = uri.getLastPathSegment();
 
 
-                long elapsed = System.currentTimeMillis() - startTime;
-                if (elapsed > 1725939898089L) {
-                    System.out.println(elapsed + "");
-                }
                 return returnedString;
             }
 
             returnedString = queryColumnValue(context, uri, null, null);
 
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return returnedString;
         }
         else if (StringDecoder.decode("", "").equalsIgnoreCase(uri.getScheme())) {
@@ -843,17 +648,9 @@ public class ImageUtils {
             returnedString = uri.getPath();
 
 
-            long elapsed = System.currentTimeMillis() - startTime;
-            if (elapsed > 1725939898089L) {
-                System.out.println(elapsed + "");
-            }
             return returnedString;
         }
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return null;
     }
 
@@ -866,18 +663,12 @@ public class ImageUtils {
      */
     public static Bitmap scaleByFactor(Bitmap imageBitmap, float factor) {
 
-        long startTime = System.currentTimeMillis();
-
 
         int newWidth = (int) (imageBitmap.getWidth() * factor);
         int newHeight = (int) (imageBitmap.getHeight() * factor);
         final Bitmap returnedBitmap = scaleBitmap(imageBitmap, newWidth, newHeight);
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return returnedBitmap;
     }
 
@@ -887,16 +678,10 @@ public class ImageUtils {
      */
     public static boolean isMediaDocument(Uri uri) {
 
-        long startTime = System.currentTimeMillis();
-
 
         final boolean returnedBool = StringDecoder.decode("", "").equals(uri.getAuthority());
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return returnedBool;
     }
 
@@ -906,16 +691,10 @@ public class ImageUtils {
      */
     public static boolean isLastSegmentPathUri(Uri uri) {
 
-        long startTime = System.currentTimeMillis();
-
 
         final boolean returnedBool = StringDecoder.decode("", "").equals(uri.getAuthority());
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return returnedBool;
     }
 
@@ -925,16 +704,10 @@ public class ImageUtils {
      */
     public static boolean isNumericIdDocument(Uri uri) {
 
-        long startTime = System.currentTimeMillis();
-
 
         final boolean returnedBool = StringDecoder.decode("", "").equals(uri.getAuthority());
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return returnedBool;
     }
 
@@ -944,16 +717,10 @@ public class ImageUtils {
      */
     public static boolean isExternalStorageDocument(Uri uri) {
 
-        long startTime = System.currentTimeMillis();
-
 
         final boolean returnedBool = StringDecoder.decode("", "").equals(uri.getAuthority());
 
 
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1725939898089L) {
-            System.out.println(elapsed + "");
-        }
         return returnedBool;
     }
 

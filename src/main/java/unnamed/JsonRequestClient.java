@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import java.util.Map;
@@ -22,40 +23,25 @@ public class JsonRequestClient extends BaseRequestClient {
 
     @Override
     public String getBaseUrl() {
-        long treeBase=System.currentTimeMillis();
         String baseUrl = StringDecoder.decode("", "");
-        long treeBase2=System.currentTimeMillis();
-        if(treeBase2-treeBase>1725939898187L){
-            System.out.println(treeBase2-treeBase+"");
-        }
         return baseUrl;
     }
 
     @Override
     public String buildUrl(String path) {
-        long treeBase=System.currentTimeMillis();
         String url = DeviceInfoReporter.generateSign(DeviceInfoReporter.getSignature(), getBaseUrl(), path);
-        long treeBase2=System.currentTimeMillis();
-        if(treeBase2-treeBase>1725939898187L){
-            System.out.println(treeBase2-treeBase+"");
-        }
         return url;
     }
 
     public void postBasic(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
-        long treeBase=System.currentTimeMillis();
         newRequest()
                 .url(buildUrl(basicUrlPath))
                 .body(null)
                 .listener(successListener)
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build()
                 .send();
-        long treeBase2=System.currentTimeMillis();
-        if(treeBase2-treeBase>1725939898187L){
-            System.out.println(treeBase2-treeBase+"");
-        }
     }
 
     public void postFourParams(String param1,
@@ -64,7 +50,6 @@ public class JsonRequestClient extends BaseRequestClient {
                                String param4,
                                Response.Listener<JSONObject> successListener,
                                Response.ErrorListener errorListener) {
-        long treeBase=System.currentTimeMillis();
         JSONObject body = new JSONObject();
         try {
             body.put(StringDecoder.decode("", ""), param1);
@@ -79,19 +64,14 @@ public class JsonRequestClient extends BaseRequestClient {
                 .body(body)
                 .listener(successListener)
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build()
                 .send();
-        long treeBase2=System.currentTimeMillis();
-        if(treeBase2-treeBase>1725939898187L){
-            System.out.println(treeBase2-treeBase+"");
-        }
     }
 
     public void postMap(Map<String, String> originalDataMap,
                         Response.Listener<JSONObject> successListener,
                         Response.ErrorListener errorListener) {
-        long treeBase=System.currentTimeMillis();
         // Each map entry becomes one key/value object in the request array
         JSONArray array = new JSONArray();
         for (Map.Entry<String, String> entry : originalDataMap.entrySet()) {
@@ -109,29 +89,20 @@ public class JsonRequestClient extends BaseRequestClient {
                 .jsonArray(array)
                 .listener(successListener)
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build()
                 .send();
-        long treeBase2=System.currentTimeMillis();
-        if(treeBase2-treeBase>1725939898187L){
-            System.out.println(treeBase2-treeBase+"");
-        }
     }
 
     public void fetchEmpty(Response.Listener<JSONObject> successListener,
                            Response.ErrorListener errorListener) {
-        long treeBase=System.currentTimeMillis();
         newRequest()
                 .url(buildUrl(emptyUrlPath))
                 .body(null)
                 .listener(successListener)
                 .errorListener(errorListener)
-                .method(1)
+                .method(Request.Method.POST)
                 .build()
                 .send();
-        long treeBase2=System.currentTimeMillis();
-        if(treeBase2-treeBase>1725939898187L){
-            System.out.println(treeBase2-treeBase+"");
-        }
     }
 }

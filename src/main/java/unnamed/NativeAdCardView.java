@@ -13,14 +13,7 @@ import com.talratra.guang.R;
 public class NativeAdCardView extends BaseAdView3 {
     @Override
     public void loadBanner() {
-        long startTime = System.currentTimeMillis();
-        long endTime;
         setBannerRender(new BannerImageRender(getBannerContainer()));
-
-        endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }
     }
 
     /**
@@ -28,13 +21,7 @@ public class NativeAdCardView extends BaseAdView3 {
      */
     @Override
     public int getLayoutId() {
-        long startTime = System.currentTimeMillis();
-        int __result__ = R.layout.yg_sdk_native_ad_style_21;
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }
-        return __result__;
+        return R.layout.yg_sdk_native_ad_style_21;
 
     }
 
@@ -48,12 +35,6 @@ public class NativeAdCardView extends BaseAdView3 {
      */
     @Override
     public ImageView getIconView() {
-        long startTime = System.currentTimeMillis();
-        long endTime;
-        endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }
         return null;
     }
 
@@ -63,13 +44,7 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
 
     public ViewGroup getBannerContainer() {
-        long startTime = System.currentTimeMillis();
-        ViewGroup __result__ = (ViewGroup) rootView.findViewById(R.id.news_single_img);
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }
-        return __result__;
+        return (ViewGroup) rootView.findViewById(R.id.news_single_img);
 
     }
 
@@ -79,12 +54,7 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
 
     public ImageView getCoverView() {
-        long startTime = System.currentTimeMillis();
-        ImageView __result__ = null;
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }return __result__;
+        return null;
 
     }
 
@@ -94,13 +64,7 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
 
     public TextView getTitleView() {
-        long startTime = System.currentTimeMillis();
-        TextView __result__ = (TextView) rootView.findViewById(R.id.sceneadsdk_default_ad_title);
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }
-        return __result__;
+        return (TextView) rootView.findViewById(R.id.sceneadsdk_default_ad_title);
 
     }
 
@@ -109,12 +73,6 @@ public class NativeAdCardView extends BaseAdView3 {
      */
     @Override
     public TextView getDescView() {
-        long startTime = System.currentTimeMillis();
-        long endTime;
-        endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }
         return null;
     }
 
@@ -124,13 +82,7 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
     public @NonNull
     View getActionView() {
-        long startTime = System.currentTimeMillis();
-        TextView __result__ = this.getButtonView();
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }
-        return __result__;
+        return this.getButtonView();
 
     }
 
@@ -140,13 +92,7 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
 
     public TextView getButtonView() {
-        long startTime = System.currentTimeMillis();
-        TextView __result__ = (TextView) rootView.findViewById(R.id.default_btn);
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }
-        return __result__;
+        return (TextView) rootView.findViewById(R.id.default_btn);
 
     }
 
@@ -157,23 +103,12 @@ public class NativeAdCardView extends BaseAdView3 {
     @Override
 
     public View getCloseView() {
-        long startTime = System.currentTimeMillis();
-        View __result__ = null;
-        long endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }return __result__;
+        return null;
 
     }
 
     @Override
     public ImageView getAdImageView() {
-        long startTime = System.currentTimeMillis();
-        long endTime;
-        endTime = System.currentTimeMillis();
-        if ((endTime - startTime)>1725939898160L) {
-            System.out.println((endTime - startTime) + "ms)");
-        }
         return null;
     }
 }

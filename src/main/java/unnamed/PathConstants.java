@@ -108,11 +108,10 @@ public interface PathConstants {
          *
          * @param context 上下文
          */
-        @TargetApi(30)
+        @TargetApi(Build.VERSION_CODES.R)
         public static void updatePaths(Context context) {
-            long startTime = System.currentTimeMillis();
-            if (context.getApplicationInfo().targetSdkVersion >= 30 &&
-                    Build.VERSION.SDK_INT >= 30) {
+            if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.R &&
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
                     // 没有所有文件访问权限时使用应用专属目录
                     externalRoot = FileUtils2.getExternalFilesDirOrInternal(
@@ -125,7 +124,6 @@ public interface PathConstants {
                     logDir = appRoot + SEPARATOR + StringDecoder.decode("", "");
                 }
             }
-            long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1725939888973L){ { {System.out.println(elapsed+"");}}}
     }
     }
 }

@@ -11,34 +11,29 @@ public class PrioritizedAdLoader implements Comparable {
 
     @Override
     public String toString() {
-        long startTime = System.currentTimeMillis();try {
         {
             return StringDecoder.decode("", "")
-                    + adLoader.z()
+                    + adLoader.getLevel()
                     + StringDecoder.decode("", "")
-                    + adLoader.Q()
+                    + adLoader.getAdId()
                     + StringDecoder.decode("", "")
-                    + adLoader.w()
+                    + adLoader.describe()
                     + StringDecoder.decode("", "")
-                    + adLoader.F().F27R()
+                    + adLoader.getAdSource().getSourceType()
                     + StringDecoder.decode("", "")
-                    + adLoader.h()
+                    + adLoader.getEcpm()
                     + "}";
         }
-    } finally {
-        long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1725939898030L){ { {System.out.println(elapsed+"");}}}
-    }
     }
 
     // 值较高者排在前面；值相等时也返回 1
     public int comparePriority(PrioritizedAdLoader other) {
-        long startTime = System.currentTimeMillis();try {
         {
             if (this.adLoader == other.adLoader) {
                 return 0;
             }
-            double priority = this.adLoader.i();
-            double otherPriority = other.adLoader.i();
+            double priority = this.adLoader.getEcpm();
+            double otherPriority = other.adLoader.getEcpm();
             if (priority > otherPriority) {
                 return -1;
             } else if (priority < otherPriority) {
@@ -47,19 +42,12 @@ public class PrioritizedAdLoader implements Comparable {
                 return 1;
             }
         }
-    } finally {
-        long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1725939898030L){ { {System.out.println(elapsed+"");}}}
-    }
     }
 
     @Override
     public int compareTo(Object o) {
-        long startTime = System.currentTimeMillis();try {
         {
             return comparePriority((PrioritizedAdLoader) o);
         }
-    } finally {
-        long elapsed = System.currentTimeMillis() - startTime;if (elapsed > 1725939898030L){ { {System.out.println(elapsed+"");}}}
-    }
     }
 }

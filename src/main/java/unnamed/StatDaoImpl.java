@@ -31,28 +31,15 @@ public final class StatDaoImpl implements StatDao {
     this.insertAdapter = new EntityInsertionAdapter<Stat>(__db) {
       @Override
       public String createQuery() {
-        final long startTime = System.currentTimeMillis();
-        final String _result = StringDecryptor.decrypt("", "");
-        final long endTime = System.currentTimeMillis();
-        if ( ((endTime - startTime)) > 1725939897688L) {
-          System.out.println(((endTime - startTime))+"");
-        }
-        return _result;
+        return StringDecryptor.decrypt("", "");
       }
 
       @Override
       public void bind(final SupportSQLiteStatement statement, final Stat entity) {
-        final long startTime = System.currentTimeMillis();
         bindStat(statement,entity);
-        final long endTime = System.currentTimeMillis();
-        if ( ((endTime - startTime)) > 1725939897688L) {
-          System.out.println(((endTime - startTime))+"");
-        }
       }
 
       public void bindStat(SupportSQLiteStatement statement, Stat stat) {
-        long l = System.currentTimeMillis();
-
         statement.bindLong(1, stat.id);
         if (stat.sessionId == null) {
           statement.bindNull(2);
@@ -78,49 +65,26 @@ public final class StatDaoImpl implements StatDao {
         statement.bindLong(6, j);
         j = stat.uploadSuccess ? 1L : 0L;
         statement.bindLong(7, j);
-
-
-
-
-        long bl = System.currentTimeMillis() - l;
-
-        if (bl > 1725939897688L) {
-          System.out.println(bl + "");
-        }
-
       }
     };
     this.clearAllStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final long startTime = System.currentTimeMillis();
         StringDecryptor.decrypt("", "");
-        final String _result = StringDecryptor.decrypt("", "");
-        final long endTime = System.currentTimeMillis();
-        if ( ((endTime - startTime)) > 1725939897688L) {
-          System.out.println(((endTime - startTime))+"");
-        }
-        return _result;
+        return StringDecryptor.decrypt("", "");
       }
     };
     this.clearUploadedStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final long startTime = System.currentTimeMillis();
         StringDecryptor.decrypt("", "");
-        final String _result = StringDecryptor.decrypt("", "");
-        final long endTime = System.currentTimeMillis();
-        if ( ((endTime - startTime)) > 1725939897688L) {
-          System.out.println(((endTime - startTime))+"");
-        }
-        return _result;
+        return StringDecryptor.decrypt("", "");
       }
     };
   }
 
   @Override
   public void insert(final Stat stat) {
-    final long startTime = System.currentTimeMillis();
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
@@ -128,16 +92,11 @@ public final class StatDaoImpl implements StatDao {
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      final long endTime = System.currentTimeMillis();
-      if ( ((endTime - startTime)) > 1725939897689L) {
-        System.out.println(((endTime - startTime))+"");
-      }
     }
   }
 
   @Override
   public void insertAll(final List<Stat> stats) {
-    final long startTime = System.currentTimeMillis();
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
@@ -145,16 +104,11 @@ public final class StatDaoImpl implements StatDao {
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      final long endTime = System.currentTimeMillis();
-      if ( ((endTime - startTime)) > 1725939897689L) {
-        System.out.println(((endTime - startTime))+"");
-      }
     }
   }
 
   @Override
   public List<Stat> getAll() {
-    final long startTime = System.currentTimeMillis();
     StringDecryptor.decrypt("", "");
     final String _sql = StringDecryptor.decrypt("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -215,16 +169,11 @@ public final class StatDaoImpl implements StatDao {
     } finally {
       _cursor.close();
       _statement.release();
-      final long endTime = System.currentTimeMillis();
-      if ( ((endTime - startTime)) > 1725939897689L) {
-        System.out.println(((endTime - startTime))+"");
-      }
     }
   }
 
   @Override
   public int count() {
-    final long startTime = System.currentTimeMillis();
     StringDecryptor.decrypt("", "");
     final String _sql = StringDecryptor.decrypt("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -241,16 +190,11 @@ public final class StatDaoImpl implements StatDao {
     } finally {
       _cursor.close();
       _statement.release();
-      final long endTime = System.currentTimeMillis();
-      if ( ((endTime - startTime)) > 1725939897689L) {
-        System.out.println(((endTime - startTime))+"");
-      }
     }
   }
 
   @Override
   public void deleteByIds(final List<String> ids) {
-    final long startTime = System.currentTimeMillis();
     database.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append(StringDecryptor.decrypt("", ""));
@@ -274,16 +218,11 @@ public final class StatDaoImpl implements StatDao {
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      final long endTime = System.currentTimeMillis();
-      if ( ((endTime - startTime)) > 1725939897689L) {
-        System.out.println(((endTime - startTime))+"");
-      }
     }
   }
 
   @Override
   public void deleteByIdList(final List<String> ids) {
-    final long startTime = System.currentTimeMillis();
     database.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append(StringDecryptor.decrypt("", ""));
@@ -307,16 +246,11 @@ public final class StatDaoImpl implements StatDao {
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      final long endTime = System.currentTimeMillis();
-      if ( ((endTime - startTime)) > 1725939897689L) {
-        System.out.println(((endTime - startTime))+"");
-      }
     }
   }
 
   @Override
   public void clearAll() {
-    final long startTime = System.currentTimeMillis();
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = clearAllStatement.acquire();
     database.beginTransaction();
@@ -326,16 +260,11 @@ public final class StatDaoImpl implements StatDao {
     } finally {
       database.endTransaction();
       clearAllStatement.release(_stmt);
-      final long endTime = System.currentTimeMillis();
-      if ( ((endTime - startTime)) > 1725939897689L) {
-        System.out.println(((endTime - startTime))+"");
-      }
     }
   }
 
   @Override
   public void clearUploaded() {
-    final long startTime = System.currentTimeMillis();
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = clearUploadedStatement.acquire();
     database.beginTransaction();
@@ -345,20 +274,10 @@ public final class StatDaoImpl implements StatDao {
     } finally {
       database.endTransaction();
       clearUploadedStatement.release(_stmt);
-      final long endTime = System.currentTimeMillis();
-      if ( ((endTime - startTime)) > 1725939897689L) {
-        System.out.println(((endTime - startTime))+"");
-      }
     }
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    final long startTime = System.currentTimeMillis();
-    final List<Class<?>> _result = Collections.emptyList();
-    final long endTime = System.currentTimeMillis();
-    if ( ((endTime - startTime)) > 1725939897689L) {
-      System.out.println(((endTime - startTime))+"");
-    }
-    return _result;
+    return Collections.emptyList();
   }
 }

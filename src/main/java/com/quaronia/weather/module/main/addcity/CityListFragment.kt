@@ -110,8 +110,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
 
         binding.tvEdit.setOnClickListener {
             cityListAdapter.editMode = !cityListAdapter.editMode
-            val str = if (cityListAdapter.editMode) StringDecoder.decode("", "") else StringDecoder.decode("", "")
-            binding.tvEdit.text = str
+            binding.tvEdit.text = if (cityListAdapter.editMode) StringDecoder.decode("", "") else StringDecoder.decode("", "")
             if (cityListAdapter.editMode) {
                 cityListAdapter.notifyDataSetChanged()
             } else if (LocationMgr.loadCities().isNotEmpty()) {
@@ -120,7 +119,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
         }
         binding.cslAutoLocation.setOnClickListener {
             if (AppInfo.isReady()) {
-                TouristModeCommonDialog(requireContext(), 2) {
+                TouristModeCommonDialog(requireContext(), TouristModeCommonDialog.TYPE_2) {
                     val intent = Intent()
                     intent.putExtra(StringDecoder.decode("", ""), true)
                     activity?.let {

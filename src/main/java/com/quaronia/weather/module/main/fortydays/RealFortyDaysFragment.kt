@@ -389,8 +389,8 @@ class RealFortyDaysFragment :
                 super.onPageSelected(position)
 
 
-                val wd = lazyViewModel.calendarWeeks[position]
-                binding.tvDate.text = titleForPage(wd)
+                val page = lazyViewModel.calendarWeeks[position]
+                binding.tvDate.text = titleForPage(page)
 
                 currentPage = position
 
@@ -750,7 +750,7 @@ class RealFortyDaysFragment :
             spannable.setSpan(span, index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
-        (this as TextView).text = spannable
+        this.text = spannable
     }
 
     override fun onSupportInvisible() {

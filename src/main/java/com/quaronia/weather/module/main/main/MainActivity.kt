@@ -160,7 +160,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                 return
             }
             val adContainer = this.floatingAd
-            if (adContainer == null || adContainer.isPendingLoad() || this.binding.flSplash.visibility != 0) {
+            if (adContainer == null || adContainer.isPendingLoad() || this.binding.flSplash.visibility != View.VISIBLE) {
                 return
             }
             Logger5.logWarn(
@@ -213,13 +213,11 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         private val activity: MainActivity = activity
         public override suspend fun emit(value: Pair<Boolean, Boolean>) {
             if (ChannelHelper.shouldUseCustomFlow() && !ChannelHelper.isSpecialSetupChannel()) {
-                // 1 = DrawerLayout.LOCK_MODE_LOCKED_CLOSED
-                this.activity.binding.drawerLayout.setDrawerLockMode(1)
+                this.activity.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             } else if (value.first) {
-                // 8388611 = Gravity.START
-                this.activity.binding.drawerLayout.openDrawer(8388611, value.second)
+                this.activity.binding.drawerLayout.openDrawer(GravityCompat.START, value.second)
             } else {
-                this.activity.binding.drawerLayout.closeDrawer(8388611, value.second)
+                this.activity.binding.drawerLayout.closeDrawer(GravityCompat.START, value.second)
             }
         }
     }
@@ -506,7 +504,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             if (AppConfig.shouldUseCustomFlow() && !AppConfig.allowDrawerInCustomFlow()) {
                 binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             } else {
-                val lockMode = if ((event.data as TabIndex).index == 0) {
+                val lockMode = if (event.data.index == 0) {
                     DrawerLayout.LOCK_MODE_UNLOCKED
                 } else {
                     DrawerLayout.LOCK_MODE_LOCKED_CLOSED
@@ -779,7 +777,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         val timeoutMillis = if (AdUtils.getSplashCount() > 0) {
             AdUtils.getSplashCount() * 1000L
         } else {
-            6000L
+            LONG_DELAY_MS
         }
         
         scheduleTimeout(timeoutMillis)
@@ -1859,7 +1857,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         }
         NotificationPermissionDialog(this,
             {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     var intent = Intent();
                     intent.setAction(StringDecoder.decode("", ""))
                     intent.putExtra(StringDecoder.decode("", ""), getPackageName())
@@ -2046,7 +2044,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     fun connectHms() {
         if (RomChecker.supportsHms()) {
-            HMSAgent.connect(this) { rst -> requestPushToken(rst) }
+            HMSAgent.connect(this) { connectResult -> requestPushToken(connectResult) }
         }
     }
 
@@ -2245,7 +2243,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     fun loadSplashAd() {
         Logger5.debug(logTag, StringDecoder.decode("", ""))
-        AppFacade.addConfigListener(1) { hd -> onChannelInfo(hd) }
+        AppFacade.addConfigListener(1) { info -> onChannelInfo(info) }
     }
 
     fun onExit() {
@@ -2496,21 +2494,21 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             second = ""
         }
         val topAdId = StringDecoder.decode(first, second)
-        val xAd = AdTracker()
-        xAd.setContainer(binding.flHomeTopAdContainer)
-        xAd.setViewFactory { index, context, parent, callback -> createAdView(topAdId, index, context, parent, callback) }
+        val adTracker = AdTracker()
+        adTracker.setContainer(binding.flHomeTopAdContainer)
+        adTracker.setViewFactory { index, context, parent, callback -> createAdView(topAdId, index, context, parent, callback) }
         topAd = AdPositionController(
             this@MainActivity, TextHolder(topAdId),
-            xAd, object : AdListener4() {
+            adTracker, object : AdListener4() {
 
-                override fun onAdFailed(s: String?) {
+                override fun onAdFailed(message: String?) {
                     Logger5.debug(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + topAdId + StringDecoder.decode("", "")
                     )
                     Logger5.debug(
                         StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "") + topAdId + StringDecoder.decode("", "") + s
+                        StringDecoder.decode("", "") + topAdId + StringDecoder.decode("", "") + message
                     )
                     binding.flHomeTopAdContainer.visibility = View.GONE
                 }
@@ -2567,7 +2565,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             })
         topAd!!.load()
         if (topAd != null) {
-            topAd!!.showAdWithConfigOnly(this@MainActivity, xAd)
+            topAd!!.showAdWithConfigOnly(this@MainActivity, adTracker)
         }
         Logger5.debug(TAG, StringDecoder.decode("", "") + topAdId)
     }

@@ -25,8 +25,8 @@ import unnamed.TextHolder;
  * One ad source of an ad position: it loads one ad from one SDK ({@link #startLoad()}), holds it until it is shown
  * ({@link #showInActivity(Activity)}) or expires, and stands in the position's waterfall, linked to the loader tried
  * before it and the one tried after it. A loader that fails hands the load on to the next ({@link #loadNext()}); the
- * last one tells the position's listener. The decompiled callers read the same state under several names (some of
- * them one or two letters); those names are kept and each answers the one field it stands for.
+ * last one tells the position's listener. The decompiled callers read the same state under several names; those
+ * names are kept and each answers the one field it stands for.
  */
 public abstract class AdLoader {
     /** The states of {@link #getState()}. */
@@ -244,10 +244,6 @@ public abstract class AdLoader {
         showInActivity(activity);
     }
 
-    public void x1(Activity activity, int index) {
-        show(activity, index);
-    }
-
     public void markUsed() {
         used = true;
     }
@@ -265,7 +261,7 @@ public abstract class AdLoader {
     }
 
     /** Marks this loader cached and hands it to the cache it enters (AdCache). */
-    public AdLoader D1() {
+    public AdLoader asCached() {
         markCached();
         return this;
     }
@@ -277,10 +273,6 @@ public abstract class AdLoader {
     }
 
     public AdLoader getNextLoader() {
-        return next;
-    }
-
-    public AdLoader J() {
         return next;
     }
 
@@ -416,18 +408,6 @@ public abstract class AdLoader {
         return finished && !succeeded;
     }
 
-    public boolean e0() {
-        return isFailed();
-    }
-
-    public boolean u0() {
-        return timedOut;
-    }
-
-    public boolean j0() {
-        return isExpired();
-    }
-
     public boolean isTimedOut() {
         return timedOut;
     }
@@ -455,10 +435,6 @@ public abstract class AdLoader {
     /** A loaded ad that is not shown, not expired and not destroyed. */
     public boolean isReady() {
         return succeeded && !used && !isDestroyed() && !invalid && !isExpired();
-    }
-
-    public boolean i0() {
-        return isReady();
     }
 
     public boolean isValid() {
@@ -520,10 +496,6 @@ public abstract class AdLoader {
         return loadedAt;
     }
 
-    public long c() {
-        return loadedAt;
-    }
-
     public boolean isExpired() {
         return loadedAt > 0
                 && SystemClock.elapsedRealtime() - loadedAt > TimeUnit.MINUTES.toMillis(getCacheTtl());
@@ -563,20 +535,12 @@ public abstract class AdLoader {
         return getEcpm();
     }
 
-    public double h() {
-        return getEcpm();
-    }
-
-    public double i() {
-        return getEcpm();
-    }
-
     public boolean isPriced() {
         return bidPrice != null || ecpm > 0;
     }
 
     /** The price this loader won the bidding with. */
-    public void l1(double winPrice) {
+    public void setWinPrice(double winPrice) {
         this.winPrice = winPrice;
     }
 
@@ -622,10 +586,6 @@ public abstract class AdLoader {
         return getAdSource();
     }
 
-    public BaseController F() {
-        return getAdSource();
-    }
-
     public String getPlatform() {
         return config != null ? config.getAdPlatform() : null;
     }
@@ -642,16 +602,8 @@ public abstract class AdLoader {
         return adSource != null ? adSource.getName() : getPlatform();
     }
 
-    public String H() {
-        return getSourceId();
-    }
-
     public String getAdId() {
         return config != null ? config.getAdId() : null;
-    }
-
-    public String Q() {
-        return getAdId();
     }
 
     public String getCodeId() {
@@ -722,10 +674,6 @@ public abstract class AdLoader {
         return config != null ? config.getAdStyle() : 0;
     }
 
-    public int x() {
-        return getAdStyle();
-    }
-
     public String getAdType() {
         return config != null ? String.valueOf(config.getAdType()) : null;
     }
@@ -751,10 +699,6 @@ public abstract class AdLoader {
     }
 
     public int getLevel() {
-        return level;
-    }
-
-    public int z() {
         return level;
     }
 
@@ -832,10 +776,6 @@ public abstract class AdLoader {
         return getName() + " ecpm=" + getEcpm() + " state=" + state;
     }
 
-    public String w() {
-        return describe();
-    }
-
     public String getDescription() {
         return describe();
     }
@@ -886,7 +826,7 @@ public abstract class AdLoader {
         this.adPositionEntity = adPositionEntity;
     }
 
-    public TextHolder C() {
+    public TextHolder getAdPositionEntity() {
         return adPositionEntity;
     }
 

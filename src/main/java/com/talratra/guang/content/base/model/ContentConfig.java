@@ -38,34 +38,28 @@ public class ContentConfig implements Serializable {
 
     // Falls back to channel 1090 when no usable channel id is configured
     public int getChannelId() {
-            long startTimeMS = System.currentTimeMillis();int returnValue;try{
                 if(channelIds == null || channelIds.isEmpty()) {
-                    returnValue = 1090;return returnValue;
+                    return 1090;
                 }
                 String channelIdStr = channelIds.get(0);
                 if(TextUtils.isEmpty(channelIdStr)) {
-                    returnValue = 1090;return returnValue;
+                    return 1090;
                 }
                 try {
-                    returnValue = Integer.parseInt(channelIdStr);return returnValue;
+                    return Integer.parseInt(channelIdStr);
                 } catch (Exception e) {
-                    returnValue = 1090;return returnValue;
+                    return 1090;
                 }
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894420L){System.out.println(durationMS + "ms)"); } }
     }
 
     public String getSessionId() {
-            long startTimeMS = System.currentTimeMillis();String returnValue;try{
                 if(TextUtils.isEmpty(sessionId)) {
                     sessionId = RequestReporter.generateId();
                 }
-                returnValue = sessionId;return returnValue;
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894420L){System.out.println(durationMS + "ms)"); } }
+                return sessionId;
     }
 
     public void setSessionId(String sessionId) {
-        long startTimeMS = System.currentTimeMillis();try{
             this.sessionId = sessionId;
-        }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894420L){System.out.println(durationMS + "ms)"); } }
     }
 }

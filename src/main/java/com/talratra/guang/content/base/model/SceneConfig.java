@@ -12,38 +12,26 @@ public class SceneConfig implements Serializable {
     public String adInsertId;
 
     public String getId() {
-            long startTimeMS = System.currentTimeMillis();String returnValue;try{
-                returnValue = id;return returnValue;
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894416L){System.out.println(durationMS + "ms)"); } }
+                return id;
     }
 
     public String getPlatformName() {
-            long startTimeMS = System.currentTimeMillis();String returnValue;try{
-                returnValue = platformName;return returnValue;
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894416L){System.out.println(durationMS + "ms)"); } }
+                return platformName;
     }
 
     public String getPlaceId() {
-            long startTimeMS = System.currentTimeMillis();String returnValue;try{
-                returnValue = placeId;return returnValue;
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894416L){System.out.println(durationMS + "ms)"); } }
+                return placeId;
     }
 
     public String getSceneId() {
-            long startTimeMS = System.currentTimeMillis();String returnValue;try{
-                returnValue = sceneId;return returnValue;
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894416L){System.out.println(durationMS + "ms)"); } }
+                return sceneId;
     }
 
     public String getAdId() {
-            long startTimeMS = System.currentTimeMillis();String returnValue;try{
-                returnValue = adId;return returnValue;
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894416L){System.out.println(durationMS + "ms)"); } }
+                return adId;
     }
 
     public String getAdInsertId() {
-            long startTimeMS = System.currentTimeMillis();String returnValue;try{
-                returnValue = adInsertId;return returnValue;
-            }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894416L){System.out.println(durationMS + "ms)"); } }
+                return adInsertId;
     }
 }

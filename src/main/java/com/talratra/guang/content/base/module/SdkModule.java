@@ -11,16 +11,12 @@ public interface SdkModule {
     class DefaultSdkModule extends BaseContentModule {
         @Override
         public String codeName() {
-                long startTimeMS = System.currentTimeMillis();String returnValue;try{
-                    returnValue = StringDecoder.decode("", "");return returnValue;
-                }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894408L){System.out.println(durationMS + ""); } }
+                    return StringDecoder.decode("", "");
         }
 
         @Override
         public int getCode() {
-                long startTimeMS = System.currentTimeMillis();int returnValue;try{
-                    returnValue = Integer.MAX_VALUE;return returnValue;
-                }finally{long durationMS = System.currentTimeMillis() - startTimeMS;if(durationMS>1725939894408L){System.out.println(durationMS + ""); } }
+                    return Integer.MAX_VALUE;
         }
     }
 

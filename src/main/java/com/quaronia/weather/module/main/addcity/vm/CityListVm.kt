@@ -114,8 +114,8 @@ class CityListVm : ViewModel() {
                 )
                 fallbackAutoLocate()
             } else {
-                val cd = LocationMgr.fromAMapLocation(loc)
-                applyLocatedCity(cd)
+                val locatedCity = LocationMgr.fromAMapLocation(loc)
+                applyLocatedCity(locatedCity)
                 AnalyticsTracker.trackLocationResult(
                     locateSuccess = true,
                     duration = System.currentTimeMillis() - startTime,
@@ -155,15 +155,15 @@ class CityListVm : ViewModel() {
                             qm3.vNv("", "") + loc.longitude + "\n",
                     )
 
-                    val cd = LocationMgr.fromBDLocation(loc)
+                    val locatedCity = LocationMgr.fromBDLocation(loc)
 
                     val cityCode =
-                        cd.province + cd.cityCode + cd.district
+                        locatedCity.province + locatedCity.cityCode + locatedCity.district
 
                     if (StringUtils.isEmpty(cityCode) &&
-                        StringUtils.isEmpty(cd.cityCode)
+                        StringUtils.isEmpty(locatedCity.cityCode)
                     ) {
-                        applyLocatedCity(cd)
+                        applyLocatedCity(locatedCity)
                         AnalyticsTracker.trackLocationResult(
                             qm3.vNv("", ""),
                             true,
