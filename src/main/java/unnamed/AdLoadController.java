@@ -1399,7 +1399,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     @Override
     public void update(Observable o, Object args) {
         if (!(args instanceof ChangeEvent)) {
-
         } else {
             ChangeEvent event = (ChangeEvent) args;
             String action = event.eventType;
@@ -1496,7 +1495,6 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     public void onClear() {
         this.loaders.clear();
         if (!this.delegate.canProceed()) {
-
         } else {
             AdLoader iter = this.head;
             LogUtil.logInfo(this.tag, this.slotId + StringDecoder.decode("", "") + (this.logEnabled ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));

@@ -302,7 +302,7 @@ public class SessionState {
 				+ this.getPort() + StringDecoder.decode("", "") + this.getVerbose()
 				+ StringDecoder.decode("", "") + this.getTimeout()
 				+ StringDecoder.decode("", "")
-				+ (Object) this.getMetrics() + StringDecoder.decode("", "");
+				+ this.getMetrics() + StringDecoder.decode("", "");
 	}
 
 	public boolean canEqual(final Object other) {
