@@ -55,7 +55,7 @@ public final class HttpRequester {
    */
   public static HttpResponse2 doPost(String str, Map<String, String> map, Map<String, String> map2) {
     String str2;
-    if (map2 != null) {
+    if (map2 != null && !map2.isEmpty()) {
       StringBuilder sb = new StringBuilder();
       for (Map.Entry<String, String> entry : map2.entrySet()) {
         String value = encode(entry.getValue());
