@@ -36,7 +36,7 @@ public interface TrackingService extends IInterface {
             boolean z = false;
             try {
                 obtain.writeInterfaceToken(StringDecoder.decode("", ""));
-                this.binder.transact(1, obtain, obtain2, 0);
+                this.binder.transact(2, obtain, obtain2, 0);
                 obtain2.readException();
                 if (obtain2.readInt() == 0) {
                     z = true;
