@@ -103,12 +103,12 @@ public class AdWebViewClient extends WebViewClientBase {
         }
 
         public final ClientConfig enableTouchTimeCheck(boolean z) {
-            this.mCheckTouchTime = true;
+            this.mCheckTouchTime = z;
             return this;
         }
 
         public final ClientConfig enableLogFlag(boolean z) {
-            this.mLogFlag = true;
+            this.mLogFlag = z;
             return this;
         }
 
@@ -123,7 +123,7 @@ public class AdWebViewClient extends WebViewClientBase {
         }
 
         public final ClientConfig enableExtraFlag(boolean z) {
-            this.mExtraFlag = true;
+            this.mExtraFlag = z;
             return this;
         }
 
