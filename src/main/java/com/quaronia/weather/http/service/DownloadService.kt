@@ -175,7 +175,7 @@ class DownloadService : Service() {
         apk.setDataAndType(uri, StringDecoder.decode("", ""))
         val pendingIntent: PendingIntent
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivity(this, 0, apk, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+            pendingIntent = PendingIntent.getActivity(this, 0, apk, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         } else {
             pendingIntent = PendingIntent.getActivity(this, 0, apk, 0)
         }
@@ -192,10 +192,10 @@ class DownloadService : Service() {
         downloadTask?.cancel()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         notificationManager = getSystemService(StringDecoder.decode("", "")) as NotificationManager
-        val url = intent.getStringExtra(StringDecoder.decode("", ""))
-        filePath = intent.getStringExtra(StringDecoder.decode("", ""))
+        val url = intent?.getStringExtra(StringDecoder.decode("", ""))
+        filePath = intent?.getStringExtra(StringDecoder.decode("", ""))
         if (TextUtils.isEmpty(filePath) || TextUtils.isEmpty(url)) {
             stopSelf()
         } else {
