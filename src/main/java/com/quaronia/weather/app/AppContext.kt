@@ -5,6 +5,7 @@ import android.content.res.Resources
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDexApplication
 import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.alibaba.android.arouter.core.LogisticsCenter
@@ -260,12 +261,12 @@ class AppContext : MultiDexApplication() {
                     .build()
                 WorkManager.initialize(this, config)
             }
-            WorkManager.getInstance(this).enqueue(
-                listOf(
-                    PeriodicWorkRequest.Builder(
-                        WeatherAppWidgetWorker::class.java, 15, TimeUnit.MINUTES
-                    ).build()
-                )
+            WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+                WeatherAppWidgetWorker::class.java.name,
+                ExistingPeriodicWorkPolicy.KEEP,
+                PeriodicWorkRequest.Builder(
+                    WeatherAppWidgetWorker::class.java, 15, TimeUnit.MINUTES
+                ).build()
             )
             AppWidgetHelper.enqueueWidgetWorker()
 

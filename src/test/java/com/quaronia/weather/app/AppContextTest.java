@@ -3,11 +3,20 @@ package com.quaronia.weather.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+
+import androidx.work.WorkManager;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.quaronia.audit.tab2.AuditTab2Fragment;
+import com.quaronia.weather.module.appwidget.WeatherAppWidget4x3Style1Provider;
+import com.quaronia.weather.module.appwidget.WeatherAppWidgetWorker;
 import com.quaronia.weather.module.main.home.RealHomeFragment;
 import com.quaronia.weather.module.main.main.MainActivity;
 import com.quaronia.weather.module.notification.ModuleNotificationServiceImpl;
@@ -18,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppFacade;
+import unnamed.ChannelHelper;
 
 /** The application starts the router with the app's route groups and hands over to the launch handler. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +42,22 @@ public class AppContextTest {
         assertEquals(ModuleNotificationServiceImpl.class, destinationOf("/notificationService/NotificationService"));
         // LaunchHandler.init has started the shared services in lite mode, with the ad SDK's configuration
         assertNotNull(AppFacade.getAppConfig());
+    }
+
+    /** With a widget placed, a second start keeps the one periodic widget refresh instead of adding another. */
+    @Test
+    public void startsWithAWidgetKeepOnePeriodicRefresh() throws Exception {
+        AppContext app = (AppContext) RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(1, new ComponentName(app, WeatherAppWidget4x3Style1Provider.class));
+        // Refreshed just now, so no one-off refresh is queued beside the periodic one
+        ChannelHelper.INSTANCE.setLastUpdated(System.currentTimeMillis());
+
+        app.startWidgetWorker();
+        int queued = WorkManager.getInstance(app).getWorkInfosByTag(WeatherAppWidgetWorker.class.getName()).get().size();
+        app.startWidgetWorker();
+
+        assertEquals(queued, WorkManager.getInstance(app).getWorkInfosByTag(WeatherAppWidgetWorker.class.getName()).get().size());
     }
 
     private static Class<?> destinationOf(String path) {
