@@ -264,7 +264,7 @@ object RetrofitHelper {
         return getApiService().postBody(url, requestBody).subscribeOn(Schedulers.io())
             .map { response ->
                 parseResponse(url, isEncrypt, consumer, response)
-            }.subscribe({ result ->
+            }.observeOn(AndroidSchedulers.mainThread()).subscribe({ result ->
                 dispatchResult(url, consumer, result)
             }, { error ->
                 handleErrorAndNotify(throwableConsumer, error)
