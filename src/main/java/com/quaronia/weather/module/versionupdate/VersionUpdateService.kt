@@ -132,13 +132,13 @@ class VersionUpdateService : Service() {
             val fileMd5 = apkFileName;
             val filePath = config.apkMd5;
 
+            installWhenReady = installWhenReady1
             // 已下载且MD5一致时直接完成
             if (VersionUpdateHelper.checkFileMd5(fileMd5, filePath)) {
                 finishDownload();
                 return;
             }
 
-            installWhenReady = installWhenReady1
             if (installWhenReady1) {
                 // 确保通知器已激活
                 ensureNotifier();

@@ -10,6 +10,8 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.drake.net.NetConfig;
 import com.quaronia.weather.http.bean.CheckVersionResponse;
 
@@ -20,10 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -64,6 +68,27 @@ public class VersionUpdateServiceTest {
 
         assertEquals(List.of(apk.getPath()), finished);
         assertFalse(binder.getDownloadState().isDownloading());
+    }
+
+    /** An install asked for on an APK already verified starts it at once, for an update that is not forced too. */
+    @Test
+    public void verifiedApkInstallsWhenAsked() throws Exception {
+        CheckVersionResponse.Config config = new CheckVersionResponse.Config();
+        config.setVersionName("2.1.0");
+        File apk = new File(AppDirs.INSTANCE.getVersionedFilePath(config.getVersionName()));
+        Files.write(apk.toPath(), "apk bytes".getBytes(StandardCharsets.UTF_8));
+        VersionUpdateService.MyBinder binder = bind(config);
+        config.setForceUpdate(0);
+        // FileProvider keeps the folders of the first test that used it; each test here has folders of its own
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+
+        binder.startUpdate(true);
+
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(install);
+        assertNotNull(install.getData());
     }
 
     /** After a good download the "tap to install" notification stays; the progress notification goes. */
