@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.PushManager;
 import com.igexin.sdk.message.GTCmdMessage;
@@ -34,7 +35,12 @@ public class GAcceptService extends GTIntentService {
         PushAutoTrackHelper.onGeTuiNotificationClicked(gTNotificationMessage);
         if (gTNotificationMessage != null && !TextUtils.isEmpty(gTNotificationMessage.getContent())) {
             Gson gson = new Gson();
-            PushMessageInfo pushMessageInfo = gson.fromJson(gTNotificationMessage.getContent(), PushMessageInfo.class);
+            PushMessageInfo pushMessageInfo = null;
+            try {
+                pushMessageInfo = gson.fromJson(gTNotificationMessage.getContent(), PushMessageInfo.class);
+            } catch (JsonSyntaxException e) {
+                e.printStackTrace();
+            }
             if (pushMessageInfo != null) {
                 pushMessageInfo.getLabel();
                 pushMessageInfo.getTitle();

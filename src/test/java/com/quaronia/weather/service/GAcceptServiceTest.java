@@ -38,4 +38,16 @@ public class GAcceptServiceTest {
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
+
+    /** A tapped push whose shown text is plain words, not JSON, still opens the main screen with its payload. */
+    @Test
+    public void aTapOnPlainTextContentOpensTheMainScreen() {
+        GAcceptService service = Robolectric.setupService(GAcceptService.class);
+        GTNotificationMessage message = new GTNotificationMessage();
+        message.setContent("Rain tonight");
+        message.setPayload("{\"title\":\"Rain tonight\"}");
+        service.onNotificationMessageClicked(app, message);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+    }
 }
