@@ -48,7 +48,7 @@ object AdUtils {
     private var primaryAd: AdPositionController? = null
     private var secondaryAd: AdPositionController? = null
     private var interactiveAd: AdPositionController? = null
-    // Number of splash ad loads still running before the splash state is reset
+    // Number of splash ad loads (the primary, then the fallback once the primary fails) still to end before the splash state is reset
     private var pendingCount = 0
     private var splashShown = false
 
@@ -178,6 +178,7 @@ object AdUtils {
                 loadingAd = false
                 primaryAd?.releaseAsync()
                 tickPendingCount()
+                loadFallbackAd(activity, onSplashClick)
             }
             
             override fun onAdLoaded() {
@@ -188,7 +189,6 @@ object AdUtils {
         })
         pendingCount = 2
         primaryAd?.load()
-        loadFallbackAd(activity, onSplashClick)
         return true
     }
 
