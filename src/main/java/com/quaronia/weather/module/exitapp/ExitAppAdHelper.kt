@@ -377,6 +377,7 @@ class ExitAppAdHelper(
         }
 
         if (isDisabled(adPosition)) {
+            fallBack(adPosition)
             return
         }
 
