@@ -690,7 +690,7 @@ class RealFortyDaysFragment :
                     )
 
 
-                    binding.flAdContainer.visibility = View.GONE
+                    binding.flAdContainer.visibility = View.VISIBLE
                 }
 
                 override fun onAdClosed() {

@@ -22,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The 40-day tab of the main page shows the chosen city and opens its temperature trend. */
+import unnamed.AdPositionController;
+
+/** The 40-day tab of the main page shows the chosen city, opens its temperature trend and keeps a shown ad in view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainActivityTest.EmptyColour.class)
 public class RealFortyDaysFragmentTest {
@@ -53,5 +55,21 @@ public class RealFortyDaysFragmentTest {
         root.findViewById(R.id.tv_temperature_trend_more).performClick();
         assertEquals(TemperatureTrendDetailActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void shownAdKeepsItsContainerVisible() throws Exception {
+        new MainActivityTest().freshInstall();
+        MainActivity main = MainActivityTest.deferredInit();
+        shadowOf(getMainLooper()).idle();
+        Fragment tab = MainActivityTest.showTab(main, com.quaronia.weather.R.id.rb_tab2);
+
+        // The ad stand-ins never fill: the page's ad position is told what the ad SDK tells it when an ad loads and shows
+        java.lang.reflect.Field field = RealFortyDaysFragment.class.getDeclaredField("adLoader");
+        field.setAccessible(true);
+        AdPositionController ad = (AdPositionController) field.get(tab);
+        ad.adListener.onAdLoaded();
+        ad.adListener.onAdShowed();
+        assertEquals(View.VISIBLE, tab.requireView().findViewById(R.id.fl_ad_container).getVisibility());
     }
 }
