@@ -1974,7 +1974,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         cancelTimer()
         Logger5.log(logTag, StringDecoder.decode("", "")  + delayMillis)
         timerDisposable = Observable.timer(delayMillis, TimeUnit.MILLISECONDS).subscribe {
-            onSplashDelayFinished(delayMillis)
+            onTimerTick(delayMillis, it)
         }
     }
 

@@ -142,6 +142,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void splashTimeoutFinishesTheSplashOnTheMainThread() throws Exception {
+        MainActivity main = start();
+        answerConsent(DialogInterface.BUTTON_POSITIVE);
+
+        // The timer fires on a background thread; the splash is finished only once the main loop runs it
+        main.scheduleTimeout(1);
+        Thread.sleep(300);
+        assertFalse(main.getViewModel().getCheckingVersion());
+        idle();
+        assertTrue(main.getViewModel().getCheckingVersion());
+    }
+
+    @Test
     public void auditModePicksTheTabSet() {
         // A natural user (the default until the attribution answers) gets the weather pages and the audit tabs
         // (of those only audit tab 2 is built); others the weather pages, the calendar and the information feed
