@@ -18,10 +18,8 @@ class SearchResultAdapter :
         var locationText = "${item.province}.${item.city}.${item.name}"
         val colorSpanned = SpannableString(locationText)
         val colorSpan = ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", "")))
-        // Highlight the last character that equals the keyword
-        val start = locationText.indexOfLast {
-            it.toString() == keyword
-        }
+        // Highlight the last place the keyword occurs
+        val start = locationText.lastIndexOf(keyword)
         val end = start + keyword.length
         if (start >= 0 && end >= 0 && end <= locationText.length) {
             colorSpanned.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
