@@ -1,9 +1,18 @@
 package com.quaronia.weather.module.main.addcity;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import com.quaronia.weather.common.LocationMgr;
+import com.quaronia.weather.module.main.addcity.vm.CityListVm;
+
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +35,20 @@ public class AddCityActivityTest {
         while (cause.getCause() != null) cause = cause.getCause();
         assertTrue(cause instanceof IllegalArgumentException && cause.getMessage().contains("URL scheme"));
         assertTrue(java.util.Arrays.stream(cause.getStackTrace()).anyMatch(f -> f.getMethodName().equals("loadDefaultCity")));
+    }
+
+    @Test
+    public void backupLocationWithoutACityIsReportedAsAFailure() throws Exception {
+        LocationMgr.INSTANCE.setPendingCity(null);
+        CityListVm vm = new CityListVm();
+        vm.setAutoLocating(true);
+        // The first service failed; the backup (stand-in) answers with no fix, so no city can be had from it
+        Method fallback = CityListVm.class.getDeclaredMethod("fallbackAutoLocate");
+        fallback.setAccessible(true);
+        fallback.invoke(vm);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(vm.isAutoLocating());
+        assertNull(LocationMgr.INSTANCE.getPendingCity());
     }
 }

@@ -160,8 +160,8 @@ class CityListVm : ViewModel() {
                     val cityCode =
                         locatedCity.province + locatedCity.cityCode + locatedCity.district
 
-                    if (StringUtils.isEmpty(cityCode) &&
-                        StringUtils.isEmpty(locatedCity.cityCode)
+                    if (StringUtils.isNotEmpty(cityCode) &&
+                        StringUtils.isNotEmpty(locatedCity.cityCode)
                     ) {
                         applyLocatedCity(locatedCity)
                         AnalyticsTracker.trackLocationResult(
