@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronia.weather.ai.R;
 import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb;
+import com.quaronia.weather.module.main.fortydays.adapter.FntqWeather40PageAdapter;
+import com.quaronia.weather.module.main.fortydays.adapter.FntqWeatherCalendarAdapter;
 import com.quaronia.weather.module.main.fortydays.vm.FntqFortyDaysViewModel;
 import com.quaronia.weather.module.main.main.MainActivity;
 import com.quaronia.weather.module.main.main.MainActivityTest;
@@ -23,8 +27,11 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import kotlin.Unit;
 
 import unnamed.WeatherItem2;
 
@@ -67,5 +74,18 @@ public class FntqFortyDaysCalendarFragmentTest {
         RecyclerView list = page.requireView().findViewById(R.id.calender_recyclerview);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("312", ((TextView) tab.requireView().findViewById(R.id.tv_temperature)).getText().toString());
+    }
+
+    @Test
+    public void clearingTheSelectionResetsAPageTheAdapterMade() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FntqWeather40PageAdapter pages =
+                new FntqWeather40PageAdapter(activity, List.<List<WeatherItem2>>of(List.of()), item -> Unit.INSTANCE);
+        Fragment page = pages.createFragment(0);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        pages.clearSelection();
+        RecyclerView list = page.requireView().findViewById(R.id.calender_recyclerview);
+        assertEquals(-1, ((FntqWeatherCalendarAdapter) list.getAdapter()).selectedPosition);
     }
 }

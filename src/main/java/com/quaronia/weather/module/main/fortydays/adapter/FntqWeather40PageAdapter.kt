@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.quaronia.weather.module.main.fortydays.FntqFortyDaysCalendarFragment
-import com.quaronia.weather.module.main.fortydays.FortyDaysCalendarFragment
 import unnamed.WeatherItem2
 
 class FntqWeather40PageAdapter(
@@ -25,6 +24,7 @@ class FntqWeather40PageAdapter(
                 days = getData()[position]
                 onItemClick = { item -> this@FntqWeather40PageAdapter.onItemClick(item) }
             }
+            fragmentCache[position] = newFragment
             return newFragment
         }
     }
@@ -39,7 +39,7 @@ class FntqWeather40PageAdapter(
 
     fun clearSelection() {
         fragmentCache.forEach { (_, fragment) ->
-            (fragment as FortyDaysCalendarFragment).selectItem(-1)
+            (fragment as FntqFortyDaysCalendarFragment).selectItem(-1)
         }
     }
 }

@@ -25,6 +25,7 @@ class Weather40PageAdapter(
                 days = getData()[position]
                 onItemClick = { item -> this@Weather40PageAdapter.onItemClick(item) }
             }
+            fragmentCache[position] = newFragment
             return newFragment
         }
     }
