@@ -589,12 +589,18 @@ class HomeChildViewModel : ViewModel() {
             playbackEnabled = true
             mediaPlayer.setOnCompletionListener {
                 if (playbackEnabled && playIndex < audios.size - 1) {
-                    playIndex++
-                    mediaPlayer.reset()
-                    mediaPlayer.setDataSource(audios[playIndex])
-                    mediaPlayer.prepare()
-                    mediaPlayer.start()
-                    playing = true
+                    try {
+                        playIndex++
+                        mediaPlayer.reset()
+                        mediaPlayer.setDataSource(audios[playIndex])
+                        mediaPlayer.prepare()
+                        mediaPlayer.start()
+                        playing = true
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        playing = false
+                        _playingLive.postValue(false)
+                    }
                 } else {
                     playing = false
                     _playingLive.postValue(false)

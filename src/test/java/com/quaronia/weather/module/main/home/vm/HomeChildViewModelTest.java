@@ -16,6 +16,7 @@ import com.quaronia.weather.utils.DateTimeUtils;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -124,6 +125,20 @@ public class HomeChildViewModelTest {
 
         model.playWeatherSound();
         idle();
+        assertEquals(false, model.getPlayingLive().getValue());
+    }
+
+    @Test
+    public void missingPartOfTheBroadcastEndsItWithoutACrash() throws Exception {
+        // Only the folder's own path plays; the part for tomorrow's low (its path ends in "1") is missing
+        File folder = Files.createTempDirectory("broadcast").toFile();
+        PreferenceStore2.putString("", folder.getPath());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(folder.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        HomeChildViewModel model = new HomeChildViewModel();
+        model.setForecast15Days(new ArrayList<>(days));
+
+        model.playWeatherSound();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(false, model.getPlayingLive().getValue());
     }
 }
