@@ -81,11 +81,15 @@ class DesktopVoiceBroadcastHelper(private var cityCode: String = "") {
                     // 3. 播放完成后接着播放下一段；全部播完或已暂停时回调
                     mediaPlayer.setOnCompletionListener {
                         if (isPlaying.get() && currentIndex < audioList.size - 1) {
-                            currentIndex++
-                            mediaPlayer.reset()
-                            mediaPlayer.setDataSource(audioList[currentIndex])
-                            mediaPlayer.prepare()
-                            mediaPlayer.start()
+                            try {
+                                currentIndex++
+                                mediaPlayer.reset()
+                                mediaPlayer.setDataSource(audioList[currentIndex])
+                                mediaPlayer.prepare()
+                                mediaPlayer.start()
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
                         } else {
                             // 重置状态+回调
                             LogUtils.log(StringDecoder.decode("", ""))
