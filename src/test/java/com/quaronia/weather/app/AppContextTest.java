@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 
+import androidx.startup.AppInitializer;
 import androidx.work.WorkManager;
+import androidx.work.WorkManagerInitializer;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -49,6 +51,8 @@ public class AppContextTest {
     public void startsWithAWidgetKeepOnePeriodicRefresh() throws Exception {
         AppContext app = (AppContext) RuntimeEnvironment.getApplication();
         Utils.init(app);
+        // On a device the library's manifest provider starts WorkManager; Robolectric runs no providers.
+        AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer.class);
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(1, new ComponentName(app, WeatherAppWidget4x3Style1Provider.class));
         // Refreshed just now, so no one-off refresh is queued beside the periodic one
         ChannelHelper.INSTANCE.setLastUpdated(System.currentTimeMillis());
