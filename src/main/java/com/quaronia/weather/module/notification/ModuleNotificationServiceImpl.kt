@@ -400,9 +400,9 @@ class ModuleNotificationServiceImpl : IModuleNotificationService {
             tips = weatherIcon,
             aqi = realTimeWeatherDb.aqi.toDouble().roundToInt(),
             nowTemp = realTimeWeatherDb.temperature.roundToInt().toString(),
-            detailPlace = if (StringUtils.isNullOrEmpty(warnCity.addressDetail)) {
+            detailPlace = if (StringUtils.isNotEmpty(warnCity.addressDetail)) {
                 warnCity.addressDetail
-            } else if (StringUtils.isNullOrEmpty(warnCity.areaName)) {
+            } else if (StringUtils.isNotEmpty(warnCity.areaName)) {
                 warnCity.areaName ?: warnCity.cityName ?: ""
             } else {
                 warnCity.cityName ?: ""
