@@ -241,7 +241,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
                         // 首次有城市：初始化
                         viewModel.cityList.clear()
                         viewModel.cityList.addAll(cityList)
-                        mAdapter.setItems(viewModel.cityList)
+                        mAdapter.setItems(ArrayList(viewModel.cityList))
                         mCityIndicatorAdapter.setNewData(cityList)
                         mCityIndicatorAdapter.selectedPosition = LocationMgr.findCurrentIndex()
                         binding.rvCityIndicator.visibility = if (cityList.size > 1) View.VISIBLE else View.GONE
@@ -274,6 +274,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
                         // 删除城市：更新列表
                         viewModel.cityList.clear()
                         viewModel.cityList.addAll(cityList)
+                        mAdapter.setItems(ArrayList(viewModel.cityList))
                         binding.vpHome.setCurrentItem(1, false)
                         mCityIndicatorAdapter.setNewData(cityList)
                         mCityIndicatorAdapter.selectedPosition = 1
@@ -282,7 +283,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
                         // 城市数量不变：刷新列表与指示器
                         viewModel.cityList.clear()
                         viewModel.cityList.addAll(cityList)
-                        mAdapter.setItems(viewModel.cityList)
+                        mAdapter.setItems(ArrayList(viewModel.cityList))
                         mCityIndicatorAdapter.setNewData(cityList)
                         mCityIndicatorAdapter.selectedPosition = LocationMgr.findCurrentIndex()
                         binding.rvCityIndicator.visibility = if (cityList.size > 1) View.VISIBLE else View.GONE
