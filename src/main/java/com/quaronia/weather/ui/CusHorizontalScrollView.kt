@@ -89,8 +89,7 @@ class CusHorizontalScrollView : HorizontalScrollView {
     fun canScrollInDirection(orientation: Int, direction: Float): Boolean {
         val signDirection = -(sign(direction).toInt())
         return when (orientation) {
-            ViewPager2.ORIENTATION_HORIZONTAL -> getChild()?.canScrollHorizontally(signDirection)
-                ?: false
+            ViewPager2.ORIENTATION_HORIZONTAL -> canScrollHorizontally(signDirection)
             ViewPager2.ORIENTATION_VERTICAL -> getChild()?.canScrollVertically(signDirection)
                 ?: false
             else -> false
