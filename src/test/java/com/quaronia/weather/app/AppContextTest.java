@@ -52,16 +52,20 @@ public class AppContextTest {
         AppContext app = (AppContext) RuntimeEnvironment.getApplication();
         Utils.init(app);
         // On a device the library's manifest provider starts WorkManager; Robolectric runs no providers.
-        AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer.class);
+        if (!WorkManager.isInitialized()) AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer.class);
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(1, new ComponentName(app, WeatherAppWidget4x3Style1Provider.class));
-        // Refreshed just now, so no one-off refresh is queued beside the periodic one
+        // Refreshed just now, so no one-off refresh is queued beside the periodic one; put back after, for the widget tests
+        long lastUpdated = ChannelHelper.INSTANCE.getLastUpdated();
         ChannelHelper.INSTANCE.setLastUpdated(System.currentTimeMillis());
+        try {
+            app.startWidgetWorker();
+            int queued = WorkManager.getInstance(app).getWorkInfosByTag(WeatherAppWidgetWorker.class.getName()).get().size();
+            app.startWidgetWorker();
 
-        app.startWidgetWorker();
-        int queued = WorkManager.getInstance(app).getWorkInfosByTag(WeatherAppWidgetWorker.class.getName()).get().size();
-        app.startWidgetWorker();
-
-        assertEquals(queued, WorkManager.getInstance(app).getWorkInfosByTag(WeatherAppWidgetWorker.class.getName()).get().size());
+            assertEquals(queued, WorkManager.getInstance(app).getWorkInfosByTag(WeatherAppWidgetWorker.class.getName()).get().size());
+        } finally {
+            ChannelHelper.INSTANCE.setLastUpdated(lastUpdated);
+        }
     }
 
     private static Class<?> destinationOf(String path) {

@@ -90,9 +90,9 @@ public class TouristActivityTest {
                 "", 0, order, order);
     }
 
-    /** Runs the main looper for a while, so the pager's list differ (working off the main thread) hands on its result. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+    /** Runs the main looper until the pager holds the given number of pages (its list differ works off the main thread). */
+    private static void settle(ViewPager2 pager, int pages) throws InterruptedException {
+        for (int i = 0; i < 100 && pager.getAdapter().getItemCount() != pages; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -109,7 +109,7 @@ public class TouristActivityTest {
             // Kept unlaid: a city's page stops on a hidden colour string (empty) here; the pager's adapter is what counts.
             pager.setVisibility(View.GONE);
             db.cities.setValue(Arrays.asList(city("101010100", "Dongcheng", 1), city("101020100", "Pudong", 2)));
-            settle();
+            settle(pager, 2);
             int[] pagesAddedLessRemoved = {0};
             pager.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                 @Override public void onItemRangeInserted(int start, int count) { pagesAddedLessRemoved[0] += count; }
@@ -117,7 +117,7 @@ public class TouristActivityTest {
             });
 
             db.cities.setValue(Collections.singletonList(city("101010100", "Dongcheng", 1)));
-            settle();
+            settle(pager, 1);
             assertEquals(1, pager.getAdapter().getItemCount());
             assertEquals(-1, pagesAddedLessRemoved[0]);
         } finally {

@@ -80,15 +80,19 @@ public class VersionUpdateServiceTest {
         VersionUpdateService.MyBinder binder = bind(config);
         config.setForceUpdate(0);
         // FileProvider keeps the folders of the first test that used it; each test here has folders of its own
+        // (cleared again after, so no later test finds this one's)
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        try {
+            binder.startUpdate(true);
 
-        binder.startUpdate(true);
-
-        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(install);
-        assertNotNull(install.getData());
+            Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull(install);
+            assertNotNull(install.getData());
+        } finally {
+            ((Map<?, ?>) roots.get(null)).clear();
+        }
     }
 
     /** After a good download the "tap to install" notification stays; the progress notification goes. */

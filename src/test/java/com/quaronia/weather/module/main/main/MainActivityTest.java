@@ -148,7 +148,7 @@ public class MainActivityTest {
 
         // The timer fires on a background thread; the splash is finished only once the main loop runs it
         main.scheduleTimeout(1);
-        Thread.sleep(300);
+        for (int i = 0; i < 250 && shadowOf(getMainLooper()).isIdle(); i++) Thread.sleep(20);
         assertFalse(main.getViewModel().getCheckingVersion());
         idle();
         assertTrue(main.getViewModel().getCheckingVersion());
