@@ -55,8 +55,8 @@ public class AdCacheManager2 {
                 } else {
                     boolean expired = age >= expireMinutes * (long) MILLIS_PER_MINUTE;
                     LogUtil.logDebugLong(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adId + StringDecoder.decode("", "") + posKey + StringDecoder.decode("", "") + (age / 1000L) + StringDecoder.decode("", "") + expireMinutes + StringDecoder.decode("", "") + (expired ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
-                    // passes only entries whose age reached the configured limit
-                    result = expired;
+                    // passes only entries younger than the configured limit
+                    result = !expired;
                 }
             }
             return result;

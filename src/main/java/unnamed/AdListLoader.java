@@ -189,7 +189,7 @@ public class AdListLoader implements AdListProvider {
             if (o1 == o2) {
                 return 0;
             }
-            int dt1 = price1 > price2 ? -1 : 1;
+            int dt1 = Double.compare(price2, price1);
             return dt1;
         }
     }

@@ -98,7 +98,7 @@ public final class BaiduCpuAdLoader {
         cpuManager.setPageSize(adParams.getPageSize());
         cpuManager.setRequestTimeoutMillis(adParams.getRequestTimeoutMillis());
         cpuManager.setRequestParameter(adParams.getRequestParameter());
-        loading = false;
+        loading = true;
     }
 
     public void loadPage() {
