@@ -1093,7 +1093,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             if (shouldCache) {
                 LogUtil.logWarn(this.tag, this.tag + StringDecoder.decode("", "") + reportedAd.getPositionId());
                 this.logBuffer.append(StringDecoder.decode("", ""));
-                this.detachAndDestroy(reportedAd);
+                this.detachLoader(reportedAd, false);
                 this.saveToCache(this.cacheKey, reportedAd);
                 if (this.scheduled) {
                     AdPositionController apm = this.manager;
@@ -1128,7 +1128,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (this.manager.isBidding() && reportedAd.isBidding()) {
             Double limit = this.manager.getEcpmFloor();
             double price = reportedAd.getEcpm();
-            if (price < limit) {
+            if (limit != null && price < limit) {
                 reportedAd.finished = true;
                 reportedAd.succeeded = false;
                 reportedAd.belowFloor = true;

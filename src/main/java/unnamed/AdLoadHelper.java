@@ -285,7 +285,7 @@ public class AdLoadHelper {
         int loadConfigPosition = adStrategy.loadConfigPosition;
         int maxRequestTime = adStrategy.maxRequestTime;
 
-        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = positionConfig.getBidConfigs();
+        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = positionConfig.getBidConfigs() != null ? positionConfig.getBidConfigs() : new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> adList = positionConfig.getAdConfig();
 
         if (open_bid_strategy) {

@@ -309,7 +309,8 @@ public class AdLoadManager2 {
                 AdLoader adLoader = holder.loader;
                 final String brand = adLoader.getAdType();
                 final String area = adLoader.getAdId();
-                if (brandValue.equals(adLoader.getPositionController().getPlacementKey()) &&
+                if (adLoader.getPositionController() != null &&
+                        brandValue.equals(adLoader.getPositionController().getPlacementKey()) &&
                         adType.equals(brand) &&
                         areaValue.equals(area)) {
                     // 优先使用缓存key，否则使用广告位

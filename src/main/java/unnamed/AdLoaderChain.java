@@ -574,7 +574,7 @@ public abstract class AdLoaderChain {
                             handled = false;
                         } else {
                             logBuffer.append(StringDecoder.decode("", ""));
-                            detachAndDestroy(adLoader);
+                            detachLoader(adLoader, false);
                             saveToCache(cacheKey, adLoader);
                             if (adLoader.getPositionController() != null) {
                                 adLoader.getPositionController().getAdSourceStore().removeLoader(adLoader.getPlacementId(), adLoader);

@@ -156,7 +156,7 @@ public class AdLoaderEntry implements Comparable {
      *             <li>If both loaders are {@link AdLoader#isCached() cached}</li>
      *         </ul>
      *         In these cases, a higher price value wins.
-     *         If price is equal, earlier creation time wins.
+     *         If price is equal, earlier creation time wins, then the lower {@link AdLoader#hashCode()}.
      *     </li>
      *
      *     <li><b>State-based ordering</b>
@@ -171,7 +171,7 @@ public class AdLoaderEntry implements Comparable {
      *     <li><b>Fallback price-based ordering</b>
      *         <ul>
      *             <li>If at least one loader is idle</li>
-     *             <li>A price at least as high wins</li>
+     *             <li>A higher price wins; if price is equal, the lower {@link AdLoader#hashCode()}</li>
      *         </ul>
      *     </li>
      * </ol>
@@ -193,7 +193,7 @@ public class AdLoaderEntry implements Comparable {
             } else if (this.loader.getPriceValue() < other.loader.getPriceValue()) {
                 compare = 1;
             } else {
-                compare = this.createdAt <= other.getCreatedAt() ? -1 : 1;
+                compare = this.createdAt != other.getCreatedAt() ? (this.createdAt < other.getCreatedAt() ? -1 : 1) : Integer.compare(this.loader.hashCode(), other.loader.hashCode());
             }
         } else if (!isIdle(this.loader) && !isIdle(other.loader)) {
             if (this.loader.getState() < other.loader.getState()) {
@@ -208,7 +208,7 @@ public class AdLoaderEntry implements Comparable {
                 compare = Integer.compare(this.loader.hashCode(), other.loader.hashCode());
             }
         } else {
-            compare = this.loader.getPriceValue() >= other.loader.getPriceValue() ? -1 : 1;
+            compare = this.loader.getPriceValue() != other.loader.getPriceValue() ? (this.loader.getPriceValue() > other.loader.getPriceValue() ? -1 : 1) : Integer.compare(this.loader.hashCode(), other.loader.hashCode());
         }
         return compare;
     }

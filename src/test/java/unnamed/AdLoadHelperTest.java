@@ -1,9 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +60,29 @@ public class AdLoadHelperTest {
         stats.keyCounts.creationTime -= 24L * 60 * 60 * 1000;
         assertNotNull(AdLoadHelper.loadSingle(request, item, strategy, null).loader);
         sources.registerSources();
+    }
+
+    @Test
+    public void positionWithoutBiddingSourcesBuildsItsWaterfall() {
+        SdkInitializer2.INSTANCE.startSdk(RuntimeEnvironment.getApplication(), false);
+        AdSourceManager sources = AdSourceManager.initInstance(AppFacade.getAppConfig());
+        sources.addAdapter("");
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adPlatform = "";
+        item.adId = "first";
+        PositionConfigBean config = new PositionConfigBean();
+        config.adConfig = new ArrayList<>(List.of(item));
+        AdLoadHelper.AdRequest request = new AdLoadHelper.AdRequest();
+        request.positionKey = "pos";
+        request.context = RuntimeEnvironment.getApplication();
+        request.positionConfig = config;
+        request.session = new AdPositionController(request.context, new TextHolder("pos"));
+        request.listener = new TextHolder("pos");
+        try {
+            AdLoaderChain chain = AdLoadHelper.loadAds(request);
+            assertSame(item, chain.head.config);
+        } finally {
+            sources.registerSources();
+        }
     }
 }
