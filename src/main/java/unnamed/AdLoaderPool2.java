@@ -1075,7 +1075,7 @@ public abstract class AdLoaderPool2 {
                     + StringDecoder.decode("", "") + adLoader.getUnitName() + " " + adLoader.getSourceName() + " "
                     + adLoader.getPrice()
                     + StringDecoder.decode("", ""));
-            if (adLoader.getPositionController() != null) {
+            if (adLoader.getPositionController() != null && adLoader2 != null) {
                 adLoader2.setChain(adLoader.getChain());
             } else {
                 LogUtil.logWarn(StringDecoder.decode("", ""),

@@ -331,7 +331,7 @@ public abstract class AdPreloader extends AdLoaderChain {
     }
 
     public boolean isBetter(AdLoader oldAdLoader, AdLoader newAdLoader) {
-        boolean res = oldAdLoader.getEcpm() > newAdLoader.getEcpm();
+        boolean res = newAdLoader.getEcpm() > oldAdLoader.getEcpm();
         return res;
     }
 

@@ -106,6 +106,7 @@ public class AdPreloader2 {
                 new ResultCallback4<PreLoadBean>() {
                     @Override
                     public void onSuccess(PreLoadBean response) {
+                        requesting.set(false);
                         handlePreLoad(response, removeOld);
                     }
                     @Override
