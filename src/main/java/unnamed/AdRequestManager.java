@@ -166,7 +166,7 @@ public class AdRequestManager extends BaseRequestClient {
             if (!TextUtils.isEmpty(userHttpAgent)) {
                 requestBody.put(StringDecoder.decode("", ""), URLEncoder.encode(userHttpAgent));
             }
-            if (AppFacade.getAppConfig().isEnabled()) {
+            if (AppFacade.getAppConfig() != null && AppFacade.getAppConfig().isEnabled()) {
                 double[] location = DeviceInfo2.getLocation(context);
                 if (location != null) {
                     requestBody.put(StringDecoder.decode("", ""), location[0]);

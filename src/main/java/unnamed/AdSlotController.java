@@ -271,8 +271,8 @@ public class AdSlotController {
                 this.positionState.setProgressPercent(adLoader.getAdData().getBidPrice());
             }
             this.positionState.setActive(false);
-            this.positionState.updateErrorState(adError2.getCode());
-            this.positionState.setTargetFileName(adError2.getMessage());
+            this.positionState.updateErrorState(adError2 != null ? adError2.getCode() : DownloadTask2.CODE_UNKNOWN);
+            this.positionState.setTargetFileName(adError2 != null ? adError2.getMessage() : null);
             LogUtil.logDebugLong(LOG_TAG, StringDecoder.decode("", ""));
             processLoadedAd(adPositionController);
         }

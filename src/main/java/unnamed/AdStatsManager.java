@@ -200,7 +200,7 @@ public class AdStatsManager {
         }
         todayTypeShowCountMap.put(adType, todayCount);
         // This per-type counter skips loads from one particular source
-        if (!StringDecoder.decode("", "").equals(adLoader.getAdSource().getName())) {
+        if (adLoader.getAdSource() == null || !StringDecoder.decode("", "").equals(adLoader.getAdSource().getName())) {
             Integer storedFiltered;
             int filteredCount;
             if (!todayTypeShowCountMapFiltered.isEmpty() && todayTypeShowCountMapFiltered.containsKey(adType) && (storedFiltered = todayTypeShowCountMapFiltered.get(adType)) != null) {
