@@ -15,7 +15,7 @@ interface AirQualityDao {
     fun findByCityCode(cityCode: String): AirQualityDb?
 
     @Query("SELECT * FROM AirQualityDb WHERE cityCode = :cityCode LIMIT 1")
-    fun observeByCityCode(cityCode: String): Flow<AirQualityDb>
+    fun observeByCityCode(cityCode: String): Flow<AirQualityDb?>
 
     @Insert
     fun insert(airQualityDb: AirQualityDb)

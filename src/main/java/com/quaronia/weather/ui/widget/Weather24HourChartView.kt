@@ -181,6 +181,8 @@ class Weather24HourChartView @JvmOverloads constructor(context: Context, attribu
 		this.items = items
 		this.maxTemperature = maxTemperature
 		this.minTemperature = minTemperature
+		// 新数据需重新计算位置
+		itemLayouts.clear()
 		requestLayout()
 	}
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import razerdp.basepopup.BasePopupWindow
 import unnamed.AdListener4
@@ -36,7 +37,7 @@ class ExitDialog(
 ) : BasePopupWindow(context) {
 
     private val logTag = StringDecoder.decode("", "")
-    private val scope = CoroutineScope(Dispatchers.Main)
+    private var scope = CoroutineScope(Dispatchers.Main)
 
     private lateinit var binding: DialogRedPackExitBinding
 
@@ -68,6 +69,11 @@ class ExitDialog(
         )
         if (!adShown) {
             adController?.showAd(context)
+        }
+        // 关闭时已停止循环刷新广告，再次展示时重新开始
+        if (!scope.isActive) {
+            scope = CoroutineScope(Dispatchers.Main)
+            startAdLoop()
         }
         return super.onBeforeShow()
     }

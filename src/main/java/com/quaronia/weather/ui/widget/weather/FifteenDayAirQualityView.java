@@ -453,10 +453,10 @@ public class FifteenDayAirQualityView extends RecyclerView {
                 minValue = aqiMaxValue;
                 maxValue = aqiMaxValue;
             } else {
-                if (aqiMaxValue > minValue) {
+                if (aqiMaxValue > maxValue) {
                     maxValue = aqiMaxValue;
                 }
-                if (aqiMaxValue < maxValue) {
+                if (aqiMaxValue < minValue) {
                     minValue = aqiMaxValue;
                 }
             }

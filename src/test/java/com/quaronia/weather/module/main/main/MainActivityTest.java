@@ -38,6 +38,7 @@ import com.quaronia.weather.module.main.main.bean.CityResponse;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import org.junit.Before;
@@ -54,11 +55,18 @@ import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
 
 import com.blankj.utilcode.util.Utils;
+import com.quaronia.weather.common.AdUtils;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import razerdp.basepopup.BasePopupWindow;
+import unnamed.AdSwitch;
 import unnamed.AppInfo;
 import unnamed.ChannelHelper;
 import unnamed.PreferenceStore2;
+import unnamed.StringDecoder;
 
 /**
  * The main screen as the launcher opens it: privacy consent over the splash, the tab set the audit
@@ -236,6 +244,36 @@ public class MainActivityTest {
     }
 
     @Test
+    public void exitDialogShownAgainRefreshesItsAdAgain() throws Exception {
+        // The server's switches for the exit dialog's ad refresh are on, and the shown time that the refresh loop reads is today
+        AdSwitch.setQiuOpportunityAd(1);
+        AdUtils.INSTANCE.setRetryCount(1);
+        try {
+            // (after the start, which writes that key too, and before the dialog built by the deferred init reads it; see shown)
+            MainActivity main = deferredInit();
+            PreferenceStore2.putLong(StringDecoder.decode("", ""), System.currentTimeMillis());
+            assertThrows(RuntimeException.class, MainActivityTest::idle);
+            idle();
+            main.onBackPressed();
+            idle();
+            BasePopupWindow exitDialog = exitDialog(main);
+            assertTrue(adRefreshLoopRuns(exitDialog));
+
+            // Staying closes the dialog and stops its loop; the next back key shows the same dialog again
+            exitDialog.getContentView().findViewById(R.id.tv_confirm).performClick();
+            idle();
+            assertFalse(adRefreshLoopRuns(exitDialog));
+            main.onBackPressed();
+            idle();
+            assertTrue(exitDialog.isShowing());
+            assertTrue(adRefreshLoopRuns(exitDialog));
+        } finally {
+            AdSwitch.setQiuOpportunityAd(0);
+            AdUtils.INSTANCE.setRetryCount(0);
+        }
+    }
+
+    @Test
     public void backIsIgnoredWhileTheSplashShows() throws Exception {
         MainActivity main = start();
         main.onBackPressed();
@@ -321,6 +359,16 @@ public class MainActivityTest {
         java.lang.reflect.Field field = MainActivity.class.getDeclaredField("exitDialog");
         field.setAccessible(true);
         return (BasePopupWindow) field.get(main);
+    }
+
+    private static boolean adRefreshLoopRuns(BasePopupWindow exitDialog) throws Exception {
+        java.lang.reflect.Field field = exitDialog.getClass().getDeclaredField("scope");
+        field.setAccessible(true);
+        Job job = JobKt.getJob(((CoroutineScope) field.get(exitDialog)).getCoroutineContext());
+        for (Iterator<Job> loops = job.getChildren().iterator(); loops.hasNext(); ) {
+            if (loops.next().isActive()) return true;
+        }
+        return false;
     }
 
     /** Lets the drawer's slide finish: it moves as the window is drawn. */
