@@ -18,10 +18,10 @@ object LunarConverter {
     /** The solar date of a lunar day. */
     class SolarDate(val solarYear: Int, val solarMonthAlt: Int, val solarDayNumber: Int)
 
-    /** The solar date of a lunar day given as the date picker hands it: its index in the month (0 is the first day). */
+    /** The solar date of a lunar day. */
     @JvmStatic
-    fun convert(lunarYear: Int, lunarMonth: Int, lunarDayIndex: Int): SolarDate {
-        val solar = Lunar.fromYmd(lunarYear, lunarMonth, lunarDayIndex + 1).solar
+    fun convert(lunarYear: Int, lunarMonth: Int, lunarDay: Int): SolarDate {
+        val solar = Lunar.fromYmd(lunarYear, lunarMonth, lunarDay).solar
         return SolarDate(solar.year, solar.month, solar.day)
     }
 }

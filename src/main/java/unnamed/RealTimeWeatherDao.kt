@@ -25,7 +25,7 @@ interface RealTimeWeatherDao {
     fun insertAll(list: List<RealTimeWeatherDb>)
 
     @Query("SELECT * FROM RealTimeWeatherDb WHERE cityCode = :cityCode LIMIT 1")
-    fun observeByCityCode(cityCode: String): Flow<RealTimeWeatherDb>
+    fun observeByCityCode(cityCode: String): Flow<RealTimeWeatherDb?>
 
     @Query("SELECT COUNT(*) FROM RealTimeWeatherDb WHERE cityCode = :cityCode")
     fun countByCityCode(cityCode: String): Long

@@ -65,7 +65,10 @@ class CalculateWebActivity :
                 val uri = Uri.parse(url)
                 val intent = Intent(StringDecoder.decode("", ""), uri)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
                 return true
             }
 
@@ -91,7 +94,10 @@ class CalculateWebActivity :
             } else {
                 val intent = Intent(StringDecoder.decode("", ""), Uri.parse(url))
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
                 if (url.contains(StringDecoder.decode("", ""))) {
                     binding.wbH5.goBack()
                 }

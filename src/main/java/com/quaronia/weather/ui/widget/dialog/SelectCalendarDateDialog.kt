@@ -3,6 +3,7 @@ package com.quaronia.weather.ui.widget.dialog
 import android.content.Context
 import android.view.View
 import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.nlf.calendar.LunarMonth
 import com.quaronia.weather.R
 import com.quaronia.weather.databinding.DialogSelectCalendarDateBinding
 import java.util.Calendar
@@ -95,7 +96,7 @@ class SelectCalendarDateDialog(
             val year = yearList[getSelectedYearIndex()]
             val month = monthList[getSelectedMonthIndex()]
             val day = if (isLunar) {
-                getSelectedDayIndex()
+                getSelectedDayIndex() + 1
             } else {
                 getSelectedDayIndex() + 1
             }
@@ -230,7 +231,7 @@ class SelectCalendarDateDialog(
             val max = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
             //  农历日历
             if (isLunar) {
-                if (day != 31) {
+                if (day <= LunarMonth.fromYm(selectedYear, selectedMonth).dayCount) {
                     list.add(getLunarDayName(day))
                 }
             } else {
