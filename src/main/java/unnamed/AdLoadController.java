@@ -1093,7 +1093,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             if (shouldCache) {
                 LogUtil.logWarn(this.tag, this.tag + StringDecoder.decode("", "") + reportedAd.getPositionId());
                 this.logBuffer.append(StringDecoder.decode("", ""));
-                this.detachLoader(reportedAd, false);
+                this.detachAndDestroy(reportedAd);
                 this.saveToCache(this.cacheKey, reportedAd);
                 if (this.scheduled) {
                     AdPositionController apm = this.manager;

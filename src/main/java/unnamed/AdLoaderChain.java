@@ -574,7 +574,7 @@ public abstract class AdLoaderChain {
                             handled = false;
                         } else {
                             logBuffer.append(StringDecoder.decode("", ""));
-                            detachLoader(adLoader, false);
+                            detachAndDestroy(adLoader);
                             saveToCache(cacheKey, adLoader);
                             if (adLoader.getPositionController() != null) {
                                 adLoader.getPositionController().getAdSourceStore().removeLoader(adLoader.getPlacementId(), adLoader);

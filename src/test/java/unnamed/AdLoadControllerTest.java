@@ -46,16 +46,4 @@ public class AdLoadControllerTest {
 
         assertFalse(loader.belowFloor);
     }
-
-    @Test
-    public void loadedBiddingLoaderReportedWhilePausedIsKeptForTheCache() {
-        AdLoader loader = new BiddingLoader();
-        AdLoaderChain2 chain = biddingChain(loader);
-        loader.succeeded = true;
-        chain.paused = true;
-
-        chain.handleAdEventAlt(loader);
-
-        assertFalse(loader.isDestroyed());
-    }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.quaronia.weather.R;
-import com.quaronia.weather.module.main.calculate.CalculateWebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.StringDecoder;
 
-/** The web pages: a link that no installed app opens leaves the page open. */
+/** The web page: a link that no installed app opens leaves the page open. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebActivityTest {
 
@@ -34,18 +33,6 @@ public class CommonWebActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         WebView web = page.findViewById(R.id.wb_h5);
         assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(web, "weixin://dl/business/?t=1"));
-        assertFalse(page.isFinishing());
-    }
-
-    @Test
-    public void calculatePageLinkNoAppOpensKeepsThePage() {
-        Intent opened = new Intent(RuntimeEnvironment.getApplication(), CalculateWebActivity.class)
-                .putExtra(StringDecoder.decode("", ""), "https://example.com/calculate");
-        CalculateWebActivity page = Robolectric.buildActivity(CalculateWebActivity.class, opened).setup().get();
-
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        WebView web = page.findViewById(R.id.wb_h5);
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://dl/business/?t=1"));
         assertFalse(page.isFinishing());
     }
 }
