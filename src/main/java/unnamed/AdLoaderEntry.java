@@ -193,7 +193,7 @@ public class AdLoaderEntry implements Comparable {
             } else if (this.loader.getPriceValue() < other.loader.getPriceValue()) {
                 compare = 1;
             } else {
-                compare = this.createdAt != other.getCreatedAt() ? (this.createdAt < other.getCreatedAt() ? -1 : 1) : Integer.compare(this.loader.hashCode(), other.loader.hashCode());
+                compare = this.createdAt != other.getCreatedAt() ? Long.compare(this.createdAt, other.getCreatedAt()) : Integer.compare(this.loader.hashCode(), other.loader.hashCode());
             }
         } else if (!isIdle(this.loader) && !isIdle(other.loader)) {
             if (this.loader.getState() < other.loader.getState()) {

@@ -1,7 +1,6 @@
 package com.quaronia.weather.ui.activity
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -18,6 +17,7 @@ import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.databinding.ActivityCommonWebBinding
 import com.quaronia.weather.vm.CommonWebVM
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
+import unnamed.AppHelper
 import unnamed.KeyboardHeightObserver
 import unnamed.Logger5
 import unnamed.StringDecoder
@@ -65,10 +65,7 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
                 val uri = Uri.parse(url)
                 val intent = Intent(StringDecoder.decode("", ""), uri)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                try {
-                    startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                }
+                AppHelper.startActivitySafely(this@CommonWebActivity, intent)
                 return true
             }
             // Only these prefixes are loaded inside the WebView, anything else goes to another app
@@ -82,10 +79,7 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
             val intent = Intent(StringDecoder.decode("", ""), Uri.parse(url))
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                             Intent.FLAG_ACTIVITY_NEW_TASK
-            try {
-                startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-            }
+            AppHelper.startActivitySafely(this@CommonWebActivity, intent)
 
             if (url.contains(StringDecoder.decode("", ""))) {
                 binding.wbH5.goBack()

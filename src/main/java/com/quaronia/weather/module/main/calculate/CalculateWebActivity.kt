@@ -14,6 +14,7 @@ import com.quaronia.weather.base.BaseVBActivity
 import com.quaronia.weather.databinding.ActivityCalculateWebBinding
 import com.quaronia.weather.vm.CommonWebVM
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
+import unnamed.AppHelper
 import unnamed.KeyboardHeightObserver
 import unnamed.Logger5
 import unnamed.StringDecoder
@@ -65,10 +66,7 @@ class CalculateWebActivity :
                 val uri = Uri.parse(url)
                 val intent = Intent(StringDecoder.decode("", ""), uri)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                try {
-                    startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                }
+                AppHelper.startActivitySafely(this@CalculateWebActivity, intent)
                 return true
             }
 
@@ -94,10 +92,7 @@ class CalculateWebActivity :
             } else {
                 val intent = Intent(StringDecoder.decode("", ""), Uri.parse(url))
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                try {
-                    startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                }
+                AppHelper.startActivitySafely(this@CalculateWebActivity, intent)
                 if (url.contains(StringDecoder.decode("", ""))) {
                     binding.wbH5.goBack()
                 }

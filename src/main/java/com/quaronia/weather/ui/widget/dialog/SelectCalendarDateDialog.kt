@@ -95,11 +95,7 @@ class SelectCalendarDateDialog(
         binding.tvConfirm.setOnClickListener {
             val year = yearList[getSelectedYearIndex()]
             val month = monthList[getSelectedMonthIndex()]
-            val day = if (isLunar) {
-                getSelectedDayIndex() + 1
-            } else {
-                getSelectedDayIndex() + 1
-            }
+            val day = getSelectedDayIndex() + 1
             listener?.onDateSelected(isLunar, year, month, day)
             dismiss()
         }
@@ -226,12 +222,13 @@ class SelectCalendarDateDialog(
         calendar.set(Calendar.YEAR, selectedYear)
         calendar.set(Calendar.MONTH, selectedMonth - 1) // Calendar 的月份从0开始
         calendar.set(Calendar.DAY_OF_MONTH, 1)
+        val lunarDayCount = if (isLunar) LunarMonth.fromYm(selectedYear, selectedMonth).dayCount else 0
         while (calendar.get(Calendar.DAY_OF_MONTH) < calendar.getActualMaximum(Calendar.DAY_OF_MONTH) + 1) {
             val day = calendar.get(Calendar.DAY_OF_MONTH)
             val max = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
             //  农历日历
             if (isLunar) {
-                if (day <= LunarMonth.fromYm(selectedYear, selectedMonth).dayCount) {
+                if (day <= lunarDayCount) {
                     list.add(getLunarDayName(day))
                 }
             } else {
