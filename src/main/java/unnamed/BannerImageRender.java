@@ -66,7 +66,8 @@ public class BannerImageRender {
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }
         target.setScaleType(imageStyle == 1 ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
-        String url = ad.getImageUrl();
+        java.util.List<String> urls = ad.getImageUrls();
+        String url = urls == null || urls.isEmpty() ? null : urls.get(0);
         if (url == null || url.isEmpty()) {
             return;
         }
