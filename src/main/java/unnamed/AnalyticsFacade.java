@@ -29,6 +29,7 @@ public abstract class AnalyticsFacade {
 
     public static void initialize() {
         AdCacheManager.clear();
+        defaultConfig = null;
     }
 
     @Deprecated
@@ -69,6 +70,7 @@ public abstract class AnalyticsFacade {
 
     public static void resetDefaultConfig() {
         ConfigRegistry.getInstance().remove("_default_config_tag");
+        defaultConfig = null;
     }
 
     public static void setContext(Context context) {

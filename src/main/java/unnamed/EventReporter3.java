@@ -80,7 +80,7 @@ public class  EventReporter3 {
         if (!immediate) {
             if (this.cachedEvents != null) {
                 for ( PendingEvent evt : this.cachedEvents) {
-                    dispatchEvent(evt.eventName, evt.eventData);
+                    this.uploader.upload(evt.eventName, evt.eventData);
                 }
                 this.cachedEvents.clear();
             }
