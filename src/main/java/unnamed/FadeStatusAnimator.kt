@@ -23,7 +23,7 @@ open class FadeStatusAnimator(var duration: Long = 400) : StateAnimator {
         }
         super.showState(container, state, status, config)
         state.alpha = 0f
-        state.animate().setDuration(duration).alpha(1f).start()
+        state.animate().setListener(null).setDuration(duration).alpha(1f).start()
     }
 
     override fun hideState(container: StateLayout, state: View, status: Status, config: Any?) {
