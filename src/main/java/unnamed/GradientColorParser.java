@@ -35,7 +35,7 @@ public class GradientColorParser implements ValueParser<FloatIntPair> {
             if (xPoints[index] >= x) {
                 double y0 = yPoints[index - 1];
                 double y1 = yPoints[index];
-                y = MathUtils.lerp(y0, y1, (x - x0) / (x1 - x0));
+                y = x <= x0 ? y0 : MathUtils.lerp(y0, y1, (x - x0) / (x1 - x0));
                 return (int) (y * 255);
             }
         }
