@@ -116,7 +116,7 @@ public class ObjectGraphParser implements ObjectParser {
 
     {
       final Class<?> superType = type.getSuperclass();
-      if (superType != type) {
+      if (superType != null) {
         logMessage(StringDecoder.decode("", "") + superType);
         final JSONObject superResult = searchObject(obj, superType, fieldName, KIND_SUPERCLASS, subDepth, consumer, path);
         if (superResult == null)
