@@ -105,6 +105,6 @@ public class ConfigManager {
         boolean closeAdvertisement = responseJson.optBoolean(StringDecoder.decode("", ""), false);
         boolean logoutSwitch = responseJson.optBoolean(StringDecoder.decode("", ""), false);
         saveConfig(closeAdvertisement, logoutSwitch, closeAdvertisement ? responseJson.optLong(StringDecoder.decode("", ""), 0L) : 0L);
-        callback.onResult(closeAdvertisement);
+        callback.onResult(logoutSwitch);
     }
 }

@@ -142,7 +142,14 @@ public class ConfigManager2 {
                 callback3.onResult(adConfig);
                 return;
             }
+            Callback3 earlier = this.pendingCallback;
             this.pendingCallback = callback3;
+            if (earlier != null) {
+                this.pendingCallback = adConfig -> {
+                    earlier.onResult(adConfig);
+                    callback3.onResult(adConfig);
+                };
+            }
             scheduleStateChange(i);
         }
     }

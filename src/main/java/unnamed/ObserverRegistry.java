@@ -31,6 +31,13 @@ public class ObserverRegistry extends Observable {
     }
     
     @Override
+    public synchronized void deleteObserver(Observer observer) {
+        super.deleteObserver(observer);
+        
+        observers.remove(observer);
+    }
+    
+    @Override
     public void notifyObservers(Object o) {
         setChanged();
         super.notifyObservers(o);

@@ -181,7 +181,7 @@ object PermissionManager2 {
                             if (showToast) {
                                 ToastHelper.show(buildDeniedMessage(failedList), activity)
                             }
-                            PermissionGuideDialog.show(activity, requestableList, callback, page)
+                            PermissionGuideDialog.show(activity, failedList, callback, page)
                             onAnyDenied(failedList)
                         }
                     }
