@@ -292,7 +292,7 @@ public class BitmapManager {
         }
 
         public synchronized void pauseFor(long millis) {
-            this.paused = true;
+            this.paused = millis > 0;
             this.delay = millis;
         }
 
