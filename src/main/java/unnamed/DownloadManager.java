@@ -107,6 +107,7 @@ public class DownloadManager {
                 String errorMsg = null;
                 BufferedSink sink = null;
                 try {
+                    if (!response.isSuccessful()) throw new IOException(response.code() + " " + response.message());
                     sink = Okio.buffer(Okio.sink(file));
                     sink.writeAll(response.body().source());
                     sink.close();
@@ -114,7 +115,9 @@ public class DownloadManager {
                     e.printStackTrace();
                     success = false;
                     errorMsg = e.getMessage();
+                    cache.delete(file);
                 } finally {
+                    response.close();
                     if (sink != null) sink.close();
                 }
                 if (callback != null) {
