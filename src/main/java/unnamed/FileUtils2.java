@@ -885,7 +885,9 @@ public class FileUtils2 {
                 content = content + dateFormat;
             }
             writer.write(content);
+            writer.flush();
             LogUtil.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + path + StringDecoder.decode("", "") + content);
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -897,7 +899,7 @@ public class FileUtils2 {
                 }
             }
         }
-        // Reports false even after a successful write.
+        // Reached only when the write failed.
         return false;
     }
 
