@@ -539,7 +539,7 @@ object GlideImageLoader {
         if (file != null && file.exists()) {
             emitter.onNext(file)
         } else {
-            emitter.onError(Throwable(""))
+            emitter.tryOnError(Throwable(""))
         }
     }
     
