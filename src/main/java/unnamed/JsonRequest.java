@@ -125,18 +125,18 @@ public final class JsonRequest extends JsonApiRequest {
             return this;
         }
 
-        public JsonRequestBuilder setMaxRetries(int retries) {
-            this.requestOptions.setMethod(retries);
+        public JsonRequestBuilder setMethod(int method) {
+            this.requestOptions.setMethod(method);
             return this;
         }
 
-        public JsonRequestBuilder setTimeoutMs(int timeoutMs) {
-            this.requestOptions.setRetries(timeoutMs);
+        public JsonRequestBuilder setRetries(int retries) {
+            this.requestOptions.setRetries(retries);
             return this;
         }
 
-        public JsonRequestBuilder setTag(String tag) {
-            this.requestOptions.setUrl(tag);
+        public JsonRequestBuilder setUrl(String url) {
+            this.requestOptions.setUrl(url);
             return this;
         }
 
