@@ -802,11 +802,11 @@ object AnalyticsTracker {
     private var weatherReported = false
     private var launchReported = false
 
-    /** An event with the given values as its properties (null ones left out). */
+    /** An event with the given values as its properties, each under its own key (null ones left out). */
     private fun trackValues(vararg values: Any?) {
         try {
             val properties = JSONObject().apply {
-                values.forEach { value -> value?.let { put(decode("", ""), it) } }
+                values.forEachIndexed { index, value -> value?.let { put(decode("", "") + index, it) } }
             }
             SensorsDataAPI.sharedInstance().track(decode("", ""), properties)
         } catch (e: Exception) {
