@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import java.util.List;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -66,7 +68,7 @@ public class BannerImageRender {
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }
         target.setScaleType(imageStyle == 1 ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
-        java.util.List<String> urls = ad.getImageUrls();
+        List<String> urls = ad.getImageUrls();
         String url = urls == null || urls.isEmpty() ? null : urls.get(0);
         if (url == null || url.isEmpty()) {
             return;

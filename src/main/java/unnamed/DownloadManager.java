@@ -107,7 +107,7 @@ public class DownloadManager {
                 String errorMsg = null;
                 BufferedSink sink = null;
                 try {
-                    if (!response.isSuccessful()) throw new IOException(response.code() + " " + response.message());
+                    if (!response.isSuccessful()) throw new IOException(String.valueOf(response.code()));
                     sink = Okio.buffer(Okio.sink(file));
                     sink.writeAll(response.body().source());
                     sink.close();
