@@ -208,7 +208,7 @@ public class AdLoaderEntry implements Comparable {
                 compare = Integer.compare(this.loader.hashCode(), other.loader.hashCode());
             }
         } else {
-            compare = this.loader.getPriceValue() != other.loader.getPriceValue() ? (this.loader.getPriceValue() > other.loader.getPriceValue() ? -1 : 1) : Integer.compare(this.loader.hashCode(), other.loader.hashCode());
+            compare = this.loader.getPriceValue() != other.loader.getPriceValue() ? Double.compare(other.loader.getPriceValue(), this.loader.getPriceValue()) : Integer.compare(this.loader.hashCode(), other.loader.hashCode());
         }
         return compare;
     }
