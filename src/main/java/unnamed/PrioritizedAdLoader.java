@@ -26,7 +26,7 @@ public class PrioritizedAdLoader implements Comparable {
         }
     }
 
-    // 值较高者排在前面；值相等时也返回 1
+    // 值较高者排在前面；值相等时按哈希码排序
     public int comparePriority(PrioritizedAdLoader other) {
         {
             if (this.adLoader == other.adLoader) {
@@ -39,7 +39,7 @@ public class PrioritizedAdLoader implements Comparable {
             } else if (priority < otherPriority) {
                 return 1;
             } else {
-                return 1;
+                return Integer.compare(this.adLoader.hashCode(), other.adLoader.hashCode());
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -8,6 +9,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +38,15 @@ public class PrioritizedAdLoaderTest {
             order[i] = waterfall.get(i).adLoader.getAdId();
         }
         assertArrayEquals(new String[]{"high", "mid", "low"}, order);
+    }
+
+    @Test
+    public void sortedSetFindsEachOfThreeEqualEcpmSources() {
+        PrioritizedAdLoader first = new PrioritizedAdLoader(loader("a", 5.0));
+        TreeSet<PrioritizedAdLoader> set = new TreeSet<>();
+        set.add(first);
+        set.add(new PrioritizedAdLoader(loader("b", 5.0)));
+        set.add(new PrioritizedAdLoader(loader("c", 5.0)));
+        assertTrue(set.contains(first));
     }
 }
