@@ -71,9 +71,7 @@ public class SignatureHelper {
             StringBuilder hex = new StringBuilder();
             for (byte encryptedByte : encryptedBytes) {
                 String hexValue = Integer.toHexString(0xFF & encryptedByte | 0x100);
-                // The full three-digit value is appended; the substring result is discarded.
-                hex.append(hexValue);
-                hex.substring(1, 3);
+                hex.append(hexValue.substring(1, 3));
             }
 
             return hex.toString().toUpperCase();
