@@ -139,7 +139,7 @@ public class BaiduRewardVideoAdLoader extends BaseAdProvider {
                                 (StringDecoder.decode("", "")));
 
                         ((getRewardListener(BaiduRewardVideoAdLoader.this))).notifyReward();
-                    } else {
+                    } else if (getRewardFailListener(BaiduRewardVideoAdLoader.this) instanceof AdListener2) {
                         ((AdListener2) (getRewardFailListener(BaiduRewardVideoAdLoader.this))).onError(new AdError2(-500, StringDecoder.decode("", "")));
                     }
                 }

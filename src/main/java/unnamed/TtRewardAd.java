@@ -144,7 +144,7 @@ public class TtRewardAd extends BiddingAdLoader {
 
                         if (!isRewardValid) {
                             LogUtil.logWarn(getArrivedLogTag(TtRewardAd.this), StringCipher.decode("", "") + rewardBundle.getErrorCode() + StringCipher.decode("", "") + rewardBundle.getErrorMessage());
-                            if (getArrivedListener(TtRewardAd.this) != null) {
+                            if (getArrivedListener(TtRewardAd.this) instanceof AdListener2) {
                                 ((AdListener2) getArrivedAdListener(TtRewardAd.this)).onRewardFailed(new AdError2(rewardBundle.getErrorCode(), rewardBundle.getErrorMessage()));
                             }
                         } else {
