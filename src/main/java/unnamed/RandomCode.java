@@ -84,7 +84,7 @@ public class RandomCode {
 
             // A reversed lookup mirrors the index.
             if (isEncoding) {
-                index = length - index;
+                index = length - 1 - index;
             }
 
             return index;
@@ -92,7 +92,7 @@ public class RandomCode {
 
         public char alphabetChar(int index, boolean isEncoding) {
             int length = shuffled.length();
-            index = isEncoding ? length - index : index;
+            index = isEncoding ? length - 1 - index : index;
             return shuffled.charAt(index);
         }
     }
