@@ -33,7 +33,7 @@ public class SepiaTransformation extends GPUFilterTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof SepiaTransformation;
+        return o instanceof SepiaTransformation && ((SepiaTransformation) o).intensity == intensity;
     }
 
     @Override
