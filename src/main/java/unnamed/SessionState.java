@@ -56,6 +56,7 @@ public class SessionState {
 		copy.verbose = verbose;
 		copy.timeout = timeout;
 		copy.metrics = metrics;
+		copy.port = port;
 		return copy;
 	}
 
