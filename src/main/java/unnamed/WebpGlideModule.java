@@ -63,12 +63,12 @@ public class WebpGlideModule extends LibraryGlideModule {
             InputStream.class,
             BitmapDrawable.class,
             new BitmapDrawableDecoder<>(resources, streamBitmapDecoder2))
-        .append(
+        .prepend(
           "Bitmap",
           ByteBuffer.class,
           Bitmap.class,
           new ByteBufferAnimatedBitmapDecoder(bitmapPoolHolder))
-        .append(
+        .prepend(
           "Bitmap",
           InputStream.class,
           Bitmap.class,
