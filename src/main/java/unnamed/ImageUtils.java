@@ -322,6 +322,7 @@ public class ImageUtils {
             // the memory for its pixels.
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(fStream, null, options);
+            fStream.close();
 
             // Find the largest power of two sample size that keeps the
             // requested dimensions
@@ -336,10 +337,11 @@ public class ImageUtils {
             options.inSampleSize = inSampleSize;
             fStream = new FileInputStream(imageFile);
             Bitmap resultBitmap = BitmapFactory.decodeStream(fStream, null, options);
+            fStream.close();
 
 
             return resultBitmap;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
 
             return null;

@@ -69,7 +69,7 @@ class Md5Util {
             var fileInputStream: FileInputStream?
             return try {
                 fileInputStream = FileInputStream(file)
-                fileInputStream.read(bytes)
+                fileInputStream.use { it.read(bytes) }
                 bytes
             } catch (e1: FileNotFoundException) {
                 e1.printStackTrace()

@@ -907,7 +907,7 @@ public class ReportManager {
         String userId = DeviceIdProvider.getDeviceId(AppFacade.getAppContext());
         json.put(StringDecoder.decode("", ""), userId);
         LocationProvider us = ServiceLocator.getService(LocationProvider.class);
-        UserInfo ui = us.getUserInfo();
+        UserInfo ui = us!=null ? us.getUserInfo() : null;
         String city = ui!=null ? ui.getCurrentCity() : null;
         json.put(StringDecoder.decode("", ""), city);
         Timestamp timestamp = new Timestamp(System.currentTimeMillis());

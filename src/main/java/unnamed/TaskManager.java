@@ -60,7 +60,7 @@ public class TaskManager {
     /**
      * Save pending tasks to MMKV
      */
-    private void persist() {
+    private synchronized void persist() {
         storage.encode(KEY_TASKS, GsonUtils.toJson(pendingTasks));
     }
 
@@ -112,7 +112,7 @@ public class TaskManager {
         }
     }
 
-    private void processPending() {
+    private synchronized void processPending() {
         if (pendingTasks.isEmpty()) {
             LogUtil.logInfo(TAG, StringDecoder.decode("", ""));
             return;
@@ -159,7 +159,7 @@ public class TaskManager {
     /**
      * 添加到待处理任务列表
      */
-    public final void addPendingTask(TaskInfo taskInfo) {
+    public final synchronized void addPendingTask(TaskInfo taskInfo) {
         TaskRecord task = new TaskRecord();
         String pkg = taskInfo.getPackageName();
         if (AppUtils.isAppInstalled(pkg)) {
