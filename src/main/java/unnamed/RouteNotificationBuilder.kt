@@ -45,7 +45,7 @@ abstract class RouteNotificationBuilder {
         extras.putInt(StringDecoder.decode("", ""), getNotificationId())
         intent.putExtras(extras)
         val pendingIntentId = getNotificationId()
-        val flags = PendingIntent.FLAG_UPDATE_CURRENT
+        val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         PushAutoTrackHelper.hookIntentGetActivity(context, pendingIntentId, intent, flags)
         return PendingIntent.getActivity(context, pendingIntentId, intent, flags).also {
             PushAutoTrackHelper.hookPendingIntentGetActivity(it, context, pendingIntentId, intent, flags)
