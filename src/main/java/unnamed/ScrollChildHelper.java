@@ -82,7 +82,7 @@ public class ScrollChildHelper {
             } else {
                 int n = tVG.getChildCount();
                 PointF ret = new PointF();
-                for (int i = 0; i < n; i++) {
+                for (int i = n - 1; i >= 0; i--) {
                     View v = tVG.getChildAt(i);
                     if (isPointInChildView(tVG, v, ids.x, ids.y, ret)) {
                         if ("fixed".equals(v.getTag())) {
