@@ -217,6 +217,6 @@ public class XmlWidget implements DimensionAttr.ValueListener, Touchable, Pressa
     }
 
     public String resolveString(DimensionAttr attr, String fallback) {
-        return attr != null ? attr.rawValue : fallback;
+        return attr != null ? attr.getName() : fallback;
     }
 }
