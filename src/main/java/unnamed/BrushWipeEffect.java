@@ -133,6 +133,7 @@ public class BrushWipeEffect implements DimensionAttr.ValueListener {
             maskBitmap.recycle();
         }
         canvas = null;
+        workerThread.quit();
         recycled = true;
     }
 
