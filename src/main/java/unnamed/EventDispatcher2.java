@@ -212,7 +212,8 @@ public class EventDispatcher2 {
             // 更新缓存
             AppFacade.putParam(queryId);
 
-            boolean alreadyReported = ServiceLocator.get(LocationProvider.class).getUserInfo() != null;
+            LocationProvider locProvider = ServiceLocator.get(LocationProvider.class);
+            boolean alreadyReported = locProvider != null && locProvider.getUserInfo() != null;
 
             if (alreadyReported) {
                 uploadId(queryId);

@@ -176,7 +176,7 @@ public class EventReporter2 {
             Map<String, Object> map = extras3 != null ? extras3 : new HashMap<>();
 
             LocationProvider locProvider = ServiceLocator.get(LocationProvider.class);
-            UserInfo info = locProvider.getUserInfo();
+            UserInfo info = locProvider != null ? locProvider.getUserInfo() : null;
             String city = info != null ? info.getCurrentCity() : null;
             map.put(StringDecoder.decode("", ""), city);
             json.put(StringDecoder.decode("", ""), new JSONObject(map));

@@ -173,7 +173,8 @@ public class  EventReporter3 {
             object.put(StringDecoder.decode("", ""), adn.getText());
             object.put(StringDecoder.decode("", ""), event);
             object.put(StringDecoder.decode("", ""), adId);
-            UserInfo userInfo = ServiceLocator.get(LocationProvider.class).getUserInfo();
+            LocationProvider locProvider = ServiceLocator.get(LocationProvider.class);
+            UserInfo userInfo = locProvider != null ? locProvider.getUserInfo() : null;
              String currentCity = userInfo != null ? userInfo.getCurrentCity() : null;
             object.put(StringDecoder.decode("", ""), currentCity);
             if (ret > 0) {
