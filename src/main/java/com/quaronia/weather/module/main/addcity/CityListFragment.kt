@@ -74,6 +74,11 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
         binding.clAutoLocationTips.visibility = View.GONE
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        busDisposable?.dispose()
+    }
+
     private var hasLoaded = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -177,7 +182,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
             }
         }).attachToRecyclerView(binding.rvCities)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 LocationMgr.curCityFlow.collect {
                     cityListAdapter.notifyDataSetChanged()

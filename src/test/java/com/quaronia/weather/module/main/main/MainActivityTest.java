@@ -29,6 +29,7 @@ import com.quaronia.audit.tab2.AuditTab2Fragment;
 import com.quaronia.weather.R;
 import com.quaronia.weather.module.main.addcity.AddCityActivity;
 import com.quaronia.weather.module.main.addcity.CityListFragment;
+import com.quaronia.weather.module.main.addcity.adapter.CityListAdapter;
 import com.quaronia.weather.module.main.airquality.RealAirQualityFragment;
 import com.quaronia.weather.module.main.calendar.CalendarFragment;
 import com.quaronia.weather.module.main.fortydays.RealFortyDaysFragment;
@@ -65,6 +66,8 @@ import razerdp.basepopup.BasePopupWindow;
 import unnamed.AdSwitch;
 import unnamed.AppInfo;
 import unnamed.ChannelHelper;
+import unnamed.Event;
+import unnamed.EventBus2;
 import unnamed.PreferenceStore2;
 import unnamed.StringDecoder;
 
@@ -219,6 +222,21 @@ public class MainActivityTest {
         cities.requireView().findViewById(R.id.tv_add_city).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(AddCityActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void removedCityListLeavesTheBusWithItsView() {
+        ChannelHelper.INSTANCE.setCustomActivityChannel(ChannelHelper.CHANNEL_64);
+        MainActivity main = deferredInit();
+        idle();
+        Fragment cities = main.getSupportFragmentManager().findFragmentById(R.id.fl_city_list);
+        RecyclerView list = cities.requireView().findViewById(R.id.rv_cities);
+        cities.requireView().findViewById(R.id.tv_edit).performClick();
+
+        // Once its view is gone, the list no longer answers the bus's "end edit mode"
+        main.getSupportFragmentManager().beginTransaction().remove(cities).commitNow();
+        EventBus2.getInstance().post(new Event<>(7, null));
+        assertTrue(((CityListAdapter) list.getAdapter()).getEditMode());
     }
 
     @Test
