@@ -80,6 +80,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AdConfig
@@ -1885,6 +1886,7 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
         airJob?.releaseAsync()
         timerJob?.releaseAsync()
         alertJob?.releaseAsync()
+        scope.cancel()
     }
 
     override fun onDestroyView() {
@@ -2324,7 +2326,8 @@ class RealHomeChildFragment : BaseVBViewPager2LazyFragment<AiFragmentHomeChildBi
     }
 
     fun loopTopFlowAd() {
-        scope.launch {
+        pollJob?.cancel()
+        pollJob = scope.launch {
             if (!AdSwitch.isEnabled()) {
                 Logger5.logInfo(
                     StringDecoder.decode("", "") + lazyViewModel.districtName,
