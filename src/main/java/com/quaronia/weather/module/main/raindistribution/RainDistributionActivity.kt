@@ -71,6 +71,7 @@ class RainDistributionActivity :
         mLocationOption.isOnceLocationLatest = true
         mLocationClient.setLocationOption(mLocationOption)
         mLocationClient.setLocationListener {
+            mLocationClient.onDestroy()
             if (it.errorCode == 0) {
                 val cameraUpdate =
                     CameraUpdateFactory.changeLatLng(com.amap.api.maps.model.LatLng(it.latitude, it.longitude))

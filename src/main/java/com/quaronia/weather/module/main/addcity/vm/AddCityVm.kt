@@ -203,6 +203,7 @@ class AddCityVm : ViewModel(){
         AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP)
         locationClient.setLocationOption(locationOption)
         locationClient.setLocationListener {
+            locationClient.onDestroy()
             this.onAmapLocation(it)
         }
         locationClient.startLocation()

@@ -96,6 +96,7 @@ class CityListVm : ViewModel() {
             }
         aMapLocationClient.setLocationOption(option)
         aMapLocationClient.setLocationListener { loc ->
+            aMapLocationClient.onDestroy()
             val cityCode =
                 LocationMgr.findCityCode(loc.district)
                     ?: (LocationMgr.findCityCode(loc.city)

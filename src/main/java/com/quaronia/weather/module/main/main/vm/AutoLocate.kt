@@ -64,6 +64,7 @@ suspend fun MainVM.autoLocate(
     }
     locationClient.setLocationOption(clientOption)
     locationClient.setLocationListener { aMapLocation ->
+        locationClient.onDestroy()
         val cityCode = LocationMgr.findCityCode(aMapLocation.district)
             ?: LocationMgr.findCityCode(aMapLocation.city)
             ?: LocationMgr.findCityCode(aMapLocation.province).orEmpty()
