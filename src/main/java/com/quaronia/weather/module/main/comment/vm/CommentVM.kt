@@ -135,6 +135,6 @@ class CommentVM : ViewModel() {
                     uploadedImages.emit(newList)
                 }
             }
-        }, { })
+        }, { showLoading(false) })
     }
 }
